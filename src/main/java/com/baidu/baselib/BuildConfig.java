@@ -1,0 +1,10 @@
+package com.baidu.baselib;
+
+public final class BuildConfig {
+  public BuildConfig() { }
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.baidu.baselib";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean SWITCH_ENABLE = false;
+  public static final int ENV_FLAG = 0;
+}

@@ -1,0 +1,5 @@
+package com.baidu.baselib.listener;
+
+public interface ChooseTimeListener {
+    void result(String timeString);
+}

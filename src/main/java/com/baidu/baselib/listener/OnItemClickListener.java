@@ -1,0 +1,8 @@
+package com.baidu.baselib.listener;
+
+public interface OnItemClickListener {
+    /**
+     * item点击回调
+     */
+    void onItemClick(int position, String name);
+}

@@ -1,0 +1,8 @@
+package com.baidu.baselib.mvp;
+
+/**
+ * View层，UI层
+ */
+public interface BaseView extends Ui {
+
+}

@@ -1,0 +1,22 @@
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CommonDialog$AjcClosure29 extends AroundClosure
+{
+    public CommonDialog$AjcClosure29(final Object[] state) {
+        super(state);
+    }
+    
+    /**
+     * Casts expect state as view, then join point, with no target; the argument is ignored.
+     */
+    public Object run(final Object[] array) {
+        final Object[] state = this.state;
+        CommonDialog._lambda$showAuthFeedBackDialog$1_aroundBody28((View)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.baidu.haotian.sso.model;
+
+import com.baidu.haotian.sso.SSOClient;
+
+final class FinishTaskF implements Runnable {
+    final SSOClient.Callback callback;
+    final String data;
+
+    /**
+     * Runs on its own thread for flag 1 dispatches and forwards the JSON string.
+     */
+    FinishTaskF(SSOClient.Callback paramF, String paramString) {
+        this.callback = paramF;
+        this.data = paramString;
+    }
+
+    public void run() {
+        this.callback.onFinish(this.data);
+    }
+}

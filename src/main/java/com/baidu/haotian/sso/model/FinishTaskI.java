@@ -1,0 +1,21 @@
+package com.baidu.haotian.sso.model;
+
+import com.baidu.haotian.sso.SSOClient;
+
+final class FinishTaskI
+        implements Runnable {
+    final SSOClient.Callback callback;
+    final String data;
+
+    /**
+     * Runs on its own thread for other flag dispatches and forwards the JSON string.
+     */
+    FinishTaskI(SSOClient.Callback paramF, String paramString) {
+        this.callback = paramF;
+        this.data = paramString;
+    }
+
+    public void run() {
+        this.callback.onFinish(this.data);
+    }
+}

@@ -1,0 +1,23 @@
+package com.baidu.hi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the flash click arguments into the aspect and calls the real body when the aspect
+ * proceeds.
+ */
+public class FlashClickListener$AjcClosure1 extends AroundClosure {
+    public FlashClickListener$AjcClosure1(Object[]args) {
+        super(args);
+    } 
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Indices follow the order set in FlashClickListener.onClick.
+        FlashClickListener.onClick_aroundBody0((FlashClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.baidu.module_login.ui;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State holds only the view and the join point, in that order, because the carrier body takes no
+ * activity.
+ */
+public class CarrierClickClosure extends AroundClosure {
+
+    public CarrierClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        android.view.View arg0 = (android.view.View) state[0];
+        org.aspectj.lang.JoinPoint arg1 = (org.aspectj.lang.JoinPoint) state[1];
+        ChooseIdentityActivity.carrierClickBody(arg0, arg1);
+        return null;
+    }
+}

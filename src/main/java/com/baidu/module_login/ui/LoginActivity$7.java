@@ -1,0 +1,46 @@
+package com.baidu.module_login.ui;
+
+import android.text.TextUtils;
+
+import com.baidu.baselib.log.LogUtil;
+import com.baidu.baselib.widget.CustomToast;
+import com.baidu.haotian.sso.HTSSOManager;
+import com.baidu.module_login.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class LoginActivity$7 implements HTSSOManager.IHTSSOLoginListener {
+    final LoginActivity outer;
+
+    LoginActivity$7(LoginActivity loginActivity) {
+        this.outer = loginActivity;
+    }
+
+    public void onFinish(String s) {
+        LogUtil.e(LoginActivity.TAG, "openLoginPage onFinish s=" + s);
+        try {
+            JSONObject result = new JSONObject(s);
+            int code = result.getInt("0");
+            int resultCode = result.getInt("1");
+            String token = result.getString("3");
+            if (code == 0 && resultCode == 0 && !TextUtils.isEmpty(token)) {
+                this.outer.loginByQuick(token);
+            } else if (code == 3 && resultCode == 2017) {
+                CustomToast.showTextToast(this.outer.getString(R.string.quick_login_cancel));
+                HTSSOManager.closePage();
+            } else {
+                LogUtil.e(LoginActivity.TAG, "quick login fail:" + token);
+                CustomToast.showTextToast(this.outer.getString(R.string.quick_login_fail));
+                HTSSOManager.closePage();
+                this.outer.runOnUiThread(new LoginActivity$7$1(this));
+            }
+        } catch (JSONException e) {
+            LogUtil.e(LoginActivity.TAG, "quick login fail exception:" + e.getMessage());
+            e.printStackTrace();
+            CustomToast.showTextToast(this.outer.getString(R.string.quick_login_fail));
+            HTSSOManager.closePage();
+            this.outer.runOnUiThread(new LoginActivity$7$2(this));
+        }
+    }
+}

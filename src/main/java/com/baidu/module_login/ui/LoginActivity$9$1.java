@@ -1,0 +1,51 @@
+package com.baidu.module_login.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.mmkv.KVUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class LoginActivity$9$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart clickPoint = null;
+
+    final LoginActivity$9 callback;
+
+    static  {
+        initClickPoint();
+    }
+
+    LoginActivity$9$1(LoginActivity$9 loginActivity$9) {
+        this.callback = loginActivity$9;
+    }
+
+    private static void initClickPoint() {
+        Factory factory = new Factory("LoginActivity.java", LoginActivity$9$1.class);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$9$1", "android.view.View", "view", "", "void"), 667);
+    }
+
+    static final void handleClick(LoginActivity$9$1 listener, View view, JoinPoint joinPoint) {
+        listener.callback.outer.commonJumpTo(listener.callback.type, listener.callback.bean);
+        KVUtils.get().putBoolean("FINGER_HAS_LOCAL", false);
+    }
+
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(clickPoint, (Object) this, (Object) this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            Object[] objArr = new Object[3];
+            objArr[0] = this;
+            objArr[1] = view;
+            objArr[2] = makeJP;
+            aspectOf.clickFilterHook(new LoginActivity$9$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
+        throw (T)exception;
+    }
+}

@@ -1,0 +1,24 @@
+package com.baidu.module_login.ui;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs a login click. State holds the activity, the view and the join point in the order
+ * initListener built them; run's own args are ignored.
+ */
+public class LoginClickClosure extends AroundClosure {
+
+    public LoginClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        AccreditLoginActivity arg0 = (AccreditLoginActivity) state[0];
+        android.view.View arg1 = (android.view.View) state[1];
+        org.aspectj.lang.JoinPoint arg2 = (org.aspectj.lang.JoinPoint) state[2];
+        AccreditLoginActivity.loginClickBody(arg0, arg1, arg2);
+        return null;
+    }
+}

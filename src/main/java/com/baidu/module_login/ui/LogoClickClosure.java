@@ -1,0 +1,24 @@
+package com.baidu.module_login.ui;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks the listener, view and join point from state in the order onClick stored them. It then
+ * runs the empty logo body.
+ */
+public class LogoClickClosure extends AroundClosure {
+
+    public LogoClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        LogoClickListener arg0 = (LogoClickListener) state[0];
+        android.view.View arg1 = (android.view.View) state[1];
+        org.aspectj.lang.JoinPoint arg2 = (org.aspectj.lang.JoinPoint) state[2];
+        LogoClickListener.logoClickBody(arg0, arg1, arg2);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.baidu.navisdk.module.newguide.subviews;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BottomBarQuitNaviView$AjcClosure1 extends AroundClosure {
+    public BottomBarQuitNaviView$AjcClosure1(Object[] objArr) {
+        super(objArr);
+    }
+
+    public Object run(Object[] objArr) {
+        // state holds owner, view and join point in the order onClick packed them, and the casts
+        // rely on that order.
+        Object[] objArr2 = ((AroundClosure) this).state;
+        BottomBarQuitNaviView.handleClick((BottomBarQuitNaviView) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+package com.baidu.navisdk.pronavi.ui.bucket.item.concrete;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.navisdk.ui.routeguide.model.AnalogNaviModel;
+import com.baidu.navisdk.ui.routeguide.subview.GuideControllerBarView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class PlayPauseClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    final PlayPauseItem item;
+
+    static {
+        // Builds the join point static part once, at class load, before any onClick can pass it to
+        // makeJP.
+        ajc$preClinit();
+    }
+
+    PlayPauseClickListener(PlayPauseItem item) {
+        this.item = item;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("BaiduNaviSDK", PlayPauseClickListener.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.pronavi.ui.bucket.item.concrete.d$a",
+                "android.view.View", "arg0", "", "void"), 0);
+    }
+
+    /**
+     * The real click body. It passes the playing state as read at click time, and does nothing if
+     * there is no controller bar view.
+     */
+    static final void onClick_aroundBody0(PlayPauseClickListener listener, View arg0, JoinPoint point) {
+        GuideControllerBarView topGuideControllerBarView =
+                listener.item.mPresenter.getControllerBarView();
+        if (topGuideControllerBarView != null) {
+            topGuideControllerBarView.onPlayPauseClick(AnalogNaviModel.getInstance().isPlaying());
+        }
+    }
+
+    // The click body runs through the HookRepeatClick aspect, which filters repeated clicks.
+    @Override
+    public void onClick(View arg0) {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, arg0, point};
+            // The body runs only if clickFilterHook lets the closure proceed, so a repeated click
+            // may do nothing.
+            click.clickFilterHook(new PlayPauseClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged without wrapping it, because onClick cannot declare checked
+     * exceptions. The cast to T is erased, so it cannot throw ClassCastException.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

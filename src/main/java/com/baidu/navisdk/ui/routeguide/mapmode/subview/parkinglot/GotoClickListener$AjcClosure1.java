@@ -1,0 +1,25 @@
+/*
+ * Carries one goto-button tap through the click hook. run unpacks the state array built in
+ * GotoClickListener.onClick and calls onClick_aroundBody0, ignoring its own args parameter.
+ */
+package com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GotoClickListener$AjcClosure1 extends AroundClosure {
+
+    public GotoClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The index order must match the array built in GotoClickListener.onClick; run returns
+        // null because the click body returns nothing.
+        Object[] state = (Object[]) this.state;
+        android.view.View ajc$arg1 = (android.view.View) state[1];
+        GotoClickListener.onClick_aroundBody0((GotoClickListener) state[0], ajc$arg1, (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Handles a tap on a row's goto button, reporting the tapped view and the bound position to the
+ * adapter's listener through onItemClick, the same callback a row tap uses. onClick packs itself,
+ * the view and a fresh join point into GotoClickListener$AjcClosure1, then passes the closure to
+ * HookRepeatClick.clickFilterHook. That hook decides whether onClick_aroundBody0 runs.
+ */
+package com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class GotoClickListener implements View.OnClickListener {
+    /**
+     * Filled by the static initializer when the class loads and reused for every tap.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final ParkingAdapter adapter;
+    final int position;
+
+    static {
+        ajc$preClinit();
+    }
+
+    GotoClickListener(ParkingAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("BaiduNaviSDK", GotoClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                        "com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot.b$b",
+                        "android.view.View", "arg0", "", "void"), 0);
+    }
+
+    // Click handling runs through the repeat-click filter aspect.
+    @Override
+    public void onClick(View arg0) {
+        try {
+            // This listener is recorded as both this and target, with the tapped view as the
+            // argument.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            // Slot order is fixed: the closure's run casts index 0, 1 and 2 to listener, view and
+            // join point.
+            Object[] state = {this, arg0, joinPoint};
+            hook.clickFilterHook(new GotoClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The listener is read when the tap happens, so a null listener at that moment means nothing
+     * is reported.
+     */
+    static final void onClick_aroundBody0(GotoClickListener anon, View arg0, JoinPoint joinPoint) {
+        if (anon.adapter.listener != null) {
+            anon.adapter.listener.onItemClick(arg0, anon.position);
+        }
+    }
+
+    /**
+     * Lets any Throwable, including checked ones, leave onClick unchanged; the RuntimeException
+     * return type only allows the throw statement there.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

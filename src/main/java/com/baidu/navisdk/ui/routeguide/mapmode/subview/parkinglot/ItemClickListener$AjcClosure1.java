@@ -1,0 +1,25 @@
+/*
+ * Carries one row tap through the click hook. run unpacks the state array built in
+ * ItemClickListener.onClick and calls onClick_aroundBody0, ignoring its own args parameter.
+ */
+package com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ItemClickListener$AjcClosure1 extends AroundClosure {
+
+    public ItemClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The index order must match the array built in onClick; run returns null because the
+        // click body returns nothing.
+        Object[] state = (Object[]) this.state;
+        android.view.View ajc$arg1 = (android.view.View) state[1];
+        ItemClickListener.onClick_aroundBody0((ItemClickListener) state[0], ajc$arg1, (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.util.permission;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GotoAppDetailClickClosure extends AroundClosure {
+    public GotoAppDetailClickClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Ignores args and reads the {listener, view, joinPoint} array given at construction, so its
+     * order must match the caller's.
+     */
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        GotoAppDetailClickListener.handleClick((GotoAppDetailClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+        return null;
+    }
+}

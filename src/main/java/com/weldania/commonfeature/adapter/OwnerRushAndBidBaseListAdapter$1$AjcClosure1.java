@@ -1,0 +1,23 @@
+package com.weldania.commonfeature.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the original copy-to-clipboard body once the repeat-click aspect lets the click through.
+ */
+public class OwnerRushAndBidBaseListAdapter$1$AjcClosure1 extends AroundClosure {
+    public OwnerRushAndBidBaseListAdapter$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state order {listener, view, joinPoint} must match the array built in onClick.
+        OwnerRushAndBidBaseListAdapter$1.onClick_aroundBody0((OwnerRushAndBidBaseListAdapter$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.weldania.commonfeature.adapter;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.weldania.commonfeature.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 编号点击复制，点击经过防重复点击切面处理
+ */
+class OwnerRushAndBidBaseListAdapter$1 implements View.OnClickListener {
+    /**
+     * Static join-point data for onClick, built once in the static initializer.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final OwnerRushAndBidBaseListAdapter adapter;
+    /**
+     * The number captured at bind time. This is what gets copied.
+     */
+    final CharSequence number;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerRushAndBidBaseListAdapter.java", OwnerRushAndBidBaseListAdapter$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.adapter.OwnerRushAndBidBaseListAdapter$1", "android.view.View", "view", "", "void"), 58);
+    }
+
+    OwnerRushAndBidBaseListAdapter$1(OwnerRushAndBidBaseListAdapter adapter, CharSequence number) {
+        this.adapter = adapter;
+        this.number = number;
+    }
+
+    /**
+     * Copies the number and shows a toast. This only runs through the closure, after the aspect's
+     * check.
+     */
+    static final void onClick_aroundBody0(OwnerRushAndBidBaseListAdapter$1 listener, View view, JoinPoint joinPoint) {
+        ClipboardUtils.copyText(listener.number);
+        CustomToast.showTextToast(listener.adapter.mContext.getResources().getString(R.string.cf_number_copy_success));
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // Every click goes through HookRepeatClick.clickFilterHook, which decides whether the
+            // copy runs.
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspect = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, makeJP};
+            aspect.clickFilterHook(new OwnerRushAndBidBaseListAdapter$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // 原样抛出切面中的异常（包括受检异常）
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

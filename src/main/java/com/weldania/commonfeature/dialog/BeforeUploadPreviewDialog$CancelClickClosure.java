@@ -1,0 +1,19 @@
+package com.weldania.commonfeature.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BeforeUploadPreviewDialog$CancelClickClosure extends AroundClosure {
+    public BeforeUploadPreviewDialog$CancelClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BeforeUploadPreviewDialog.cancelClickAroundBody((BeforeUploadPreviewDialog)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

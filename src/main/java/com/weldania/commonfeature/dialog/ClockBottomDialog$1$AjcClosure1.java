@@ -1,0 +1,27 @@
+package com.weldania.commonfeature.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ClockBottomDialog$1$AjcClosure1
+    extends AroundClosure
+{
+    public ClockBottomDialog$1$AjcClosure1(Object[] args)
+    {
+        super(args);
+    }
+
+    /**
+     * Ignores its args parameter and uses the state array from the constructor: handler, view,
+     * join point, in that order.
+     */
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        ClockBottomDialog$1.onClickAroundBody((ClockBottomDialog$1)state[0], (View)state[1], (JoinPoint)state[2]);
+
+        return null;
+    }
+}

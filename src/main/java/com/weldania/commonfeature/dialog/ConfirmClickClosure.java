@@ -1,0 +1,23 @@
+package com.weldania.commonfeature.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ closure for a Confirm click. state holds the listener, view and join point, in that
+ * order.
+ */
+public class ConfirmClickClosure extends AroundClosure {
+    public ConfirmClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        ConfirmClickListener.handleClick((ConfirmClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.weldania.commonfeature.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OutageAuditBottomDialog$3$AjcClosure1 extends  AroundClosure{
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((Object[])this.state);
+        // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
+        // depend on it.
+        OutageAuditBottomDialog$3.onClick_aroundBody0((OutageAuditBottomDialog$3)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+
+
+
+    public OutageAuditBottomDialog$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldania.transport;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs screenClickBody with the state captured at construction, ignoring args; returns null since
+ * the body is void.
+ */
+public class TransportFragment$AjcClosure1 extends AroundClosure {
+    public TransportFragment$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        TransportFragment.screenClickBody((TransportFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

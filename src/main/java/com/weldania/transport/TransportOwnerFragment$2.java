@@ -1,0 +1,59 @@
+package com.weldania.transport;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Back-button listener for TransportOwnerFragment; its click also passes through the repeat-click
+ * aspect before backClickBody runs.
+ */
+class TransportOwnerFragment$2 implements View.OnClickListener {
+  private static JoinPoint.StaticPart backClickStaticPart = null;
+
+  final com.weldania.transport.TransportOwnerFragment owner;
+
+  static {
+      initJoinPoints();
+  }
+
+  private static void initJoinPoints() {
+        Factory factory = new Factory("TransportOwnerFragment.java", TransportOwnerFragment$2.class);
+        backClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.TransportOwnerFragment$2", "android.view.View", "view", "", "void"), 96);
+    }
+
+    TransportOwnerFragment$2(TransportOwnerFragment owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(backClickStaticPart, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            // The order {listener, view, joinPoint} must match the casts in the closure's run
+            // method.
+            Object[] objArr = {this, view, makeJP};
+            aspectOf.clickFilterHook(new TransportOwnerFragment$2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Closes the filter popup before finishing so it is not left showing as the screen closes.
+     */
+    static final void backClickBody(TransportOwnerFragment$2 backClickListener, View view, JoinPoint joinPoint) {
+        if (backClickListener.owner.filterPop != null) {
+            backClickListener.owner.filterPop.hidePlatform();
+        }
+        backClickListener.owner.finish();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T  {
+        throw (T)t;
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldania.transport;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs searchClickBody with the state captured at construction, ignoring args; returns null
+ * because the body is void.
+ */
+public class TransportOwnerFragment$AjcClosure3 extends AroundClosure {
+    public TransportOwnerFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        TransportOwnerFragment.searchClickBody((TransportOwnerFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

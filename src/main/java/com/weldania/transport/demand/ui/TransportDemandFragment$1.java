@@ -1,0 +1,59 @@
+package com.weldania.transport.demand.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Back-icon listener, attached only when "from_where" is positive. A click goes through
+ * HookRepeatClick.clickFilterHook before handleClick runs, and any Throwable is rethrown
+ * unchecked.
+ */
+class TransportDemandFragment$1 implements View.OnClickListener {
+
+	/** Event wrap for onClick method */
+	private static JoinPoint.StaticPart clickJoinPoint;
+
+	static {
+		initJoinPoints();
+	}
+
+	private static void initJoinPoints() {
+		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$1.class);
+		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$1", "android.view.View", "view", "", "void"), 97);
+	}
+
+	TransportDemandFragment$1(final TransportDemandFragment fragment) {
+		this.fragment = fragment;
+	}
+	final TransportDemandFragment fragment;
+
+	@Override
+	public void onClick(View view) {
+		try {
+			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$1$AjcClosure1(new Object[] {
+				this,
+				view,
+				Factory.makeJP(clickJoinPoint, this, this, view)
+			}).linkClosureAndJoinPoint(69648));
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	/**
+	 * Finishes the whole host activity, not just this fragment.
+	 */
+	static final void handleClick(TransportDemandFragment$1 _this, View view, JoinPoint joinPoint) {
+		_this.fragment.getActivity().finish();
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

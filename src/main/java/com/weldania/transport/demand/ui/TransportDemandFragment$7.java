@@ -1,0 +1,60 @@
+package com.weldania.transport.demand.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.blankj.utilcode.util.GsonUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * "Yes" button of the confirm dialog. The click passes through HookRepeatClick.clickFilterHook,
+ * then submits the snapshot with status "1". updateRulesSuc finishes the fragment afterwards.
+ */
+class TransportDemandFragment$7 implements View.OnClickListener {
+
+	/** Event wrap for onClick method */
+	private static JoinPoint.StaticPart clickJoinPoint;
+
+	static {
+		initJoinPoints();
+	}
+
+	private static void initJoinPoints() {
+		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$7.class);
+		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$7", "android.view.View", "view", "", "void"), 522);
+	}
+
+	TransportDemandFragment$7(final TransportDemandFragment fragment) {
+		this.fragment = fragment;
+	}
+	final TransportDemandFragment fragment;
+
+	@Override
+	public void onClick(View view) {
+		try {
+			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$7$AjcClosure1(new Object[] {
+				this,
+				view,
+				Factory.makeJP(clickJoinPoint, this, this, view)
+			}).linkClosureAndJoinPoint(69648));
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	static final void handleClick(TransportDemandFragment$7 _this, View view, JoinPoint joinPoint) {
+		_this.fragment.ruleSnapShotVo.setStatus("1");
+		// The receiver list is copied into alarmReceiver before serializing, so the submitted JSON
+		// carries the current receivers.
+		_this.fragment.ruleSnapShotVo.setAlarmReceiver(_this.fragment.ruleSnapShotVo.getAlarmReceiverList());
+		_this.fragment.mPresenter.updateRules(GsonUtils.toJson(_this.fragment.ruleSnapShotVo));
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,67 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.weldania.transport.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that copies the transport number of the fragment's detailBean to the clipboard
+ * and confirms with a toast.
+ */
+class OwnerTransportDetailFragment$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    OwnerTransportDetailFragment$1(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // The click body runs only if clickFilterHook proceeds with this closure; otherwise
+            // the click has no effect.
+            click.clickFilterHook(new OwnerTransportDetailFragment$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // Any Throwable from the aspect or the body propagates unchanged, without being
+            // wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$1", "android.view.View", "view", "", "void"), 133);
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$1 ownerTransportDetailFragment$1, View view, JoinPoint joinPoint) {
+        // With a null detailBean nothing is copied and no toast is shown.
+        if (ownerTransportDetailFragment$1.fragment.detailBean != null) {
+            ClipboardUtils.copyText(ownerTransportDetailFragment$1.fragment.detailBean.getTransportNo());
+            CustomToast.showTextToast(ownerTransportDetailFragment$1.fragment.mContext.getResources().getString(R.string.cf_number_copy_success));
+        }
+    }
+
+    /**
+     * The unchecked cast lets any Throwable, checked ones included, leave a method that declares
+     * none. The return type only lets callers write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Fills ajc$tjp_0 once per class, before any onClick can build a join point from it.
+        OwnerTransportDetailFragment$1.preClinit();
+    }
+}

@@ -1,0 +1,86 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.weldania.transport.detail.ownerPresenter.TsOwnerDetailPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that asks the presenter to create a contract for the current transport, with the
+ * contract category derived from its source type.
+ */
+class OwnerTransportDetailFragment$11 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    OwnerTransportDetailFragment$11(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // createContract is reached only if clickFilterHook proceeds with this closure.
+            click.clickFilterHook(new OwnerTransportDetailFragment$11$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // Exceptions, including a failed number parse, propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$11.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$11", "android.view.View", "view", "", "void"), 472);
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$11 ownerTransportDetailFragment$11, View view, JoinPoint joinPoint) {
+        OwnerTransportDetailFragment fragment = ownerTransportDetailFragment$11.fragment;
+        int carCategory = 0;
+        // detailBean and its source type must both be non-null here, because neither is checked
+        // before use.
+        String sourceType = fragment.detailBean.getSourceType();
+        sourceType.hashCode();
+        // "1", "2" and "3" hash to 49, 50 and 51. The equals checks keep other strings with the
+        // same hash out. Any other source type leaves carCategory at 0.
+        switch (sourceType.hashCode()) {
+            case 49:
+                if (sourceType.equals("1")) {
+                    // For source type "1" the category is the net cargo value, which must parse as
+                    // an int or the click throws NumberFormatException.
+                    carCategory = Integer.parseInt(fragment.detailBean.getNetCargo());
+                    break;
+                }
+                break;
+            case 50:
+                if (sourceType.equals("2")) {
+                    carCategory = 4;
+                    break;
+                }
+                break;
+            case 51:
+                if (sourceType.equals("3")) {
+                    carCategory = 3;
+                    break;
+                }
+                break;
+        }
+        ((TsOwnerDetailPresenter) fragment.mPresenter).createContract(RequestJsonUtil.requestJson(new Object[]{"contractType", 2, "contractSignMethod", 2, "transportNo", fragment.detailBean.getTransportNo(), "contractCategory", carCategory}));
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Sets ajc$tjp_0 before the first click can use it.
+        OwnerTransportDetailFragment$11.preClinit();
+    }
+}

@@ -1,0 +1,55 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that calls operateDeal(2) on the fragment, filtered by the repeat-click aspect.
+ */
+class OwnerTransportDetailFragment$13 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    OwnerTransportDetailFragment$13(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // operateDeal is reached only if clickFilterHook proceeds with this closure.
+            click.clickFilterHook(new OwnerTransportDetailFragment$13$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // Exceptions from the aspect or from operateDeal propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$13.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$13", "android.view.View", "view", "", "void"), 554);
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$13 ownerTransportDetailFragment$13, View view, JoinPoint joinPoint) {
+        // Listeners $10, $14 and $15 pass 1, 3 and 4, so only this argument distinguishes the
+        // actions.
+        ownerTransportDetailFragment$13.fragment.operateDeal(2);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Sets ajc$tjp_0 before the first click can use it.
+        OwnerTransportDetailFragment$13.preClinit();
+    }
+}

@@ -1,0 +1,65 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.arouter.ARouterHelper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that routes to TransportContentActivity with the waybill list path and this
+ * transport's number.
+ */
+class OwnerTransportDetailFragment$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    OwnerTransportDetailFragment$2(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // Navigation happens only if clickFilterHook proceeds with this closure.
+            click.clickFilterHook(new OwnerTransportDetailFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // Exceptions from the aspect or from routing propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$2", "android.view.View", "view", "", "void"), 142);
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$2 ownerTransportDetailFragment$2, View view, JoinPoint joinPoint) {
+        // With a null detailBean the click does nothing, so no route is opened without a transport
+        // number.
+        if (ownerTransportDetailFragment$2.fragment.detailBean != null) {
+            Bundle bundle = new Bundle();
+            // The router target is the activity route, while "path" carries the inner fragment
+            // route as plain bundle data.
+            bundle.putString("path", "/transport/TsWaybillListFragment");
+            bundle.putString("transport_no", ownerTransportDetailFragment$2.fragment.detailBean.getTransportNo());
+            ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Sets ajc$tjp_0 before the first click can use it.
+        OwnerTransportDetailFragment$2.preClinit();
+    }
+}

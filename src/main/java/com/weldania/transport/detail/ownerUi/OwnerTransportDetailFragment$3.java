@@ -1,0 +1,68 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.arouter.ARouterHelper;
+import com.blankj.utilcode.util.GsonUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that routes to TransportContentActivity to show the contract list for this
+ * transport.
+ */
+class OwnerTransportDetailFragment$3 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    OwnerTransportDetailFragment$3(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @Override
+    public void onClick(final View v) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // Navigation happens only if clickFilterHook proceeds with this closure.
+            click.clickFilterHook(new OwnerTransportDetailFragment$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // Exceptions from the aspect, Gson or routing propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$3", "android.view.View", "v", "", "void"), 153);
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$3 ownerTransportDetailFragment$3, View v, JoinPoint joinPoint) {
+        // detailBean must be non-null here, because unlike listeners $1 and $2 this body does not
+        // check it.
+        Bundle bundle = new Bundle();
+        // The contract relations travel as one JSON string, so the receiver must parse them back
+        // from JSON.
+        bundle.putString("contractRelationList", GsonUtils.toJson(ownerTransportDetailFragment$3.fragment.detailBean.getContractRelationList()));
+        bundle.putString("transportNo", ownerTransportDetailFragment$3.fragment.detailBean.getTransportNo());
+        bundle.putInt("CONTRACT_FORM_WHERE", 2);
+        // "path" names the inner fragment route, and the router call below opens the container
+        // activity.
+        bundle.putString("path", "/contract/ContractListFragment");
+        ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Sets ajc$tjp_0 before the first click can use it.
+        OwnerTransportDetailFragment$3.preClinit();
+    }
+}

@@ -1,0 +1,61 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.arouter.ARouterHelper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class OwnerTransportDetailFragment$4 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    // Static join point describing the woven onClick execution.
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$4.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$4", "android.view.View", "view", "", "void"), 165);
+    }
+
+    OwnerTransportDetailFragment$4(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the owner-demand screen inside TransportContentActivity for this transport. detailBean
+     * and its net-cargo value must be non-null, and only the exact string "1" sets is_net.
+     */
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$4 listener, View v, JoinPoint joinPoint) {
+        Bundle bd = new Bundle();
+        bd.putString("path", "/transport/TsOwnerDemandFragment");
+        bd.putString("transport_no", listener.fragment.detailBean.getTransportNo());
+        bd.putInt("from_where", 2);
+        bd.putBoolean("is_net", listener.fragment.detailBean.getNetCargo().equals("1"));
+        bd.putBoolean("change_demand", false);
+        ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bd);
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // The body runs only if the repeat-click aspect proceeds. The array order this, view,
+            // join point must match the indexes the closure reads.
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$4$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            // Checked throwables from the aspect propagate unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class OwnerTransportDetailFragment$8 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerTransportDetailFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    // Static join point describing the woven onClick execution.
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$8.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$8", "android.view.View", "view", "", "void"), 329);
+    }
+
+    OwnerTransportDetailFragment$8(OwnerTransportDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$8 listener, View view, JoinPoint joinPoint) {
+        // The listener must be attached only to a TextView, or this cast throws. Its visible label
+        // is what dealClick receives.
+        listener.fragment.dealClick(((TextView) view).getText().toString());
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // The aspect decides whether the body runs, so repeated clicks may be dropped.
+            // Argument order must match the closure's state indexes.
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$8$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            // Checked throwables propagate unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure handed to the repeat-click aspect. run ignores its argument and replays the click from
+ * state fixed at construction.
+ */
+public class CopyPlanNumberClosure extends AroundClosure {
+    public CopyPlanNumberClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Indices must match the array built in CopyPlanNumberClickListener.onClick: listener,
+        // view, join point.
+        CopyPlanNumberClickListener.onClickAroundBody((CopyPlanNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

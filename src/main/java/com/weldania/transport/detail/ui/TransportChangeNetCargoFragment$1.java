@@ -1,0 +1,68 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.weldania.transport.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the transport-number row. The actual work sits in onClick_aroundBody0 so the
+ * repeat-click aspect can wrap it.
+ */
+class TransportChangeNetCargoFragment$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportChangeNetCargoFragment this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$1",
+                        "android.view.View", "view", "", "void"), 127);
+    }
+
+    TransportChangeNetCargoFragment$1(TransportChangeNetCargoFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Copies the transport number to the clipboard and confirms with a toast. It reads detailData
+     * directly, so it relies on the fragment having received its detail argument.
+     */
+    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$1 listener, View view, JoinPoint point) {
+        ClipboardUtils.copyText(listener.this$0.detailData.getTransportNo());
+        CustomToast.showTextToast(listener.this$0.mContext.getResources().getString(R.string.transport_plan_number));
+    }
+
+    // The click is passed through the repeat-click filter aspect before the body runs
+    @Override
+    public void onClick(View view) {
+        try {
+            // The join point and closure are built on every click. Whether the body runs is
+            // decided inside clickFilterHook.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, point};
+            click.clickFilterHook(new TransportChangeNetCargoFragment$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable as-is without wrapping, because onClick cannot declare checked
+     * exceptions.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

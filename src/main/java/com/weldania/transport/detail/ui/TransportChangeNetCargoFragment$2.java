@@ -1,0 +1,94 @@
+package com.weldania.transport.detail.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.baidu.commonservice.oms.entity.request.NetCargoReqBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.weldania.transport.R;
+import com.weldania.transport.detail.presenter.TransportChangeNetCargoPresenter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Submit handler. It checks that every goods row has both a net weight and a price before sending
+ * the request.
+ */
+class TransportChangeNetCargoFragment$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportChangeNetCargoFragment this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$2",
+                        "android.view.View", "view", "", "void"), 134);
+    }
+
+    TransportChangeNetCargoFragment$2(TransportChangeNetCargoFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$2 listener, View view, JoinPoint point) {
+        listener.this$0.netCargoReqBean.setTransportNo(listener.this$0.detailData.getTransportNo());
+        // netMap is a HashMap, so the items do not have to follow row order in the request.
+        List<NetCargoReqBean.ItemNetCargo> items = new ArrayList<>(listener.this$0.netMap.values());
+        // There are fewer entries than rows only when a row was cleared and not re-entered.
+        if (items.size() != listener.this$0.detailData.getItems().size()) {
+            CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+            return;
+        }
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            NetCargoReqBean.ItemNetCargo itemNetCargo = (NetCargoReqBean.ItemNetCargo) it.next();
+            // The first row with an empty weight or an empty price stops the submit. Rows only get
+            // a price when one is typed into et_input.
+            if (TextUtils.isEmpty(itemNetCargo.getItemWeight())) {
+                CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+                return;
+            } else if (TextUtils.isEmpty(itemNetCargo.getPrice())) {
+                CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+                return;
+            }
+        }
+        // The whole request, with transport number and items, is sent to the presenter as JSON.
+        // Success comes back through netCargoSuccess.
+        listener.this$0.netCargoReqBean.setItems(items);
+        ((TransportChangeNetCargoPresenter) listener.this$0.mPresenter).netCargo(GsonUtils.toJson(listener.this$0.netCargoReqBean));
+    }
+
+    // The click is passed through the repeat-click filter aspect before the body runs
+    @Override
+    public void onClick(View view) {
+        // The click is routed through the repeat-click filter, which decides whether
+        // onClick_aroundBody0 runs.
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, point};
+            click.clickFilterHook(new TransportChangeNetCargoFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable as-is without wrapping, because onClick cannot declare checked
+     * exceptions.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

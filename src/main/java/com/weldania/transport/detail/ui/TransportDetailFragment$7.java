@@ -1,0 +1,54 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.weldania.transport.detail.presenter.TransportDetailPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm button of the resume dialog. Each click goes through HookRepeatClick.clickFilterHook,
+ * and the resume request is sent only if the hook proceeds.
+ */
+class TransportDetailFragment$7 implements View.OnClickListener {
+  private static final JoinPoint.StaticPart clickPoint;
+  final TransportDetailFragment fragment;
+  
+  static {
+    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$7.class);
+    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$7", "android.view.View", "view", "", "void"), 665);
+  }
+  
+  TransportDetailFragment$7(final TransportDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void onClick(View v) {
+    try {
+      JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
+      HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+      Object[] arrayOfObject = { this, v, joinPoint };
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$7$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+  
+  /**
+   * No null check here, because cancelCloseTransport opens this dialog only when detailData has a
+   * transport number. Success closes the screen in cancelCloseSuccess.
+   */
+  static final void handleClick(TransportDetailFragment$7 listener, View v, JoinPoint joinPoint) {
+    Object[] params = { "transportNo", listener.fragment.detailData.getTransportNo() };
+    ((TransportDetailPresenter) listener.fragment.mPresenter).cancelCloseTransport(RequestJsonUtil.requestJson(params));
+  }
+
+  // Throws a checked throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

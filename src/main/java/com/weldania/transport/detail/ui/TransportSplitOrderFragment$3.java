@@ -1,0 +1,62 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.weldania.transport.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener on the plan number row that copies the transport number.
+ */
+class TransportSplitOrderFragment$3 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    TransportSplitOrderFragment$3(TransportSplitOrderFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    static{
+ ajc$preClinit();
+}
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            Object[] objArr = {this, view, makeJP};
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$3$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Builds the static join point for onClick once, from the static block, before any click can
+     * use ajc$tjp_0.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$3", "android.view.View", "view", "", "void"), 170);
+    }
+
+    final TransportSplitOrderFragment fragment;
+
+    /**
+     * Needs fragment.resBean, which exists only after split data has loaded.
+     */
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$3 transportSplitOrderFragment$3, View view, JoinPoint joinPoint) {
+        ClipboardUtils.copyText(transportSplitOrderFragment$3.fragment.resBean.getTransportNo());
+        CustomToast.showTextToast(transportSplitOrderFragment$3.fragment.mContext.getResources().getString(R.string.transport_plan_number));
+    }
+
+    // Rethrows any throwable unchecked
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package com.weldania.transport.detail.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.arouter.ARouterHelper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener on the demand entry that opens the demand editor for the current rule snapshot.
+ */
+class TransportSplitOrderFragment$6 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    TransportSplitOrderFragment$6(TransportSplitOrderFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    static{
+ ajc$preClinit();
+}
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            Object[] objArr = {this, view, makeJP};
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$6.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$6", "android.view.View", "view", "", "void"), 202);
+    }
+
+    final TransportSplitOrderFragment fragment;
+
+    /**
+     * Opens TransportContentActivity hosting TransportDemandFragment with demand change allowed.
+     * observerDemandChange applies any change_demand event to the pending request. Needs resBean
+     * loaded first.
+     */
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$6 transportSplitOrderFragment$6, View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transport_demand_data", transportSplitOrderFragment$6.fragment.resBean.getRuleSnapshotVo());
+        bundle.putBoolean("is_from_without_data", true);
+        bundle.putBoolean("can_change_demand", true);
+        bundle.putBoolean("is_change_alarm_argument", true);
+        bundle.putInt("from_where", 0);
+        bundle.putString("path", "/transport/TransportDemandFragment");
+        ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
+    }
+
+    // Rethrows any throwable unchecked
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

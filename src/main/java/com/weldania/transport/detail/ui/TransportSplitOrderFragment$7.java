@@ -1,0 +1,55 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener on the submit button. It routes through HookRepeatClick before confirmGoSplit runs.
+ */
+class TransportSplitOrderFragment$7 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    TransportSplitOrderFragment$7(TransportSplitOrderFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    static{
+ ajc$preClinit();
+}
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            Object[] objArr = {this, view, makeJP};
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$7$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$7.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$7", "android.view.View", "view", "", "void"), 230);
+    }
+
+    final TransportSplitOrderFragment fragment;
+
+    /**
+     * Passes the fragment's current template and contract numbers, which stay empty until a
+     * TRANSPORT_UPDATE_DETAIL event fills them. All checks happen in confirmGoSplit.
+     */
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$7 transportSplitOrderFragment$7, View view, JoinPoint joinPoint) {
+        transportSplitOrderFragment$7.fragment.confirmGoSplit(transportSplitOrderFragment$7.fragment.templateNo, transportSplitOrderFragment$7.fragment.frameworkContractNum);
+    }
+
+    // Rethrows any throwable unchecked
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

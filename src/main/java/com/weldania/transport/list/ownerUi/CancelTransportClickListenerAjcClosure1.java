@@ -1,0 +1,23 @@
+package com.weldania.transport.list.ownerUi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the cancel listener's click body once allowed. state holds listener, view and join point,
+ * in onClick's order.
+ */
+public class CancelTransportClickListenerAjcClosure1 extends AroundClosure {
+    public CancelTransportClickListenerAjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((TsOwnerParentFragment.CancelTransportClickListener) state[0]).performClick((View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

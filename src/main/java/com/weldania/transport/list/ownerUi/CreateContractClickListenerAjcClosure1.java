@@ -1,0 +1,23 @@
+package com.weldania.transport.list.ownerUi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the offline contract listener's body once allowed. state holds listener, view and join
+ * point, in onClick's order.
+ */
+public class CreateContractClickListenerAjcClosure1 extends AroundClosure {
+    public CreateContractClickListenerAjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((TsOwnerParentFragment.CreateContractClickListener) state[0]).performClick((View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

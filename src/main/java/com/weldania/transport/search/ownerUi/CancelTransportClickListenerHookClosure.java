@@ -1,0 +1,22 @@
+package com.weldania.transport.search.ownerUi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The aspect calls run to proceed. It unpacks state in the order onClick stored it and runs
+ * onClickBody.
+ */
+public class CancelTransportClickListenerHookClosure extends AroundClosure {
+    public CancelTransportClickListenerHookClosure (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        CancelTransportClickListener.onClickBody((CancelTransportClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.weldania.transport.sendcar.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around closure for the share click. Its state holds the listener, the view and the join
+ * point, in that order.
+ */
+public class TransportQrCodeSendCarFragment$1$AjcClosure1 extends AroundClosure {
+    public TransportQrCodeSendCarFragment$1$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Runs the real click body only when the advice lets the join point proceed.
+        TransportQrCodeSendCarFragment$1.onClick_aroundBody0((TransportQrCodeSendCarFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

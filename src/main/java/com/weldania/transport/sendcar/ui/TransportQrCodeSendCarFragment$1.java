@@ -1,0 +1,66 @@
+package com.weldania.transport.sendcar.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.weldania.transport.databinding.FragmentQrCodeSendCarBinding;
+import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the share button. The click body runs only through the repeat-click advice.
+ */
+class TransportQrCodeSendCarFragment$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportQrCodeSendCarFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$1.class);
+        // The static part describes execution of onClick(View). It is built once when the class
+        // loads and reused for every click.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$1", "android.view.View", "view", "", "void"), 213);
+    }
+
+    TransportQrCodeSendCarFragment$1(final TransportQrCodeSendCarFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    /**
+     * Shows loading and builds the share view from the current resBean. Rendering is deferred by
+     * one second on llShare's message queue.
+     */
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$1 listener, View view, JoinPoint joinPoint) {
+        listener.fragment.showLoading();
+        SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
+        ((FragmentQrCodeSendCarBinding) listener.fragment.getBinding()).llShare.postDelayed(new TransportQrCodeSendCarFragment$1$1(listener, codeToLocalView), 1000L);
+    }
+
+    // The click is passed through HookRepeatClick, which filters repeated clicks
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        try {
+            // A new join point is made per click, with this listener as both this and target and
+            // the view as its argument.
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$1$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Rethrows any throwable from the advice, checked or not, without wrapping it. The unchecked
+     * cast is what lets it escape onClick.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

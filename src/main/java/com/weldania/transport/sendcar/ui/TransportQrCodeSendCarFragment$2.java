@@ -1,0 +1,64 @@
+package com.weldania.transport.sendcar.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.weldania.transport.databinding.FragmentQrCodeSendCarBinding;
+import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the download button. It follows the share listener, but saves the view locally
+ * instead of sharing it.
+ */
+class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportQrCodeSendCarFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$2", "android.view.View", "view", "", "void"), 243);
+    }
+
+    TransportQrCodeSendCarFragment$2(final TransportQrCodeSendCarFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    /**
+     * Shows loading, builds the view from the current resBean, and defers saving by one second on
+     * llDownload's queue.
+     */
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$2 listener, View view, JoinPoint joinPoint) {
+        listener.fragment.showLoading();
+        SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
+        ((FragmentQrCodeSendCarBinding) listener.fragment.getBinding()).llDownload.postDelayed(new TransportQrCodeSendCarFragment$2$1(listener, codeToLocalView), 1000L);
+    }
+
+    // The click is passed through HookRepeatClick, which filters repeated clicks
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        try {
+            // A new join point is made per click, with this listener as this and target and the
+            // view as its argument.
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$2$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Lets any throwable from the advice leave onClick unwrapped.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

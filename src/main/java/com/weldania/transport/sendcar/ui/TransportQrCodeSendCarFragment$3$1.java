@@ -1,0 +1,61 @@
+package com.weldania.transport.sendcar.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.weldania.transport.sendcar.presenter.TransportQrCodeSendCarPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm-button listener of the disable dialog. It reaches the fragment through owner.fragment.
+ */
+class TransportQrCodeSendCarFragment$3$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportQrCodeSendCarFragment$3 owner;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$3$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$3$1", "android.view.View", "view", "", "void"), 262);
+    }
+
+    TransportQrCodeSendCarFragment$3$1(final TransportQrCodeSendCarFragment$3 this$1) {
+        this.owner = this$1;
+    }
+
+    /**
+     * Request pairs alternate name then value: billNo with the bill number, then qrCodeType with
+     * the fragment's type. The JSON goes to the presenter's lossCode.
+     */
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3$1 listener, View view, JoinPoint joinPoint) {
+        Object[] params = {"billNo", listener.owner.fragment.resBean.getBillNo(), "qrCodeType", listener.owner.fragment.qrCodeType};
+        ((TransportQrCodeSendCarPresenter) listener.owner.fragment.mPresenter).lossCode(RequestJsonUtil.requestJson(params));
+    }
+
+    // The click is passed through HookRepeatClick, which filters repeated clicks
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        try {
+            // A new join point is made per click, with the view as its argument.
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$3$1$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Lets any throwable from the advice leave onClick unwrapped.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

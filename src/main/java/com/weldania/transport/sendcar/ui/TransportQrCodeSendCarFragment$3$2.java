@@ -1,0 +1,25 @@
+package com.weldania.transport.sendcar.ui;
+
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
+import com.weldania.transport.sendcar.presenter.TransportQrCodeSendCarPresenter;
+
+/**
+ * Receives the choices made in the create dialog and asks the presenter for a new code.
+ */
+class TransportQrCodeSendCarFragment$3$2 implements CreateCodeBottomDialog.CreateCodeListener {
+    final TransportQrCodeSendCarFragment$3 owner;
+
+    TransportQrCodeSendCarFragment$3$2(final TransportQrCodeSendCarFragment$3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void createCode(int multipleTrips, int longTerm, String expireTime) {
+        // Pairs alternate name then value: the dialog's three choices, then the bill number and
+        // qrCodeType from the fragment.
+        Object[] params = {"isMultipleTrips", multipleTrips, "isLongTerm", longTerm, "expiryTime", expireTime,
+                "billNo", owner.fragment.resBean.getBillNo(), "qrCodeType", owner.fragment.qrCodeType};
+        ((TransportQrCodeSendCarPresenter) owner.fragment.mPresenter).createCode(RequestJsonUtil.requestJson(params));
+    }
+}

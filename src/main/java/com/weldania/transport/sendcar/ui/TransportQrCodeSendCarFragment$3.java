@@ -1,0 +1,71 @@
+package com.weldania.transport.sendcar.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CommonDialog;
+import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
+import com.weldania.transport.R;
+import com.weldania.transport.databinding.FragmentQrCodeSendCarBinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the disable/recreate button. The button's current label decides the action.
+ */
+class TransportQrCodeSendCarFragment$3 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final TransportQrCodeSendCarFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$3.class);
+        // The static part describes execution of onClick(View). It is built once when the class
+        // loads.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$3", "android.view.View", "view", "", "void"), 256);
+    }
+
+    TransportQrCodeSendCarFragment$3(final TransportQrCodeSendCarFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    // While the button offers to disable the code, ask for confirmation; otherwise open the dialog to create a new code
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3 listener, View view, JoinPoint joinPoint) {
+        // The label text is the only state here: initData sets the disable label and lossCodeSuc
+        // sets the recreate label. Changing either string resource changes which branch runs.
+        if (((FragmentQrCodeSendCarBinding) listener.fragment.getBinding()).inCommonSendCar.tvAnewCreate.getText().toString().equals(listener.fragment.getString(R.string.transport_text_lost_effect_qr_code))) {
+            // Cancel does nothing; confirm hands off to the $3$1 listener.
+            CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认停用当前二维码？", listener.fragment.getString(R.string.text_verify), listener.fragment.getString(R.string.text_cancel), R.drawable.shape_solid_f70203_radius_22, new TransportQrCodeSendCarFragment$3$1(listener), dialogView -> {
+            }, new boolean[0]);
+        } else {
+            // The dialog receives the stored endTime as is, which may be empty or null.
+            new CreateCodeBottomDialog(listener.fragment.getActivity(), listener.fragment.endTime).setCodeListener(new TransportQrCodeSendCarFragment$3$2(listener));
+        }
+    }
+
+    // The click is passed through HookRepeatClick, which filters repeated clicks
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        try {
+            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            // The flag value passed with the closure is the same one the share and download
+            // listeners use.
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$3$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Lets any throwable from the advice leave onClick unwrapped.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package com.weldania.transport.sendcar.view;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 平台车源Tab 点击事件
+ */
+class ChooseCarView$7 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ ChooseCarView this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$7.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$7", "android.view.View", "view", "", "void"), 316);
+    }
+
+    ChooseCarView$7(final ChooseCarView chooseCarView) {
+        this.this$0 = chooseCarView;
+    }
+
+    /**
+     * Runs only through the closure given to HookRepeatClick. Tab 1 is the platform tab; its
+     * search view replaces the common-use one and the tag row is hidden.
+     */
+    static final void onClick_aroundBody0(final ChooseCarView$7 listener, final View view, final JoinPoint joinPoint) {
+        listener.this$0.currentTab = 1;
+        listener.this$0.switchTabTitle(listener.this$0.tvPlatformCar, listener.this$0.viewPlatformCar, listener.this$0.tvCommonUseCar, listener.this$0.viewCommonUseCar);
+        listener.this$0.carSearchView.setVisibility(View.GONE);
+        listener.this$0.platformCarSearchView.setVisibility(View.VISIBLE);
+        listener.this$0.llCarTag.setVisibility(View.GONE);
+        listener.this$0.isFirstClickPlatformTab = true;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        try {
+            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // The body is not called directly. It is wrapped with this listener, the view and the
+            // join point, and HookRepeatClick decides whether it runs.
+            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$7$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+        catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked ones included, because the erased cast never
+     * fails. The RuntimeException return type lets callers write throw.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

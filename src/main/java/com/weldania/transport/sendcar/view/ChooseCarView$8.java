@@ -1,0 +1,75 @@
+package com.weldania.transport.sendcar.view;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.utils.DataUtil;
+import com.weldania.transport.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 近期发车时间中的近一个月按钮
+ */
+class ChooseCarView$8 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ ChooseCarView this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$8.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$8", "android.view.View", "view", "", "void"), 337);
+    }
+
+    ChooseCarView$8(final ChooseCarView chooseCarView) {
+        this.this$0 = chooseCarView;
+    }
+
+    /**
+     * The page is reset and request arguments are cleared before the tags are read, so every click
+     * reloads from page 1.
+     */
+    static final void onClick_aroundBody0(final ChooseCarView$8 listener, final View view, final JoinPoint joinPoint) {
+        listener.this$0.page = 1;
+        listener.this$0.clearRequestArgument();
+        // Clicking the already selected one-month tag deselects all three tags and sets no
+        // send-time range here.
+        if (listener.this$0.tvTagOneMonth.isSelected()) {
+            listener.this$0.tvTagOneMonth.setSelected(false);
+            listener.this$0.tvTagThreeMonth.setSelected(false);
+            listener.this$0.tvTagLeisure.setSelected(false);
+        }
+        else {
+            // The three tags are exclusive: selecting this one deselects the other two.
+            listener.this$0.tvTagOneMonth.setSelected(true);
+            listener.this$0.tvTagThreeMonth.setSelected(false);
+            listener.this$0.tvTagLeisure.setSelected(false);
+            // The range runs from one month back (offset -1, where the three-month tag uses -3) to
+            // now, with both ends in time_format.
+            listener.this$0.startLatelySendTime = DataUtil.getCurrentTimeBeforeOrAfter(2, -1, listener.this$0.mContext.getString(R.string.time_format));
+            listener.this$0.endLatelySendTime = DataUtil.dataFormat(listener.this$0.mContext.getString(R.string.time_format));
+        }
+        // Reached in both branches, so deselecting a tag also reloads the list.
+        listener.this$0.getList(false);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        try {
+            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$8$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+        catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package com.weldania.transport.sendcar.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that lets the click aspect run the onClick body of the "next" handler.
+ */
+public class TransportPayeeInfo$2$AjcClosure1 extends AroundClosure {
+    public TransportPayeeInfo$2$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * args is ignored; state holds the handler at 0, the view at 1 and the join point at 2.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        TransportPayeeInfo$2.onClick_aroundBody0((TransportPayeeInfo$2)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

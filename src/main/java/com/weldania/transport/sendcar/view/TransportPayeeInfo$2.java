@@ -1,0 +1,72 @@
+package com.weldania.transport.sendcar.view;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.log.LogUtil;
+import com.weldania.transport.listener.SendCarViewClickListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the "next" button.
+ */
+class TransportPayeeInfo$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final TransportPayeeInfo this$0;
+    final SendCarViewClickListener val$listener;
+
+    static {
+        ajc$preClinit();
+    }
+
+    TransportPayeeInfo$2(TransportPayeeInfo outer, SendCarViewClickListener listener) {
+        this.this$0 = outer;
+        this.val$listener = listener;
+    }
+
+    /**
+     * The static part describing onClick is built once, when the class is initialised, and reused
+     * for every click.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("TransportPayeeInfo.java", TransportPayeeInfo$2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.TransportPayeeInfo$2", "android.view.View", "view", "", "void"), 77);
+    }
+
+    /**
+     * Click body. It does nothing when the listener is null; otherwise it reports code 0 with the
+     * current reqBean.
+     */
+    static final void onClick_aroundBody0(TransportPayeeInfo$2 self, View view, JoinPoint joinPoint) {
+        if (self.val$listener != null) {
+            LogUtil.e("======tag", "payee next reqBean=" + self.this$0.reqBean.toString());
+            self.val$listener.sendCarView(0, self.this$0.reqBean);
+        }
+
+    }
+
+    /**
+     * Every click goes through HookRepeatClick.clickFilterHook with a closure over this, the view
+     * and the join point. The body runs only if the aspect proceeds.
+     */
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook((new TransportPayeeInfo$2$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            // clickFilterHook can throw any Throwable, and it is rethrown unchanged rather than
+            // wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable from the aspect without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

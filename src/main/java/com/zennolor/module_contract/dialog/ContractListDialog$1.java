@@ -1,0 +1,62 @@
+package com.zennolor.module_contract.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Close-button handler. The dismiss is wrapped by HookRepeatClick's around advice instead of
+ * running directly.
+ */
+class ContractListDialog$1 implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  static {
+    ajc$preClinit();
+  }
+
+  /**
+   * Builds the static join point for onClick once, when the class loads, before any click.
+   */
+  private static void ajc$preClinit() {
+    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$1.class);
+    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$1", "android.view.View", "view", "", "void"), 62);
+  }
+
+  ContractListDialog$1(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
+    this.outer = outer;
+    this.bottomSheetDialog = bottomSheetDialog;
+  }
+
+  /**
+   * The actual click body. It runs only if the advice proceeds through the closure.
+   */
+  static final void onClick_aroundBody0(final ContractListDialog$1 contractListDialog$1,View view, JoinPoint jp) {
+    contractListDialog$1.bottomSheetDialog.dismiss();
+  }
+
+  @Override
+  public void onClick(View view) {
+    try {
+      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+      // If the advice does not proceed, the tap does nothing.
+      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    } catch (Throwable throwable) {
+      // onClick cannot declare checked exceptions, so anything thrown through the advice is
+      // rethrown unchanged.
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows any throwable unchecked, keeping its original type
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  final ContractListDialog outer;
+
+  final BottomSheetDialog bottomSheetDialog;
+}

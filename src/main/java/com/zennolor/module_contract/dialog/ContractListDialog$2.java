@@ -1,0 +1,67 @@
+package com.zennolor.module_contract.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm-button handler, wrapped by the same HookRepeatClick advice as the close button.
+ */
+class ContractListDialog$2 implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  static {
+    ajc$preClinit();
+  }
+
+  private static void ajc$preClinit() {
+    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$2.class);
+    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$2", "android.view.View", "view", "", "void"), 68);
+  }
+
+  ContractListDialog$2(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
+    this.outer = outer;
+    this.bottomSheetDialog = bottomSheetDialog;
+  }
+
+  /**
+   * With no selection, a toast is shown and the sheet stays open. With a selection, the listener
+   * (if set) is notified first, then the sheet is dismissed, so a missing listener still closes
+   * it.
+   */
+  static final void onClick_aroundBody0(final ContractListDialog$2 contractListDialog$2,View view, JoinPoint jp) {
+    if (contractListDialog$2.outer.selectContract != null) {
+      if (contractListDialog$2.outer.listener != null) {
+        contractListDialog$2.outer.listener.onSelect(contractListDialog$2.outer.selectContract);
+      }
+      contractListDialog$2.bottomSheetDialog.dismiss();
+    }
+    else {
+      CustomToast.showTextToast("请选择合同");
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    try {
+      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+      // As with close, the body runs only if the advice proceeds.
+      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$2$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows any throwable unchecked, keeping its original type
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  final ContractListDialog outer;
+
+  final BottomSheetDialog bottomSheetDialog;
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_contract.presenter.contract;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.commonservice.admin.signature.service.SignatureService;
+import com.baidu.commonservice.oms.service.BidService;
+import com.baidu.commonservice.oms.service.OrderService;
+import com.baidu.commonservice.tms.waybill.service.WayBillInfoService;
+
+public class ContractPresenter$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ContractPresenter substitute = (ContractPresenter)target;
+    substitute.wayBillInfoService = (WayBillInfoService) ARouter.getInstance().build("/tms/service/WayBillInfoService").navigation();
+    substitute.orderService = (OrderService) ARouter.getInstance().build("/oms/service/OrderService").navigation();
+    substitute.signatureService = (SignatureService) ARouter.getInstance().build("/admin/service/SignatureService").navigation();
+    substitute.bidService = (BidService) ARouter.getInstance().build("/oms/service/BidService").navigation();
+  }
+}

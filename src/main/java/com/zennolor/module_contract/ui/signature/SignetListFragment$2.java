@@ -1,0 +1,65 @@
+package com.zennolor.module_contract.ui.signature;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.aop.fastClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Close-button listener for the seal image dialog. It holds the dialog so the click can dismiss
+ * it.
+ */
+class SignetListFragment$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final SignetListFragment fragment;
+    final Dialog dialog;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("SignetListFragment.java", SignetListFragment$2.class);
+        // Describes onClick for the join points built on each click.
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.ui.signature.SignetListFragment$2", "android.view.View", "v", "", "void"), 206);
+    }
+
+    SignetListFragment$2(final SignetListFragment fragment, final Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    @fastClick
+    public void onClick(View view) {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, point};
+            // The dialog is dismissed only when the aspect invokes the closure, so repeated taps
+            // can be filtered.
+            click.clickFilterHook(new SignetListFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onClickBody(SignetListFragment$2 listener, View view, JoinPoint joinPoint) {
+        try {
+            // Notifies the aspect before dismissing.
+            HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
+            listener.dialog.dismiss();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows a checked throwable from the aspect without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zennolor.module_home.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weldania.commonfeature.adapter.SingleDataBaseListAdapter;
+
+/**
+ * 货物类目选择适配器
+ */
+public class SelectGoodsCategoryAdapter extends SingleDataBaseListAdapter<String> {
+    private Context context;
+
+    public SelectGoodsCategoryAdapter(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        super.convert(helper, item);
+        // Each category string is used as-is as the row's name, after the base binding.
+        setNameAndClick(item);
+    }
+}

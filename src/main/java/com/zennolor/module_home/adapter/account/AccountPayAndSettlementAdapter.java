@@ -1,0 +1,27 @@
+package com.zennolor.module_home.adapter.account;
+
+import com.baidu.commonservice.bms.entity.res.account.OwnerSettlementBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zennolor.module_home.R;
+
+import java.util.List;
+
+/**
+ * The caller supplies the layout, which must contain tv_companyName, tv_count and tv_actualAmount.
+ */
+public class AccountPayAndSettlementAdapter
+        extends BaseQuickAdapter<OwnerSettlementBean.PublishInfoBean, BaseViewHolder> {
+
+    public AccountPayAndSettlementAdapter(int layoutResId, List<OwnerSettlementBean.PublishInfoBean> data) {
+        super(layoutResId, data);
+    }
+    @Override
+    protected void convert(BaseViewHolder helper, OwnerSettlementBean.PublishInfoBean item) {
+        helper.setText(R.id.tv_companyName,item.getCompanyName());
+        helper.setText(R.id.tv_count,item.getCount());
+        helper.setText(R.id.tv_actualAmount,item.getActualAmount());
+    }
+
+
+}

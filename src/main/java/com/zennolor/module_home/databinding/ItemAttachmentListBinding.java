@@ -1,0 +1,107 @@
+package com.zennolor.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zennolor.module_home.R;
+
+/**
+ * Holds the views of item_attachment_list. Every field is non-null after bind.
+ */
+public final class ItemAttachmentListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Same object as getRoot(); the root view carries this id.
+   */
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivFile;
+
+  @NonNull
+  public final TextView tvFileName;
+
+  @NonNull
+  public final TextView tvLook;
+
+  private ItemAttachmentListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ImageView ivFile, @NonNull TextView tvFileName,
+      @NonNull TextView tvLook) {
+    this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ivFile = ivFile;
+    this.tvFileName = tvFileName;
+    this.tvLook = tvLook;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAttachmentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAttachmentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Detached inflation keeps the returned view as this row rather than the parent. Attaching
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_attachment_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a ConstraintLayout, cast before any lookup. A child with a matching id but
+   * another type throws ClassCastException.
+   */
+  @NonNull
+  public static ItemAttachmentListBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      id = R.id.iv_file;
+      ImageView ivFile = rootView.findViewById(id);
+      if (ivFile == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_file_name;
+      TextView tvFileName = rootView.findViewById(id);
+      if (tvFileName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_look;
+      TextView tvLook = rootView.findViewById(id);
+      if (tvLook == null) {
+        break missingId;
+      }
+
+      // Reached only when all three views exist; a missing one skips to the throw below.
+      return new ItemAttachmentListBinding((ConstraintLayout) rootView, clRoot, ivFile, tvFileName,
+          tvLook);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

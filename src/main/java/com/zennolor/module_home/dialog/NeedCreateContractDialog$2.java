@@ -1,0 +1,64 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.log.LogUtil;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the not-need option. Its body runs only through the aspect's closure.
+ */
+class NeedCreateContractDialog$2 implements View.OnClickListener {
+   private static JoinPoint.StaticPart ajc$tjp_0 = null;
+   final NeedCreateContractDialog dialog;
+
+   static {
+      ajc$preClinit();
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$2.class);
+      // Static join point for onClick, built once when the class loads and reused per click.
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$2", "android.view.View", "view", "", "void"), 54);
+   }
+
+   NeedCreateContractDialog$2(NeedCreateContractDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   /**
+    * Logs the selection before the tap, then toggles the not-need option.
+    */
+   static final void onClick_aroundBody0(NeedCreateContractDialog$2 listener, View view, JoinPoint point) {
+      StringBuilder message = new StringBuilder();
+      message.append("notNeed=");
+      message.append(listener.dialog.tvNotNeed.isSelected());
+      LogUtil.e("=======tag", message.toString());
+      listener.dialog.changeChoose(false);
+   }
+
+   public void onClick(View view) {
+      // the click is routed through the repeat-click aspect
+      try {
+         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         HookRepeatClick click = HookRepeatClick.aspectOf();
+         Object[] state = {this, view, point};
+         // clickFilterHook decides whether the closure runs. If it does not, the selection stays
+         // unchanged.
+         click.clickFilterHook(new NeedCreateContractDialog$2$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Rethrows any Throwable, checked ones included, without wrapping it.
+    */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,24 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure given to the repeat-click aspect. Running it calls the cancel click body.
+ */
+public class NeedCreateContractDialog$3$AjcClosure1 extends AroundClosure {
+   public NeedCreateContractDialog$3$AjcClosure1(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * state holds the listener, view and join point, in the order onClick built them.
+    */
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      NeedCreateContractDialog$3.onClick_aroundBody0((NeedCreateContractDialog$3)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,55 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Cancel handler. It dismisses the dialog without notifying the listener.
+ */
+class NeedCreateContractDialog$3 implements View.OnClickListener {
+   private static JoinPoint.StaticPart ajc$tjp_0;
+   final NeedCreateContractDialog dialog;
+
+   static {
+      ajc$preClinit();
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$3.class);
+      // Static join point for onClick, built once when the class loads.
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$3", "android.view.View", "view", "", "void"), 61);
+   }
+
+   NeedCreateContractDialog$3(NeedCreateContractDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   static final void onClick_aroundBody0(NeedCreateContractDialog$3 listener, View view, JoinPoint point) {
+      listener.dialog.dismiss();
+   }
+
+   public void onClick(View view) {
+      // the click is routed through the repeat-click aspect
+      try {
+         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         HookRepeatClick click = HookRepeatClick.aspectOf();
+         Object[] state = {this, view, point};
+         // The dialog closes only if clickFilterHook runs the closure.
+         click.clickFilterHook(new NeedCreateContractDialog$3$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Rethrows any Throwable, checked ones included, unwrapped.
+    */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,75 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.widget.CustomToast;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm handler. It reports the chosen option to the listener and then closes the dialog.
+ */
+class NeedCreateContractDialog$4 implements View.OnClickListener {
+   private static JoinPoint.StaticPart ajc$tjp_0;
+   final NeedCreateContractDialog dialog;
+
+   static {
+      ajc$preClinit();
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$4.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$4", "android.view.View", "view", "", "void"), 67);
+   }
+
+   NeedCreateContractDialog$4(NeedCreateContractDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   /**
+    * With no listener set, the tap does nothing and the dialog stays open.
+    */
+   static final void onClick_aroundBody0(NeedCreateContractDialog$4 listener, View view, JoinPoint point) {
+      if (listener.dialog.listener != null) {
+         // If neither option is selected, a toast is shown and the dialog stays open so the user
+         // can choose.
+         if (!listener.dialog.tvNeed.isSelected() && !listener.dialog.tvNotNeed.isSelected()) {
+            CustomToast.showTextToast("请选择是否需要生成合同");
+            return;
+         }
+
+         // The listener receives true or false only when exactly one option is selected.
+         if (listener.dialog.tvNeed.isSelected() && !listener.dialog.tvNotNeed.isSelected()) {
+            listener.dialog.listener.needCreate(true);
+         } else if (!listener.dialog.tvNeed.isSelected() && listener.dialog.tvNotNeed.isSelected()) {
+            listener.dialog.listener.needCreate(false);
+         }
+
+         listener.dialog.dismiss();
+      }
+
+   }
+
+   public void onClick(View view) {
+      // the click is routed through the repeat-click aspect
+      try {
+         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         HookRepeatClick click = HookRepeatClick.aspectOf();
+         Object[] state = {this, view, point};
+         // The confirm body runs only if clickFilterHook runs the closure.
+         click.clickFilterHook(new NeedCreateContractDialog$4$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Rethrows any Throwable, checked ones included, without wrapping it.
+    */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,26 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for the confirm button. run() ignores its argument and uses the state captured in the
+ * constructor.
+ */
+public class OwnerBidFilterPop$2$AjcClosure1 extends AroundClosure {
+
+    public OwnerBidFilterPop$2$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$2
+        // builds them.
+        OwnerBidFilterPop$2.onClick_aroundBody0((OwnerBidFilterPop$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the confirm button. It holds the popup as this$0 and sends each click through
+ * HookRepeatClick before confirmAll runs.
+ */
+class OwnerBidFilterPop$2 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerBidFilterPop this$0;
+
+    OwnerBidFilterPop$2(OwnerBidFilterPop pop) {
+        this.this$0 = pop;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint=Factory.makeJP(ajc$tjp_0,this,this,view);
+            HookRepeatClick aspectOf=HookRepeatClick.aspectOf();
+            // The state array order must match the casts in OwnerBidFilterPop$2$AjcClosure1.run.
+            ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$2$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
+            aspectOf.clickFilterHook(linkClosureAndJoinPoint);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    static final void onClick_aroundBody0(OwnerBidFilterPop$2 cls, View view, JoinPoint joinPoint) {
+        // confirmAll runs only if the hook proceeds the closure.
+        cls.this$0.confirmAll();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$2.class);
+        ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$2","android.view.View","view","","void"),110);
+    }
+
+    static {
+        // The static join point part is built here, before any instance can receive a click.
+        ajc$preClinit();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for the bid start-time click. It runs the type 3 picker using the state captured at
+ * construction.
+ */
+public class OwnerBidFilterPop$AjcClosure3 extends AroundClosure {
+
+    public OwnerBidFilterPop$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slots are 0 popup, 1 view, 2 join point.
+        OwnerBidFilterPop._lambda$setListener$3_aroundBody2((OwnerBidFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

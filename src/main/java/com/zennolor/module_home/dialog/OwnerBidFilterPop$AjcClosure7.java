@@ -1,0 +1,25 @@
+package com.zennolor.module_home.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for the sign-up start-time click. It runs the type 1 picker using the state captured at
+ * construction.
+ */
+public class OwnerBidFilterPop$AjcClosure7 extends AroundClosure {
+
+    public OwnerBidFilterPop$AjcClosure7(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slots are 0 popup, 1 view, 2 join point.
+        OwnerBidFilterPop._lambda$setListener$1_aroundBody6((OwnerBidFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_home.ui.account;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs handlePredictFeeClick once the repeat-click hook proceeds. The state holds the fragment,
+ * view and join point, in order.
+ */
+public class PredictFeeClickClosure extends AroundClosure {
+   public   PredictFeeClickClosure(Object[] state) {
+       super(state);
+   }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        AccountHasBillFragment.handlePredictFeeClick((AccountHasBillFragment)state[0],(View) state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

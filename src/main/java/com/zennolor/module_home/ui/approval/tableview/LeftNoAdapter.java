@@ -1,0 +1,35 @@
+package com.zennolor.module_home.ui.approval.tableview;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zennolor.module_home.R;
+
+import java.util.List;
+
+/**
+ * Adapter for the left number column. Its layout differs from the scrolling cells.
+ */
+public class LeftNoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private Context mContext;
+
+    public LeftNoAdapter(List<String> data, Context context){
+        super(R.layout.item_approval_table_left_no, data);
+        mContext = context;
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, String s) {
+
+        // The first row shows no text and only gets the header grey. Every later row only gets its
+        // text set.
+        if(helper.getLayoutPosition() > 0){
+            helper.setText(R.id.tv_left_no, s);
+        }else{
+            helper.setBackgroundColor(R.id.tv_left_no, mContext.getResources().getColor(R.color.color_f2f2f4));
+        }
+
+    }
+}

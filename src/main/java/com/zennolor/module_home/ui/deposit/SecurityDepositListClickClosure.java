@@ -1,0 +1,19 @@
+package com.zennolor.module_home.ui.deposit;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SecurityDepositListClickClosure extends AroundClosure {
+    public SecurityDepositListClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SecurityDepositListFragment.onClickBody((SecurityDepositListFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zennolor.module_home.ui.ownerbiddetail;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.zennolor.module_home.databinding.FragmentOwnerBidDetailBinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for tvConfirm. Its body runs only when HookRepeatClick.clickFilterHook proceeds
+ * the closure built in onClick.
+ */
+class OwnerBidDetailFragment$7 implements View.OnClickListener {
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OwnerBidDetailFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    OwnerBidDetailFragment$7(final OwnerBidDetailFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    private static /* synthetic */ void ajc$preClinit() {
+        final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$7.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$7", "android.view.View", "view", "", "void"), 261);
+    }
+
+    /**
+     * The action is picked from tvConfirm's label as read at click time, so relabelling the button
+     * changes the branch dealClick takes.
+     */
+    static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$7 listener, final View view, final JoinPoint joinPoint) {
+        listener.fragment.dealClick(((FragmentOwnerBidDetailBinding)listener.fragment.getBinding()).tvConfirm.getText().toString());
+    }
+
+    @Override
+    public void onClick(final View view) {
+        try {
+            final JoinPoint point = Factory.makeJP(OwnerBidDetailFragment$7.ajc$tjp_0, this, this, view);
+            final HookRepeatClick clickFilterHook = HookRepeatClick.aspectOf();
+            final Object[] array = { this, view, point };
+            clickFilterHook.clickFilterHook(new OwnerBidDetailFragment$7$AjcClosure1(array).linkClosureAndJoinPoint(69648));
+        }
+        catch (Throwable rethrow) {
+            throw OwnerBidDetailFragment$7.rethrow$(rethrow);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchecked, so checked exceptions from the hook pass through unchanged.
+     * The RuntimeException return type only lets the caller write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

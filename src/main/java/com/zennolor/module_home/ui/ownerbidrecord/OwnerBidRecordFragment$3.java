@@ -1,0 +1,60 @@
+package com.zennolor.module_home.ui.ownerbidrecord;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.zennolor.module_home.databinding.FragmentOwnerBidRecordBinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class OwnerBidRecordFragment$3 implements View.OnClickListener {
+    final OwnerBidRecordFragment this$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerBidRecordFragment.java", OwnerBidRecordFragment$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                        "com.zennolor.module_home.ui.ownerbidrecord.OwnerBidRecordFragment$3", "android.view.View", "view", "",
+                        "void"), 215);
+    }
+
+    OwnerBidRecordFragment$3(final OwnerBidRecordFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * The click body runs only if the repeat-click aspect lets the click through. It passes the
+     * confirm button's current label to dealClick, so the shown text decides the action.
+     */
+    static final void onClick_aroundBody0(OwnerBidRecordFragment$3 listener, View view, JoinPoint point) {
+        String text = ((FragmentOwnerBidRecordBinding) listener.this$0.getBinding()).tvConfirm.getText().toString();
+        listener.this$0.dealClick(text);
+    }
+
+    public void onClick(final View view) {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // the aspect filters repeated clicks before running the body
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            // The closure casts state[0], state[1] and state[2] in this order, so keep listener,
+            // view and join point in this sequence.
+            Object[] args = {this, view, point};
+            click.clickFilterHook(new OwnerBidRecordFragment$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // rethrow lets a checked Throwable from the aspect leave onClick unwrapped, even
+            // though onClick declares no checked exceptions.
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

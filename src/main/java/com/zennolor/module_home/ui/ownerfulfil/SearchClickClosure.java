@@ -1,0 +1,26 @@
+package com.zennolor.module_home.ui.ownerfulfil;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks state as fragment, view and join point in packing order, then runs the search click
+ * handler.
+ */
+public class SearchClickClosure extends AroundClosure {
+    public SearchClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OwnerFulfilDetailSearchFragment activity = (OwnerFulfilDetailSearchFragment) state[0];
+        View view = (View) state[1];
+        JoinPoint jp = (JoinPoint) state[2];
+        OwnerFulfilDetailSearchFragment.handleSearchClick(activity, view, jp);
+        return null;
+    }
+}

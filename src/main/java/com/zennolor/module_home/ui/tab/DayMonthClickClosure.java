@@ -1,0 +1,21 @@
+package com.zennolor.module_home.ui.tab;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run ignores args and uses the captured state: [0] listener, [1] View, [2] JoinPoint, matching
+ * the call site's order.
+ */
+public class DayMonthClickClosure extends AroundClosure {
+    public DayMonthClickClosure(Object[] args) {
+        super(args);
+    }
+    @Override
+    public Object run(Object[] args) {
+        DayMonthClickListener.onClickBody((DayMonthClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zennolor.module_mine;
+
+/**
+ * Runs the confirm body of the company popup once the repeat-click filter allows it. State order:
+ * fragment, view, join point.
+ */
+public class ManagerFragment$AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
+    public ManagerFragment$AjcClosure1(Object[] args) {
+        super(args);
+    }
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        com.zennolor.module_mine.ManagerFragment._lambda$initCompanyPopwindow$5_aroundBody0(
+                (com.zennolor.module_mine.ManagerFragment) state[0], (android.view.View) state[1],
+                (org.aspectj.lang.JoinPoint) state[2]);
+        return null;
+    }
+}

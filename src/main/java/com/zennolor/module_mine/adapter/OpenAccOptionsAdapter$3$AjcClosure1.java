@@ -1,0 +1,24 @@
+package com.zennolor.module_mine.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OpenAccOptionsAdapter$3$AjcClosure1 extends AroundClosure {
+    public OpenAccOptionsAdapter$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * state holds the listener, the view and the join point in that order, matching the array
+     * built in onClick.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OpenAccOptionsAdapter$3.onClick_aroundBody0((OpenAccOptionsAdapter$3) state[0],
+                (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

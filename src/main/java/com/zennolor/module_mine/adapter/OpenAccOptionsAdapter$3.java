@@ -1,0 +1,78 @@
+package com.zennolor.module_mine.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for one source row built by addContentToLinearLayout; its body runs through
+ * HookRepeatClick.
+ */
+class OpenAccOptionsAdapter$3 implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final OpenAccOptionsAdapter this$0;
+    final ConstraintLayout val$clChildView;
+    final BaseViewHolder val$helper;
+    final List val$listBeans;
+    final int val$childIndex;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$3", "android.view.View", "view", "", "void"), 257);
+    }
+
+    OpenAccOptionsAdapter$3(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clChildView, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
+        this.this$0 = this$0;
+        this.val$clChildView = val$clChildView;
+        this.val$helper = val$helper;
+        this.val$listBeans = val$listBeans;
+        this.val$childIndex = val$childIndex;
+    }
+
+    /**
+     * Passes the source row clChildView rather than the tapped view, the bank's layout position
+     * read at click time, and the child index fixed at creation.
+     */
+    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$3 listener, View view, JoinPoint thisJoinPoint) {
+        if (listener.this$0.onOpenAccClickListener != null) {
+            listener.this$0.onOpenAccClickListener.OnItemChildClick(listener.val$clChildView, listener.val$helper.getLayoutPosition(), listener.val$listBeans, listener.val$childIndex);
+        }
+    }
+
+    /**
+     * Packages this, the view and the join point into a closure; the body runs only when
+     * clickFilterHook invokes that closure.
+     */
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick instance = HookRepeatClick.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            instance.clickFilterHook(new OpenAccOptionsAdapter$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+
+    }
+
+    /**
+     * Throws any Throwable unchecked, so checked exceptions leave onClick without being wrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

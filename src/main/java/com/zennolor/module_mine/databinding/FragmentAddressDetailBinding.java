@@ -1,0 +1,100 @@
+package com.zennolor.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baidu.baselib.databinding.CommonTitleBarLayoutBinding;
+import com.baidu.baselib.widget.magicindicator.MagicIndicator;
+import com.zennolor.module_mine.R;
+
+/**
+ * Holds the tab indicator, title bar and pager of fragment_address_detail. All are non-null after
+ * bind.
+ */
+public final class FragmentAddressDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MagicIndicator tabLayout;
+
+  @NonNull
+  public final CommonTitleBarLayoutBinding titleBar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private FragmentAddressDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MagicIndicator tabLayout, @NonNull CommonTitleBarLayoutBinding titleBar,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAddressDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAddressDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false gives correct layout params. With attachToParent true,
+    // parent must not be null.
+    View root = inflater.inflate(R.layout.fragment_address_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAddressDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run tab_layout, title_bar, view_pager. The first one that comes back null is the one
+    // named in the exception.
+    missingId: {
+      id = R.id.tab_layout;
+      MagicIndicator tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      // Throws by itself if the included title bar lacks one of its own required views.
+      CommonTitleBarLayoutBinding binding_titleBar = CommonTitleBarLayoutBinding.bind(titleBar);
+
+      id = R.id.view_pager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentAddressDetailBinding((ConstraintLayout) rootView, tabLayout,
+          binding_titleBar, viewPager);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no entry in rootView's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

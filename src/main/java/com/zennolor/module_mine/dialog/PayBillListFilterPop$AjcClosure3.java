@@ -1,0 +1,21 @@
+package com.zennolor.module_mine.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+//执行被拦截的点击逻辑
+public class PayBillListFilterPop$AjcClosure3 extends AroundClosure {
+    public PayBillListFilterPop$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Reads state in the order {pop, view, joinPoint} set by the listener, then runs the
+        // start-date handler.
+        Object[] state = (Object[])this.state;
+        PayBillListFilterPop.onStartTimeClick((PayBillListFilterPop)state[0],(View)state[1],(JoinPoint)state[2]);
+        return null;    }
+}

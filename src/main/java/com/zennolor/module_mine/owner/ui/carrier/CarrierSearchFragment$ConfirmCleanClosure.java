@@ -1,0 +1,27 @@
+package com.zennolor.module_mine.owner.ui.carrier;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The captured state is [fragment, view, join point], in the order onCleanConfirmClick builds it.
+ */
+public class CarrierSearchFragment$ConfirmCleanClosure extends AroundClosure {
+    public CarrierSearchFragment$ConfirmCleanClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] params) {
+        // The run params are ignored; only the captured state is used. It returns null because the
+        // body is void.
+        Object[] state = (Object[])this.state;
+        CarrierSearchFragment.confirmCleanAroundBody(
+                (CarrierSearchFragment)state[0],
+                (View)state[1],
+                (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_mine.ui.address;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the fragment, view and join point in state. run passes them on to backClickBody.
+ */
+public class AddressDetailAddrSearchResultFragment$BackClickClosure extends AroundClosure {
+    public AddressDetailAddrSearchResultFragment$BackClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        AddressDetailAddrSearchResultFragment.backClickBody((AddressDetailAddrSearchResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

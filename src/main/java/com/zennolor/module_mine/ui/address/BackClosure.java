@@ -1,0 +1,25 @@
+package com.zennolor.module_mine.ui.address;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the back body. state holds fragment, view and join point, in the order the listener built
+ * them.
+ */
+public class BackClosure extends AroundClosure {
+    public BackClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The run arguments are ignored; only the captured state is used.
+        AddressDetailSearchFragment.backAroundBody((AddressDetailSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zennolor.module_mine.ui.address;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SearchClickClosure extends AroundClosure {
+
+    public SearchClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Layout set in initListener: fragment, view, join point. The args parameter is not used.
+        Object[] state = (Object[]) this.state;
+        AddressInfoListFragment.searchClickBody((AddressInfoListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

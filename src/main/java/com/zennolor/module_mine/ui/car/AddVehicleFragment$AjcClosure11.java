@@ -1,0 +1,18 @@
+package com.zennolor.module_mine.ui.car;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs carHeadClickBody once HookRepeatClick lets the click through; state holds fragment, view,
+ * join point.
+ */
+public class AddVehicleFragment$AjcClosure11 extends AroundClosure {
+    public AddVehicleFragment$AjcClosure11(Object[] state) { super(state); }
+    public Object run(Object[] args) {
+        AddVehicleFragment.carHeadClickBody((AddVehicleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;  
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_mine.ui.car;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the listener, view and join point; run() performs the real bind-button click once the
+ * aspect allows it.
+ */
+public class BindVehicleClickClosure extends AroundClosure {
+    public BindVehicleClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        BindVehicleClickListener.handleClick((BindVehicleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

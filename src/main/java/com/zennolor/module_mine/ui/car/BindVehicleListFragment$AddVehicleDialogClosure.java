@@ -1,0 +1,33 @@
+package com.zennolor.module_mine.ui.car;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the dialog's add-vehicle click past HookRepeatClick to openAddVehicleFromDialog.
+ */
+public class BindVehicleListFragment$AddVehicleDialogClosure extends AroundClosure {
+
+    public BindVehicleListFragment$AddVehicleDialogClosure(Object[] args) {
+
+        super(args);
+
+    }
+
+    @Override
+    public Object run(Object[] args) {
+
+        // The args passed in are ignored, and the state holds the view and join point given at
+        // construction.
+        Object[] state = this.state;
+
+        BindVehicleListFragment.openAddVehicleFromDialog((View) state[0],
+                (JoinPoint) state[1]);
+
+        return null;
+
+    }
+
+}

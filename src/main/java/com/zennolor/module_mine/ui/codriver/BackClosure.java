@@ -1,0 +1,23 @@
+package com.zennolor.module_mine.ui.codriver;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for the back button. run ignores its args and reads the constructor array by position.
+ */
+public class BackClosure extends AroundClosure {
+	
+	public BackClosure (Object[] args) {
+		super(args);
+	}
+	
+	@Override
+	public Object run (Object[] args) {
+		Object[] state = (Object[]) this.state;
+		CoDriverSearchFragment.backClick((CoDriverSearchFragment) state[0],(View) state[1],(JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,192 @@
+package com.zennolor.module_mine.ui.codriver;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.baidu.baselib.base.CommonBasePUTFragment;
+import com.baidu.baselib.bean.BasePageListEntity;
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.baidu.baselib.widget.CommonDialog;
+import com.baidu.baselib.widget.CustomToast;
+import com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout;
+import com.baidu.baselib.widget.refreshLayout.LoadModel;
+import com.baidu.commonservice.admin.user.entity.response.DriverCooperationVo;
+import com.zennolor.module_mine.R;
+import com.zennolor.module_mine.adapter.CoDriverListAdapter;
+import com.zennolor.module_mine.contract.codrider.CoDriverContract;
+import com.zennolor.module_mine.databinding.FragmentCoDriverListBinding;
+import com.zennolor.module_mine.presenter.codriver.CoDriverPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists drivers requested with status 0. The only row action here is cancel pull-black.
+ */
+public class PullBlackedFragment
+        extends CommonBasePUTFragment<CoDriverPresenter, CoDriverContract.View, FragmentCoDriverListBinding>
+        implements CoDriverContract.View {
+    private BasePageListEntity<DriverCooperationVo> resBean;
+    private int mPage = 1;
+    private List<DriverCooperationVo> mCoDriverList = new ArrayList<>();
+    private CoDriverListAdapter mDriverAdapter;
+    private boolean isRefresh = true;
+
+    @Override
+    protected FragmentCoDriverListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentCoDriverListBinding.inflate(inflater,container,false);
+    }
+
+    @Override
+    protected void initView() {
+       initRecycler();
+    }
+
+    /**
+     * Reloads every time the screen becomes visible, so changes made on another screen show up
+     * here.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getCoDriverList();
+    }
+
+    private void getCoDriverList(){
+        // This request matches UnPullBlackFragment's except that status is 0 here.
+        Object[] params = {
+                "status",0,
+                "page",String.valueOf(mPage),"size",10};
+        mPresenter.getCoDriverList(RequestJsonUtil.requestJson(params));
+    }
+
+    /**
+     * This screen reads nothing from its arguments.
+     */
+    @Override
+    protected void initParam() {
+    }
+
+    private void initRecycler(){
+        getBinding().rvCoDriver.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDriverAdapter = new CoDriverListAdapter(getContext(), mCoDriverList);
+        getBinding().rvCoDriver.setAdapter(mDriverAdapter);
+        mDriverAdapter.setOnItemChildClickListener((adapter, view, i) -> {
+            int id = view.getId();
+            DriverCooperationVo childBean =(DriverCooperationVo)adapter.getData().get(i);
+            // Other child clicks in the row are ignored here.
+            if (id == R.id.tv_cancel_pull_black){
+                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), getString(R.string.text_cancel_pull_black_driver_tips), R.drawable.shape_solid_f70203_radius_22,
+                        v -> cancelBlackDriver(childBean.getDriverId()));
+            }
+        });
+        getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
+            @Override
+            public void onLoadMore() {
+                if (resBean.isHasNext()){
+                    // Set before the request so the next response is appended rather than
+                    // replacing the list.
+                    isRefresh = false;
+                    mPage++;
+                    getCoDriverList();
+                }
+            }
+
+            @Override
+            public void onRefreshing() {
+                // The list is cleared right away, and cleared again when the refresh response
+                // arrives.
+                mCoDriverList.clear();
+                isRefresh = true;
+                mPage = 1;
+                getCoDriverList();
+            }
+        });
+    }
+
+    private void cancelBlackDriver(String driverId){
+        Object[] params = {
+                "driverId",driverId};
+        // RequestJsonUtil takes alternating key and value entries.
+        mPresenter.cancelBlackDriver(RequestJsonUtil.requestJson(params));
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected CoDriverContract.View getUi() {
+        return this;
+    }
+
+    @Override
+    public void showLoading() {
+        CommonDialog.loading(getActivity());
+    }
+
+    @Override
+    public void hideLoading() {
+        CommonDialog.dismissDialog();
+    }
+
+    @Override
+    public void showError(String erro) {
+        CustomToast.showTextToast(erro);
+    }
+
+    @Override
+    public void onErrorCode(int code, String msg) {
+        CustomToast.showTextToast(msg);
+    }
+
+    /**
+     * Same merge as the search screen, but without a result count.
+     */
+    @Override
+    public void onCoDriverListSucc(BasePageListEntity<DriverCooperationVo> result) {
+        resBean = result;
+        if (isRefresh) {
+            mCoDriverList.clear();
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().swipeRefresh.refreshComplete();
+        } else {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding(). swipeRefresh.loadMoreComplete();
+        }
+        if (result != null) {
+            if (result.isHasNext()) {
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
+            } else {
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+            }
+            if (result.getContent() != null) {
+                mCoDriverList.addAll(result.getContent());
+            }
+        }
+        if (mCoDriverList.size() <= 0) {
+            getBinding().viewEmpty.showDataEmpty();
+        } else {
+            getBinding().viewEmpty.setVisibility(View.GONE);
+        }
+        mDriverAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Left empty because this screen never sends a pull-black request.
+     */
+    @Override
+    public void onPullBlackDriverSucc(String userName) {
+
+    }
+
+    @Override
+    public void onCancelBlackDriverSucc(String userName) {
+        CustomToast.showTextToast(userName);
+        getCoDriverList();
+    }
+}

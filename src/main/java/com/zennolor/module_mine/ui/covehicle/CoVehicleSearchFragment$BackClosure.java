@@ -1,0 +1,19 @@
+package com.zennolor.module_mine.ui.covehicle;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CoVehicleSearchFragment$BackClosure extends AroundClosure {
+    public CoVehicleSearchFragment$BackClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CoVehicleSearchFragment.backAction((CoVehicleSearchFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Carries the fragment, clicked view and join point from the tvSearch listener; when
+ * HookRepeatClick lets the click through, run passes them to searchCoCarsBody to start a fresh
+ * search from page 1.
+ */
+package com.zennolor.module_mine.ui.covehicle;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CoVehicleSearchResultFragment$AjcClosure1 extends AroundClosure {
+    public CoVehicleSearchResultFragment$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // 取出对应的参数
+        Object[] state = this.state;
+        CoVehicleSearchResultFragment fragment = (CoVehicleSearchResultFragment) state[0];
+        View view = (View) state[1] ;
+
+       CoVehicleSearchResultFragment.searchCoCarsBody(fragment,view,
+               (JoinPoint) state[2]);
+        // 返回结果给目标对象
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_mine.ui.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the repeat-click filter runs to perform the confirm click. Its state holds the dialog,
+ * the view and the join point, in that order.
+ */
+@SuppressWarnings("all")
+public class CheckPayAccountDialog$AjcClosure1 extends AroundClosure {
+ public CheckPayAccountDialog$AjcClosure1(Object[] args) {
+  super(args);
+ }
+ @Override
+ public Object run(Object[] args) {
+  Object[] state = this.state;
+  CheckPayAccountDialog.onConfirmClick((CheckPayAccountDialog) state[0], (View) state[1], (JoinPoint) state[2]);
+  return null;
+ }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_mine.ui.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the repeat-click filter runs to perform the text close click. Its state holds the
+ * dialog, the view and the join point.
+ */
+@SuppressWarnings("all")
+public class CloseWithoutPayDialog$AjcClosure1 extends AroundClosure {
+ public CloseWithoutPayDialog$AjcClosure1(Object[] args) {
+  super(args);
+ }
+ @Override
+ public Object run(Object[] args) {
+  Object[] state = this.state;
+  CloseWithoutPayDialog.onTextCloseClick((CloseWithoutPayDialog) state[0], (View) state[1], (JoinPoint) state[2]);
+  return null;
+ }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_mine.ui.driverBind;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the search click body after HookRepeatClick proceeds. The state array must hold {fragment,
+ * view, joinPoint} in that order.
+ */
+public class SearchClickClosure extends AroundClosure {
+    public SearchClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DriverSearchResultFragment.loadDataOnClick((DriverSearchResultFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

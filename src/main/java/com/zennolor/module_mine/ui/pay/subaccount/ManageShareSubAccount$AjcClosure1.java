@@ -1,0 +1,19 @@
+package com.zennolor.module_mine.ui.pay.subaccount;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ManageShareSubAccount$AjcClosure1 extends AroundClosure {
+    public ManageShareSubAccount$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // State holds the constructor arguments in order: the view, then the join point.
+        ManageShareSubAccount.dismissWithdrawDialog((View) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zennolor.module_mine.ui.photo;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MyPhotoListFragment$3$AjcClosure1 extends AroundClosure {
+    public MyPhotoListFragment$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        // The state holds the listener, view and join point in that order, matching the array
+        // built in onClick.
+        Object[] state = this.state;
+        MyPhotoListFragment$3.onClick_aroundBody0((MyPhotoListFragment$3)state[0],(View)state[1],(JoinPoint)state[2]);
+        return null;
+    }
+}

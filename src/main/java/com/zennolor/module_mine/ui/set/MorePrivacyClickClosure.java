@@ -1,0 +1,27 @@
+package com.zennolor.module_mine.ui.set;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs MorePrivacyFragment.handleClick once the repeat-click aspect proceeds.
+ */
+public class MorePrivacyClickClosure extends AroundClosure {
+    public MorePrivacyClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+
+        // state is {fragment, view, joinPoint} in the order built in onClick. The run args are
+        // ignored.
+        MorePrivacyFragment.handleClick((MorePrivacyFragment) state[0],
+                (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_order.create.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks the fragment, view and join point in that order. The body runs only when the
+ * repeat-click hook proceeds.
+ */
+public class OwnerOrderCreateFragment$AjcClosure17 extends AroundClosure {
+   public OwnerOrderCreateFragment$AjcClosure17(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      OwnerOrderCreateFragment._lambda$handleSendAndReceiveAddress$13_aroundBody16((OwnerOrderCreateFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

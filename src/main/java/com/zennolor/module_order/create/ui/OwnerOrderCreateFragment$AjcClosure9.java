@@ -1,0 +1,24 @@
+package com.zennolor.module_order.create.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around-closure: when the advice proceeds, run calls the wrapped click body for the
+ * listener at index 17.
+ */
+public class OwnerOrderCreateFragment$AjcClosure9 extends AroundClosure {
+    public OwnerOrderCreateFragment$AjcClosure9(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state holds the fragment, clicked View and JoinPoint in that order; the body is void,
+        // hence null.
+        OwnerOrderCreateFragment._lambda$initListener$17_aroundBody8((OwnerOrderCreateFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.zennolor.module_order.create.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.zennolor.module_order.databinding.FragmentOrderCreateBinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class StartTimeClickListener implements View.OnClickListener {
+   private static JoinPoint.StaticPart clickJoinPoint = null;
+   final OwnerOrderCreateFragment fragment;
+
+   static {
+      Factory factory = new Factory("OwnerOrderCreateFragment.java", StartTimeClickListener.class);
+      // Built once per class. The signature names the onClick of OwnerOrderCreateFragment$6 rather
+      // than this class.
+      clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.create.ui.OwnerOrderCreateFragment$6", "android.view.View", "view", "", "void"), 1011);
+   }
+
+   StartTimeClickListener(OwnerOrderCreateFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   // Actual click handling, invoked through the around closure.
+   static final void onClickBody(StartTimeClickListener listener, View view, JoinPoint point) {
+      // Passes true for the start time view. EndTimeClickListener passes false for tvEndTime, so
+      // the flag must stay paired with the view.
+      listener.fragment.orderCreateInfoUtil.chooseTime(((FragmentOrderCreateBinding)listener.fragment.getBinding()).companyInfo.tvStartTime, true);
+   }
+
+   // Routes the click through the repeat-click filter aspect.
+   @Override
+   public void onClick(View view) {
+      try {
+         JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
+         HookRepeatClick hook = HookRepeatClick.aspectOf();
+         // Order must match the casts in the closure's run.
+         Object[] state = {this, view, point};
+         hook.clickFilterHook(new StartTimeClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Rethrows the Throwable unchanged and unchecked, so checked exceptions pass without a wrapper.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,24 @@
+package com.zennolor.module_order.owner.ui.details;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs OrderDetailFragment.initListenerClick6Body with the captured state. args is ignored, and
+ * the order is fragment, view, join point.
+ */
+public class InitListenerClick6Closure extends AroundClosure {
+
+	public InitListenerClick6Closure(Object[] args){
+			super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		OrderDetailFragment.initListenerClick6Body((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+		return null;
+	}
+}

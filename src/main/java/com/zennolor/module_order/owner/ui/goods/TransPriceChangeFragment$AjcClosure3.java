@@ -1,0 +1,23 @@
+package com.zennolor.module_order.owner.ui.goods;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the confirm click body once HookRepeatClick lets the click through. state holds the
+ * fragment, view and join point, in that order.
+ */
+public class TransPriceChangeFragment$AjcClosure3 extends AroundClosure {
+    public TransPriceChangeFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[])(this.state);
+        TransPriceChangeFragment.onConfirmClickBody((TransPriceChangeFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

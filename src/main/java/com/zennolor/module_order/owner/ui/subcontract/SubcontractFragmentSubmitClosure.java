@@ -1,0 +1,25 @@
+package com.zennolor.module_order.owner.ui.subcontract;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run reads state as listener, view, join point, in the order SubcontractFragment$1.onClick builds
+ * it.
+ */
+public class SubcontractFragmentSubmitClosure extends AroundClosure {
+
+  public SubcontractFragmentSubmitClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    SubcontractFragment$1.onClickBody((SubcontractFragment$1) state[0], (View) state[1],
+            (JoinPoint) state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the time-screen click body. The state array order must match OrderSearchFragment$6.onClick.
+ */
+public class OrderSearchFragment$6$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$6$AjcClosure1(Object[] state) {
+      super((Object[])state);
+   }
+
+   public Object run(Object[] args) {
+      // state holds the listener, the view and the join point, in that order.
+      Object[] state = this.state;
+      OrderSearchFragment$6.onClickBody((OrderSearchFragment$6)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

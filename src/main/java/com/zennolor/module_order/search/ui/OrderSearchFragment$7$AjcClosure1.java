@@ -1,0 +1,23 @@
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the reject-confirmation body. The state array order must match
+ * OrderSearchFragment$7.onClick.
+ */
+public class OrderSearchFragment$7$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$7$AjcClosure1(Object[] state) {
+      super((Object[])state);
+   }
+
+   public Object run(Object[] args) {
+      // state holds the listener, the view and the join point, in that order.
+      Object[] state = this.state;
+      OrderSearchFragment$7.onClickBody((OrderSearchFragment$7)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the offline contract body. The state array order must match OrderSearchFragment$8.onClick.
+ */
+public class OrderSearchFragment$8$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$8$AjcClosure1(Object[] state) {
+      super((Object[])state);
+   }
+
+   public Object run(Object[] args) {
+      // state holds the listener, the view and the join point, in that order.
+      Object[] state = this.state;
+      OrderSearchFragment$8.onClickBody((OrderSearchFragment$8)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs clearHistoryClick. state holds the fragment, the view and the join point.
+ */
+public class OrderSearchFragment$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$AjcClosure1(Object[] state) {
+      super((Object[])state);
+   }
+
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Casts must follow the order in which the listener filled state.
+      OrderSearchFragment.clearHistoryClick((OrderSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs confirmClearClick. state holds the fragment, the view and the join point.
+ */
+public class OrderSearchFragment$AjcClosure3 extends AroundClosure {
+   public OrderSearchFragment$AjcClosure3(Object[] state) {
+      super((Object[])state);
+   }
+
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Casts must follow the order in which confirmClearHistory filled state.
+      OrderSearchFragment.confirmClearClick((OrderSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,23 @@
+/*
+ * Closure passed to the repeat-click hook for the time filter; when run it unpacks the stored
+ * listener, view and join point and calls OrderSearchResultFragment$6.onClickBody.
+ */
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OrderSearchResultFragment$6$AjcClosure1 extends AroundClosure {
+	public OrderSearchResultFragment$6$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		OrderSearchResultFragment$6.onClickBody((OrderSearchResultFragment$6) state[0], (View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,63 @@
+/*
+ * Click listener for the time filter row: onClick wraps the click in a join point and passes a
+ * closure to HookRepeatClick, and the closure invokes onClickBody only if the hook runs it. The
+ * body flips orderType on the fragment and reloads the list.
+ */
+package com.zennolor.module_order.search.ui;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class OrderSearchResultFragment$6 implements View.OnClickListener {
+    private static JoinPoint.StaticPart clickTjp;
+
+    static {
+        preClinit();
+    }
+
+    private static void preClinit() {
+        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$6.class);
+        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$6", "android.view.View", "view", "", "void"), 382);
+    }
+
+    final OrderSearchResultFragment outer;
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(clickTjp, this, this, view);
+            HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+            Object[] closureArgs = new Object[]{this, view, joinPoint};
+            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$6$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * "1" becomes "2" and anything else becomes "1"; passing true as the sort flag keeps the
+     * current page number while isRefresh true replaces the rows.
+     */
+    static final void onClickBody(OrderSearchResultFragment$6 listener, View view, JoinPoint joinPoint) {
+        if (listener.outer.orderType.equals("1")) {
+            listener.outer.orderType = "2";
+        } else {
+            listener.outer.orderType = "1";
+        }
+        listener.outer.getSearchList(true,true);
+    }
+
+    OrderSearchResultFragment$6(OrderSearchResultFragment orderSearchResultFragment) {
+        this.outer = orderSearchResultFragment;
+    }
+
+    // Rethrows a checked throwable from the click hook without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

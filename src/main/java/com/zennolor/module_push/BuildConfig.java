@@ -1,0 +1,9 @@
+package com.zennolor.module_push;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.zennolor.module_push";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean SWITCH_ENABLE = false;
+  public static final int ENV_FLAG = 0;
+}

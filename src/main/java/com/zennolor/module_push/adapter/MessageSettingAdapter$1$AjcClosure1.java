@@ -1,0 +1,20 @@
+package com.zennolor.module_push.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MessageSettingAdapter$1$AjcClosure1 extends AroundClosure {
+  public MessageSettingAdapter$1$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+public Object run(Object[] args) {
+    // Slots follow the array built in onClick: target, view, then join point.
+    Object[] state = (Object[])this.state;
+    MessageSettingAdapter$1.onClick_aroundBody0((MessageSettingAdapter$1) state[0],(View)state[1],(JoinPoint) state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,78 @@
+package com.zennolor.module_push.adapter;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.commonservice.message.home.entity.response.MessageConfigurationBean;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Row click handler that toggles the row's switch. Every click is passed through
+ * HookRepeatClick.clickFilterHook, which decides whether the toggle body runs.
+ */
+class MessageSettingAdapter$1 implements View.OnClickListener {
+	final MessageSettingAdapter adapter;
+	final SwitchButton sbMessageClose;
+	final MessageConfigurationBean contentDTO;
+	MessageSettingAdapter$1(final MessageSettingAdapter adapter, final SwitchButton sbMessageClose,
+			final MessageConfigurationBean contentDTO) {
+		this.adapter = adapter;
+		this.sbMessageClose = sbMessageClose;
+		this.contentDTO = contentDTO;
+	}
+
+	/**
+	 * Toggle body. Unchecking still goes through canChecked, so at least two items stay enabled;
+	 * if it refuses, nothing changes.
+	 */
+	static final void onClick_aroundBody0(MessageSettingAdapter$1 messageSettingAdapter$1, View v, JoinPoint joinPoint) {
+		 if(messageSettingAdapter$1.sbMessageClose.isChecked()
+			){
+			if(messageSettingAdapter$1.adapter.canChecked()){
+				messageSettingAdapter$1.sbMessageClose.setChecked(false);
+				messageSettingAdapter$1.contentDTO.setStatus(1);
+			}
+		}else {
+			messageSettingAdapter$1.sbMessageClose.setChecked(true);
+			messageSettingAdapter$1.contentDTO.setStatus(0);
+		}
+	}
+
+	private static JoinPoint.StaticPart ajc$tjp_0;
+
+	private static void ajc$preClinit() {
+		Factory factory = new Factory("MessageSettingAdapter.java", MessageSettingAdapter$1.class);
+		ajc$tjp_0 = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$1", "android.view.View", "v", "", "void"), 44);
+	}
+
+	static {
+		// The static part must exist before the first onClick builds a join point from it.
+		ajc$preClinit();
+	}
+
+	@Override
+	public void onClick(View v) {
+		try {
+			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+			HookRepeatClick timing = HookRepeatClick.aspectOf();
+			// This order must match the indices read in MessageSettingAdapter$1$AjcClosure1.run.
+			Object[] state = new Object[]{
+					this, v, joinPoint
+			};
+
+			timing.clickFilterHook(new MessageSettingAdapter$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+		} catch (Throwable throwable) {
+			throw rethrow$(throwable);
+		}
+	}
+
+	/**
+	 * Rethrows any Throwable unchanged, checked ones included, without wrapping it.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+		throw (T) th;
+	}
+}

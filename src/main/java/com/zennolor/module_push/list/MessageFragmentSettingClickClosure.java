@@ -1,0 +1,24 @@
+package com.zennolor.module_push.list;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure run by HookRepeatClick when it lets a settings click through. The state holds the
+ * fragment, view and join point.
+ */
+public class MessageFragmentSettingClickClosure extends AroundClosure {
+    public MessageFragmentSettingClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The state indices must match the array order built in the settings listener.
+        MessageFragment.onSettingClick((MessageFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

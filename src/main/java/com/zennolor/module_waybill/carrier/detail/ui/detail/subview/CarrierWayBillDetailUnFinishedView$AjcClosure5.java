@@ -1,0 +1,23 @@
+package com.zennolor.module_waybill.carrier.detail.ui.detail.subview;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CarrierWayBillDetailUnFinishedView$AjcClosure5 extends AroundClosure {
+    public CarrierWayBillDetailUnFinishedView$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs closeWaybillBody with the {view, clicked View, join point} array from closeWaybill. The
+     * args parameter is ignored.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CarrierWayBillDetailUnFinishedView.closeWaybillBody((CarrierWayBillDetailUnFinishedView) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

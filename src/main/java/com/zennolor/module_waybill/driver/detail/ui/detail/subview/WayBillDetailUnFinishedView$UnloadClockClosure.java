@@ -1,0 +1,22 @@
+package com.zennolor.module_waybill.driver.detail.ui.detail.subview;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs unloadClockAroundBody when the hook proceeds. state holds the view, the clicked View and
+ * the join point, in that order.
+ */
+public class WayBillDetailUnFinishedView$UnloadClockClosure extends AroundClosure {
+   public WayBillDetailUnFinishedView$UnloadClockClosure(Object[] args) {
+      super(args);
+   }
+
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      WayBillDetailUnFinishedView.unloadClockAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,21 @@
+package com.zennolor.module_waybill.operate.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ElectronicLockPwdFragment$GetPwdClickClosure extends AroundClosure {
+    public ElectronicLockPwdFragment$GetPwdClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((AroundClosure) this).state;
+        // Unpacks the fragment, view and join point in the order initListener stored them, then
+        // runs the get-password body.
+        ElectronicLockPwdFragment.getPwdClickBody((ElectronicLockPwdFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

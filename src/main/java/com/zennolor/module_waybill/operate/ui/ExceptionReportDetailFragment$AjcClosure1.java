@@ -1,0 +1,21 @@
+package com.zennolor.module_waybill.operate.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ExceptionReportDetailFragment$AjcClosure1 extends AroundClosure {
+    public ExceptionReportDetailFragment$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state is the array seeResult packed: fragment, view and join point at indices 0, 1 and
+        // 2.
+        Object[] state = (Object[])this.state;
+        ExceptionReportDetailFragment.seeResultAroundBody((ExceptionReportDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

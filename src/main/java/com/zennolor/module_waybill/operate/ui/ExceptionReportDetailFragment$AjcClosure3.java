@@ -1,0 +1,21 @@
+package com.zennolor.module_waybill.operate.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ExceptionReportDetailFragment$AjcClosure3 extends AroundClosure {
+    public ExceptionReportDetailFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state is the array deleteClick packed: fragment, view and join point at indices 0, 1 and
+        // 2.
+        Object[] state = (Object[])this.state;
+        ExceptionReportDetailFragment.deleteClickAroundBody((ExceptionReportDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennolor.module_waybill.operate.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for the submit click. It runs the real handler when HookRepeatClick proceeds.
+ */
+public class WayBillChangeDriverFragment$AjcClosure1 extends AroundClosure {
+
+  public WayBillChangeDriverFragment$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // The state order must match the array built in initListener: fragment, view, join point.
+    WayBillChangeDriverFragment._lambda$initListener$1_aroundBody0((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.zennolor.module_waybill.operate.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for the close-waybill submit click. It runs the real handler when HookRepeatClick
+ * proceeds.
+ */
+public class WayBillCloseFragment$AjcClosure1 extends AroundClosure {
+
+  public WayBillCloseFragment$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // The state order must match the array built in initListener: fragment, view, join point.
+    WayBillCloseFragment._lambda$initListener$0_aroundBody0((WayBillCloseFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

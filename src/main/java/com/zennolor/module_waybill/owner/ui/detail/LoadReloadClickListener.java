@@ -1,0 +1,77 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_waybill.dialog.ChangeClockDialog;
+import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Opens the load re-upload type dialog with the bean's driver reload log, routed through the
+ * repeat-click hook.
+ */
+class LoadReloadClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart onClickStaticPart = null;
+    final OwnerWayBillSignForFragment fragment;
+    final OwnerSignForResBean bean;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", LoadReloadClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                "com.zennolor.module_waybill.owner.ui.detail.LoadReloadClickListener", "android.view.View",
+                "view", "", "void"), 281);
+    }
+
+    LoadReloadClickListener(final OwnerWayBillSignForFragment fragment, final OwnerSignForResBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    /**
+     * Unlike LoadReloadRequireClickListener, this uses getActivity, which returns null when the
+     * fragment is detached.
+     */
+    static final void onClick_aroundBody0(LoadReloadClickListener listener, View v, JoinPoint joinPoint) {
+        final OwnerWayBillSignForFragment fragment = listener.fragment;
+        final ChangeClockDialog dialog = new ChangeClockDialog(fragment.getActivity(),
+                "请选择需要司机重新上传装货节点的类型", listener.bean.getDriverReloadImageLog(), fragment.configBean,
+                "4", fragment.waybillNo, fragment.subWaybillNo, true);
+        // Wraps the chosen beans into one request and sends it as JSON. mPresenter must be an
+        // OwnerWayBillSignForPresenter.
+        dialog.setChangeClockListener(reloadBeanList -> {
+            final OwnerWaybillReloadReqBean reloadReqBean = new OwnerWaybillReloadReqBean(reloadBeanList);
+            ((OwnerWayBillSignForPresenter) fragment.mPresenter).requestDriverReload(GsonUtils.toJson(reloadReqBean));
+        });
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        // Route the click through the repeat-click filter aspect
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            // The order must match the casts in LoadReloadClickListenerAjcClosure1.run.
+            Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(new LoadReloadClickListenerAjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            // rethrow never returns. Checked throwables from the hook propagate unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

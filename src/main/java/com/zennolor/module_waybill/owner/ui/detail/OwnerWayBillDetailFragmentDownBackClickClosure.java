@@ -1,0 +1,20 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds fragment, view and join point in that order; run ignores its args and calls downBackClick
+ * with them.
+ */
+public class OwnerWayBillDetailFragmentDownBackClickClosure extends AroundClosure {
+   public OwnerWayBillDetailFragmentDownBackClickClosure(Object[] args){
+      super(args);
+   }
+   public Object run(Object[] args) {
+      OwnerWayBillDetailFragment.downBackClick((OwnerWayBillDetailFragment)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+      return null;
+   }
+}

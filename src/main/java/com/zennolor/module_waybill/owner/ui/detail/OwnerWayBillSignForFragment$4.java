@@ -1,0 +1,86 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_waybill.dialog.ChangeClockDialog;
+import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler that asks which loading nodes the driver must upload again, then sends the
+ * selection to the presenter.
+ */
+class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final boolean val$showTips;
+    final OwnerSignForResBean val$signForBean;
+
+    final OwnerWayBillSignForFragment this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Runs only after the repeat-click aspect lets the click through. showTips decides whether the
+     * dialog starts from the earlier reload log in signForBean or from null. Both branches send
+     * the same request.
+     */
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$4 listener, View view, JoinPoint joinPoint) {
+        if (listener.val$showTips) {
+            (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", listener.val$signForBean.getDriverReloadImageLog(), listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+                // The dialog's selection is wrapped and serialized with Gson, because the
+                // presenter takes a JSON string.
+                OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
+                ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+            });
+        } else {
+            (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", null, listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+                OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
+                ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+            });
+        }
+    }
+
+    /**
+     * Builds the static join point once, when the class loads, and every click reuses it.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$4.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$4", "android.view.View", "view", "", "void"), 317);
+    }
+
+    OwnerWayBillSignForFragment$4(final OwnerWayBillSignForFragment this$0, final boolean val$showTips, final OwnerSignForResBean val$signForBean) {
+        this.this$0 = this$0;
+        this.val$showTips = val$showTips;
+        this.val$signForBean = val$signForBean;
+    }
+
+    // Routes the click through the repeat-click filter aspect
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+            // The closure carries this, the view and the join point, so the aspect can run the
+            // body later or skip it for a repeated click.
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$4$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked or not. The cast to T is erased, and the
+     * RuntimeException return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Confirm-button handler for the single-option case; it builds one reload entry for the only
+ * enabled node type.
+ */
+class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final String val$finalType;
+    final OwnerWayBillSignForFragment$5 this$1;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * The body runs only after the repeat-click filter passes. initiator, status and waybillStatus
+     * are fixed values; only type and the waybill numbers vary.
+     */
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$5$1 listener, View view, JoinPoint joinPoint) {
+        OwnerWaybillReloadBean ownerWaybillReloadBean = new OwnerWaybillReloadBean();
+        ownerWaybillReloadBean.setInitiator("2");
+        ownerWaybillReloadBean.setStatus("0");
+        // The parent passes "0", "1" or "2", so parseInt gives 0, 1 or 2. Any other text would
+        // throw NumberFormatException.
+        ownerWaybillReloadBean.setType(Integer.parseInt(listener.val$finalType));
+        ownerWaybillReloadBean.setWaybillNo(listener.this$1.fragment.waybillNo);
+        ownerWaybillReloadBean.setSubWaybillNo(listener.this$1.fragment.subWaybillNo);
+        ownerWaybillReloadBean.setWaybillStatus("4");
+        // A one-element list keeps the request in the same shape as the multi-select dialog's
+        // result.
+        List<OwnerWaybillReloadBean> list = new ArrayList();
+        list.add(ownerWaybillReloadBean);
+        OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
+        ((OwnerWayBillSignForPresenter) listener.this$1.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$5$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$5$1", "android.view.View", "view", "", "void"), 374);
+    }
+
+    OwnerWayBillSignForFragment$5$1(final OwnerWayBillSignForFragment$5 this$1, final String val$finalType) {
+        this.this$1 = this$1;
+        this.val$finalType = val$finalType;
+    }
+
+    // Routes the click through the repeat-click filter aspect
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$5$1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Rethrows the original Throwable without wrapping it, even when it is checked.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

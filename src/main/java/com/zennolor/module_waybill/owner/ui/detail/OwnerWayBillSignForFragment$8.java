@@ -1,0 +1,70 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_waybill.dialog.ChangeClockDialog;
+import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for unloading nodes. It passes type "7" and the earlier reload log from
+ * signForBean to the dialog.
+ */
+class OwnerWayBillSignForFragment$8 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final OwnerSignForResBean val$signForBean;
+
+    final OwnerWayBillSignForFragment this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * signForBean must be non-null, because its reload log is read unconditionally before the
+     * dialog opens.
+     */
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$8 listener, View view, JoinPoint joinPoint) {
+        (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传卸货节点的类型", listener.val$signForBean.getDriverReloadImageLog(), listener.this$0.configBean, "7", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+            // The dialog's selection is wrapped and serialized with Gson, because the presenter
+            // takes a JSON string.
+            OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
+            ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+        });
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$8.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$8", "android.view.View", "view", "", "void"), 462);
+    }
+
+    OwnerWayBillSignForFragment$8(final OwnerWayBillSignForFragment this$0, final OwnerSignForResBean val$signForBean) {
+        this.this$0 = this$0;
+        this.val$signForBean = val$signForBean;
+    }
+
+    // Routes the click through the repeat-click filter aspect
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$8$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Rethrows the original Throwable without wrapping it, even when it is checked.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

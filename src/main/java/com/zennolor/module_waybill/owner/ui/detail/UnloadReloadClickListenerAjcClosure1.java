@@ -1,0 +1,25 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around closure that holds one unload-reload click until the repeat-click hook runs it.
+ */
+public class UnloadReloadClickListenerAjcClosure1 extends AroundClosure {
+    public UnloadReloadClickListenerAjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The objects argument is unused. state[0..2] must be the listener, the view and the join
+     * point, in that order.
+     */
+    public Object run(Object[] objects) {
+        UnloadReloadClickListener listener = (UnloadReloadClickListener)this.state[0];
+        UnloadReloadClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        return null;
+    }
+}
