@@ -53,7 +53,8 @@ stamp=$out/generated-sources/r/.stamp
 if [ ! -f "$stamp" ] || [ -n "$(find "$top/src/main/res" "$manifest" "$0" -newer "$stamp" -print -quit)" ]; then
   rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
   extra=$(echo $app_packages "${lib_packages[@]}" | tr ' ' ':')
-  aapt package -f -m --auto-add-overlay --no-version-vectors \
+  # ids are not constants, so classes compiled before new resources came still read the right ones
+  aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
     -M "$manifest" -S "$top/src/main/res" "${lib_res[@]}" -I "$framework" \
     -J "$out/generated-sources/r" --extra-packages "$extra" -F "$out/resources.ap_"
   touch "$stamp"

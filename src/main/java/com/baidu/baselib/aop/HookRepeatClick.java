@@ -23,6 +23,13 @@ import org.aspectj.lang.annotation.Pointcut;
  */
 @Aspect
 public class HookRepeatClick {
+    /** The one aspect instance; the woven click code (built without ajc) reaches it through aspectOf(). */
+    private static final HookRepeatClick INSTANCE = new HookRepeatClick();
+
+    public static HookRepeatClick aspectOf() {
+        return INSTANCE;
+    }
+
     private final String TAG = getClass().getSimpleName();
     private View lastView;
     private String lastEventName;

@@ -11,11 +11,15 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.baselib.log.LogUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * description：路由跳转工具类
@@ -50,6 +54,21 @@ public class ARouterHelper {
         // The application context is kept, not the Application itself, so later navigations can
         // start pages without an Activity.
         applicationContext = application.getApplicationContext();
+        // ARouter finds its Root tables by scanning the APK's dex files, which not every runtime has
+        // (Robolectric): the Root tables are loaded here by name and each of their groups added. They
+        // go in before init, so that init finds the interceptor service of ARouter's own group.
+        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Root$$app"}) {
+            Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>();
+            try {
+                ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes." + root)
+                        .getConstructor().newInstance()).loadInto(groups);
+                for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+                }
+            } catch (ReflectiveOperationException | LinkageError e) {
+                LogUtil.e("ARouterHelper", "route table " + root + " not loaded", e);
+            }
+        }
         ARouter.init(application);
     }
 

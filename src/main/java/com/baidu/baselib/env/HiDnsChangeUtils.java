@@ -54,6 +54,7 @@ public class HiDnsChangeUtils implements BaseHiDnsChangeUtils {
 
     @Override
     public void changeHiDns(Context context) {
+        HiDnsChangeView.showChangeHiDnsDialog(context, getCurrentHiDns(), new DnsChangeItemListener(this, getCurrentHiDns(), context));
     }
 
     void onDelClickInternal(Context context, HiDnsChangeBean envBean) {

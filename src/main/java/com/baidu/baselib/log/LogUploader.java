@@ -3,6 +3,7 @@ package com.baidu.baselib.log;
 import android.util.Log;
 
 import com.baidu.baselib.db.hawk.Hawk;
+import com.baidu.baselib.env.HiDnsChangeUtils;
 import com.baidu.baselib.http.RetrofitManager;
 import com.baidu.baselib.http.callback.CallBack;
 import com.baidu.hi.plugin.logcenter.transaction.TransactionThreadPool;
@@ -27,7 +28,8 @@ public class LogUploader {
 
     public static String UPLOAD_LOG_TIME = "upload_log_time";
 
-    private String BASE_URL = "http://203.0.113.10:30561/";
+    // The log server comes from the setting "owner.log.url"; without it, the current environment's base URL.
+    private String BASE_URL = System.getProperty("owner.log.url", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
     public  LogApi logApi = RetrofitManager.getInstance().obtainRetrofitService(BASE_URL, LogApi.class);           //日志上传
 
     public interface MsgUiEvent {

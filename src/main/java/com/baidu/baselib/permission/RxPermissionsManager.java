@@ -164,7 +164,7 @@ public class RxPermissionsManager {
      * @param permissionsArr 想要申请的权限列表
      */
     public void requestPermissions(FragmentActivity activity, RxPermissionListener rxPermissionListener,
-                                   String[] permissionsArr) {
+                                   String... permissionsArr) {
         // The counters are reset before subscribing because handlePermission compares requestCount
         // with this call's array length.
         noAskPermission.clear();

@@ -35,6 +35,18 @@ public class ChooseTimeManager {
     public static int[] displayTypeYMDHM = {0, 1, 2, 3, 4};
 
     /**
+     * A ChooseTimeListener that is written with onChoose.
+     */
+    public interface OnTimeChooseListener2 extends ChooseTimeListener {
+        void onChoose(String chooseStr);
+
+        @Override
+        default void result(String timeString) {
+            onChoose(timeString);
+        }
+    }
+
+    /**
      * Every overload funnels into one of the two full variants below. An empty title becomes
      * R.string.base_text_choose_time. minTime and maxTime of -1 mean no bound.
      */

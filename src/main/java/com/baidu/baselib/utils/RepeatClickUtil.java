@@ -1,5 +1,7 @@
 package com.baidu.baselib.utils;
 
+import com.blankj.utilcode.util.SPUtils;
+
 /**
  * @Description :重复点击工具
  */

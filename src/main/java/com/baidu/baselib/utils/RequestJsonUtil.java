@@ -65,7 +65,7 @@ public class RequestJsonUtil {
      * 例：requestJson(new Object[]{"name", "foo", "type", 1})
      * 输出结果：{"name":"foo","type":1}
      */
-    public static String requestJson(Object[] object) {
+    public static String requestJson(Object... object) {
         JSONObject jsonObject = new JSONObject();
         // Null or empty input gives "{}".
         if (object != null && object.length > 0) {

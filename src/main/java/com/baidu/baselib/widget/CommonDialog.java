@@ -2621,5 +2621,64 @@ public class CommonDialog {
         dialog.show();
     }
 
+    // Bodies run by the CommonDialog$AjcClosureN files: each is the close click (v -> dismissDialog()).
+    static void _lambda$bottomDialog$6_aroundBody24(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
 
+    static void _lambda$dayMonthDialog$28_aroundBody2(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$questionnaireDialog$29_aroundBody0(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showAccountTipsDialog$21_aroundBody12(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showAuthFeedBackDialog$1_aroundBody28(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showBottomChooseGroupDialog$18_aroundBody14(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showBottomGroupDialog$15_aroundBody16(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showBottomListDialog$2_aroundBody26(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showBottomMultiChooseDialog$11_aroundBody20(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showBottomRoleDialog$13_aroundBody18(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showCallDialog$23_aroundBody8(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showCenterTipContentDialog$27_aroundBody4(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showSpeechDialog$26_aroundBody6(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$showTransCompleteDialog$22_aroundBody10(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
+
+    static void _lambda$wheelSelected$9_aroundBody22(View v, org.aspectj.lang.JoinPoint jp) {
+        dismissDialog();
+    }
 }

@@ -1,5 +1,8 @@
 package com.weldania.commonfeature.activity;
 
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class CancelClickClosure extends AroundClosure {
@@ -7,13 +10,18 @@ public class CancelClickClosure extends AroundClosure {
         super(args);
     }
     /**
-     * state holds {activity, view, joinPoint} in the order built by the cancel listener; the args
-     * parameter is not read.
+     * state holds {owner, view, joinPoint} in the order built by the cancel listener; the args
+     * parameter is not read. The owner is the preview activity or the camera screen's
+     * CancelClickListener, and the matching cancel body runs.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        android.view.View arg1 = (android.view.View)state[1];
-        BeforeUploadPreviewActivity.cancelAction((BeforeUploadPreviewActivity)state[0],arg1,(org.aspectj.lang.JoinPoint)state[2]);
+        View arg1 = (View) state[1];
+        if (state[0] instanceof CancelClickListener) {
+            CancelClickListener.performClick((CancelClickListener) state[0], arg1, (JoinPoint) state[2]);
+        } else {
+            BeforeUploadPreviewActivity.cancelAction((BeforeUploadPreviewActivity) state[0], arg1, (JoinPoint) state[2]);
+        }
         return null;
     }
 }

@@ -200,7 +200,7 @@ public abstract class WayBillAndTransportBaseListAdapter<T> extends BaseQuickAda
         // pair it with setTagRecyclerVisible. The callback used is this parameter, not the field.
         // When it is null, item views stay as inflated.
         RecyclerView rvOrderContainer = holder.getView(R.id.rv_order_container);
-        rvOrderContainer.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(layoutId, data) {
+        rvOrderContainer.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(layoutId, new java.util.ArrayList<Object>(data)) {
             @Override
             protected void convert(BaseViewHolder helper, Object item) {
                 if (onConvertCallBack != null) {

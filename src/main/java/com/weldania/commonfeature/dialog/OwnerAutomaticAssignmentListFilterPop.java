@@ -269,7 +269,7 @@ public class OwnerAutomaticAssignmentListFilterPop {
         // existing entries and their checked state. The "All" entry starts checked and carries a
         // null id.
         if (mTaskStatusList.size() < 3) {
-            List<ChooseItemVo> waybillItems = ChooseArrayUtils.getAutomaticAssignmentStatus(mContext);
+            List<ChooseItemVo> waybillItems = java.util.Arrays.asList(ChooseArrayUtils.getAutomaticAssignmentStatus(mContext));
             for (ChooseItemVo chooseItemVo : waybillItems) {
                 FilterResBean filterResBean = new FilterResBean();
                 if (chooseItemVo.getDesc().equals(StringUtils.getString(R.string.text_all))) {

@@ -452,7 +452,7 @@ public class FeatureCommonUtil {
      * @return
      */
     public static String emissionCodeTranName(Context context, String name) {
-        List<ChooseItemVo> emissionData = ChooseArrayUtils.getEmissionData(context);
+        List<ChooseItemVo> emissionData = java.util.Arrays.asList(ChooseArrayUtils.getEmissionData(context));
         for (ChooseItemVo vo : emissionData) {
             // Returns the description of the first entry whose name matches, or an empty string
             // when none does.

@@ -152,7 +152,7 @@ public class CommonChooseBottomSheet extends CommonBaseTFragment<FragmentCommonC
         bundle.putSerializable("KEY_COMMON_CHOOSE_LIST", (Serializable) list);
         chooseBottomSheet.setArguments(bundle);
         // The height is 80% of the screen, e.g. 2000 px gives 1600 px.
-        new WZCBottomSheetDialog.FixHeightBuilder<>()
+        new WZCBottomSheetDialog.FixHeightBuilder()
                 .wrapHeight(true)
                 .height((int) (ScreenUtils.getScreenHeight()*0.8))
                 .content(chooseBottomSheet)

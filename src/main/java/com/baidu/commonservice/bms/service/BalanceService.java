@@ -164,6 +164,9 @@ public interface BalanceService extends IProvider{
     // 充值（按路线合并）
     void payDetailByFbf(String requestJson, BaseCallBack<List<BusinessDetailByRouteBean>> result);
 
+    // 业务明细（按路线合并）
+    void businessDetailByRoute(String requestJson, BaseCallBack<List<BusinessDetailByRouteBean>> result);
+
     // 消费（按路线合并）
     void settleDetail(String requestJson, BaseCallBack<List<BusinessDetailBean>> result);
 
@@ -178,6 +181,9 @@ public interface BalanceService extends IProvider{
 
     // 设置页修改支付密码
     void resetPayPassword(String requestJson, BaseCallBack<Object> result);
+
+    // 校验短信验证码（设置支付密码前）
+    void checkVerificationCode(String requestJson, BaseCallBack<Object> result);
 
     // 查询是否有开通共享账户; 作为主账号进来 有共享账户返回true，否则返回false
     void checkSharedAccount(String requestJson, BaseCallBack<Object> result);

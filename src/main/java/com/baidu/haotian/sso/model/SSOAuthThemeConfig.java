@@ -392,6 +392,10 @@ public class SSOAuthThemeConfig {
         return isPrivacyTextGravityCenter;
     }
 
+    public int getLogBtnMarginLeft() {	return logBtnMarginLeft;	}
+
+    public int getLogBtnMarginRight() {	return logBtnMarginRight;	}
+
     public int getPrivacyMarginLeft() {	return privacyMarginLeft;	}
 
     public int getPrivacyMarginRight() {

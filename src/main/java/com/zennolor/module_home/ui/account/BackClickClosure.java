@@ -7,7 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the back-click arguments into the repeat-click aspect so it can run the original click
- * body later.
+ * body later. Used by AccountAssignDetailFragment, AccountTabFragment and
+ * AccountWaybillDetailFragment; the fragment in state[0] picks the body to run.
  */
 public class BackClickClosure extends AroundClosure {
     public BackClickClosure(Object[] args) {
@@ -17,7 +18,14 @@ public class BackClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads state in the order it was packed in initListener: fragment, view, join point.
-        AccountAssignDetailFragment.finishOnBackClick((AccountAssignDetailFragment) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        Object[] state = this.state;
+        if (state[0] instanceof AccountTabFragment) {
+            AccountTabFragment.onBackClickBody((AccountTabFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        } else if (state[0] instanceof AccountWaybillDetailFragment) {
+            AccountWaybillDetailFragment.backClickBody((AccountWaybillDetailFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        } else {
+            AccountAssignDetailFragment.finishOnBackClick((AccountAssignDetailFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        }
         return null;
     }
 }

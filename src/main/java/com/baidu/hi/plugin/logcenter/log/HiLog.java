@@ -46,9 +46,18 @@ public class HiLog extends FileLog {
     //xlog实例存储在native的地址值
     private long xlogInstancePtr = 0;
 
-    static {
-        System.loadLibrary("c++_shared");
-        System.loadLibrary("marsxlog");
+    // The xlog native libraries are not part of this build. Without them HiLog writes through
+    // FileLog's plain files instead.
+    private static final boolean NATIVE = loadNative();
+
+    private static boolean loadNative() {
+        try {
+            System.loadLibrary("c++_shared");
+            System.loadLibrary("marsxlog");
+            return true;
+        } catch (UnsatisfiedLinkError e) {
+            return false;
+        }
     }
 
     /**
@@ -80,6 +89,10 @@ public class HiLog extends FileLog {
 
     @Override
     public synchronized void close() {
+        if (!NATIVE) {
+            super.close();
+            return;
+        }
         // The flush is synchronous so buffered lines reach the file before the instance is
         // released.
         appenderFlush(xlogInstancePtr, true);
@@ -90,6 +103,10 @@ public class HiLog extends FileLog {
     @Override
     protected void write(final String level, final String tag,
                          final String log, final Throwable tr) {
+        if (!NATIVE) {
+            super.write(level, tag, log, tr);
+            return;
+        }
         // This check is unlocked, but init() checks again under its lock.
         if (!initialized.get()) {
             init();
@@ -110,6 +127,10 @@ public class HiLog extends FileLog {
      */
     @Override
     public synchronized void init() {
+        if (!NATIVE) {
+            super.init();
+            return;
+        }
         // The check is repeated under the lock so that concurrent first writes open only one
         // instance.
         if (initialized.get()) {
@@ -193,7 +214,9 @@ public class HiLog extends FileLog {
         // init() also reads the stored level, so a level set before init takes effect when the
         // instance opens.
         super.setFileLogLevel(logLevel);
-        setLogLevel(xlogInstancePtr, getMappingTypeByLevel());
+        if (NATIVE) {
+            setLogLevel(xlogInstancePtr, getMappingTypeByLevel());
+        }
     }
 
 
@@ -244,7 +267,9 @@ public class HiLog extends FileLog {
     }
 
     public void appenderFlush(boolean sync) {
-        appenderFlush(xlogInstancePtr, sync);
+        if (NATIVE) {
+            appenderFlush(xlogInstancePtr, sync);
+        }
     }
 
     /**

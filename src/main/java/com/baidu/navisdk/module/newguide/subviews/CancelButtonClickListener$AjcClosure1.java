@@ -13,7 +13,7 @@ public class CancelButtonClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] objArr) {
         // state holds listener, view and join point in the order onClick packed them, and the
         // casts rely on that order.
-        Object[] objArr2 = ((AroundClosure) this).state;
+        Object[] objArr2 = this.state;
         CancelButtonClickListener.handleClick((CancelButtonClickListener) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
         return null;
     }

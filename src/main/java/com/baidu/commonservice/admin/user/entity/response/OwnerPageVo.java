@@ -1,0 +1,27 @@
+package com.baidu.commonservice.admin.user.entity.response;
+
+import java.io.Serializable;
+
+/**
+ * 可申请加入的货主公司。
+ */
+public class OwnerPageVo implements Serializable {
+    private String companyId;
+    private String companyName;
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+}

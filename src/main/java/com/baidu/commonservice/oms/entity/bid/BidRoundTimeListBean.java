@@ -1,0 +1,6 @@
+package com.baidu.commonservice.oms.entity.bid;
+
+import java.io.Serializable;
+
+public class BidRoundTimeListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.baidu.commonservice.oms.entity.contract;
+
+import java.io.Serializable;
+
+public class ContractListVo implements Serializable {
+}

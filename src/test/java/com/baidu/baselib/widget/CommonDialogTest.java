@@ -1,0 +1,78 @@
+package com.baidu.baselib.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.baidu.baselib.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The two-button dialog, inflated from dialog_two_button_layout through the real R and resources.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonDialogTest {
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        CommonDialog.dismissDialog();
+    }
+
+    @Test
+    public void twoButtonDialogShowsTitleContentAndLayoutTexts() {
+        boolean[] confirmed = {false};
+        CommonDialog.doubleBtnDialog(activity, "Delete address", "The address is removed for good",
+                "Delete", null, -1, v -> confirmed[0] = true, null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("Delete address", text(dialog, R.id.tv_title));
+        assertEquals("The address is removed for good", text(dialog, R.id.tv_content));
+        assertEquals("Delete", text(dialog, R.id.btn_confirm));
+        // No cancel text given: the button keeps the string the layout sets.
+        assertEquals(activity.getString(R.string.baselib_label_cancel), text(dialog, R.id.btn_cancel));
+        assertEquals("Cancel", text(dialog, R.id.btn_cancel));
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_close).getVisibility());
+
+        ((Button) dialog.findViewById(R.id.btn_confirm)).performClick();
+        assertTrue(confirmed[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void withoutTitleTheContentTakesTheTitleView() {
+        CommonDialog.doubleBtnDialog(activity, null, "Log out now?", null, null, -1, null, null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Log out now?", text(dialog, R.id.tv_title));
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_content).getVisibility());
+        assertEquals(activity.getString(R.string.baselib_label_confirm), text(dialog, R.id.btn_confirm));
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}

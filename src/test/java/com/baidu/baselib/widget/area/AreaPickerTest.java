@@ -1,0 +1,112 @@
+package com.baidu.baselib.widget.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import com.baidu.baselib.R;
+import com.baidu.baselib.widget.area.bean.CityBean;
+import com.baidu.baselib.widget.area.bean.DistrictBean;
+import com.baidu.baselib.widget.area.bean.ProvinceBean;
+import com.baidu.baselib.widget.area.config.CityConfig;
+import com.baidu.baselib.widget.area.config.CityParseHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/**
+ * The area tree handed to a picker: provinces, their cities and districts, and the wheel picker
+ * reporting the chosen three levels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AreaPickerTest {
+
+    private static ProvinceBean province(String id, String name, CityBean... cities) {
+        ProvinceBean p = new ProvinceBean();
+        p.setId(id);
+        p.setName(name);
+        ArrayList<CityBean> list = new ArrayList<>();
+        for (CityBean c : cities) {
+            list.add(c);
+        }
+        p.setRegionTreeVOList(list);
+        return p;
+    }
+
+    private static CityBean city(String id, String name, String... districts) {
+        CityBean c = new CityBean();
+        c.setId(id);
+        c.setName(name);
+        ArrayList<DistrictBean> list = new ArrayList<>();
+        for (int i = 0; i < districts.length; i++) {
+            DistrictBean d = new DistrictBean();
+            d.setId(id + "0" + (i + 1));
+            d.setName(districts[i]);
+            list.add(d);
+        }
+        c.setRegionTreeVOList(list);
+        return c;
+    }
+
+    private static ArrayList<ProvinceBean> tree() {
+        ArrayList<ProvinceBean> provinces = new ArrayList<>();
+        provinces.add(province("110000", "北京市", city("110100", "北京市", "东城区", "西城区")));
+        provinces.add(province("440000", "广东省",
+                city("440100", "广州市", "天河区", "越秀区"),
+                city("440300", "深圳市", "福田区", "南山区")));
+        return provinces;
+    }
+
+    @Test
+    public void parseHelperIndexesCitiesByProvinceAndDistrictsByProvinceAndCity() {
+        CityParseHelper helper = new CityParseHelper();
+        helper.initData(null, tree());
+
+        assertEquals(2, helper.getProvinceBeanArrayList().size());
+        assertEquals("深圳市", helper.getPro_CityMap().get("广东省").get(1).getName());
+        assertEquals("南山区", helper.getCity_DisMap().get("广东省深圳市").get(1).getName());
+        // The first province, its first city and that city's first district are the start choice.
+        assertEquals("北京市", helper.getProvinceBean().getName());
+        assertEquals("东城区", helper.getDistrictBean().getName());
+    }
+
+    @Test
+    public void wheelPickerReportsTheConfiguredProvinceCityAndDistrict() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CityPickerView picker = new CityPickerView();
+        assertNull(picker.getParseHelper());
+        picker.init(activity, tree());
+        picker.setConfig(new CityConfig.Builder().province("广东省").city("深圳市").district("南山区").build());
+        Object[] chosen = new Object[3];
+        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
+                chosen[0] = p;
+                chosen[1] = c;
+                chosen[2] = d;
+            }
+        });
+
+        picker.showCityPicker();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals("440000", ((ProvinceBean) chosen[0]).getId());
+        assertEquals("440300", ((CityBean) chosen[1]).getId());
+        assertEquals("南山区", ((DistrictBean) chosen[2]).getName());
+        assertTrue(!popup.isShowing());
+    }
+}
