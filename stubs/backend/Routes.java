@@ -25,6 +25,18 @@ final class Routes {
     }
 
     private static final String TABLE = String.join("\n",
+            "/api/sys/v1/app/config/versionDetail        detail appversion",
+            "/api/mdm/v1/member/shipper/app/getAppMessge detail usercenter",
+            "/api/idp/v2/login                           detail user",
+            "/api/idp/v2/login/message                   detail user",
+            "/api/idp/v1/login/pnvs                      detail user",
+            "/api/idp/v1/login/face/token                detail user",
+            "/api/idp/v5/send/verification/code          save   smscode phone true",
+            "/api/idp/v1/user/identities                 list   identity",
+            "/api/idp/v1/user/change/identity            detail identity",
+            "/api/idp/v1/user/reset/selfPassword         update user mobile",
+            "/api/idp/v1/qr/code/scan                    save   qrlogin token true",
+            "/api/auth/v1/menu/get/ownerApp              list   menu",
             "/api/mdm/metadata/address/v1/add            save   address",
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/tms/v1/dispatch/car/query/page         page   waybill",

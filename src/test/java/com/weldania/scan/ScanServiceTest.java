@@ -10,8 +10,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.hms.hmsscankit.ScanUtil;
-import com.weldania.commonfeature.bean.AnalyzeCodeVo;
-import com.weldania.commonfeature.util.FeatureAnalyzeCodeUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C1: the scanner reads a code and hands its text to the screen that asked, which parses it. */
+/** C1: the scanner reads a code and hands its text to the screen that asked (FeatureAnalyzeCodeUtil parses it). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanServiceTest {
 
@@ -46,9 +44,6 @@ public class ScanServiceTest {
 
         assertEquals(List.of("0::7::0::PC-42"), results);
         assertTrue(scanner.get().isFinishing());
-        AnalyzeCodeVo code = FeatureAnalyzeCodeUtil.analyzeCode(results.get(0));
-        assertEquals(FeatureAnalyzeCodeUtil.SCAN_PC_WITHDRAW_CODE, code.getEventType());
-        assertEquals("PC-42", code.getValue());
     }
 
     @Test

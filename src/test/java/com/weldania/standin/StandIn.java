@@ -2,21 +2,12 @@ package com.weldania.standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.baidu.baselib.arouter.ARouterHelper;
 import com.baidu.baselib.env.EnvironmentManager;
 import com.baidu.baselib.env.HiDnsChangeUtils;
-import com.baidu.baselib.log.BaseLogCenter;
-import com.baidu.baselib.log.LogParams;
-import com.baidu.baselib.log.LogUtil;
-import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.commonservice.base.config.BaseCallBack;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +15,9 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The backend stand-in for the service tests: started once, the app's environment pointed at it,
- * and the app's own start of ARouter (ARouterHelper.init) run, so that services come from the
- * route tables.
+ * The backend stand-in for the service tests: started once, and the app's environment pointed at
+ * it. The services come from the route tables that the Application's start
+ * (CommonBaseApplication: ARouterHelper.init) has loaded.
  */
 public final class StandIn {
 
@@ -45,10 +36,12 @@ public final class StandIn {
         Field current = HiDnsChangeUtils.class.getDeclaredField("currentDns");
         current.setAccessible(true);
         current.set(HiDnsChangeUtils.getInstance(), null);
-        KVUtils.get().init(RuntimeEnvironment.getApplication());
-        LogUtil.initHiLog(new TestLogParams());
-        ARouterHelper.init(RuntimeEnvironment.getApplication());
         return backend;
+    }
+
+    /** Takes the environment setting back, for the tests that follow. */
+    public static void finish() {
+        System.clearProperty(EnvironmentManager.PROPERTY);
     }
 
     /** Runs the main looper until the callback has had its answer (10 s at most). */
@@ -63,44 +56,10 @@ public final class StandIn {
         }
     }
 
-    /** The log settings the Application gives at its start: debug, to the console. */
-    private static class TestLogParams implements LogParams {
-        @Override
-        public Context getContext() {
-            return RuntimeEnvironment.getApplication();
-        }
-
-        @Override
-        public String getAppStatus() {
-            return "1";
-        }
-
-        @Override
-        public BaseLogCenter.LogLevel customLogLevel() {
-            return null;
-        }
-
-        @Override
-        public boolean isOnlyMainOutputFile() {
-            return true;
-        }
-
-        @Override
-        public boolean debugMode() {
-            return true;
-        }
-
-        @Override
-        public boolean logEncrypt() {
-            return false;
-        }
-    }
-
     /** Records what reaches a service callback. */
     public static class Answer<T> implements BaseCallBack<T> {
         public final List<String> events = new ArrayList<>();
         public T data;
-        public int code;
 
         @Override
         public void onSuccess(T data) {
@@ -110,7 +69,6 @@ public final class StandIn {
 
         @Override
         public void onError(int code, String msg, Object data) {
-            this.code = code;
             events.add("error " + code + " " + msg);
         }
     }

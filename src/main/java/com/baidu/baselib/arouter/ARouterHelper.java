@@ -43,6 +43,13 @@ public class ARouterHelper {
      */
     private static Context applicationContext;//上下文
 
+    private static final String ROUTES = "com.alibaba.android.arouter.routes.";
+
+    /** The app's route groups: the first segment of each path, one table ARouter$$Group$$name each. */
+    private static final String[] ROUTE_GROUPS = {"admin", "bms", "csc", "message", "oms", "sys", "third", "tms",
+            "app", "login", "home", "mine", "order", "WAYBILL", "transport", "push", "todo", "foreground",
+            "contract", "group"};
+
     private ARouterHelper() {
     }
 
@@ -54,19 +61,28 @@ public class ARouterHelper {
         // The application context is kept, not the Application itself, so later navigations can
         // start pages without an Activity.
         applicationContext = application.getApplicationContext();
-        // ARouter finds its Root tables by scanning the APK's dex files, which not every runtime has
-        // (Robolectric): the Root tables are loaded here by name and each of their groups added. They
-        // go in before init, so that init finds the interceptor service of ARouter's own group.
-        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Root$$app"}) {
-            Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>();
+        // ARouter finds its tables by scanning the APK's dex files, which not every runtime has
+        // (Robolectric): ARouter's own Root and the app's group tables are loaded here by name. They
+        // go in before init, so that init finds the interceptor service of ARouter's own group. A
+        // group whose module is not in the build has no table and is left out.
+        Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>();
+        try {
+            ((IRouteRoot) Class.forName(ROUTES + "ARouter$$Root$$arouterapi").getConstructor().newInstance()).loadInto(groups);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            LogUtil.e("ARouterHelper", "ARouter's own route table not loaded", e);
+        }
+        for (String group : ROUTE_GROUPS) {
             try {
-                ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes." + root)
-                        .getConstructor().newInstance()).loadInto(groups);
-                for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
-                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
-                }
-            } catch (ReflectiveOperationException | LinkageError e) {
-                LogUtil.e("ARouterHelper", "route table " + root + " not loaded", e);
+                groups.put(group, Class.forName(ROUTES + "ARouter$$Group$$" + group).asSubclass(IRouteGroup.class));
+            } catch (ClassNotFoundException | LinkageError e) {
+                LogUtil.e("ARouterHelper", "route group " + group + " not in the build", e);
+            }
+        }
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                LogUtil.e("ARouterHelper", "route group " + group.getKey() + " not loaded", e);
             }
         }
         ARouter.init(application);

@@ -1306,6 +1306,42 @@ public class CommonDialog {
         handler.removeCallbacksAndMessages(null);
     }
 
+    /** Button index a DialogBtnClickListener gets for the confirm button. */
+    public static final int POSITIVE = 1;
+    /** Button index a DialogBtnClickListener gets for the cancel button. */
+    public static final int NEGATIVE = 0;
+
+    /**
+     * Button click of a two-button dialog: the dialog title and POSITIVE or NEGATIVE. The dialog
+     * closes on either button; the returned value is not used.
+     */
+    public interface DialogBtnClickListener {
+        boolean onClick(String title, int position);
+    }
+
+    /** Confirm/cancel dialog reporting both buttons to one listener. */
+    public static void doubleBtnDialog(Activity activity, String title, String content, int resId, final DialogBtnClickListener listener, boolean... cancelable) {
+        doubleBtnDialog(activity, title, content, resId, v -> listener.onClick(title, POSITIVE), v -> listener.onClick(title, NEGATIVE), cancelable);
+    }
+
+    /**
+     * Input dialog reporting to a DialogTitleWithEdtCallback: isSure is true for confirm. The
+     * dialog is already closed then, so destroy() on the given popup only releases it.
+     */
+    public static void etContentDialog(Activity activity, String title, int resId, final DialogTitleWithEdtCallback callback, boolean... cancelable) {
+        etContentDialog(activity, title, resId, new DialogEditTextListener() {
+            @Override
+            public void onPositive(String content) {
+                callback.clickOptionWithEdt(true, content, new FixedPopupView(activity));
+            }
+
+            @Override
+            public void onCancel() {
+                callback.clickOptionWithEdt(false, "", new FixedPopupView(activity));
+            }
+        }, cancelable);
+    }
+
     /**
      * onPositive gets the entered or chosen text, and onCancel is called for the cancel button.
      */

@@ -860,7 +860,8 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
                 R.drawable.shape_solid_f70203_radius_22, new CommonDialog.LoginDialogClickListener() {
                     @Override
                     public void clickItem(int position, boolean isBack) {
-                        if (position == 0) {
+                        // doubleBtnLoginDialog reports its confirm button ("开启") as 1, its cancel button as 0
+                        if (position == 1) {
                             if (isBack) {//同意协议
                                 CommonDialog.dismissDialog();
                                 if (isFinger) {

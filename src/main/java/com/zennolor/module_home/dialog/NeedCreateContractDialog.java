@@ -115,4 +115,32 @@ public class NeedCreateContractDialog extends Dialog {
          */
         void needCreate(boolean need);
     }
+
+    /** Need a contract: create it; not needed: go on to set the owner's bond. */
+    public interface SetListener extends ChooseNeedOrNotListener {
+        void onCreateContract();
+
+        void onSetOwner();
+
+        @Override
+        default void needCreate(boolean need) {
+            if (need) {
+                onCreateContract();
+            } else {
+                onSetOwner();
+            }
+        }
+    }
+
+    /** Only "need a contract" leads on, to the contract page. */
+    public interface ContractDialogBtnListener extends ChooseNeedOrNotListener {
+        void onGoContract();
+
+        @Override
+        default void needCreate(boolean need) {
+            if (need) {
+                onGoContract();
+            }
+        }
+    }
 }

@@ -27,6 +27,10 @@ public class CropView extends View {
 
     /** Loads the picture at path, at most 1280px on its long side; false when it is no image. */
     public boolean setFilePath(String path) {
+        if (path == null || !new java.io.File(path).isFile()) {
+            setBitmap(null);
+            return false;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);

@@ -11,6 +11,8 @@ import com.baidu.commonservice.admin.user.entity.response.OwnerNetAuthInfoResp;
 public interface OwnerNetAuthInfoContract {
     interface Presenter extends IPresenter {
         void getOwnerNetAuthInfo(String parameter);
+
+        void getOwnerAuthNetHistoryDetail(String parameter);
     }
 
     interface View extends BaseView {

@@ -464,7 +464,7 @@ public class VehicleCertificationDetailFragment extends CommonBasePUTFragment<Ve
                     return;
                 }
                 // The request uses the detail's getId() as carId.
-                mPresenter.allowAddCar(RequestJsonUtil.requestJson("carId", resBean.getId(), "isAllowAdd", permission));
+                mPresenter.allowCar(RequestJsonUtil.requestJson("carId", resBean.getId(), "isAllowAdd", permission));
 
             }
         });

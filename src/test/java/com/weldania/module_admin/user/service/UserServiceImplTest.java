@@ -9,6 +9,7 @@ import com.weldania.standin.ServicePresenter;
 import com.weldania.standin.StandIn;
 import com.weldania.standin.StandIn.Answer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class UserServiceImplTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.weldania.standin.ServicePresenter;
 import com.weldania.standin.StandIn;
 import com.weldania.standin.StandIn.Answer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class UpLoadServiceImplTest {
     @Before
     public void setUp() throws Exception {
         backend = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
     }
 
     @Test

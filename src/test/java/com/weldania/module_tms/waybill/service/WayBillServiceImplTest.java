@@ -11,6 +11,7 @@ import com.weldania.standin.ServicePresenter;
 import com.weldania.standin.StandIn;
 import com.weldania.standin.StandIn.Answer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class WayBillServiceImplTest {
         w.addProperty("carNo", carNo);
         w.addProperty("driverName", "Li Ming");
         return w;
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
     }
 
     @Test

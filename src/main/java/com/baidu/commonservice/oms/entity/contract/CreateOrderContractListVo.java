@@ -10,6 +10,7 @@ public class CreateOrderContractListVo implements Serializable {
     private String isFramework;
     private String frameworkContractNum;
     private String contractUrl;
+    private String contractNum;
 
     public String getContractName() {
         return contractName;
@@ -33,5 +34,9 @@ public class CreateOrderContractListVo implements Serializable {
 
     public String getContractUrl() {
         return contractUrl;
+    }
+
+    public String getContractNum() {
+        return contractNum;
     }
 }

@@ -3,6 +3,8 @@ package com.zennolor.module_mine.ui.customservice.contract;
 import com.baidu.baselib.mvp.BaseView;
 import com.baidu.commonservice.admin.appconfig.entity.PhoneConfigEntity;
 import com.baidu.commonservice.admin.appconfig.entity.ProblemConfigEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zennolor.commonres.dialog.chooseitem.BaseChooseItem;
 
 import java.util.List;
 
@@ -19,5 +21,9 @@ public interface CustomServiceContract {
     interface Presenter {
         void getPhoneConfig();
         void getCommonProblem();
+
+        List<BaseChooseItem> generateChooseItems(List<PhoneConfigEntity> phones);
+
+        void problemItemClick(BaseQuickAdapter adapter, int position);
     }
 }

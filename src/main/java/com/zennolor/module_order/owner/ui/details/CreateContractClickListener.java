@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
+import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,13 +17,28 @@ import org.aspectj.runtime.reflect.Factory;
 class CreateContractClickListener implements View.OnClickListener {
     final int position;
     final ChildOrderFragment fragment;
+    /** Set instead of fragment when the order detail screen creates the contract for its loaded order. */
+    final OrderDetailFragment detailFragment;
     CreateContractClickListener(final ChildOrderFragment fragment, final int position) {
         this.fragment = fragment;
         this.position = position;
+        this.detailFragment = null;
+    }
+
+    CreateContractClickListener(final OrderDetailFragment fragment) {
+        this.fragment = null;
+        this.position = -1;
+        this.detailFragment = fragment;
     }
 
 
     static final void onClickBody(CreateContractClickListener listener, View v, JoinPoint jp) {
+        if (listener.detailFragment != null) {
+            // The order number comes from resBean, so resBean must be loaded before this click.
+            ((OrderDetailPresenter) listener.detailFragment.mPresenter).createContract(RequestJsonUtil.requestJson("contractType", 1, "contractSignMethod", 2,
+                    "orderNo", listener.detailFragment.resBean.getOrderNo(), "contractCategory", listener.detailFragment.resBean.getNetCargo()));
+            return;
+        }
         // contractCategory is 2 when the row's netCargo is "1" and 1 otherwise. For example, "0"
         // or null gives 1.
         int netCargo = "1".equals(listener.fragment.mData.get(listener.position).getNetCargo())?2:1;

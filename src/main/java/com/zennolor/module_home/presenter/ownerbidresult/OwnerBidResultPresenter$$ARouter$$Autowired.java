@@ -1,0 +1,20 @@
+package com.zennolor.module_home.presenter.ownerbidresult;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.commonservice.oms.service.BidService;
+
+/**
+ * Assigns the services of OwnerBidResultPresenter by their ARouter paths.
+ */
+public class OwnerBidResultPresenter$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    OwnerBidResultPresenter substitute = (OwnerBidResultPresenter)target;
+    substitute.bidService = (BidService) ARouter.getInstance().build("/oms/service/BidService").navigation();
+  }
+}

@@ -1,0 +1,20 @@
+package com.zennolor.module_mine.presenter.pay.companyauth;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.commonservice.third.upload.service.UpLoadService;
+
+/**
+ * Assigns the presenter's services by their ARouter paths.
+ */
+public class CompanyConfirmPresenter$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CompanyConfirmPresenter substitute = (CompanyConfirmPresenter)target;
+    substitute.mUpLoadService = (UpLoadService) ARouter.getInstance().build("/third/service/UploadService").navigation();
+  }
+}
