@@ -108,7 +108,7 @@ public class BackendServer {
                         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
                             r.add(e.getKey(), e.getValue());
                         }
-                        return ok(new JsonPrimitive(true));
+                        return ok("empty".equals(route.answer) ? new JsonObject() : new JsonPrimitive(true));
                     }
                 }
                 return envelope(404, "no such record", JsonNull.INSTANCE);

@@ -11,4 +11,9 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
             uploadFile.onReceiveValue(null);
         }
     }
+
+    /** The same hook with the accepted MIME type. */
+    public void openFileChooser(ValueCallback uploadFile, String acceptType) {
+        openFileChooser(uploadFile);
+    }
 }

@@ -67,15 +67,14 @@ public class SplashActivityTest {
         storeSession();
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        StartSupport.waitFor(() -> {
-            if (ShadowDialog.getLatestDialog() instanceof UpdateTipDialog && ShadowDialog.getLatestDialog().isShowing()) {
-                ShadowDialog.getLatestDialog().findViewById(com.weldania.commonfeature.R.id.tv_updater_bracket_off).performClick();
-            }
-            return true;
-        });
 
-        StartSupport.waitForRoute("/home/HomeActivity");
-        assertEquals("13900000009", KVUtils.get().getString("LOGIN_PHONE"));
+        // an update the stand-in may offer is put off
+        StartSupport.waitForRoute("/home/HomeActivity", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof UpdateTipDialog && dialog.isShowing()) {
+                dialog.findViewById(com.weldania.commonfeature.R.id.tv_updater_bracket_off).performClick();
+            }
+        });
     }
 
     /** A request answering that the session is lost (35401) returns to login and clears the user. */

@@ -5,15 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.ILogger;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$admin;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$sys;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$third;
 import com.baidu.baselib.arouter.ARouterHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +23,7 @@ import backend.BackendServer;
 
 /**
  * What the start's tests share: the backend stand-in with the app's environment pointed at it,
- * the routes, and what the app asked the router to open.
+ * and what the app asked the router to open.
  */
 public final class StartSupport {
 
@@ -46,21 +39,9 @@ public final class StartSupport {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        // Until every route table compiles, ARouter$$Root$$app can't load: add the start's groups.
-        if (ARouterHelper.getInstance().getClassByPath("/login/LoginActivity") == null) {
-            add("admin", new ARouter$$Group$$admin());
-            add("app", new ARouter$$Group$$app());
-            add("login", new ARouter$$Group$$login());
-            add("sys", new ARouter$$Group$$sys());
-            add("third", new ARouter$$Group$$third());
-        }
         unrouted.clear();
         ARouter.setLogger(new RecordingLogger());
         return backend;
-    }
-
-    private static void add(String group, IRouteGroup table) throws Exception {
-        LogisticsCenter.addRouteGroupDynamic(group, table);
     }
 
     public static JsonObject json(String text) {
@@ -96,9 +77,16 @@ public final class StartSupport {
 
     /** Waits until the app opens the route: an activity of it starts, or the router finds none. */
     public static Intent waitForRoute(String path) throws InterruptedException {
+        return waitForRoute(path, () -> {
+        });
+    }
+
+    /** As waitForRoute(path), doing eachTurn (e.g. answering a dialog) while it waits. */
+    public static Intent waitForRoute(String path, Runnable eachTurn) throws InterruptedException {
         Class<?> target = ARouterHelper.getInstance().getClassByPath(path);
         Intent[] found = new Intent[1];
         waitFor(() -> {
+            eachTurn.run();
             if (unrouted.contains(path)) {
                 return true;
             }

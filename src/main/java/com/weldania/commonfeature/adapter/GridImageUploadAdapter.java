@@ -26,6 +26,7 @@ public class GridImageUploadAdapter extends BaseMultiItemQuickAdapter<GridImageU
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_SMALL, R.layout.item_pic_list);
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_MIDDLE, R.layout.item_pic_list_lead_seal);
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_MIDDLE_96, R.layout.item_pic_list_middle_96);
+        addItemType(GridImageUploadMultiVo.UPLOAD_PIC_BIG, R.layout.item_pic_list_big);
 
     }
 
@@ -36,6 +37,7 @@ public class GridImageUploadAdapter extends BaseMultiItemQuickAdapter<GridImageU
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_SMALL, R.layout.item_pic_list);
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_MIDDLE, R.layout.item_pic_list_lead_seal);
         addItemType(GridImageUploadMultiVo.UPLOAD_PIC_MIDDLE_96, R.layout.item_pic_list_middle_96);
+        addItemType(GridImageUploadMultiVo.UPLOAD_PIC_BIG, R.layout.item_pic_list_big);
     }
 
     @Override

@@ -60,6 +60,10 @@ public class UpdateTipDialog extends Dialog {
 
     public UpdateTipDialog(Context context, AppUpdateEntity appUpdateEntity, OnClickCancelListener listener) {
         super(context);
+        // The download dialog of "upgrade" is shown on the owner activity.
+        if (context instanceof android.app.Activity) {
+            setOwnerActivity((android.app.Activity) context);
+        }
         this.mContext = context;
         this.appUpdateEntity = appUpdateEntity;
         this.listener = listener;

@@ -117,6 +117,10 @@ public class VCodeCenterDialogFragment extends DialogFragment {
             }
         });
         binding.tvCodeSendAgain.setOnClickListener(v -> {
+            // Still counting down: no new code yet.
+            if (!v.isEnabled()) {
+                return;
+            }
             if (mOnSendCode != null) {
                 mOnSendCode.onSendCode();
             }

@@ -973,4 +973,13 @@ public class FeatureCommonUtil {
             return context.getResources().getColorStateList(resourceId);
         }
     }
+
+    /**
+     * Confirm/cancel answer of a two-button dialog, with the tag the dialog was opened with.
+     */
+    public interface SubCallTag {
+        void onConfirm(String tag);
+
+        void onCancel(String tag);
+    }
 }

@@ -49,6 +49,25 @@ public class TabCreateUtils {
     public CommonNavigator createNormalTab(Context context, MagicIndicator indicator, ViewPager viewPager, List<String> titleList,
                                            boolean adjustMode, float lineWidth, int normalColor, int selectColor, int lineColor,
                                            float normalSize, float selectSize, boolean selectBold) {
+        return createNormalTab(context, indicator, viewPager, titleList, adjustMode, lineWidth, normalColor, selectColor,
+                lineColor, normalSize, selectSize, -1, UIUtil.dip2px(context, 3), selectBold);
+    }
+
+    /** @param lineHeight 指示线高度，px */
+    public CommonNavigator createNormalTab(Context context, MagicIndicator indicator, ViewPager viewPager, List<String> titleList,
+                                           boolean adjustMode, float lineWidth, int normalColor, int selectColor, int lineColor,
+                                           float normalSize, float selectSize, int lineHeight, boolean selectBold) {
+        return createNormalTab(context, indicator, viewPager, titleList, adjustMode, lineWidth, normalColor, selectColor,
+                lineColor, normalSize, selectSize, -1, lineHeight, selectBold);
+    }
+
+    /**
+     * @param titlePadding 页签左右内边距，dp；负数用默认
+     * @param lineHeight   指示线高度，px
+     */
+    public CommonNavigator createNormalTab(Context context, MagicIndicator indicator, ViewPager viewPager, List<String> titleList,
+                                           boolean adjustMode, float lineWidth, int normalColor, int selectColor, int lineColor,
+                                           float normalSize, float selectSize, int titlePadding, int lineHeight, boolean selectBold) {
         titles.clear();
         if (titleList != null) {
             titles.addAll(titleList);
@@ -63,12 +82,17 @@ public class TabCreateUtils {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                return titleView(context, viewPager, index, titles.get(index), normalColor, selectColor, normalSize, selectSize, selectBold);
+                IPagerTitleView title = titleView(context, viewPager, index, titles.get(index), normalColor, selectColor, normalSize, selectSize, selectBold);
+                if (titlePadding >= 0) {
+                    int padding = UIUtil.dip2px(context, titlePadding);
+                    ((View) title).setPadding(padding, 0, padding, 0);
+                }
+                return title;
             }
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                return lineIndicator(context, lineWidth, lineColor);
+                return lineIndicator(context, lineWidth, lineHeight, lineColor);
             }
         });
         indicator.setNavigator(commonNavigator);
@@ -119,7 +143,7 @@ public class TabCreateUtils {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                return lineIndicator(context, lineWidth, lineColor);
+                return lineIndicator(context, lineWidth, UIUtil.dip2px(context, 3), lineColor);
             }
         });
         indicator.setNavigator(commonNavigator);
@@ -180,11 +204,11 @@ public class TabCreateUtils {
         return titleView;
     }
 
-    private static IPagerIndicator lineIndicator(Context context, float lineWidth, int lineColor) {
+    private static IPagerIndicator lineIndicator(Context context, float lineWidth, int lineHeight, int lineColor) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(lineWidth);
-        indicator.setLineHeight(UIUtil.dip2px(context, 3));
+        indicator.setLineHeight(lineHeight);
         indicator.setRoundRadius(UIUtil.dip2px(context, 2));
         indicator.setColors(ContextCompat.getColor(context, lineColor));
         return indicator;

@@ -39,6 +39,7 @@ public class CommonUploadImageView extends ConstraintLayout {
     private final List<String> images = new ArrayList<>();
     private final List<String> fileKeys = new ArrayList<>();
     private int maxCount = 9;
+    private int picType = GridImageUploadMultiVo.UPLOAD_PIC_SMALL;
     private OnImageClickClickListener listener;
 
     public CommonUploadImageView(Context context) {
@@ -94,6 +95,19 @@ public class CommonUploadImageView extends ConstraintLayout {
         setNewData(imageList);
     }
 
+    /**
+     * 标题、说明、是否必填（星号）、是否显示说明、格子大小（GridImageUploadMultiVo 的 picType）、每行格数、最多张数，
+     * 图片列表由调用方维护。
+     */
+    public void setView(String title, String tips, boolean must, boolean showTips, int picType, int spanCount,
+                        int maxCount, List<String> imageList, OnImageClickClickListener listener) {
+        this.picType = picType;
+        binding.rvUpload.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, spanCount)));
+        setView(title, maxCount, imageList, listener);
+        binding.tvStar.setVisibility(must && !TextUtils.isEmpty(title) ? View.VISIBLE : View.GONE);
+        setTips(showTips ? tips : null);
+    }
+
     public void setTips(String tips) {
         binding.tvUploadTips.setText(tips);
         binding.tvUploadTips.setVisibility(TextUtils.isEmpty(tips) ? View.GONE : View.VISIBLE);
@@ -112,7 +126,7 @@ public class CommonUploadImageView extends ConstraintLayout {
         for (String image : images) {
             GridImageUploadMultiVo vo = new GridImageUploadMultiVo();
             vo.setContent(image);
-            vo.setPicType(GridImageUploadMultiVo.UPLOAD_PIC_SMALL);
+            vo.setPicType(picType);
             data.add(vo);
         }
         adapter.setNewData(data);

@@ -83,6 +83,19 @@ public class RecyclerViewWithDots extends RecyclerView {
      * This does not invalidate, so a new count shows only on the next redraw, such as after
      * setSelectedDotIdx.
      */
+    /**
+     * The page showing now: the first visible item of a linear layout, else the selected dot.
+     */
+    public int getCurrentPosition() {
+        if (getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+            int first = ((androidx.recyclerview.widget.LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
+            if (first != NO_POSITION) {
+                return first;
+            }
+        }
+        return selectedDotIdx;
+    }
+
     public void setDotCount(int dotCount) {
         this.dotCount = dotCount;
     }

@@ -33,6 +33,7 @@ public class ContractListAdapter extends BaseQuickAdapter<ContractListVo, BaseVi
         // 1 signed; anything else still waits for a signature.
         helper.setText(R.id.tv_contract_status, "1".equals(item.getContractStatus())
                 ? R.string.text_contract_status_signed : R.string.text_contract_status_unsigned);
+        helper.addOnClickListener(R.id.cl_view_details);
     }
 
     private static String text(String s) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.baidu.baselib.api.exception.BaseException;
 import com.baidu.baselib.http.callback.JsonResult;
+import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.baselib.mvp.BaseModel;
 import com.baidu.commonservice.base.config.BaseCallBack;
 import com.baidu.commonservice.base.config.BaseServiceImpl;
@@ -86,6 +87,8 @@ public class BaseServiceImplTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // a user is logged in: the app's own observer reads the stored user id when the session is lost
+        KVUtils.get().putString("KEY_USER_ID", "u-1");
         LoginStateManager.get().notifyObserversLogin();
         LoginStateManager.get().register(observer);
     }

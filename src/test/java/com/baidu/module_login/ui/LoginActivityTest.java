@@ -49,12 +49,13 @@ public class LoginActivityTest {
     }
 
     /** A registered account as the stand-in keeps it: its phone (as the app sends it) and user. */
-    static void keepUser(BackendServer backend, String phone, String token, String userId, String company) {
+    static void keepUser(BackendServer backend, String phone, String token, String userId, String company) throws Exception {
         JsonObject record = StartSupport.json("{\"token\":\"" + token + "\",\"user\":{\"userId\":\"" + userId
                 + "\",\"userName\":\"Driver " + userId + "\",\"userIdentity\":1,\"companyId\":\"c-" + userId
                 + "\",\"companyName\":\"" + company + "\"}}");
         record.addProperty("username", enc(phone));
         record.addProperty("mobile", enc(phone));
+        record.addProperty("faceToken", EncryptorUtil.encrypt(phone + "_" + userId, LoginActivity.BIOMETRIC_AES_KEY, "AES/ECB/PKCS7Padding"));
         backend.keep("user", record);
     }
 
@@ -132,6 +133,7 @@ public class LoginActivityTest {
         account.addProperty("username", enc("13800000014"));
         account.addProperty("mobile", enc("13800000014"));
         account.addProperty("token", "t-14");
+        account.addProperty("faceToken", "f-14");
         backend.keep("user", account);
         backend.keep("identity", StartSupport.json("{\"companyId\":\"c-east\",\"companyName\":\"East Depot\",\"companyIdentity\":1,"
                 + "\"userIdentity\":1,\"user\":{\"userId\":\"u-14\",\"companyId\":\"c-east\",\"companyName\":\"East Depot\"}}"));
@@ -177,6 +179,18 @@ public class LoginActivityTest {
         assertEquals("u-15", KVUtils.get().getString("KEY_USER_ID"));
     }
 
+    /** One-tap login on a phone without a supported SIM: refused, back to the other ways. */
+    @Test
+    public void oneTapNeedsSupportedSim() throws Exception {
+        LoginActivity activity = open(0);
+
+        activity.getBinding().cbPoliceQuick.setChecked(true);
+        activity.getBinding().tvQuickLogin.performClick();
+
+        StartSupport.waitFor(() -> activity.getString(R.string.quick_login_fail).equals(StartSupport.toastText()));
+        assertEquals(View.VISIBLE, activity.getBinding().clNormalLogin.getVisibility());
+    }
+
     /** WeChat account not bound yet: the login screen switches to SMS login, agreement ticked. */
     @Test
     public void unboundWeChatAccountTurnsToSmsLogin() throws Exception {
@@ -201,5 +215,19 @@ public class LoginActivityTest {
         activity.getBinding().llFinger.performClick();
 
         assertEquals("当前设置不支持指纹登录", StartSupport.toastText());
+    }
+
+    /** The fingerprint prompt accepted the finger: the app logs in with the phone's biometric token. */
+    @Test
+    public void fingerprintAcceptedLogsIn() throws Exception {
+        keepUser(backend, "13800000016", "t-16", "u-16", "Delta Haulage");
+        KVUtils.get().putString("LOGIN_PHONE", "13800000016");
+        KVUtils.get().putString("KEY_USER_ID", "u-16");
+        LoginActivity activity = open(0);
+
+        new LoginActivity$8(activity).onSucceeded();
+
+        StartSupport.waitForRoute("/home/HomeActivity");
+        assertEquals("Delta Haulage", KVUtils.get().getString("KEY_COMPANY_NAME"));
     }
 }

@@ -13,11 +13,15 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("admin", ARouter$$Group$$admin.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("bms", ARouter$$Group$$bms.class);
+    routes.put("contract", ARouter$$Group$$contract.class);
     routes.put("csc", ARouter$$Group$$csc.class);
     routes.put("foreground", ARouter$$Group$$foreground.class);
+    routes.put("group", ARouter$$Group$$group.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("message", ARouter$$Group$$message.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("oms", ARouter$$Group$$oms.class);
+    routes.put("order", ARouter$$Group$$order.class);
     routes.put("push", ARouter$$Group$$push.class);
     routes.put("sys", ARouter$$Group$$sys.class);
     routes.put("third", ARouter$$Group$$third.class);

@@ -16,6 +16,7 @@ import java.util.List;
  */
 public class LocationBean implements Parcelable{
     private String startAddress;
+    private String endAddress;
 
     public String getTransportNo() {
         return transportNo;

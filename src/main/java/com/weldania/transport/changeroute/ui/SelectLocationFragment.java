@@ -130,10 +130,10 @@ public class SelectLocationFragment extends CommonBaseTFragment<FragmentSelectLo
      * 添加点位信息
      */
     private void addMark() {
-        ((FragmentSelectLocationBinding) getBinding()).mapView
-                .addMark(locationBean.getStartLatLng(), R.drawable.icon_start_mark);
-        ((FragmentSelectLocationBinding) getBinding()).mapView
-                .addMark(locationBean.getEndLatLng(), R.drawable.icon_end_mark);
+        ((FragmentSelectLocationBinding) getBinding()).mapView.getMap().getMap()
+                .addOverlay(new com.baidu.mapapi.map.MarkerOptions().position(locationBean.getStartLatLng()).icon(com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.icon_start_mark)));
+        ((FragmentSelectLocationBinding) getBinding()).mapView.getMap().getMap()
+                .addOverlay(new com.baidu.mapapi.map.MarkerOptions().position(locationBean.getEndLatLng()).icon(com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.icon_end_mark)));
 
     }
 

@@ -322,7 +322,7 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
     final void dealClick(final String clickName) {
         if (clickName.equals(getString(R.string.transport_text_designate_cancel))) {
             //取消承运商
-            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要取消该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, () -> {
+            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要取消该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, v -> {
                 operateDeal(1);
             });
             return;
@@ -340,7 +340,7 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
                 mPresenter.queryRecordList(GsonUtils.toJson(req), detailBean, false, false);
             } else {
                 //直接走创建线下合同逻辑
-                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, () -> {
+                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, v -> {
                     //创建合同
                     mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1, "contractSignMethod", 2, "orderNo", detailBean.getTransportNo()));
                 });
@@ -405,7 +405,7 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
             dialog.show();
         } else if (clickName.equals(getString(R.string.transport_text_pause))) {
             //暂停
-            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要暂停该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, () -> {
+            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要暂停该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, v -> {
                 operateDeal(2);
             });
         } else if (clickName.equals("停运审核")) {
@@ -413,12 +413,12 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
             mPresenter.getApplyPauseDetailContent(RequestJsonUtil.requestJson("transportNo", detailBean.getTransportNo()), detailBean.getTransportNo());
         } else if (clickName.equals(getString(R.string.transport_text_end))) {
             //结束
-            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要结束该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, () -> {
+            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要结束该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, v -> {
                 operateDeal(3);
             });
         } else if (clickName.equals(getString(R.string.transport_text_recover))) {
             //恢复
-            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要恢复该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, () -> {
+            CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确认要恢复该承运商的运输计划吗?", R.drawable.shape_solid_f70203_radius_22, v -> {
                 operateDeal(4);
             });
         }

@@ -17,8 +17,15 @@ public class CopyPlanNumberClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Indices must match the array built in CopyPlanNumberClickListener.onClick: listener,
-        // view, join point.
+        // Indices must match the array built in the listeners' onClick: listener, view, join point.
+        // CopyPlanNumberListener (change price screen) and CopyPlanNumberClickListener (net cargo
+        // screen) both hand their clicks here.
+        if (state[0] instanceof CopyPlanNumberListener) {
+            final CopyPlanNumberListener listener = (CopyPlanNumberListener) state[0];
+            View view = (View) state[1];
+            CopyPlanNumberListener.handleClick(listener, view, (JoinPoint) state[2]);
+            return null;
+        }
         CopyPlanNumberClickListener.onClickAroundBody((CopyPlanNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

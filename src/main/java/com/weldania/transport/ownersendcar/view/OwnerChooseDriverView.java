@@ -410,8 +410,8 @@ public class OwnerChooseDriverView extends FrameLayout {
         tvChange.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
-                    listener.changeCar(true);
+                if (resetListener != null) {
+                    resetListener.reset();
                 }
             }
         });
@@ -423,7 +423,7 @@ public class OwnerChooseDriverView extends FrameLayout {
                         CustomToast.showTextToast("请选择司机");
                         return;
                     }
-                    listener.selectedDriver(selectedDriverDto);
+                    listener.chooseListener(carTransportCarResBean, selectedDriverDto);
                     // In isEmptyCommonDriver mode the selection is dropped once handed over, so a
                     // second confirm asks for a driver again. In the other mode it stays selected.
                     if (isEmptyCommonDriver) {

@@ -137,7 +137,7 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
         tvNext.setOnClickListener(view -> {
             // nextStep runs only when every material passes nextVerify.
             if(!nextVerify()) return;
-            viewClickListener.nextStep();
+            viewClickListener.sendCarView(0, reqBean);
         });
     }
     private void initView(View view) {
@@ -297,9 +297,9 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
                     selectedDriverData = null;
                 }
                 carrierVo = midOnLineGoodsDriverBindListVO;
-                tvSelectCarrier.setText(midOnLineGoodsDriverBindListVO.getTargetName());
+                tvSelectCarrier.setText(midOnLineGoodsDriverBindListVO.getDriverUserName());
                 transportListReqBean.setRealTransportCompanyId(midOnLineGoodsDriverBindListVO.getTargetId());
-                transportListReqBean.setRealTransportUserName(midOnLineGoodsDriverBindListVO.getTargetName());
+                transportListReqBean.setRealTransportUserName(midOnLineGoodsDriverBindListVO.getDriverUserName());
                 // Index 0 was seeded with the principal's company id in init. Replacing it makes
                 // later car and driver dialogs query the chosen carrier instead. This relies on
                 // companyIds already holding that first element, and it throws

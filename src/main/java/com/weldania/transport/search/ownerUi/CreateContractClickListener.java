@@ -16,8 +16,11 @@ class CreateContractClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
+    private static JoinPoint.StaticPart joinPoint$ = null;
+
     static {
         initJoinPoint();
+        initJoinPoints();
     }
 
     private static void initJoinPoint() {
@@ -25,17 +28,36 @@ class CreateContractClickListener implements View.OnClickListener {
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerFilterResultFragment$9", "android.view.View", "view", "", "void"), 386);
     }
 
+    private static void initJoinPoints() {
+        Factory factory = new Factory("TsOwnerSearchFragment.java", CreateContractClickListener.class);
+        joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$13", "android.view.View", "view", "", "void"), 550);
+    }
+
     final int position;
     final TsOwnerFilterResultFragment fragment;
+    final TsOwnerSearchFragment searchFragment;
 
     CreateContractClickListener(final TsOwnerFilterResultFragment fragment, final int position){
         this.fragment = fragment;
+        this.searchFragment = null;
+        this.position = position;
+    }
+
+    CreateContractClickListener(final TsOwnerSearchFragment fragment, final int position) {
+        this.fragment = null;
+        this.searchFragment = fragment;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         try {
+            if (searchFragment != null) {
+                JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+                Object[] state = {this, view, joinPoint};
+                HookRepeatClick.aspectOf().clickFilterHook(new CreateContractClickListenerClosure(state).linkClosureAndJoinPoint(69648));
+                return;
+            }
             JoinPoint join = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             // The aspect decides whether onClickBody runs. The state order must match the casts in
@@ -73,6 +95,20 @@ class CreateContractClickListener implements View.OnClickListener {
                 "contractSignMethod", 2,
                 "transportNo", converObject.fragment.mData.get(converObject.position).getTransportNo(),
                 "contractCategory", sourceType));
+    }
+
+    /**
+     * The search screen's action: same category rule as onClickBody (sourceType "1" gives netCargo
+     * as an int, "2" gives 4, "3" gives 3, other values give 1).
+     */
+    static final void doClick(CreateContractClickListener _this, View view, JoinPoint joinPoint) {
+        //根据sourceType来区分
+        _this.searchFragment.mPresenter.createContract(RequestJsonUtil.requestJson(
+                "contractType", 2,
+                "contractSignMethod", 2,
+                "transportNo", _this.searchFragment.mData.get(_this.position).getTransportNo(),
+                "contractCategory", _this.searchFragment.mData.get(_this.position).getSourceType().equals("1") ? Integer.parseInt(_this.searchFragment.mData.get(_this.position).getNetCargo()) :
+                        _this.searchFragment.mData.get(_this.position).getSourceType().equals("2") ? 4 : _this.searchFragment.mData.get(_this.position).getSourceType().equals("3") ? 3 : 1));
     }
 
     // rethrows the checked Throwable of the aspect unchanged

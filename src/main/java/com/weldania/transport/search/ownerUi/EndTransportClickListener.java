@@ -9,19 +9,22 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Confirm handler of the end dialog. It holds the row chosen when the dialog opened and asks the
- * fragment to complete it with operate code 1.
+ * Confirm handler of the end dialog, in the filter result screen and in the search screen. It
+ * holds the row chosen when the dialog opened and asks its fragment to complete it with operate
+ * code 1.
  */
 class EndTransportClickListener implements View.OnClickListener {
 
     /**
-     * Static description of onClick, built once in the static initializer and shared by every
-     * click.
+     * Static descriptions of onClick (filter result screen, search screen), built once in the
+     * static initializer and shared by every click.
      */
     private static JoinPoint.StaticPart clickJoinPoint = null;
+    private static JoinPoint.StaticPart joinPoint$ = null;
 
     static {
         initJoinPoint();
+        initJoinPoints();
     }
 
     private static void initJoinPoint() {
@@ -29,37 +32,62 @@ class EndTransportClickListener implements View.OnClickListener {
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerFilterResultFragment$12", "android.view.View", "view", "", "void"), 481);
     }
 
+    private static void initJoinPoints() {
+        Factory factory = new Factory("TsOwnerSearchFragment.java", EndTransportClickListener.class);
+        joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$16", "android.view.View", "view", "", "void"), 645);
+    }
+
     final TsOwnerResBean resBean;
     final TsOwnerFilterResultFragment fragment;
+    final TsOwnerSearchFragment searchFragment;
 
     EndTransportClickListener(final TsOwnerFilterResultFragment fragment, final TsOwnerResBean resBean){
         this.fragment = fragment;
+        this.searchFragment = null;
         this.resBean = resBean;
     }
 
+    EndTransportClickListener(final TsOwnerSearchFragment fragment, final TsOwnerResBean resBean) {
+        this.fragment = null;
+        this.searchFragment = fragment;
+        this.resBean = resBean;
+    }
+
+    /**
+     * The click is passed to HookRepeatClick.clickFilterHook; the action runs only if the hook
+     * runs the closure. The state order (listener, view, join point) must match the casts in the
+     * closures' run.
+     */
     @Override
     public void onClick(View view) {
-        // Runs the action only if HookRepeatClick proceeds with the closure. The state order must
-        // match the casts in the closure's run.
         try {
-            JoinPoint join = Factory.makeJP(clickJoinPoint, this, this, view);
-            HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            Object[] stateObjs = new Object[3];
-            stateObjs[0] = this;
-            stateObjs[1] = view;
-            stateObjs[2] = join;
-            EndTransportClickListenerHookClosure closure = new EndTransportClickListenerHookClosure(stateObjs);
-            hookRepeatClick.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
+            HookRepeatClick aspect = HookRepeatClick.aspectOf();
+            if (searchFragment != null) {
+                JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+                Object[] state = {this, view, joinPoint};
+                aspect.clickFilterHook(new EndTransportClickListenerClosure(state).linkClosureAndJoinPoint(69648));
+            } else {
+                JoinPoint join = Factory.makeJP(clickJoinPoint, this, this, view);
+                Object[] stateObjs = {this, view, join};
+                aspect.clickFilterHook(new EndTransportClickListenerHookClosure(stateObjs).linkClosureAndJoinPoint(69648));
+            }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     /**
-     * The actual click action. view and join are not used.
+     * The action in the filter result screen. view and join are not used.
      */
     static final void onClickBody(EndTransportClickListener converObject, View view, JoinPoint join){
         converObject.fragment.operateDeal(1, converObject.resBean);
+    }
+
+    /**
+     * The action in the search screen. view and joinPoint are not used.
+     */
+    static final void doClick(EndTransportClickListener _this, View view, JoinPoint joinPoint) {
+        _this.searchFragment.operateDeal(1, _this.resBean);
     }
 
     // rethrows the checked Throwable of the aspect unchanged

@@ -321,4 +321,15 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
         this.ownerContractNo = ownerContractNo;
         preSubmitManualBidding(preBidList, preBidList.size());
     }
+
+    /**
+     * Shows why the round in view failed, if a reason is known.
+     */
+    public void tipsClick(Activity activity, String tip, OwnerBidContentVo vo) {
+        String content = tip;
+        if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        CommonDialog.singleBtnDialog(activity, content);
+    }
 }

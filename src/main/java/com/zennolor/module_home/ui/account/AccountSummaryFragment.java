@@ -103,8 +103,12 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
         hook(getBinding().tvEndAddress, 5, AccountSummaryFragment$AjcClosure27.class);
         getBinding().tvCooperationShipper.setOnClickListener(v -> {
             JoinPoint point = Factory.makeJP(CLICK_PARTS[6], this, this, v);
-            HookRepeatClick.aspectOf().clickFilterHook(
-                    new AccountSummaryFragment$AjcClosure25(new Object[]{v, point}).linkClosureAndJoinPoint(69648));
+            try {
+                HookRepeatClick.aspectOf().clickFilterHook(
+                        new AccountSummaryFragment$AjcClosure25(new Object[]{v, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
         });
         hook(getBinding().tvFinishWaybill, 7, AccountSummaryFragment$AjcClosure23.class);
         hook(getBinding().tvAssign, 8, AccountSummaryFragment$AjcClosure21.class);
@@ -270,9 +274,9 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
 
     @Override
     public void transportSummary(TransportSummaryBean bean) {
-        if (bean != null && bean.getList() != null) {
-            getBinding().tvAssign.setText(String.valueOf(bean.getList().size()));
-        }
+        // The assignment rows are listed on the assignment tab (account_type 2); here the block
+        // only becomes tappable once the summary has answered.
+        getBinding().tvAssign.setEnabled(bean != null);
     }
 
     @Override

@@ -136,11 +136,6 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
                             intentByRouter("/home/HomeContentActivity",bundle);
                 });
             }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-            }
         };
         getBinding().rvAccountStatistics.setAdapter(adapter);
     }
@@ -178,10 +173,6 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
                 holder.setText(R.id.tv_two, item.getNum());
                 holder.setText(R.id.tv_three, item.getItemWeight());
 
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             }
         };
         recyclerView.setAdapter(expandAdapter);

@@ -2,6 +2,7 @@ package com.zennolor.module_home.ui.ownerbiddetail;
 
 import org.aspectj.runtime.reflect.Factory;
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 import com.baidu.baselib.aop.HookRepeatClick;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -154,6 +155,15 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                 "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment", "android.view.View", "view", "", "void"), 0);
     }
 
+    /** Hands a click's closure to the repeat-click aspect, which runs it unless the click repeats. */
+    private static void runHooked(AroundClosure closure) {
+        try {
+            HookRepeatClick.aspectOf().clickFilterHook(closure.linkClosureAndJoinPoint(69648));
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Copies the goods number. The detail may not have loaded yet; nothing happens until it has. */
     static final void _lambda$initListener$1_aroundBody2(OwnerBidDetailFragment fragment, View view, JoinPoint joinPoint) {
         if (fragment.contentVo != null) {
@@ -175,12 +185,10 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
     @Override
     protected void initListener() {
         // Both clicks run their bodies through the repeat-click aspect.
-        getBinding().tvPlanNum.setOnClickListener(view -> HookRepeatClick.aspectOf().clickFilterHook(
-                new OwnerBidDetailFragment$AjcClosure3(new Object[]{this, view, Factory.makeJP(ajc$tjp_1, this, this, view)})
-                        .linkClosureAndJoinPoint(69648)));
-        getBinding().clOrderNo.setOnClickListener(view -> HookRepeatClick.aspectOf().clickFilterHook(
-                new OwnerBidDetailFragment$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)})
-                        .linkClosureAndJoinPoint(69648)));
+        getBinding().tvPlanNum.setOnClickListener(view -> runHooked(
+                new OwnerBidDetailFragment$AjcClosure3(new Object[]{this, view, Factory.makeJP(ajc$tjp_1, this, this, view)})));
+        getBinding().clOrderNo.setOnClickListener(view -> runHooked(
+                new OwnerBidDetailFragment$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)})));
 
 
 
@@ -599,6 +607,7 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                         @Override
                         public void onSetOwner() {
                             bundle.putString("honor_bail", contentVo.getHonorBail());
+                            bundle.putString("bean", GsonUtils.toJson(preBidBeanList));
                             bundle.putString("path", "/home/SetOwnerFragment");
                             ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
                         }

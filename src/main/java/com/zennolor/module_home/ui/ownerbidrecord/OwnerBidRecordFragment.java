@@ -380,7 +380,7 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
                         dialog.setListener(new NeedCreateContractDialog.ContractDialogBtnListener() {
                             @Override
                             public void onGoContract() {
-                                bundle.putString("path", "/home/CreateContractFragment");
+                                bundle.putString("path", "/home/OwnerCreateContractFragment");
                                 ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
                             }
                         });

@@ -162,7 +162,7 @@ public class OwnerApplyCompanyFragment
         // The placeholder is seeded before the view gets the list, so uploads are always inserted
         // in front of it.
         imageList.add("");
-        getBinding().uploadImage.setView(getString(R.string.text_upload_card_prove), imageList,
+        getBinding().uploadImage.setView(getString(R.string.text_upload_card_prove), 9, imageList,
                 new CommonUploadImageView.OnImageClickClickListener() {
                     @Override
                     public void selectImage() {

@@ -41,7 +41,7 @@ public class AddressCheckPresenter extends BasePresenter<AddressCheckContract.Vi
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDeleteAddressSucc("0");
+                mUi.onDeleteAddressSucc("操作成功");
             }
 
             @Override

@@ -107,7 +107,7 @@ public class AddressDetailPresenter extends BasePresenter<AddressDetailContract.
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDeleteAddressSucc(addressId);
+                mUi.onDeleteAddressSucc("操作成功");
             }
 
             @Override

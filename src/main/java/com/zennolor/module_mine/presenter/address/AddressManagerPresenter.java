@@ -48,7 +48,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
             public void onSuccess(String o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onAddAddressInfoSucc(o);
+                mUi.onAddAddressInfoSucc("操作成功");
             }
 
             @Override
@@ -68,7 +68,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDeleteAddressInfoSucc(addressId);
+                mUi.onDeleteAddressInfoSucc("操作成功");
             }
 
             @Override
@@ -88,7 +88,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditAddressInfoSucc(postData);
+                mUi.onEditAddressInfoSucc("操作成功");
             }
 
             @Override

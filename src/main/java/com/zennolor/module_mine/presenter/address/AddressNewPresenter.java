@@ -62,7 +62,7 @@ public class AddressNewPresenter extends BasePresenter<AddressNewContract.View> 
             public void onSuccess(String o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onAddUserAddressSucc("0", o);
+                mUi.onAddUserAddressSucc("操作成功", o);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class AddressNewPresenter extends BasePresenter<AddressNewContract.View> 
             public void onSuccess(Boolean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditUserAddressSucc("0");
+                mUi.onEditUserAddressSucc("操作成功");
             }
 
             @Override

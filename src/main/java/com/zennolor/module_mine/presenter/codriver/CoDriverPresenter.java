@@ -45,7 +45,7 @@ public class CoDriverPresenter extends BasePresenter<CoDriverContract.View> impl
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onPullBlackDriverSucc(driverId);
+                mUi.onPullBlackDriverSucc("操作成功");
             }
 
             @Override
@@ -65,7 +65,7 @@ public class CoDriverPresenter extends BasePresenter<CoDriverContract.View> impl
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onCancelBlackDriverSucc(driverId);
+                mUi.onCancelBlackDriverSucc("操作成功");
             }
 
             @Override

@@ -45,7 +45,7 @@ public class CoVehiclePresenter extends BasePresenter<CoVehicleContract.View> im
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onPullBlackCarSucc(carId);
+                mUi.onPullBlackCarSucc("操作成功");
             }
 
             @Override
@@ -65,7 +65,7 @@ public class CoVehiclePresenter extends BasePresenter<CoVehicleContract.View> im
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onCancelBlackCarSucc(carId);
+                mUi.onCancelBlackCarSucc("操作成功");
             }
 
             @Override

@@ -26,7 +26,7 @@ public class AddEmployeePresenter extends BasePresenter<AddEmployeeContract.View
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onSuccess("add");
+                mUi.onSuccess("操作成功");
             }
 
             @Override
@@ -46,7 +46,7 @@ public class AddEmployeePresenter extends BasePresenter<AddEmployeeContract.View
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onSuccess("edit");
+                mUi.onSuccess("操作成功");
             }
 
             @Override
@@ -86,7 +86,7 @@ public class AddEmployeePresenter extends BasePresenter<AddEmployeeContract.View
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEmployeeApprovalSucc(id);
+                mUi.onEmployeeApprovalSucc("操作成功");
             }
 
             @Override

@@ -48,7 +48,7 @@ public class EmployeeManagerPresenter extends BasePresenter<EmployeeManagerContr
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onUnbindSucc(id);
+                mUi.onUnbindSucc("操作成功");
             }
 
             @Override

@@ -23,7 +23,7 @@ public class EmployeeRefusePresenter extends BasePresenter<EmployeeRefuseContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEmployeeApprovalRefuseSucc(id);
+                mUi.onEmployeeApprovalRefuseSucc("操作成功");
             }
 
             @Override

@@ -67,7 +67,7 @@ public class AddInspectorPresenter extends BasePresenter<AddInspectorContract.Vi
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditGroupSucc(groupName);
+                mUi.onEditGroupSucc("操作成功");
             }
 
             @Override
@@ -87,7 +87,7 @@ public class AddInspectorPresenter extends BasePresenter<AddInspectorContract.Vi
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditInspectorSucc(String.valueOf(type));
+                mUi.onEditInspectorSucc("操作成功");
             }
 
             @Override

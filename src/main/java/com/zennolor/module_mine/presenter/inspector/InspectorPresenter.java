@@ -84,7 +84,7 @@ public class InspectorPresenter extends BasePresenter<InspectorContract.View> im
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDeleteGroupSucc(groupId);
+                mUi.onDeleteGroupSucc("操作成功");
             }
 
             @Override
@@ -104,7 +104,7 @@ public class InspectorPresenter extends BasePresenter<InspectorContract.View> im
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditGroupSucc(groupName, type);
+                mUi.onEditGroupSucc("操作成功", type);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class InspectorPresenter extends BasePresenter<InspectorContract.View> im
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDelInspectorSucc(inspectorId);
+                mUi.onDelInspectorSucc("操作成功");
             }
 
             @Override

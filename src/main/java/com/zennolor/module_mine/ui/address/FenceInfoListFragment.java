@@ -115,7 +115,7 @@ public class FenceInfoListFragment extends CommonBasePUTFragment<EnclosureDetail
 
     private void initObserver() {
         LiveEventBusHelper.getInstance().liveObserve(this, "ENCLOSURE_REFRESH_LIST", liveEventBean -> {
-            Bundle bundle = liveEventBean.getBundle();
+            Bundle bundle = ((LiveEventBean) liveEventBean).getBundle();
             if (bundle != null) {
                 String content = bundle.getString("content");
                 getBinding().searchView.setText(content);

@@ -77,10 +77,6 @@ public class SelectVehicleBrandFragment extends CommonBasePUTFragment<SelectVehi
                 // Clicks on cl_parent are delivered to the item-child listener registered below.
                 helper.addOnClickListener(R.id.cl_parent);
             }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
         };
         getBinding().rvVehicleTypeList.setAdapter(this.mCarBrandAdapter);
         this.mCarBrandAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -195,7 +191,7 @@ public class SelectVehicleBrandFragment extends CommonBasePUTFragment<SelectVehi
     }
 
     @Override
-    protected void finish() {
+    public void finish() {
         super.finish();
     }
 

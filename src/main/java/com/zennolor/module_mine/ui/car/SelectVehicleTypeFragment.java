@@ -234,7 +234,7 @@ public class SelectVehicleTypeFragment
     }
 
     @Override
-    protected void finish() {
+    public void finish() {
         super.finish();
     }
 

@@ -501,12 +501,7 @@ public class VehicleCertificationDetailFragment extends CommonBasePUTFragment<Ve
             }
             previewImage(resBean.getVehicleProfileShow());
         } else if (id == R.id.btn_delete) {
-            CommonDialog.doubleBtnDialog(getActivity(), "\u63d0\u793a", "\u662f\u5426\u6ce8\u9500\u8f66\u8f86", new CommonDialog.OnConfirmListener() {
-                @Override
-                public void onClick() {
-                    deleteCar();
-                }
-            });
+            CommonDialog.doubleBtnDialog(getActivity(), "\u63d0\u793a", "\u662f\u5426\u6ce8\u9500\u8f66\u8f86", v -> deleteCar());
         } else if (id == R.id.btn_resubmit) {
             // Resubmit and edit open the same AddVehicleFragment route with identical arguments:
             // TYPE 1, is_change true and the current detail, which may still be null.
@@ -532,20 +527,10 @@ public class VehicleCertificationDetailFragment extends CommonBasePUTFragment<Ve
                 return;
             }
             CommonDialog.doubleBtnDialog(getActivity(), getResources().getString(R.string.confirm_sign_out),
-                    getResources().getString(R.string.confirm_sign_out_content, resBean.getCarNo()), new CommonDialog.OnConfirmListener() {
-                        @Override
-                        public void onClick() {
-                            unbindCar();
-                        }
-                    });
+                    getResources().getString(R.string.confirm_sign_out_content, resBean.getCarNo()), v -> unbindCar());
         } else if (id == R.id.btn_bind_unbind) {
             CommonDialog.doubleBtnDialog(getActivity(), getResources().getString(R.string.unbind_tips),
-                    getResources().getString(R.string.unbind_sub_tips), new CommonDialog.OnConfirmListener() {
-                        @Override
-                        public void onClick() {
-                            removeCar();
-                        }
-                    });
+                    getResources().getString(R.string.unbind_sub_tips), v -> removeCar());
         } else if (id == R.id.btn_bind_set_default) {
             setDefaultCar();
         } else if (id == R.id.rl_vehicle_other) {

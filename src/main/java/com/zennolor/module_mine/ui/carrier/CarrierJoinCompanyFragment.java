@@ -134,7 +134,7 @@ public class CarrierJoinCompanyFragment extends CommonBaseUploadImageFragment<Ca
     private void initImageAdapter() {
         // The "" entry is the add slot and must stay last; uploads are inserted before it.
         imageList.add("");
-        getBinding().uploadImage.setView(getString(R.string.text_upload_card_prove), imageList, new CommonUploadImageView.OnImageClickClickListener() {
+        getBinding().uploadImage.setView(getString(R.string.text_upload_card_prove), 9, imageList, new CommonUploadImageView.OnImageClickClickListener() {
             @Override
             public void selectImage() {
                 showBottomDialog();

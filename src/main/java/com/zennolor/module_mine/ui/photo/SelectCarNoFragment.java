@@ -202,7 +202,7 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
     }
 
     @Override
-    protected void finish(){
+    public void finish(){
         super.finish();
     }
 

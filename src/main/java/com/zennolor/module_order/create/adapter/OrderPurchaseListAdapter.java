@@ -1,5 +1,8 @@
 package com.zennolor.module_order.create.adapter;
 
+import java.util.List;
+import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.GsonUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -120,7 +123,7 @@ public class OrderPurchaseListAdapter extends BaseQuickAdapter<OrderPurchaseList
         // A new inner adapter is built on every bind and fed this item's goods list, so the nested
         // list always matches the bound row.
         RecyclerView recyclerView = helper.getView(R.id.rv_goods);
-        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter(R.layout.adapter_order_purchase_list_goods, item.getDataCenterDetailList()) {
+        BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter(R.layout.adapter_order_purchase_list_goods, GsonUtils.<List<OrderPurchaseListResBean.CenterDetailList>>fromJson(item.getDataCenterDetailList(), new TypeToken<List<OrderPurchaseListResBean.CenterDetailList>>() {}.getType())) {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

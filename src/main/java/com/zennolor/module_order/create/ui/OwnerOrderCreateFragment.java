@@ -1,5 +1,6 @@
 package com.zennolor.module_order.create.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -2379,5 +2380,95 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         // The temporary rule is also dropped when the view goes away, so it does not carry over to
         // the next form.
         KVUtils.get().remove("TEMP_ORDER_RULE");
+    }
+
+    /** Click body of the carrier field (AjcClosure1): opens the shipping company picker. */
+    static void _lambda$initListener$21_aroundBody0(View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putString("path", "/order/SelectShippingCompanyListFragment");
+        ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
+    }
+
+    /** Click body of the owner company field (AjcClosure3): opens the company picker. */
+    static void _lambda$initListener$20_aroundBody2(View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putString("path", "/order/SelectUserCompanyListFragment");
+        ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
+    }
+
+    /** Click body of the contract field (AjcClosure5): opens the contract search. */
+    static void _lambda$initListener$19_aroundBody4(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putString("path", "/contract/ContractSearchListFragment");
+        bundle.putString("companyId", fragment.companyId);
+        bundle.putInt("CONTRACT_FORM_WHERE", 3);
+        ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
+    }
+
+    /** Click body of the submit button (AjcClosure7): runs its listener. */
+    static void _lambda$initListener$18_aroundBody6(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.getBinding().submitButton.callOnClick();
+    }
+
+    /** Click body of the add-goods button (AjcClosure9). */
+    static void _lambda$initListener$17_aroundBody8(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.addGoodsItem();
+    }
+
+    /** Click body of the remark row (AjcClosure11). */
+    static void _lambda$handleMarkInfo$16_aroundBody10(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.setShowMark();
+    }
+
+    /** Click body of the sender edit tip (AjcClosure13). */
+    static void _lambda$handleSendAndReceiveAddress$15_aroundBody12(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.openAddressNewFragment("SELECT_SEND_ADDRESS");
+    }
+
+    /** Click body of the sender new-address link (AjcClosure15). */
+    static void _lambda$handleSendAndReceiveAddress$14_aroundBody14(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.openAddressNewFragment("SELECT_SEND_ADDRESS");
+    }
+
+    /** Click body of the sender address (AjcClosure17): address list. */
+    static void _lambda$handleSendAndReceiveAddress$13_aroundBody16(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = false;
+        fragment.gotoAddressPage("SELECT_SEND_ADDRESS");
+    }
+
+    /** Click body of the empty sender new-address link (AjcClosure19). */
+    static void _lambda$handleSendAndReceiveAddress$12_aroundBody18(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = true;
+        fragment.openAddressNewFragment("SELECT_SEND_ADDRESS");
+    }
+
+    /** Click body of the empty sender address (AjcClosure21): address list. */
+    static void _lambda$handleSendAndReceiveAddress$11_aroundBody20(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = false;
+        fragment.gotoAddressPage("SELECT_SEND_ADDRESS");
+    }
+
+    /** Click body of the receiver new-address link (AjcClosure23). */
+    static void _lambda$handleSendAndReceiveAddress$10_aroundBody22(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = true;
+        fragment.openAddressNewFragment("SELECT_RECEIVE_ADDRESS");
+    }
+
+    /** Click body of the receiver address (AjcClosure25): address list. */
+    static void _lambda$handleSendAndReceiveAddress$9_aroundBody24(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = false;
+        fragment.gotoAddressPage("SELECT_RECEIVE_ADDRESS");
+    }
+
+    /** Click body of the empty receiver new-address link (AjcClosure27). */
+    static void _lambda$handleSendAndReceiveAddress$8_aroundBody26(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = true;
+        fragment.openAddressNewFragment("SELECT_RECEIVE_ADDRESS");
+    }
+
+    /** Click body of the empty receiver address (AjcClosure29): address list. */
+    static void _lambda$handleSendAndReceiveAddress$7_aroundBody28(OwnerOrderCreateFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isCreateAddress = false;
+        fragment.gotoAddressPage("SELECT_RECEIVE_ADDRESS");
     }
 }

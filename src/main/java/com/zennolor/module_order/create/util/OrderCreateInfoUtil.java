@@ -14,6 +14,7 @@ import com.baidu.baselib.arouter.ARouterHelper;
 import com.baidu.baselib.eventbus.LiveEventBean;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.baselib.widget.CommonDialog;
+import com.baidu.baselib.utils.TimePickerHelper;
 import com.baidu.baselib.widget.CustomToast;
 import com.baidu.commonservice.admin.other.entity.DictQueryBean;
 import com.baidu.commonservice.oms.entity.request.GoodsInfoBean;
@@ -22,6 +23,7 @@ import com.zennolor.module_order.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -116,6 +118,24 @@ public class OrderCreateInfoUtil {
             priceUnit.setText(activity.getString(R.string.text_order_create_price_unit, name));
             priceUnit.setTag(units.get(position).getCode());
         });
+    }
+
+    /**
+     * Time picker for the start (isStart) or end time field; the picked time is kept in the
+     * field's tag. Both start from now, and the start time is bounded by an end time already in
+     * the end field's tag.
+     */
+    public void chooseTime(TextView timeView, boolean isStart) {
+        String current = (String) timeView.getTag();
+        String maxTime = null;
+        if (isStart) {
+            View parent = (View) timeView.getRootView();
+            View endView = parent.findViewById(R.id.tv_end_time);
+            if (endView != null && endView.getTag() instanceof String && !TextUtils.isEmpty((String) endView.getTag())) {
+                maxTime = (String) endView.getTag();
+            }
+        }
+        TimePickerHelper.getInstance().showTimePickerWheelDialog(activity, new Date(), maxTime, current, timeView);
     }
 
     /** Great-circle distance in km with two decimals; "0" while a point is missing. */

@@ -2,12 +2,19 @@ package com.zennolor.module_waybill.owner.presenter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.baidu.baselib.mvp.BasePresenter;
+import com.baidu.baselib.utils.RequestJsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import com.baidu.commonservice.base.config.BaseCallBack;
 import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadBean;
+import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.baidu.commonservice.tms.owner.service.OwnerWayBillService;
 import com.baidu.commonservice.tms.waybill.entity.ClockInConfigBean;
 import com.baidu.commonservice.tms.waybill.service.WayBillInfoService;
 import com.zennolor.module_waybill.owner.contract.OwnerWayBillSignForContract;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Presenter for the owner's sign-for screen. It submits a sign-for, loads its detail, logs a
@@ -75,6 +82,29 @@ public class OwnerWayBillSignForPresenter extends BasePresenter<OwnerWayBillSign
                 mUi.showError(message);
             }
         });
+    }
+
+    /**
+     * Asks the driver to upload the photos of one node again: type "2" load, "3" unload. The
+     * request is sent by the owner (initiator "2") and waits for the driver (status "0").
+     */
+    public void requestDriverReload(String subWaybillNo, String type) {
+        OwnerWaybillReloadBean bean = new OwnerWaybillReloadBean();
+        bean.setInitiator("2");
+        bean.setStatus("0");
+        bean.setType(Integer.parseInt(type));
+        bean.setSubWaybillNo(subWaybillNo);
+        List<OwnerWaybillReloadBean> beans = new ArrayList<>();
+        beans.add(bean);
+        requestDriverReload(GsonUtils.toJson(new OwnerWaybillReloadReqBean(beans)));
+    }
+
+    /**
+     * Notifies the driver again about a re-upload request already logged (by its log id), e.g.
+     * after the photo template changed.
+     */
+    public void requestDriverReloadTips(String id) {
+        requestDriverReload(RequestJsonUtil.requestJson("id", id));
     }
 
     @Override

@@ -24,6 +24,24 @@ public class SendCarTransportListReqBean {
     private String driverPhone;
     private List<GoodsItemBean> items; // 商品
     private String individualCarrierId; //车辆所属法人ID
+    private String realTransportCompanyId; //实际承运人ID (net cargo)
+    private String realTransportUserName; //实际承运人名称
+
+    public String getRealTransportCompanyId() {
+        return realTransportCompanyId;
+    }
+
+    public void setRealTransportCompanyId(String realTransportCompanyId) {
+        this.realTransportCompanyId = realTransportCompanyId;
+    }
+
+    public String getRealTransportUserName() {
+        return realTransportUserName;
+    }
+
+    public void setRealTransportUserName(String realTransportUserName) {
+        this.realTransportUserName = realTransportUserName;
+    }
     private String carrierType;         //车辆样式
 
     /**

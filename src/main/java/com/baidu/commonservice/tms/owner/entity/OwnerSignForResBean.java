@@ -63,13 +63,13 @@ public class OwnerSignForResBean implements Serializable {
     public static class LoadInfoBean implements Serializable {
 
         private String dateTime;
-        private String pictureList;
+        private List<String> pictureList;
 
         public String getDateTime() {
             return dateTime;
         }
 
-        public String getPictureList() {
+        public List<String> getPictureList() {
             return pictureList;
         }
     }
@@ -77,13 +77,13 @@ public class OwnerSignForResBean implements Serializable {
     public static class UnLoadInfoBean implements Serializable {
 
         private String dateTime;
-        private String pictureList;
+        private List<String> pictureList;
 
         public String getDateTime() {
             return dateTime;
         }
 
-        public String getPictureList() {
+        public List<String> getPictureList() {
             return pictureList;
         }
     }

@@ -23,6 +23,12 @@ public class OwnerWaybillReloadBean {
     private int type;
     private String status;
     private String initiator;
+    /** Id of the logged re-upload request. */
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 
 
     /**

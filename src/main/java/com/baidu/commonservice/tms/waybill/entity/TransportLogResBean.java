@@ -13,7 +13,7 @@ public class TransportLogResBean implements Serializable {
     private String autoFlag;
     private List<PictureListBean> pictureList;
     private List<OwnerWaybillReloadBean> driverReloadImageLog;
-    private String transportWeight;
+    private List<TransportWeightBean> transportWeight;
 
     /**
      * autoFlag of an entry that the system signed automatically; any other value is a manual sign.
@@ -48,7 +48,7 @@ public class TransportLogResBean implements Serializable {
         return driverReloadImageLog;
     }
 
-    public String getTransportWeight() {
+    public List<TransportWeightBean> getTransportWeight() {
         return transportWeight;
     }
 

@@ -146,11 +146,6 @@ public class OwnerRushResultListFragment extends CommonBasePUTFragment<OwnerRush
                 baseViewHolder.setText(R.id.tv_rush_num, HtmlUtil.fromHtml(getString(R.string.home_owner_rush_num, bean.getItemWeight() + FeatureUnitTranUtil.tranUnit(requireActivity(),intentBean.getItemUnit()))));
                 baseViewHolder.setText(R.id.tv_rush_time, getString(R.string.text_rush_time_s, bean.getGrabTime()));
             }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-            }
         };
         getBinding().recycleView.setAdapter(mAdapter);
     }

@@ -68,7 +68,7 @@ public class AddCarrierPresenter extends BasePresenter<AddCarrierContract.View> 
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onGroupBindSucc(o == null ? "" : o.toString());
+                mUi.onGroupBindSucc("操作成功");
             }
 
             @Override

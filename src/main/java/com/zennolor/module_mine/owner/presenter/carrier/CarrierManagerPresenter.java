@@ -67,7 +67,7 @@ public class CarrierManagerPresenter extends BasePresenter<CarrierManagerContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onUnbindGroupSucc(parameter);
+                mUi.onUnbindGroupSucc("操作成功");
             }
 
             @Override
@@ -87,7 +87,7 @@ public class CarrierManagerPresenter extends BasePresenter<CarrierManagerContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onDeleteGroupSucc(parameter);
+                mUi.onDeleteGroupSucc("操作成功");
             }
 
             @Override
@@ -107,7 +107,7 @@ public class CarrierManagerPresenter extends BasePresenter<CarrierManagerContrac
             public void onSuccess(EmptyEntityBean o) {
                 if (mUi == null) return;
                 mUi.hideLoading();
-                mUi.onEditGroupSucc(parameter, groupType);
+                mUi.onEditGroupSucc("操作成功", groupType);
             }
 
             @Override

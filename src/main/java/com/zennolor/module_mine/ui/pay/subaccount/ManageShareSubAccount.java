@@ -215,11 +215,6 @@ public class ManageShareSubAccount extends CommonBasePUTFragment<SubAccountPrese
                     showWithdrawDialog(item);
                 });
             }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
-            }
         };
         getBinding().recycleView.setAdapter(adapter);
     }

@@ -1,5 +1,6 @@
 package com.zennolor.module_order.owner.ui.details;
 
+import org.aspectj.lang.JoinPoint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -183,7 +184,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         getBinding().clCarrier.setOnClickListener(new View.OnClickListener() {
             @Override
                 public void onClick(View view) {
-                    mPresenter.getShippingCompany(null);
+                    mPresenter.getShippingCompany();
                 }
             });
 
@@ -1306,7 +1307,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
                     R.drawable.shape_solid_f70203_radius_22,
                     (dialogTitle, position) -> {
                         if (position == CommonDialog.POSITIVE) {
-                            mPresenter.rejectOrder(RequestJsonUtil.requestJson("orderNo", orderNo));
+                            mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", orderNo, "isConfirm", false));
                         }
                         return false;
                     });
@@ -1604,5 +1605,38 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
                 }
             }
         }
+    }
+
+    /** Click body run by OnClickClosure: the fragment's own onClick. */
+    static void onClickBody(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
+    /** Click body of the order number (InitListenerClick4Closure): copies it. */
+    static void initListenerClick4Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+        ClipboardUtils.copyText(fragment.resBean.getOrderNo());
+        CustomToast.showTextToast(fragment.getResources().getString(R.string.cf_number_copy_success));
+    }
+
+    /** Click body of the left bottom button (InitListenerClick5Closure). */
+    static void initListenerClick5Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.initBottomClick(fragment.getBinding().tvLeftBtn);
+    }
+
+    /** Click body of the right bottom button (InitListenerClick6Closure). */
+    static void initListenerClick6Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.initBottomClick(fragment.getBinding().tvRightBtn);
+    }
+
+    /** Click body of the upstream flow link (SetMoreTransportDataClickClosure): opens the superior order. */
+    static void setMoreTransportDataClickBody(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putString("oldOrderNo", fragment.resBean.getOldOrderNo());
+        bundle.putString("orderNo", fragment.resBean.getSuperiorOrderNo());
+        bundle.putString("company_id", fragment.resBean.getSuperiorCompanyId());
+        bundle.putBoolean("boolean", true);
+        bundle.putString("action", "cleanAllShowTop");
+        bundle.putString("path", "/order/OrderDetailFragment");
+        ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
     }
 }

@@ -1,5 +1,8 @@
 package com.zennolor.module_order.owner.ui.rule;
 
+import org.aspectj.lang.JoinPoint;
+import com.weldania.commonfeature.listener.ChooseNodeObjListener;
+import com.blankj.utilcode.util.KeyboardUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -366,7 +369,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // When opened as a plain order rule (fromWhere 0), back only asks the template
                 // list to refresh and returns without calling close().
                 if (fromWhere == 0) {
-                    LiveEventBusHelper.getInstance().sendEvent(LiveEventBusHelper.EVENT_ORDER_TEMPLATE_REFRESH, "");
+                    LiveEventBusHelper.getInstance().livePost("REFRESH_TS_TEMPLATE", new LiveEventBean());
                     return;
                 }
 
@@ -375,10 +378,10 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // and the stored rule has the same id.
                 if (isEdit) {
                     KVUtils.get().save("TEMP_ORDER_RULE", GsonUtils.toJson(reqBean));
-                    LiveEventBusHelper.getInstance().sendEvent("REFRESH_ORDER_RULE", "");
+                    LiveEventBusHelper.getInstance().livePost("REFRESH_ORDER_RULE", new LiveEventBean());
                 }
 
-                close();
+                finish();
             }
         });
         initImageAdapter();
@@ -524,7 +527,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         // deletes the same index from both imageList and uploadImageList, so every add must keep
         // the two lists aligned by position.
         imageList.add("");
-        getBinding().uploadImage.setView("添加图片", "请上传相关图片", imageList, new CommonUploadImageView.OnImageClickClickListener() {
+        getBinding().uploadImage.setView("添加图片", 9, imageList, new CommonUploadImageView.OnImageClickClickListener() {
             @Override
             public void selectImage() {
                 showBottomDialog();
@@ -723,7 +726,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             @Override
             public void onNoDoubleClick(View v) {
                 // The keyboard is hidden before the popup is shown on the root view.
-                hideInput(getBinding());
+                KeyboardUtils.hideSoftInput(requireActivity());
                 String tv = EditTextUtils.getTvText(((FragmentOrderRuleBinding)getBinding()).tvInnerFenceClock);
                 if (TextUtils.isEmpty(tv)) {
                     // An empty field is treated as 5, so the picker opens at index 4.
@@ -782,11 +785,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                             // The rule is checked only after the dialog is closed, so a missing
                             // rule shows a toast instead of adding a template.
                             if (reqBean == null) {
-                                showToast("编辑失败，稍后再试");
+                                CustomToast.showTextToast("编辑失败，稍后再试");
                                 return;
                             }
-                            reqBean.setName(editText);
-                            presenter.addNewTemplate(reqBean);
+                            reqBean.setOrderRuleName(editText);
+                            saveRule();
                         }
                     }
                 });
@@ -888,7 +891,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         ((FragmentOrderRuleBinding)getBinding()).tvSafetyContent.setOnClickListener(new ClickUtil() {
             @Override
             public void onNoDoubleClick(View v) {
-                hideInput(((FragmentOrderRuleBinding)getBinding()).tvSafetyContent);
+                KeyboardUtils.hideSoftInput(requireActivity());
             }
         });
         //设字符监听
@@ -2492,7 +2495,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             // The options are read from the string array resource on every click, so editing that
             // array changes the dialog items.
             List<String> list = Arrays.asList(getContext().getResources().getStringArray(R.array.beidou_location_list));
-            CommonDialog.showBottomListDialog(getActivity(), list, (i, s) -> _lambda$onClick$17$OwnerOrderRuleFragment(i, s));
+            CommonDialog.showBottomListDialog(getActivity(), list, (i, s) -> onBeidouLocationChosen(i, s));
         } else if (viewId == R.id.tv_car_type || viewId == R.id.iv_car_type_arrow) {
             // Matching is by substring of the shown text, so an item whose name is part of another
             // shown name is marked too; flags are only ever set here, never cleared, so selections
@@ -2502,7 +2505,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     bean.setSelected(true);
                 }
             }
-            CommonDialog.showBottomMultiChooseDialog(getContext(), getString(R.string.text_plate_car_type_title), carTypeList, list1 -> _lambda$onClick$18$OwnerOrderRuleFragment(list1));
+            CommonDialog.showBottomMultiChooseDialog(getContext(), getString(R.string.text_plate_car_type_title), carTypeList, list1 -> onCarTypeChosen(list1));
         } else if (viewId == R.id.tv_car_length || viewId == R.id.iv_car_length_arrow) {
             // Same pre-selection as for car type: substring match against the shown text, and
             // flags are only set, never cleared.
@@ -2511,7 +2514,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     bean.setSelected(true);
                 }
             }
-            CommonDialog.showBottomMultiChooseDialog(getContext(), "车辆长度", carLengthList, list12 -> _lambda$onClick$19$OwnerOrderRuleFragment(list12));
+            CommonDialog.showBottomMultiChooseDialog(getContext(), "车辆长度", carLengthList, list12 -> onCarLengthChosen(list12));
         } else if (viewId == R.id.cl_clockin_change) {//打卡节点设置
             ClockNodeBean clockNodeBean = new ClockNodeBean();
             // Once the dialog has confirmed a setting, its saved JSON wins over both the create
@@ -2562,17 +2565,17 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             }
             // The dialog gets the prepared bean plus isNet; the listener keeps only the latest
             // confirmed bean as JSON.
-            new OwnerClockBottomDialog(getActivity(), clockNodeBean, true, isNet).setListener(new OwnerClockBottomDialog.OnSelectListener() {
+            new OwnerClockBottomDialog(getActivity(), clockNodeBean, true, isNet).setListener(new ChooseNodeObjListener() {
 
                 @Override
-                public void OnClockListener(ClockNodeBean clockNodeBean) {
+                public void chooseListener(ClockNodeBean clockNodeBean) {
                     //保存修改后的打卡设置，下次打开时回显
                     changeClockTempData = GsonUtils.toJson(clockNodeBean);
                 }
             });
         } else if (viewId == R.id.tv_qrCode_people) {//二维码人员类型
             List<String> list = Arrays.asList(getContext().getResources().getStringArray(R.array.qrcode_people_list));
-            CommonDialog.showBottomListDialog(getActivity(), list, (i, s) -> _lambda$onClick$20$OwnerOrderRuleFragment(i, s));
+            CommonDialog.showBottomListDialog(getActivity(), list, (i, s) -> onQrCodePeopleChosen(i, s));
         } else if (viewId == R.id.cl_stop_alarm_sms) {//停留短信
             // Each alarm kind has an SMS, a station and an owner-list dialog. The SMS and station
             // dialogs each get the other's current text, the receiver object shared by that kind,
@@ -3033,4 +3036,28 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
     }
 
+    /** Click body run by OwnerOrderRuleFragmentClickClosure: the fragment's own onClick. */
+    static void onClickBody(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
+    /** Click body of the title bar's right text (InitViewLambda1Closure): opens the template picker. */
+    static void initViewLambda1Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("from_where", fragment.fromWhere);
+        bundle.putBoolean("IS_NET_CARGO", fragment.isNet);
+        bundle.putBoolean("IS_FROM_ACTUAL_USE", fragment.isFromActualUse);
+        bundle.putString("path", "/order/TsTemplateFragment");
+        ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
+    }
+
+    /** Click body of the change-template button (InitListenerLambda4Closure): runs its listener. */
+    static void initListenerLambda4Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.getBinding().tvChangeTemplate.callOnClick();
+    }
+
+    /** Click body of the save-template button (InitListenerLambda5Closure): runs its listener. */
+    static void initListenerLambda5Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.getBinding().tvSaveTemplate.callOnClick();
+    }
 }

@@ -438,7 +438,8 @@ public class CarrierWayBillListAdapter extends BaseMultiItemQuickAdapter<Waybill
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
             }
         };
         recyclerView.setAdapter(typeAdapter);

@@ -28,6 +28,7 @@ import com.baidu.commonservice.tms.owner.entity.OwnerWayBillDetailBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWayBillListResBean;
 import com.baidu.commonservice.tms.waybill.entity.ClockInConfigBean;
 import com.baidu.commonservice.tms.waybill.entity.WayBillSignReqBean;
+import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.location.BDLocation;
 import com.baidu.location.manager.BaiduLBSManager;
 import com.blankj.utilcode.util.GsonUtils;
@@ -42,6 +43,9 @@ import com.weldania.commonfeature.util.BPermission;
 
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Sign-for screen for the owner side of a waybill. The flow is: clock-in config, then sign-for
  * detail, then goods and photo lists. Submitting runs a weight check, then location permission,
@@ -49,6 +53,15 @@ import java.util.List;
  */
 public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayBillSignForPresenter, OwnerWayBillSignForContract.View,
         FragmentOwnerWaybillSignForBinding> implements OwnerWayBillSignForContract.View{
+    /** Join point of the submit click, for the repeat-click filter. */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$0",
+                "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment", "android.view.View", "view", "", "void"), 152);
+    }
+
 
     private OwnerSignForGoodsAdapter signForGoodsAdapter;
     private List<OwnerSignForResBean.GoodsInfoListBean> goodsInfoListBeans;
@@ -141,20 +154,35 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
     protected void initListener() {
         // repeated clicks on this lambda are filtered by the HookRepeatClick aspect
         getBinding().tvBottom.setOnClickListener(view -> {
-            // The adapter is null until the detail reply arrives. Until then the weight check is
-            // skipped and submission proceeds.
-            if(signForGoodsAdapter!=null){
-                for(int i=0;i<signForGoodsAdapter.getMaterList().size();i++){
-                    // Each goods row needs a non-empty weight string before submitting. The first
-                    // empty row stops the submit with a toast.
-                    if(signForGoodsAdapter.getMaterList().get(i).getWeight().isEmpty()){
-                        CustomToast.showTextToast("签收量不能为空");
-                        return;
-                    }
+            try {
+                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                Object[] os = {this, view, point};
+                HookRepeatClick.aspectOf().clickFilterHook(new OwnerWayBillSignForFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow$(throwable);
+            }
+        });
+    }
+
+    /** The submit click, once the repeat-click filter lets it pass. */
+    static final void _lambda$initListener$0_aroundBody0(OwnerWayBillSignForFragment fragment, View view, JoinPoint point) {
+        fragment.onSubmitClick();
+    }
+
+    private void onSubmitClick() {
+        // The adapter is null until the detail reply arrives. Until then the weight check is
+        // skipped and submission proceeds.
+        if(signForGoodsAdapter!=null){
+            for(int i=0;i<signForGoodsAdapter.getMaterList().size();i++){
+                // Each goods row needs a non-empty weight string before submitting. The first
+                // empty row stops the submit with a toast.
+                if(signForGoodsAdapter.getMaterList().get(i).getWeight().isEmpty()){
+                    CustomToast.showTextToast("签收量不能为空");
+                    return;
                 }
             }
-            requestLocationPermission();
-        });
+        }
+        requestLocationPermission();
     }
 
     @Override
@@ -210,7 +238,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
 
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
-
+                super.onBindViewHolder(holder, position);
             }
         });
 
@@ -305,7 +333,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
 
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
-
+                super.onBindViewHolder(holder, position);
             }
         });
 
@@ -380,14 +408,14 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
         CustomToast.showImageToast(getActivity(),"签收成功", R.mipmap.icon_success);
         // The rating prompt appears unless the "IS_NEVER_SHOW_RATING_TIPS" flag is stored as true.
         if(!KVUtils.get().getBoolean("IS_NEVER_SHOW_RATING_TIPS")) {
-            CommonDialog.showScoreTipsDialog(getContext(), getString(R.string.text_tip), () ->
+            CommonDialog.showScoreTipsDialog(getContext(), getString(R.string.text_tip), v ->
                     {
                         // The refresh event is posted before finishing, so list and detail screens
                         // reload the new status. Choosing the rating option opens the rating page
                         // without posting or finishing here.
                         LiveEventBusHelper.getInstance().livePost("OWNER_WAYBILL_REFRESH_LIST_DETAIL", new LiveEventBean());
                         finish();
-                    }, this::gotoRatingPage
+                    }, v -> gotoRatingPage()
                     , true);
         }else{
             LiveEventBusHelper.getInstance().livePost("OWNER_WAYBILL_REFRESH_LIST_DETAIL", new LiveEventBean());
@@ -397,7 +425,20 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
         }
     }
 
-    private void gotoRatingPage(){
+    /** Asks to confirm a re-upload request with the given text, then runs it. */
+    private void interfacesTips(String content, Runnable onConfirm) {
+        CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.text_tip), content, v -> {
+            CommonDialog.dismissDialog();
+            onConfirm.run();
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    void gotoRatingPage(){
         Bundle bundle=new Bundle();
         bundle.putString("path", "/WAYBILL/OwnerWayBillRatingFragment");
         // The rating page receives whichever bean this screen was given, under the same

@@ -1,0 +1,17 @@
+package com.weldania.transport.sendcar.presenter;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.commonservice.oms.service.TransportService;
+
+public class TransportQrCodeSendCarPresenter$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TransportQrCodeSendCarPresenter substitute = (TransportQrCodeSendCarPresenter)target;
+    substitute.service = (TransportService)ARouter.getInstance().build("/oms/service/TransportService").navigation();
+  }
+}

@@ -1,0 +1,23 @@
+package com.weldania.transport.sendcar.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ChooseCarView$7$AjcClosure1 extends AroundClosure
+{
+    public ChooseCarView$7$AjcClosure1(final Object[] array) {
+        super(array);
+    }
+    
+    /**
+     * Ignores its argument and uses the state from onClick, which must stay in the order listener,
+     * view, join point.
+     */
+    public Object run(final Object[] array) {
+        ChooseCarView$7.onClick_aroundBody0((ChooseCarView$7)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        return null;
+    }
+    
+}

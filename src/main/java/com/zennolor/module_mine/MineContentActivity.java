@@ -1,0 +1,32 @@
+package com.zennolor.module_mine;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.baidu.baselib.arouter.ARouterEventBean;
+import com.baidu.baselib.base.CommonBaseContentActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zennolor.module_mine.databinding.ActivityMineContentBinding;
+
+/**
+ * Container of the mine screens (/mine/MineContentActivity): shows the fragment named by the
+ * extra "path", and follows the ARouterEventBean start/return actions posted while it is on top.
+ */
+public class MineContentActivity extends CommonBaseContentActivity<ActivityMineContentBinding> {
+
+    @Override
+    protected ActivityMineContentBinding getViewBinding() {
+        return ActivityMineContentBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initParam(Context cxt) {
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        pushFragment(this, R.id.container, extras.getString("path"), extras);
+    }
+
+    @Override
+    protected void initListener(Context cxt) {
+        LiveEventBus.get(ARouterEventBean.class).observe(this, this::aRouterAction);
+    }
+}

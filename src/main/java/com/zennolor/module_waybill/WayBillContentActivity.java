@@ -1,0 +1,32 @@
+package com.zennolor.module_waybill;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.baidu.baselib.arouter.ARouterEventBean;
+import com.baidu.baselib.base.CommonBaseContentActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zennolor.module_waybill.databinding.ActivityWayBillContentBinding;
+
+/**
+ * Container of the waybill screens (/WAYBILL/WayBillContentActivity): shows the fragment named by
+ * the extra "path", and follows the ARouterEventBean start/return actions posted while it is on top.
+ */
+public class WayBillContentActivity extends CommonBaseContentActivity<ActivityWayBillContentBinding> {
+
+    @Override
+    protected ActivityWayBillContentBinding getViewBinding() {
+        return ActivityWayBillContentBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initParam(Context cxt) {
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        pushFragment(this, R.id.container, extras.getString("path"), extras);
+    }
+
+    @Override
+    protected void initListener(Context cxt) {
+        LiveEventBus.get(ARouterEventBean.class).observe(this, this::aRouterAction);
+    }
+}

@@ -1,0 +1,115 @@
+package com.zennolor.module_home.ui.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.widget.CommonDialog;
+import com.google.gson.JsonObject;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** J08: the owner's approval lists, and approving several to-dos at once. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalListTest {
+
+    private BackendServer backend;
+    /** Batches the stand-in held before the test (it serves the whole test run). */
+    private int batchesBefore;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        HomeSupport.permit("owner:permission:homepage:approvalReject", "owner:permission:homepage:approvalPass");
+        backend.keep("approvalstat", HomeSupport.json("{\"toDoCount\":2,\"applyCount\":0,\"doneCount\":0}"));
+        backend.keep("transportfilter", HomeSupport.json("{\"statusList\":[],\"queryTimeList\":[],\"sourceList\":[]}"));
+        backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-1\",\"processInstanceId\":\"p-1\",\"title\":\"Fuel claim\","
+                + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true}"));
+        backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-2\",\"processInstanceId\":\"p-2\",\"title\":\"New carrier\","
+                + "\"applyUserName\":\"Zhao Min\",\"businessName\":\"Carrier\",\"batchReview\":true}"));
+        batchesBefore = backend.records("approvalbatch").size();
+    }
+
+    private static ApprovalWaitListFragment waitList(HomeContentActivity activity) throws InterruptedException {
+        ApprovalWaitListFragment[] found = new ApprovalWaitListFragment[1];
+        HomeSupport.waitFor(() -> {
+            ApprovalFragment host = HomeSupport.top(activity);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof ApprovalWaitListFragment && f.getView() != null) {
+                    found[0] = (ApprovalWaitListFragment) f;
+                }
+            }
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ApprovalWaitListFragment && f.getView() != null) {
+                    found[0] = (ApprovalWaitListFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the approvals, waits for the to-do rows and ticks the first one. */
+    private ApprovalWaitListFragment tickFirst() throws InterruptedException {
+        HomeContentActivity activity = HomeSupport.open("/home/ApprovalFragment", null);
+        ApprovalWaitListFragment list = waitList(activity);
+        RecyclerView rows = list.getBinding().recycler;
+        HomeSupport.waitFor(() -> rows.getChildCount() >= 2);
+        rows.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        HomeSupport.waitFor(() -> list.getBinding().tvConfirm.isEnabled());
+        return list;
+    }
+
+    private static TextView button(ApprovalWaitListFragment list, int label) {
+        String text = list.getString(label);
+        return text.equals(list.getBinding().tvLeft.getText().toString()) ? list.getBinding().tvLeft : list.getBinding().tvConfirm;
+    }
+
+    @Test
+    public void passesTheTickedToDos() throws Exception {
+        ApprovalWaitListFragment list = tickFirst();
+
+        button(list, R.string.pass).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+
+        HomeSupport.waitFor(() -> backend.records("approvalbatch").size() > batchesBefore);
+        JsonObject sent = backend.records("approvalbatch").get(batchesBefore);
+        assertEquals("1", sent.get("workflowAuditStatusEnum").getAsString());
+        assertEquals(1, sent.getAsJsonArray("processInstanceIdList").size());
+        assertEquals("p-1", sent.getAsJsonArray("processInstanceIdList").get(0).getAsString());
+    }
+
+    @Test
+    public void rejectingWithoutAReasonIsRefused() throws Exception {
+        ApprovalWaitListFragment list = tickFirst();
+
+        button(list, R.string.reject).performClick();
+        Dialog reasonDialog = ShadowDialog.getLatestDialog();
+        View send = reasonDialog.findViewById(R.id.tv_confirm);
+        send.performClick();
+        HomeSupport.waitFor(() -> list.getString(R.string.approval_dialog_content_text).equals(HomeSupport.toastText()));
+
+        assertTrue(reasonDialog.isShowing());
+        assertEquals(batchesBefore, backend.records("approvalbatch").size());
+        CommonDialog.dismissDialog();
+    }
+}

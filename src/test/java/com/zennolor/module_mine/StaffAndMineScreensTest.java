@@ -1,0 +1,115 @@
+package com.zennolor.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.commonservice.admin.user.entity.response.EmployeeVo;
+import com.baidu.commonservice.base.config.GlobalConfig;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.ui.employee.AddEmployeeFragment;
+import com.zennolor.module_mine.ui.employee.EmployeeManagerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** The carrier's Mine page and the staff jobs, each from its /mine route on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffAndMineScreensTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MineScreens.backend();
+        KVUtils.get().putString("KEY_COMPANY_ID", "co-7");
+    }
+
+    @After
+    public void tearDown() {
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
+        StandIn.finish();
+    }
+
+    /** J01: a carrier admin's Mine page shows their name, masked phone and certified company. */
+    @Test
+    public void minePageShowsTheCarrierHeader() throws Exception {
+        GlobalConfig.getInstance().setUSER_IDENTITY(3);
+        MineScreens.answerWith(backend, "usercenter", ("{\"userId\":\"u-3\",\"usrName\":\"Qian\",\"mobile\":\"13900000003\","
+                + "\"checkStatus\":\"3\",\"authStatus\":true,\"companyName\":\"River Haulage\",\"companyId\":\"co-7\","
+                + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"River Haulage\"}]}"));
+        MineScreens.answerWith(backend, "approvaltotal", ("{\"total\":0}"));
+
+        MineContentActivity activity = MineScreens.open("/mine/MineFragment", null);
+        MineFragment page = MineScreens.top(activity);
+
+        MineScreens.waitFor(() -> "Qian".contentEquals(page.getBinding().tvCarrierName.getText()));
+        assertEquals("River Haulage", page.getBinding().tvCarrierCompanyName.getText().toString());
+        assertEquals(View.GONE, page.getBinding().rlGoCarrier.getVisibility());
+    }
+
+    /** J36 then J35: an employee added on the add page is saved and listed on the staff page. */
+    @Test
+    public void employeeAddedIsListed() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("FROM_WHERE", 0);
+        extras.putString("COMPANY_ID", "co-7");
+        MineContentActivity adding = MineScreens.open("/mine/AddEmployeeFragment", extras);
+        AddEmployeeFragment add = MineScreens.top(adding);
+        add.getBinding().edtEmployeePhone.setText("13800000001");
+        add.getBinding().edtEmployeeName.setText("Li Wei");
+        add.getBinding().tvSave.performClick();
+
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "employee", "mobile", "13800000001") != null);
+        com.google.gson.JsonObject employee = ManagerScreensTest.saved(backend, "employee", "mobile", "13800000001");
+        assertEquals("co-7", employee.get("companyId").getAsString());
+        // The server lists an employee with the roles it holds (none yet).
+        employee.add("roleList", new com.google.gson.JsonArray());
+
+        MineContentActivity staff = MineScreens.open("/mine/EmployeeManagerFragment", null);
+        EmployeeManagerFragment list = MineScreens.top(staff);
+        RecyclerView rows = list.getBinding().rvEmployee;
+        MineScreens.waitFor(() -> names(rows).contains("Li Wei"));
+    }
+
+    /** J36: a phone number that is not 11 digits is refused and nothing is sent. */
+    @Test
+    public void employeeWithShortPhoneIsRefused() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("FROM_WHERE", 0);
+        extras.putString("COMPANY_ID", "co-7");
+        AddEmployeeFragment add = MineScreens.top(MineScreens.open("/mine/AddEmployeeFragment", extras));
+        add.getBinding().edtEmployeePhone.setText("138000");
+        add.getBinding().edtEmployeeName.setText("Sun");
+        add.getBinding().tvSave.performClick();
+        MineScreens.idle();
+
+        assertNotNull(MineScreens.toastText());
+        assertNull(ManagerScreensTest.saved(backend, "employee", "mobile", "138000"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                names.add(((EmployeeVo) item).getUserName());
+            }
+        }
+        return names;
+    }
+}

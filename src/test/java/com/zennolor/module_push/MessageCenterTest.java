@@ -1,0 +1,145 @@
+package com.zennolor.module_push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.baidu.commonservice.message.home.entity.response.MessageConfigurationBean;
+import com.baidu.commonservice.message.home.entity.response.MessageContentBean;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_push.list.ui.MessageFlowSearchFragment;
+import com.zennolor.module_push.list.ui.MessageListParentFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** J26-J28: the message centre, its categories, reading and searching. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        PushScreens.signedIn();
+        PushScreens.keepOnce(backend, "msgconfig", category("c1", "System", "SYSTEM", 0));
+        PushScreens.keepOnce(backend, "msgconfig", category("c2", "Approvals", "FLOW_REVIEW", 0));
+        PushScreens.keepOnce(backend, "msgconfig", category("c3", "Waybills", "WAYBILL", 0));
+        PushScreens.keepOnce(backend, "notice", notice("N-1", "Price change on route 7", "SYSTEM"));
+        PushScreens.keepOnce(backend, "notice", notice("N-2", "Approval waits for you", "FLOW_REVIEW"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** J26: the first category lists its messages; a tap opens the detail and marks it read; read all. */
+    @Test
+    public void readMessagesOfACategoryOpenOneAndMarkAllRead() throws Exception {
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFragment", null);
+        PushScreens.until(() -> {
+            MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
+            return list != null && PushScreens.shows(list.getView(), "Price change on route 7");
+        });
+        MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
+        assertTrue(!PushScreens.shows(list.getView(), "Approval waits for you"));
+
+        RecyclerView rows = list.getView().findViewById(R.id.rv_message);
+        rows.getChildAt(0).performClick();
+        PushScreens.until(() -> backend.records("noticeread").stream()
+                .anyMatch(r -> "N-1".equals(r.get("noticeMessageTextId").getAsString())));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PushContentActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("/push/MessageDetailsFragment", detail.getStringExtra("path"));
+        assertEquals("N-1", ((MessageContentBean) detail.getSerializableExtra("bean")).getId());
+
+        int readAll = backend.records("noticereadall").size();
+        activity.findViewById(R.id.tv_all_read).performClick();
+        PushScreens.until(() -> backend.records("noticereadall").size() == readAll + 1);
+    }
+
+    /** J27: switching a category off in the settings sheet saves the configuration; the last two stay on. */
+    @Test
+    public void switchingACategoryOffSavesTheConfiguration() throws Exception {
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFragment", null);
+        PushScreens.until(() -> PushScreens.fragment(activity, MessageListParentFragment.class) != null);
+        activity.findViewById(R.id.iv_message_setting).performClick();
+        PushScreens.until(() -> true);
+        View sheet = com.google.android.material.bottomsheet.BottomSheetDialog.class.cast(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.rv_message_setting);
+        RecyclerView settings = (RecyclerView) sheet;
+        settings.measure(0, 0);
+        settings.layout(0, 0, 1000, 2000);
+        // Three on: one may go off.
+        settings.getChildAt(2).performClick();
+        PushScreens.until(() -> true);
+        // Two left on: the next one is refused.
+        settings.getChildAt(1).performClick();
+        PushScreens.until(() -> true);
+        assertEquals("Keep at least two message categories", PushScreens.toast());
+
+        int saves = backend.records("msgconfigsaved").size();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        PushScreens.until(() -> backend.records("msgconfigsaved").size() == saves + 1);
+        JsonObject saved = backend.records("msgconfigsaved").get(saves);
+        assertEquals("2", saved.get("userIdentity").getAsString());
+        assertEquals(1, saved.getAsJsonArray("data").get(2).getAsJsonObject().get("status").getAsInt());
+        assertEquals(0, saved.getAsJsonArray("data").get(1).getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** J28: an empty search is refused; a search lists the category's matches. */
+    @Test
+    public void searchIsRefusedWhenEmptyAndListsMatches() throws Exception {
+        MessageConfigurationBean flow = new com.google.gson.Gson().fromJson(category("c2", "Approvals", "FLOW_REVIEW", 0),
+                MessageConfigurationBean.class);
+        Bundle args = new Bundle();
+        args.putSerializable("bean", flow);
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFlowSearchFragment", args);
+        MessageFlowSearchFragment search = PushScreens.fragment(activity, MessageFlowSearchFragment.class);
+        assertNotNull(search);
+
+        search.getBinding().tvSearch.performClick();
+        assertEquals("请输入搜索内容", PushScreens.toast());
+
+        search.getBinding().etCustomFilter.getEditText().setText("Approval");
+        search.getBinding().tvSearch.performClick();
+        PushScreens.until(() -> PushScreens.shows(search.getView(), "Approval waits for you"));
+        assertTrue(!PushScreens.shows(search.getView(), "Price change on route 7"));
+    }
+
+    static JsonObject category(String id, String title, String config, int status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("enumTitle", title);
+        o.addProperty("config", config);
+        o.addProperty("status", status);
+        o.addProperty("unreadCount", "1");
+        return o;
+    }
+
+    static JsonObject notice(String id, String title, String category) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("content", title + " (details)");
+        o.addProperty("businessTypeEnum", category);
+        o.addProperty("contentType", 1);
+        o.addProperty("createTime", "2026-12-16 08:00");
+        return o;
+    }
+}

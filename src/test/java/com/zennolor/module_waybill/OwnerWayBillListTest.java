@@ -1,0 +1,54 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W1: the owner's waybill tab lists the waybills in transit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class OwnerWayBillListTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"status\":\"2\","
+                + "\"subWaybillStatus\":\"4\",\"driverName\":\"Li\",\"carNo\":\"A1234\",\"senderAddress\":\"Quarry\","
+                + "\"receiverAddress\":\"Plant\",\"dispatchCarType\":\"1\",\"goodsInfoList\":[]}"));
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1002\",\"subWaybillNo\":\"SW-2\",\"status\":\"3\","
+                + "\"subWaybillStatus\":\"11\",\"driverName\":\"Wang\",\"carNo\":\"B5678\",\"goodsInfoList\":[]}"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    @Test
+    public void inTransitTabListsTheOwnersWaybills() throws Exception {
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", null);
+        try { WayBillScreens.until(() -> false); } catch (AssertionError e) { System.out.println(WayBillScreens.dump(activity.getWindow().getDecorView(), "")); OwnerWayBillInTransitFragment f = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class); androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.rv_executed_waybill); System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " lm=" + rv.getLayoutManager() + " h=" + rv.getHeight() + " toast=" + WayBillScreens.toast()); }
+        WayBillScreens.until(() -> {
+            OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
+            return list != null && WayBillScreens.shows(list.getView(), "WB-1001");
+        });
+        OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
+        assertTrue(WayBillScreens.shows(list.getView(), "Li | A1234"));
+        // the in-transit tab asks for status 2 only
+        assertEquals(false, WayBillScreens.shows(list.getView(), "WB-1002"));
+    }
+}
