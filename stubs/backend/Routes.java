@@ -71,6 +71,8 @@ final class Routes {
             "/api/oms/v1/order/createOrderPreview         detail orderpreview contractNo",
             "/api/mdm/user/company/v1/queryElectronicSignatureApp list   signet",
             "/api/mdm/user/company/v1/openOrCloseElectronicSignature update signet sealType",
+            "/api/oms/v1/contract/previewContract         list   contractdoc",
+            "/api/oms/v1/contract/createContract          save   contract orderNo true",
             "/api/tms/v1/dispatch/car/query/page         page   waybill",
             "/api/tms/v1/dispatch/car/info/query         detail waybill",
             "/api/tms/v1/owner/waybillList               page   ownerwaybill",
@@ -104,7 +106,13 @@ final class Routes {
             "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab",
             "/api/oms/v1/biddingRelation/goods/queryPage  page   bid",
             "/api/oms/v1/biddingRelation/goods/updateStatus update bid goodsNo",
-            "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth"
+            "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth",
+            "/api/data/v1/transportationMatters/counting detail transmatter",
+            "/api/data/v1/exceptionMatters/counting      detail exceptionmatter",
+            "/api/data/v1/shipperApp/allData             detail ledgerall",
+            "/api/data/v1/shipper/waybill/account/waybillData detail ledgerwaybill",
+            "/api/data/v1/shipperApp/shipperWay          detail ledgerway",
+            "/api/data/v1/ledger/owner/businessInfo      detail ledgerbusiness"
     );
 
     private static final Map<String, Route> ROUTES = new HashMap<>();

@@ -24,6 +24,7 @@ import com.zennolor.module_contract.ui.contract.ContractFragment;
 import com.zennolor.module_contract.ui.contract.ContractListFragment;
 import com.zennolor.module_contract.ui.contract.ContractNewListFragment;
 import com.zennolor.module_contract.ui.contract.ContractSearchListFragment;
+import com.zennolor.module_contract.ui.contract.CreateContractFragment;
 import com.zennolor.module_contract.ui.signature.ElectronicSignatureFragment;
 import com.zennolor.module_contract.ui.signature.SignetListFragment;
 import com.zennolor.module_push.PushScreens;
@@ -100,6 +101,31 @@ public class ContractScreensTest {
         PushScreens.until(() -> !picked.isEmpty());
         CreateOrderContractListVo template = (CreateOrderContractListVo) ((EventBean<?>) picked.get(0)).getBean();
         assertEquals("T-33", template.getTemplateNo());
+    }
+
+    /** J33: the owner creates an order's contract from the template picked, and it goes for review. */
+    @Test
+    public void contractIsCreatedFromThePickedTemplate() throws Exception {
+        PushScreens.keepOnce(backend, "contractdoc", record("D-33", "templateNo", "T-33B", "url", backend.baseUrl() + "files/T-33B.pdf"));
+        Bundle args = new Bundle();
+        args.putInt("CONTRACT_FORM_WHERE", 3);
+        args.putString("orderNo", "DD-33");
+        args.putString("contractCategory", "0");
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/CreateContractFragment", args);
+        CreateContractFragment create = PushScreens.fragment(activity, CreateContractFragment.class);
+
+        // As the template list hands back the one tapped.
+        EventBean<CreateOrderContractListVo> picked = new EventBean<>();
+        picked.setBean(new Gson().fromJson("{\"templateNo\":\"T-33B\",\"templateName\":\"Grain template\"}",
+                CreateOrderContractListVo.class));
+        com.baidu.baselib.eventbus.LiveEventBusHelper.getInstance().livePost("OWNER_CONTRACT_NEW_LIST", picked);
+        PushScreens.until(() -> create.getBinding().pdfView.getVisibility() == View.VISIBLE);
+
+        create.getBinding().tvDetermine.performClick();
+        PushScreens.until(() -> backend.records("contract").stream().anyMatch(r -> "DD-33".equals(r.get("orderNo").getAsString())));
+        JsonObject kept = backend.records("contract").stream().filter(r -> "DD-33".equals(r.get("orderNo").getAsString())).findFirst().get();
+        assertEquals("T-33B", kept.get("templateNo").getAsString());
+        PushScreens.until(() -> PushScreens.toast().contains("等待合同审核"));
     }
 
     /** J34: the service contracts are listed; one still signed on paper can't be opened. */

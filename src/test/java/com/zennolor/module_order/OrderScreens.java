@@ -96,6 +96,7 @@ public final class OrderScreens {
         JsonObject o = new JsonObject();
         o.addProperty("orderNo", orderNo);
         o.addProperty("status", status);
+        o.addProperty("orderStatus", status);
         o.addProperty("sourceType", "1");
         o.addProperty("isFixed", "1");
         o.addProperty("netCargo", "0");

@@ -110,7 +110,7 @@ final class WayBillScreens {
     static String dump(View root, String indent) {
         StringBuilder b = new StringBuilder(indent + root.getClass().getSimpleName()
                 + (root.getId() > 0 ? " " + root.getResources().getResourceEntryName(root.getId()) : "")
-                + " vis=" + root.getVisibility() + (root instanceof TextView ? " '" + ((TextView) root).getText() + "'" : "") + "\n");
+                + " vis=" + root.getVisibility() + " " + root.getWidth() + "x" + root.getHeight() + (root instanceof TextView ? " '" + ((TextView) root).getText() + "'" : "") + "\n");
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 b.append(dump(((ViewGroup) root).getChildAt(i), indent + "  "));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.weldania.standin.StandIn;
 import com.weldania.transport.R;
@@ -46,6 +47,9 @@ public class OwnerPlanListTest {
         backend.keep("tsplan", TransportScreens.plan("YS-T11-B", "3"));
 
         TransportContentActivity activity = TransportScreens.open("/transport/TransportOwnerFragment", null).get();
+        // The fourth tab is "all".
+        ViewPager pager = activity.findViewById(R.id.vp_transport);
+        pager.setCurrentItem(3);
         try {
         TransportScreens.until(() -> {
             TsOwnerAllFragment tab = TransportScreens.fragment(activity, TsOwnerAllFragment.class);
@@ -58,7 +62,15 @@ public class OwnerPlanListTest {
                 RecyclerView rv = t.getView().findViewById(R.id.recycler);
                 System.out.println("DEBUG items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown());
                 if (rv.getChildCount() > 0) dump(rv.getChildAt(0), "");
+                android.view.View p = rv;
+                while (p != null) { System.out.println("DEBUG up " + p.getClass().getSimpleName() + " h=" + p.getHeight() + " mh=" + p.getMeasuredHeight() + " vis=" + p.getVisibility()); p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null; }
             }
+            System.out.println("DEBUG resumed=" + (t == null ? null : t.isResumed()) + " presenter=" + (t == null ? null : t.mPresenter));
+            com.baidu.commonservice.oms.service.TransportService svc = (com.baidu.commonservice.oms.service.TransportService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/oms/service/TransportService").navigation();
+            StandIn.Answer<com.baidu.baselib.bean.BasePageListEntity<com.baidu.commonservice.oms.entity.TsOwnerResBean>> a = new StandIn.Answer<>();
+            svc.queryOwnerPage(t.getApiParams(), a);
+            StandIn.await(a);
+            System.out.println("DEBUG direct " + a.events + " " + (a.data == null ? null : a.data.getContent()) + " req=" + t.getApiParams());
             throw e;
         }
         TsOwnerAllFragment tab = TransportScreens.fragment(activity, TsOwnerAllFragment.class);

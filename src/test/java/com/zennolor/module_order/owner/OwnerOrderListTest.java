@@ -35,11 +35,6 @@ public class OwnerOrderListTest {
         StandIn.finish();
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + " mh=" + v.getMeasuredHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void pendingReviewTabListsOnlyOrdersAwaitingReview() throws Exception {
         backend.keep("order", OrderScreens.order("DD-O1-REVIEW", "1"));
@@ -48,21 +43,10 @@ public class OwnerOrderListTest {
         OrderContentActivity activity = OrderScreens.open("/order/OwnerOrderFragment", null).get();
         ViewPager pager = activity.findViewById(R.id.vp_order);
         pager.setCurrentItem(1);
-        try {
         OrderScreens.until(() -> {
             OwnerOrderAuditFragment tab = OrderScreens.fragment(activity, OwnerOrderAuditFragment.class);
             return tab != null && OrderScreens.shows(tab.getView(), "DD-O1-REVIEW");
         });
-        } catch (AssertionError e) {
-            OwnerOrderAuditFragment t = OrderScreens.fragment(activity, OwnerOrderAuditFragment.class);
-            System.out.println("DEBUG tab=" + t + " all=" + activity.getSupportFragmentManager().getFragments());
-            if (t != null) {
-                androidx.recyclerview.widget.RecyclerView rv = t.getView().findViewById(R.id.rv_executed_waybill);
-                System.out.println("DEBUG rv items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown() + " pagerH=" + pager.getHeight());
-                dump(activity.getWindow().getDecorView(), "");
-            }
-            throw e;
-        }
         OwnerOrderAuditFragment tab = OrderScreens.fragment(activity, OwnerOrderAuditFragment.class);
         assertTrue(OrderScreens.shows(tab.getView(), "DD-O1-REVIEW"));
         assertFalse(OrderScreens.shows(tab.getView(), "DD-O1-RUNNING"));

@@ -75,9 +75,9 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
         });
     }
 
-    /** Cancels a bid (goodsNo, round and bidding type of the bid shown). */
+    /** Cancels the bid shown: its goods number and round, as the bid list cancels one. */
     public void cancelBid(String goodsNo, String round, String biddingType) {
-        cancelBid(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "biddingType", biddingType, "goodsStatus", "5"));
+        cancelBid(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round));
     }
 
     @Override

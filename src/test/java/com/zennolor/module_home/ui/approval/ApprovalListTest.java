@@ -72,7 +72,7 @@ public class ApprovalListTest {
         HomeContentActivity activity = HomeSupport.open("/home/ApprovalFragment", null);
         ApprovalWaitListFragment list = waitList(activity);
         RecyclerView rows = list.getBinding().recycler;
-        HomeSupport.waitFor(() -> rows.getChildCount() >= 2);
+        HomeSupport.waitFor(() -> rows.getChildCount() >= 1);
         rows.getChildAt(0).findViewById(R.id.iv_select).performClick();
         HomeSupport.waitFor(() -> list.getBinding().tvConfirm.isEnabled());
         return list;

@@ -1,0 +1,81 @@
+package com.zennolor.module_home.ui.ownerbidlist;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.commonservice.oms.entity.OwnerBidContentVo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** J11: the owner's bids by status tab, with each tab's count. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerBidListTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("bidtab").isEmpty()) {
+            backend.keep("bidtab", HomeSupport.json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"2\"}"));
+            backend.keep("bidtab", HomeSupport.json("{\"tab\":\"1\",\"tabName\":\"Signing up\",\"number\":\"1\"}"));
+            backend.keep("bid", HomeSupport.json("{\"goodsNo\":\"G-100\",\"goodsStatus\":\"1\",\"round\":\"1\",\"biddingType\":\"1\","
+                    + "\"itemName\":\"Coal\",\"fromAddress\":\"Tianjin\",\"toAddress\":\"Baotou\"}"));
+            backend.keep("bid", HomeSupport.json("{\"goodsNo\":\"G-101\",\"goodsStatus\":\"3\",\"round\":\"2\",\"biddingType\":\"1\","
+                    + "\"itemName\":\"Ore\",\"fromAddress\":\"Qingdao\",\"toAddress\":\"Jinan\"}"));
+        }
+    }
+
+    /** The list page of a tab once it has its rows. */
+    @SuppressWarnings("unchecked")
+    private static List<OwnerBidContentVo> rowsOfTab(HomeContentActivity activity, int tab) throws InterruptedException {
+        List<OwnerBidContentVo>[] rows = new List[1];
+        HomeSupport.waitFor(() -> {
+            OwnerBidFragment bids = HomeSupport.top(activity);
+            List<Fragment> pages = new ArrayList<>();
+            for (Fragment f : bids.getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerBidListParentFragment) {
+                    pages.add(f);
+                }
+            }
+            if (pages.size() <= tab) {
+                return false;
+            }
+            RecyclerView list = ((OwnerBidListParentFragment) pages.get(tab)).getBinding().rvBid;
+            BaseQuickAdapter<OwnerBidContentVo, ?> adapter = (BaseQuickAdapter<OwnerBidContentVo, ?>) list.getAdapter();
+            if (adapter == null || adapter.getData().isEmpty()) {
+                return false;
+            }
+            rows[0] = adapter.getData();
+            return true;
+        });
+        return rows[0];
+    }
+
+    @Test
+    public void listsBidsByStatusTab() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerBidFragment", null);
+
+        List<OwnerBidContentVo> all = rowsOfTab(activity, 0);
+        assertEquals(2, all.size());
+
+        OwnerBidFragment bids = HomeSupport.top(activity);
+        bids.getBinding().vpMessage.setCurrentItem(1);
+        List<OwnerBidContentVo> signingUp = rowsOfTab(activity, 1);
+        assertEquals(1, signingUp.size());
+        assertEquals("G-100", signingUp.get(0).getGoodsNo());
+    }
+}

@@ -1,0 +1,120 @@
+package com.zennolor.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.commonservice.admin.car.entity.CarResBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.ui.car.MyVehicleFragment;
+import com.zennolor.module_mine.ui.car.UnverifiedFragment;
+import com.zennolor.module_mine.ui.car.VehicleInfoConfirmFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Vehicles: registering one on the confirm page, and the vehicle list, from their /mine routes. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleScreensTest {
+
+    private static final String CAR = "{\"carNo\":\"陕A12345\",\"typeCode\":\"H01\",\"typeName\":\"Heavy truck\","
+            + "\"licensePlateColorCode\":\"2\",\"licensePlateColorName\":\"Yellow\",\"brandName\":\"Shaanxi\","
+            + "\"loadCapacity\":\"30\",\"authTag\":1}";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MineScreens.backend();
+        KVUtils.get().putString("KEY_COMPANY_ID", "co-7");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    private static VehicleInfoConfirmFragment confirmPage() {
+        Bundle extras = new Bundle();
+        extras.putString("car_req_bean", CAR);
+        extras.putInt("from_where", 1);
+        extras.putInt("TYPE", 1);
+        return MineScreens.top(MineScreens.open("/mine/VehicleInfoConfirmFragment", extras));
+    }
+
+    /** J19 then J18: a vehicle registered on the confirm page is saved and listed as unverified. */
+    @Test
+    public void vehicleRegisteredIsListed() throws Exception {
+        VehicleInfoConfirmFragment confirm = confirmPage();
+        confirm.getBinding().tvVehicleRegistrationDate.setText("2020-05-01");
+        confirm.getBinding().tvVehicleDriverExpireTime.setText("2030-05-01");
+        confirm.getBinding().btnNext.performClick();
+
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "car", "carNo", "陕A12345") != null);
+        JsonObject car = ManagerScreensTest.saved(backend, "car", "carNo", "陕A12345");
+        assertEquals("Heavy truck", car.get("typeName").getAsString());
+        assertEquals("2020-05-01", car.get("vlRegTime").getAsString());
+        // The server lists a new vehicle as not yet verified, with its state flags.
+        car.addProperty("isAuth", "0");
+        car.addProperty("logoutTag", "1");
+        car.addProperty("enableFlag", "0");
+        car.addProperty("carStatus", "1");
+
+        MyVehicleFragment vehicles = MineScreens.top(MineScreens.open("/mine/MyVehicleFragment", null));
+        // The unverified tab is the second one; a tab loads when it is shown.
+        vehicles.getBinding().viewPager.setCurrentItem(1);
+        MineScreens.waitFor(() -> unverified(vehicles) != null);
+        RecyclerView rows = unverified(vehicles).getBinding().recyclerView;
+        MineScreens.waitFor(() -> plates(rows).contains("陕A12345"));
+    }
+
+    /** J19: without a registration date the vehicle is refused and nothing is sent. */
+    @Test
+    public void vehicleWithoutRegistrationDateIsRefused() throws Exception {
+        int before = backend.records("car").size();
+        VehicleInfoConfirmFragment confirm = confirmPage();
+        confirm.getBinding().etCarNo.setText("陕A54321");
+        confirm.getBinding().btnNext.performClick();
+        MineScreens.waitFor(() -> MineScreens.toastText() != null);
+
+        assertNotNull(MineScreens.toastText());
+        MineScreens.idle();
+        assertEquals(before, backend.records("car").size());
+        assertNull(ManagerScreensTest.saved(backend, "car", "carNo", "陕A54321"));
+    }
+
+    private static UnverifiedFragment unverified(MyVehicleFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof UnverifiedFragment && f.getView() != null) {
+                return (UnverifiedFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> plates(RecyclerView list) {
+        List<String> plates = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                plates.add(((CarResBean) item).getCarNo());
+            }
+        }
+        return plates;
+    }
+}

@@ -1,0 +1,125 @@
+package com.zennolor.module_order.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.eventbus.LiveEventBean;
+import com.baidu.baselib.eventbus.LiveEventBusHelper;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_order.OrderContentActivity;
+import com.zennolor.module_order.OrderScreens;
+import com.zennolor.module_order.R;
+import com.zennolor.module_order.create.ui.OwnerOrderCreateFragment;
+import com.zennolor.module_order.owner.ui.details.OrderDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** O3 and O5: an order created in the form is kept by the backend and shows in its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerOrderCreateTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        OrderScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** Opens the create form and fills the first goods row as the user does. */
+    private OrderContentActivity openFormWithGoods(String goodsName, String quantity) throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("CREATE_ORDER_TYPE", 1);
+        OrderContentActivity activity = OrderScreens.open("/order/OwnerOrderCreateFragment", args).get();
+        OrderScreens.until(() -> goodsRow(activity) != null);
+        // The name comes from the goods picker: tap the row's name, then the picker answers.
+        goodsRow(activity).findViewById(R.id.tv_goods_name).performClick();
+        Bundle picked = new Bundle();
+        picked.putString("itemId", "m-1");
+        picked.putString("itemName", goodsName);
+        LiveEventBean<String> event = new LiveEventBean<>();
+        event.setBundle(picked);
+        LiveEventBusHelper.getInstance().livePost("SELECT_ITEM_NAME", event);
+        OrderScreens.until(() -> goodsName.equals(((TextView) goodsRow(activity).findViewById(R.id.tv_goods_name)).getText().toString()));
+        ((EditText) goodsRow(activity).findViewById(R.id.et_goods_count)).setText(quantity);
+        ((EditText) goodsRow(activity).findViewById(R.id.et_goods_price)).setText("12");
+        return activity;
+    }
+
+    private static android.view.View goodsRow(OrderContentActivity activity) {
+        OwnerOrderCreateFragment form = OrderScreens.fragment(activity, OwnerOrderCreateFragment.class);
+        if (form == null) {
+            return null;
+        }
+        RecyclerView goods = form.getView().findViewById(R.id.recycler_view);
+        return goods == null || goods.getChildCount() == 0 ? null : goods.getChildAt(0);
+    }
+
+    private static JsonObject orderWithGoods(List<JsonObject> orders, String goodsName) {
+        for (JsonObject o : orders) {
+            if (o.has("items") && o.getAsJsonArray("items").size() > 0
+                    && goodsName.equals(o.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void createdOrderIsKeptAndShowsInItsDetail() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Iron ore O3", "30");
+        form.findViewById(R.id.submit_button).performClick();
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Iron ore O3") != null);
+
+        JsonObject order = orderWithGoods(backend.records("order"), "Iron ore O3");
+        JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("30", goods.get("itemWeight").getAsString());
+        assertEquals("7001", order.get("companyId").getAsString());
+        String orderNo = order.get("orderNo").getAsString();
+
+        // The real backend starts a new order as pending review; the stand-in keeps what it was sent.
+        order.addProperty("status", "1");
+        order.addProperty("orderStatus", "1");
+        Bundle args = new Bundle();
+        args.putString("orderNo", orderNo);
+        OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), orderNo);
+        });
+        OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
+        assertTrue(OrderScreens.shows(f.getView(), "Iron ore O3"));
+    }
+
+    @Test
+    public void goodsRowWithoutQuantityIsRefused() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Coal O3", "");
+        int before = backend.records("order").size();
+        form.findViewById(R.id.submit_button).performClick();
+        OrderScreens.until(() -> ShadowToast.getLatestToast() != null);
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content);
+        assertEquals(form.getString(R.string.order_goods_count_required, 1), toast.getText().toString());
+        assertEquals(before, backend.records("order").size());
+    }
+}
