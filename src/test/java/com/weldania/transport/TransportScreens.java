@@ -146,10 +146,33 @@ public final class TransportScreens {
         return text == null ? null : text.getText().toString();
     }
 
+    /**
+     * Takes the plans earlier tests left in the backend out of the owner's lists: the list asks
+     * for isSync 2, so a plan with another value no longer matches.
+     */
+    public static void forgetPlans(backend.BackendServer backend) {
+        for (JsonObject plan : backend.records("tsplan")) {
+            plan.addProperty("isSync", "0");
+        }
+    }
+
+    /** The view with the label in the list row that shows the plan number, null when none. */
+    public static TextView rowButton(ViewGroup list, String planNo, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, planNo)) {
+                return find(row, label);
+            }
+        }
+        return null;
+    }
+
     /** A plan as the backend holds it. */
     public static JsonObject plan(String transportNo, String status) {
         JsonObject o = new JsonObject();
         o.addProperty("transportNo", transportNo);
+        o.addProperty("groupNo", transportNo);
+        o.addProperty("isSync", "2");
         o.addProperty("status", status);
         o.addProperty("endStatus", "0");
         o.addProperty("sourceType", "1");
@@ -162,8 +185,8 @@ public final class TransportScreens {
         o.addProperty("senderAddress", "North yard");
         o.addProperty("receiverAddress", "South port");
         o.addProperty("receiveAddress", "South port");
-        o.addProperty("startTime", "2026-12-01 08:00");
-        o.addProperty("endTime", "2099-12-31 08:00");
+        o.addProperty("startTime", "2026-12-01 08:00:00");
+        o.addProperty("endTime", "2099-12-31 08:00:00");
         o.addProperty("endTimeStr", "2099-12-31 08:00:00");
         o.addProperty("zpTime", "2026-12-01 08:00:00");
         o.addProperty("dispatchCount", "0");

@@ -12,6 +12,7 @@ import com.baidu.baselib.eventbus.LiveEventBean;
 import com.baidu.commonservice.admin.user.entity.response.UserCenterButtonBean;
 import com.baidu.commonservice.event.EventBean;
 import com.baidu.commonservice.oms.entity.contract.CreateOrderContractListVo;
+import com.baidu.commonservice.oms.entity.contract.CreateOrderInfoBean;
 import com.baidu.commonservice.oms.entity.request.OrderInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -20,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.weldania.commonfeature.util.BPermission;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_contract.ui.contract.ContractChooseRouteFragment;
 import com.zennolor.module_contract.ui.contract.ContractFragment;
 import com.zennolor.module_contract.ui.contract.ContractListFragment;
 import com.zennolor.module_contract.ui.contract.ContractNewListFragment;
@@ -81,6 +83,25 @@ public class ContractScreensTest {
         PushScreens.until(() -> signed("DD-32") != null);
         assertEquals("S-32", signed("DD-32").get("sealId").getAsString());
         PushScreens.until(() -> "Contract signed".equals(PushScreens.toast()));
+    }
+
+    /** J32 (bid, form 4): the ZY contract is created, then the winners' bonds are saved. */
+    @Test
+    public void bidContractIsCreatedWithTheWinnersBonds() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("CONTRACT_FORM_WHERE", 4);
+        args.putString("zy_contract_ben", "{\"goodsNo\":\"G-32\",\"dayTruckNum\":\"12\"}");
+        args.putString("set_approval_list", "[{\"id\":\"R-32\",\"honorBailAmount\":\"500\"}]");
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/ContractFragment", args);
+        ContractFragment contract = PushScreens.fragment(activity, ContractFragment.class);
+        contract.getBinding().cbPoliceQuick.setChecked(true);
+        contract.getBinding().tvSign.performClick();
+
+        PushScreens.until(() -> backend.records("honorbail").stream().anyMatch(r -> r.toString().contains("R-32")));
+        assertTrue(backend.records("zycontract").stream().anyMatch(r -> "G-32".equals(r.get("goodsNo").getAsString())));
+        JsonObject bonds = backend.records("honorbail").stream().filter(r -> r.toString().contains("R-32")).findFirst().get();
+        assertEquals("500", bonds.getAsJsonArray("updateRecords").get(0).getAsJsonObject().get("honorBail").getAsString());
+        PushScreens.until(() -> "Contract created".equals(PushScreens.toast()));
     }
 
     /** J33: the owner picks a contract template for a new contract. */
@@ -177,6 +198,31 @@ public class ContractScreensTest {
         assertEquals("KJ-35", order.getContractNo());
         assertEquals("TR-35", order.getTransId());
         assertEquals("Framework 2026", orders.get(0).getBundle().getString("contractName"));
+    }
+
+    /** J35: a framework contract with several routes lets the owner pick the route for the order. */
+    @Test
+    public void routeChosenFromSeveralFillsTheOrder() throws Exception {
+        List<LiveEventBean> orders = new ArrayList<>();
+        LiveEventBus.get("CREATE_ORDER_FOR_CONTRACT", LiveEventBean.class).observeForever(orders::add);
+        CreateOrderInfoBean preview = new Gson().fromJson("{\"contractNo\":\"KJ-35B\",\"companyId\":\"7001\","
+                + "\"contractDetailList\":["
+                + "{\"sender\":{\"addressName\":\"North yard\"},\"receiver\":{\"addressName\":\"South port\"},"
+                + "\"itemsVO\":{\"itemName\":\"Coal\"},\"transId\":\"TR-A\"},"
+                + "{\"sender\":{\"addressName\":\"East mine\"},\"receiver\":{\"addressName\":\"West plant\"},"
+                + "\"itemsVO\":{\"itemName\":\"Ore\"},\"transId\":\"TR-B\"}]}", CreateOrderInfoBean.class);
+        Bundle args = new Bundle();
+        args.putSerializable("CONTRACT_CHOOSE_ROUTE", preview);
+        args.putString("contractName", "Framework 2026 B");
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/ContractChooseRouteFragment", args);
+        ContractChooseRouteFragment routes = PushScreens.fragment(activity, ContractChooseRouteFragment.class);
+        PushScreens.until(() -> PushScreens.shows(routes.getView(), "East mine"));
+
+        routes.getBinding().rvChooseRoute.getChildAt(1).performClick();
+        PushScreens.until(() -> !orders.isEmpty());
+        OrderInfoBean order = (OrderInfoBean) orders.get(orders.size() - 1).getBundle().getSerializable("orderInfoBean");
+        assertEquals("TR-B", order.getTransId());
+        assertEquals("KJ-35B", order.getContractNo());
     }
 
     /** J36: a seal's authorisation is revoked from the seal list. */

@@ -67,6 +67,8 @@ public class MessageCenterTest {
         assertEquals(PushContentActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("/push/MessageDetailsFragment", detail.getStringExtra("path"));
         assertEquals("N-1", ((MessageContentBean) detail.getSerializableExtra("bean")).getId());
+        PushContentActivity details = org.robolectric.Robolectric.buildActivity(PushContentActivity.class, detail).setup().get();
+        assertTrue(PushScreens.shows(details.getWindow().getDecorView(), "Price change on route 7 (details)"));
 
         int readAll = backend.records("noticereadall").size();
         activity.findViewById(R.id.tv_all_read).performClick();
@@ -139,6 +141,7 @@ public class MessageCenterTest {
         o.addProperty("content", title + " (details)");
         o.addProperty("businessTypeEnum", category);
         o.addProperty("contentType", 1);
+        o.addProperty("bizSceneType", "0");
         o.addProperty("createTime", "2026-12-16 08:00");
         return o;
     }

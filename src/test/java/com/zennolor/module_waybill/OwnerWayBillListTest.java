@@ -41,7 +41,6 @@ public class OwnerWayBillListTest {
     @Test
     public void inTransitTabListsTheOwnersWaybills() throws Exception {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", null);
-        try { WayBillScreens.until(() -> false); } catch (AssertionError e) { System.out.println(WayBillScreens.dump(activity.getWindow().getDecorView(), "")); OwnerWayBillInTransitFragment f = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class); androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.rv_executed_waybill); System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " lm=" + rv.getLayoutManager() + " h=" + rv.getHeight() + " toast=" + WayBillScreens.toast()); }
         WayBillScreens.until(() -> {
             OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
             return list != null && WayBillScreens.shows(list.getView(), "WB-1001");

@@ -36,13 +36,9 @@ public class OwnerPlanListTest {
         StandIn.finish();
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DEBUG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void allTabListsThePlans() throws Exception {
+        TransportScreens.forgetPlans(backend);
         backend.keep("tsplan", TransportScreens.plan("YS-T11-A", "1"));
         backend.keep("tsplan", TransportScreens.plan("YS-T11-B", "3"));
 
@@ -50,29 +46,10 @@ public class OwnerPlanListTest {
         // The fourth tab is "all".
         ViewPager pager = activity.findViewById(R.id.vp_transport);
         pager.setCurrentItem(3);
-        try {
         TransportScreens.until(() -> {
             TsOwnerAllFragment tab = TransportScreens.fragment(activity, TsOwnerAllFragment.class);
             return tab != null && TransportScreens.shows(tab.getView(), "YS-T11-B");
         });
-        } catch (AssertionError e) {
-            TsOwnerAllFragment t = TransportScreens.fragment(activity, TsOwnerAllFragment.class);
-            System.out.println("DEBUG frags=" + activity.getSupportFragmentManager().getFragments() + " tab=" + t + " toast=" + TransportScreens.toastText());
-            if (t != null) {
-                RecyclerView rv = t.getView().findViewById(R.id.recycler);
-                System.out.println("DEBUG items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown());
-                if (rv.getChildCount() > 0) dump(rv.getChildAt(0), "");
-                android.view.View p = rv;
-                while (p != null) { System.out.println("DEBUG up " + p.getClass().getSimpleName() + " h=" + p.getHeight() + " mh=" + p.getMeasuredHeight() + " vis=" + p.getVisibility()); p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null; }
-            }
-            System.out.println("DEBUG resumed=" + (t == null ? null : t.isResumed()) + " presenter=" + (t == null ? null : t.mPresenter));
-            com.baidu.commonservice.oms.service.TransportService svc = (com.baidu.commonservice.oms.service.TransportService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/oms/service/TransportService").navigation();
-            StandIn.Answer<com.baidu.baselib.bean.BasePageListEntity<com.baidu.commonservice.oms.entity.TsOwnerResBean>> a = new StandIn.Answer<>();
-            svc.queryOwnerPage(t.getApiParams(), a);
-            StandIn.await(a);
-            System.out.println("DEBUG direct " + a.events + " " + (a.data == null ? null : a.data.getContent()) + " req=" + t.getApiParams());
-            throw e;
-        }
         TsOwnerAllFragment tab = TransportScreens.fragment(activity, TsOwnerAllFragment.class);
         RecyclerView list = tab.getView().findViewById(R.id.recycler);
         assertEquals(2, list.getAdapter().getItemCount());

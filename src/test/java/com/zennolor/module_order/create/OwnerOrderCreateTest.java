@@ -39,6 +39,25 @@ public class OwnerOrderCreateTest {
     public void setUp() throws Exception {
         backend = StandIn.start();
         OrderScreens.signedIn();
+        // What the backend holds for the signed-in company: its shipper settings, waybill
+        // settings and the goods units of the dictionary.
+        JsonObject shipper = new JsonObject();
+        shipper.addProperty("companyId", "7001");
+        JsonObject shipperDetail = new JsonObject();
+        shipperDetail.addProperty("internetFreight", "0");
+        shipper.add("shipperDetailVO", shipperDetail);
+        shipper.add("publisherDetailVO", new JsonObject());
+        backend.keep("shipperdetail", shipper);
+        JsonObject config = new JsonObject();
+        config.addProperty("companyId", "7001");
+        config.addProperty("purchaseAutoTransport", "0");
+        config.addProperty("purchaseSyncCarDriver", "0");
+        backend.keep("waybillconfig", config);
+        JsonObject ton = new JsonObject();
+        ton.addProperty("dictKey", "ORDER_ITEM_UNIT");
+        ton.addProperty("code", "1");
+        ton.addProperty("name", "ton");
+        backend.keep("dict", ton);
     }
 
     @After
@@ -63,6 +82,13 @@ public class OwnerOrderCreateTest {
         OrderScreens.until(() -> goodsName.equals(((TextView) goodsRow(activity).findViewById(R.id.tv_goods_name)).getText().toString()));
         ((EditText) goodsRow(activity).findViewById(R.id.et_goods_count)).setText(quantity);
         ((EditText) goodsRow(activity).findViewById(R.id.et_goods_price)).setText("12");
+        // Start and end as the time picker leaves them: the value in the tag, the label as text.
+        TextView start = activity.findViewById(R.id.tv_start_time);
+        start.setTag("2026-12-20 08:00:00");
+        start.setText("12-20 08:00");
+        TextView end = activity.findViewById(R.id.tv_end_time);
+        end.setTag("2026-12-30 18:00:00");
+        end.setText("12-30 18:00");
         return activity;
     }
 
@@ -71,7 +97,7 @@ public class OwnerOrderCreateTest {
         if (form == null) {
             return null;
         }
-        RecyclerView goods = form.getView().findViewById(R.id.recycler_view);
+        RecyclerView goods = form.getView().findViewById(R.id.recyclerView);
         return goods == null || goods.getChildCount() == 0 ? null : goods.getChildAt(0);
     }
 
@@ -88,12 +114,13 @@ public class OwnerOrderCreateTest {
     @Test
     public void createdOrderIsKeptAndShowsInItsDetail() throws Exception {
         OrderContentActivity form = openFormWithGoods("Iron ore O3", "30");
-        form.findViewById(R.id.submit_button).performClick();
+        form.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Iron ore O3") != null);
 
         JsonObject order = orderWithGoods(backend.records("order"), "Iron ore O3");
         JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("30", goods.get("itemWeight").getAsString());
+        System.out.println("DEBUG order " + order);
         assertEquals("7001", order.get("companyId").getAsString());
         String orderNo = order.get("orderNo").getAsString();
 
@@ -115,7 +142,7 @@ public class OwnerOrderCreateTest {
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal O3", "");
         int before = backend.records("order").size();
-        form.findViewById(R.id.submit_button).performClick();
+        form.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> ShadowToast.getLatestToast() != null);
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content);

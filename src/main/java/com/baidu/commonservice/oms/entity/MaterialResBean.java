@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Line item of an order. Most getters and setters map null to "". The isTransfer, deliveryWeight,
  * sendWeight and assignedWeightEdit accessors do not, so those four can still return null.
  */
-public class MaterialResBean {
+public class MaterialResBean implements java.io.Serializable {
     private String id;
     private String omsNo;
     private String speciesId;//品种id;

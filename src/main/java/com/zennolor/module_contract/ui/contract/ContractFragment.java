@@ -127,11 +127,6 @@ public class ContractFragment extends CommonBasePUTFragment<ContractPresenter, C
         getBinding().pdfView.loadOnlinePDF(url);
     }
 
-    /** The contract this screen shows, "" while none is. */
-    public String getContractUrl() {
-        return contractUrl == null ? "" : contractUrl;
-    }
-
     @Override
     protected ContractContract.View getUi() {
         return this;

@@ -186,7 +186,7 @@ public class SignetListFragment extends CommonBasePUTFragment<
         if(operation.equals("取消授权")){
             // The first press only switches into cancel mode and swaps the button styles. A second
             // press, with a seal checked, asks to confirm the cancellation.
-            if(commonTitleBar.getCenterTitle().equals(getString(R.string.text_electronic_seal))){
+            if(commonTitleBar.getCenterTitle().equals("电子签章")){
                 commonTitleBar=initTitleBar("取消授权", R.id.title_bar);
                 getBinding().tvCancelAuthorize.setBackgroundResource(R.drawable.shape_solid_f70203_radius_18);
                 getBinding().tvCancelAuthorize.setTextColor(getResources().getColor(R.color.color_ffffff));
@@ -231,7 +231,7 @@ public class SignetListFragment extends CommonBasePUTFragment<
             // Leaving cancel mode restores the normal title and styles and unchecks everything,
             // then falls through to the add dialog.
             if(commonTitleBar.getCenterTitle().equals("取消授权")){
-                commonTitleBar=initTitleBar(getString(R.string.text_electronic_seal), R.id.title_bar);
+                commonTitleBar=initTitleBar("电子签章", R.id.title_bar);
                 getBinding().tvAddAuthorize.setBackgroundResource(R.drawable.shape_solid_f70203_radius_18);
                 getBinding().tvAddAuthorize.setTextColor(getResources().getColor(R.color.color_ffffff));
                 getBinding().tvCancelAuthorize.setTextColor(getResources().getColor(R.color.color_151b26));

@@ -426,16 +426,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                 return;
             }
             CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "是否确认取消竞价"
-                    , R.drawable.shape_solid_f70203_radius_22, new FeatureCommonUtil.SubCallTag() {
-                @Override
-                public void onConfirm(String tag) {
-                    mPresenter.cancelBid(contentVo.getGoodsNo(), contentVo.getRound(), contentVo.getBiddingType());
-                }
-
-                @Override
-                public void onCancel(String tag) {
-                }
-            });
+                    , R.drawable.shape_solid_f70203_radius_22,
+                    v -> mPresenter.cancelBid(contentVo.getGoodsNo(), contentVo.getRound(), contentVo.getBiddingType()));
         }
         // 结束竞价
         else if (clickName.equals(getString(R.string.home_text_unsuccessful_bid))) {

@@ -116,6 +116,12 @@ public abstract class EmployeeParentApprovalFragment extends CommonBasePUTFragme
         mPresenter.employeeApprovalPage(getApiParams(), getCurrentTab());
     }
 
+    /** The tabs extend this class, not CommonBasePUTFragment directly: the presenter is made here. */
+    @Override
+    public EmployeeApprovalPresenter getPresenter() {
+        return new EmployeeApprovalPresenter();
+    }
+
     @Override
     protected EmployeeApprovalContract.View getUi() {
         return this;

@@ -1,0 +1,145 @@
+package com.weldania.transport.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.commonservice.oms.entity.MaterialResBean;
+import com.baidu.commonservice.oms.entity.TransportDetailResBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.R;
+import com.weldania.transport.TransportContentActivity;
+import com.weldania.transport.TransportScreens;
+import com.weldania.transport.detail.ui.TransportChangeHistoryFragment;
+import com.weldania.transport.detail.ui.TransportChangePriceFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** T7: the plan's price is changed (/transport/TransportChangePriceFragment) and its history listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePriceTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        TransportScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** The plan as the detail screen hands it to the price screen ("detail_data"). */
+    private static Bundle planWithOneGoods(String transportNo) {
+        MaterialResBean goods = new MaterialResBean();
+        goods.setId("G-1");
+        goods.setItemName("Coal");
+        goods.setPrice("100");
+        goods.setItemUnit("1");
+        List<MaterialResBean> items = new ArrayList<>();
+        items.add(goods);
+        TransportDetailResBean plan = new TransportDetailResBean();
+        plan.setTransportNo(transportNo);
+        plan.setGroupNo(transportNo);
+        plan.setStartTime("2026-12-01 08:00:00");
+        plan.setEndTime("2099-12-31 08:00:00");
+        plan.setItems(items);
+        Bundle extras = new Bundle();
+        extras.putSerializable("detail_data", plan);
+        return extras;
+    }
+
+    private static TransportChangePriceFragment priceScreen(TransportContentActivity activity) throws InterruptedException {
+        TransportScreens.until(() -> {
+            TransportChangePriceFragment f = TransportScreens.fragment(activity, TransportChangePriceFragment.class);
+            RecyclerView goods = f == null ? null : f.getView().findViewById(R.id.goods_recycler);
+            return goods != null && goods.getChildCount() > 0;
+        });
+        return TransportScreens.fragment(activity, TransportChangePriceFragment.class);
+    }
+
+    @Test
+    public void newPriceIsSentAndTheHistoryListsTheChanges() throws Exception {
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportChangePriceFragment", planWithOneGoods("YS-T7-A")).get();
+        TransportChangePriceFragment screen = priceScreen(activity);
+        RecyclerView goods = screen.getView().findViewById(R.id.goods_recycler);
+        ((EditText) goods.getChildAt(0).findViewById(R.id.et_input)).setText("120");
+        screen.getView().findViewById(R.id.tv_submit).performClick();
+
+        TransportScreens.until(() -> !backend.records("tspricechange").isEmpty());
+        JsonObject sent = backend.records("tspricechange").get(0);
+        assertEquals("YS-T7-A", sent.get("transportNo").getAsString());
+        assertEquals("1", sent.get("buyTake").getAsString());
+        JsonObject item = sent.getAsJsonArray("itemModifyPriceBOS").get(0).getAsJsonObject();
+        assertEquals("G-1", item.get("itemId").getAsString());
+        assertEquals("100", item.get("beforePrice").getAsString());
+        assertEquals("120", item.get("afterPrice").getAsString());
+
+        // The history of the plan, as the backend answers it once the change is recorded.
+        backend.keep("tspricehistory", historyEntry("YS-T7-A", "Coal", "100", "120"));
+        TransportScreens.pause();
+        TransportContentActivity again = TransportScreens.open("/transport/TransportChangePriceFragment", planWithOneGoods("YS-T7-A")).get();
+        priceScreen(again).getView().findViewById(R.id.cl_history).performClick();
+        Intent history = TransportScreens.nextStarted();
+        while (history != null && !"/transport/TransportChangeHistoryFragment".equals(history.getStringExtra("path"))) {
+            history = TransportScreens.nextStarted();
+        }
+        assertNotNull(history);
+        TransportContentActivity list = TransportScreens.open(history).get();
+        TransportScreens.until(() -> {
+            TransportChangeHistoryFragment f = TransportScreens.fragment(list, TransportChangeHistoryFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), "Coal");
+        });
+        TransportChangeHistoryFragment f = TransportScreens.fragment(list, TransportChangeHistoryFragment.class);
+        assertTrue(TransportScreens.shows(f.getView(), "120.00"));
+    }
+
+    @Test
+    public void emptyNewPriceIsRefused() throws Exception {
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportChangePriceFragment", planWithOneGoods("YS-T7-EMPTY")).get();
+        TransportChangePriceFragment screen = priceScreen(activity);
+        screen.getView().findViewById(R.id.tv_submit).performClick();
+        TransportScreens.until(() -> activity.getString(R.string.transport_input_content_no_empty).equals(TransportScreens.toastText()));
+        for (JsonObject sent : backend.records("tspricechange")) {
+            assertTrue(!"YS-T7-EMPTY".equals(sent.get("transportNo").getAsString()));
+        }
+    }
+
+    private static JsonObject historyEntry(String transportNo, String goods, String before, String after) {
+        JsonObject price = new JsonObject();
+        price.addProperty("itemName", goods);
+        price.addProperty("beforePrice", before);
+        price.addProperty("afterPrice", after);
+        JsonArray prices = new JsonArray();
+        prices.add(price);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "MP-1");
+        o.addProperty("transportNo", transportNo);
+        o.addProperty("status", "2");
+        o.addProperty("operatorName", "owner");
+        o.addProperty("phone", "13800000000");
+        o.addProperty("createTime", "2026-12-02 09:00:00");
+        o.addProperty("takeTime", "2026-12-02 09:00:00");
+        o.add("modifyPriceHistoryVOS", prices);
+        return o;
+    }
+}

@@ -1,0 +1,147 @@
+package com.zennolor.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.commonservice.admin.user.entity.response.FenceVo;
+import com.baidu.commonservice.admin.user.entity.response.MdmEmployeeAuthPageVo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.ui.employee.EmployeeJoinApprovalFragment;
+import com.zennolor.module_mine.ui.employee.EmployeeRefuseFragment;
+import com.zennolor.module_mine.ui.employee.PendingApprovalFragment;
+import com.zennolor.module_mine.ui.fence.DriverOfHomeFragment;
+import com.zennolor.module_mine.ui.fence.FenceManagerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Join approvals (J37) and the fence watch page (J49), from their /mine routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalAndFenceScreensTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MineScreens.backend();
+        KVUtils.get().putString("KEY_COMPANY_ID", "co-7");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    private JsonObject request(String id, String name) {
+        JsonObject held = ManagerScreensTest.saved(backend, "employeeauth", "id", id);
+        if (held == null) {
+            backend.keep("employeeauth", MineScreens.json("{\"id\":\"" + id + "\",\"userName\":\"" + name + "\","
+                    + "\"mobile\":\"13700000007\",\"verifyStatus\":\"1\",\"companyId\":\"co-7\",\"createTime\":\"2026-12-01\"}"));
+            held = ManagerScreensTest.saved(backend, "employeeauth", "id", id);
+        }
+        return held;
+    }
+
+    /** J37: the pending tab lists the join requests. */
+    @Test
+    public void pendingTabListsJoinRequests() throws Exception {
+        request("ea-1", "Zhou Min");
+        MineScreens.answerWith(backend, "approvaltotal", "{\"total\":1}");
+
+        EmployeeJoinApprovalFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeJoinApprovalFragment", null));
+        MineScreens.waitFor(() -> pending(page) != null);
+        RecyclerView rows = pending(page).getBinding().rvApproval;
+        MineScreens.waitFor(() -> applicants(rows).contains("Zhou Min"));
+    }
+
+    /** J37: a refusal needs a reason; with one it is sent for that request. */
+    @Test
+    public void refusalNeedsAReasonThenIsSent() throws Exception {
+        JsonObject held = request("ea-2", "Wu Gang");
+        Bundle extras = new Bundle();
+        MdmEmployeeAuthPageVo vo = new MdmEmployeeAuthPageVo();
+        vo.setId("ea-2");
+        vo.setUserName("Wu Gang");
+        extras.putSerializable("bean", vo);
+        EmployeeRefuseFragment refuse = MineScreens.top(MineScreens.open("/mine/EmployeeRefuseFragment", extras));
+        assertEquals("Wu Gang", refuse.getBinding().tvEmployeeName.getText().toString());
+
+        refuse.getBinding().tvConfirm.performClick();
+        MineScreens.idle();
+        assertEquals("请输入拒绝原因", MineScreens.toastText());
+        assertFalse(held.has("remark"));
+
+        refuse.getBinding().civReason.setText("Not one of ours");
+        refuse.getBinding().tvConfirm.performClick();
+        MineScreens.waitFor(() -> held.has("remark"));
+        assertEquals("Not one of ours", held.get("remark").getAsString());
+    }
+
+    /** J49: the driver-home tab lists the company's fences. */
+    @Test
+    public void fenceWatchListsDriverHomeFences() throws Exception {
+        if (ManagerScreensTest.saved(backend, "fence", "id", "f-1") == null) {
+            backend.keep("fence", MineScreens.json("{\"id\":\"f-1\",\"enclosureName\":\"Driver Home North\","
+                    + "\"enclosureAddressType\":\"4\",\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\"}"));
+        }
+
+        FenceManagerFragment page = MineScreens.top(MineScreens.open("/mine/FenceManagerFragment", null));
+        MineScreens.waitFor(() -> driverHome(page) != null);
+        RecyclerView rows = driverHome(page).getBinding().recyclerView;
+        MineScreens.waitFor(() -> fences(rows).contains("Driver Home North"));
+    }
+
+    private static PendingApprovalFragment pending(EmployeeJoinApprovalFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof PendingApprovalFragment && f.getView() != null) {
+                return (PendingApprovalFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static DriverOfHomeFragment driverHome(FenceManagerFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof DriverOfHomeFragment && f.getView() != null) {
+                return (DriverOfHomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> applicants(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                names.add(((MdmEmployeeAuthPageVo) item).getUserName());
+            }
+        }
+        return names;
+    }
+
+    private static List<String> fences(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                names.add(((FenceVo) item).getEnclosureName());
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,70 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
+import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W3: a tap on a waybill of the owner's list opens its detail, which shows the waybill. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class OwnerWayBillDetailTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"status\":\"2\","
+                + "\"subWaybillStatus\":\"4\",\"driverName\":\"Li\",\"carNo\":\"A1234\",\"dispatchCarType\":\"1\",\"goodsInfoList\":[]}"));
+        backend.keep("ownerwaybilldetail", WayBillDetails.detail("WB-1001", "SW-1", "4"));
+        backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-1\",\"loadSignPhotos\":\"0\",\"unloadSignPhotos\":\"0\",\"fenceClock\":\"1\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    @Test
+    public void tappingAWaybillOpensItsDetail() throws Exception {
+        WayBillContentActivity list = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", null);
+        WayBillScreens.until(() -> {
+            OwnerWayBillInTransitFragment f = WayBillScreens.fragment(list, OwnerWayBillInTransitFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "WB-1001");
+        });
+        View row = WayBillScreens.textView(WayBillScreens.fragment(list, OwnerWayBillInTransitFragment.class).getView(), "WB-1001");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent intent = WayBillScreens.nextStarted();
+        assertNotNull(intent);
+        assertEquals(WayBillContentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("/WAYBILL/OwnerWayBillDetailFragment", intent.getStringExtra("path"));
+
+        WayBillContentActivity detail = Robolectric.buildActivity(WayBillContentActivity.class, intent).setup().get();
+        WayBillScreens.until(() -> {
+            OwnerWayBillDetailDFragment d = WayBillScreens.fragment(detail, OwnerWayBillDetailDFragment.class);
+            return d != null && WayBillScreens.shows(d.getView(), "Carrier Co");
+        });
+        OwnerWayBillDetailDFragment d = WayBillScreens.fragment(detail, OwnerWayBillDetailDFragment.class);
+        assertNotNull(WayBillScreens.textView(d.getView(), "Quarry gate"));
+    }
+}

@@ -1,0 +1,96 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.baidu.commonservice.tms.owner.entity.OwnerWayBillListResBean;
+import com.baidu.location.TestPlaces;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W6: the owner signs for a waybill with the received weight; a sign-for without it is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class OwnerWayBillSignForTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        TestPlaces.install(dir.getRoot());
+        TestPlaces.at(TestPlaces.YARD_LAT, TestPlaces.YARD_LNG);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-1\",\"fenceClock\":\"1\"}"));
+        backend.keep("signinfo", WayBillScreens.json("{\"subWaybillNo\":\"SW-1\",\"goodsInfoList\":[{\"id\":\"g-1\",\"goodsName\":\"Gravel\","
+                + "\"unit\":\"t\",\"loadWeight\":\"30\",\"unloadWeight\":\"29.5\"}],"
+                + "\"loadInfo\":{\"dateTime\":\"2026-12-01 09:00\",\"pictureList\":[]},\"unLoadInfo\":{\"dateTime\":\"2026-12-01 11:00\",\"pictureList\":[]}}"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+        TestPlaces.clear();
+    }
+
+    private OwnerWayBillSignForFragment open() throws InterruptedException {
+        OwnerWayBillListResBean row = new Gson().fromJson("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"subWaybillStatus\":\"11\","
+                + "\"shipperName\":\"Carrier Co\",\"senderAddress\":\"Quarry gate\",\"receiverAddress\":\"Plant yard\",\"driverName\":\"Li\","
+                + "\"carNo\":\"A1234\",\"dispatchCarType\":\"1\"}", OwnerWayBillListResBean.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable("waybill_bean_1", row);
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillSignForFragment", extras);
+        WayBillScreens.until(() -> {
+            OwnerWayBillSignForFragment f = WayBillScreens.fragment(activity, OwnerWayBillSignForFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "Gravel");
+        });
+        return WayBillScreens.fragment(activity, OwnerWayBillSignForFragment.class);
+    }
+
+    @Test
+    public void signingForSendsTheReceivedWeight() throws Exception {
+        OwnerWayBillSignForFragment signFor = open();
+        EditText weight = signFor.getView().findViewById(R.id.edit_sign_weight);
+        weight.setText("29.5");
+        signFor.getView().findViewById(R.id.tv_bottom).performClick();
+        WayBillScreens.until(() -> !backend.records("clockin").isEmpty());
+        JsonObject sent = backend.records("clockin").get(0);
+        assertEquals("SW-1", sent.get("subWaybillNo").getAsString());
+        assertEquals("8", sent.get("status").getAsString());
+        assertEquals("29.5", sent.getAsJsonArray("materialList").get(0).getAsJsonObject().get("weight").getAsString());
+        assertTrue(sent.get("location").getAsString().startsWith(String.valueOf(TestPlaces.YARD_LAT)));
+    }
+
+    @Test
+    public void signingForWithoutTheWeightIsRefused() throws Exception {
+        OwnerWayBillSignForFragment signFor = open();
+        signFor.getView().findViewById(R.id.tv_bottom).performClick();
+        WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
+        assertEquals("签收量不能为空", WayBillScreens.toast());
+        assertTrue(backend.records("clockin").isEmpty());
+    }
+}
