@@ -94,7 +94,7 @@ public class BackendServer {
         switch (route.op) {
             case SAVE: {
                 JsonObject saved = request.deepCopy();
-                if (!saved.has(route.key)) {
+                if (!saved.has(route.key) || saved.get(route.key).isJsonNull()) {
                     saved.addProperty(route.key, String.valueOf(ids.incrementAndGet()));
                 }
                 records.removeIf(r -> same(r, saved, route.key));

@@ -60,6 +60,7 @@ final class Routes {
             "/api/sys/v1/app/config/problemList          list   problem",
             "/api/mdm/driver/bind/v1/getBindPage         page   driverbind",
             "/api/mdm/driver/bind/v1/unBind              delete driverbind",
+            "/api/mdm/v1/member/shipper/app/detail       detail ownerdetail",
             "/api/mdm/metadata/address/v1/add            save   address",
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order",
@@ -69,6 +70,7 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
             "/api/mdm/v1/metadata/dict/queryDictValueListByKey list dict",
+            "/api/oms/v1/contract/queryContractCompanyConfig detail contractconfig",
             "/api/message/v1/notice/query/config          list   msgconfig",
             "/api/message/v1/notice/update/config         save   msgconfigsaved id true",
             "/api/message/v1/notice/getPage               page   notice",
@@ -106,6 +108,11 @@ final class Routes {
             "/api/csc/v1/warn/list                       list   routewarn",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
             "/api/tms/track/v1/yingyan/getTrack          list   yingyantrack",
+            "/api/mdm/metadata/lock/v1/queryLockBindList list   lock",
+            "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true",
+            "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true",
+            "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
+            "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
             "/api/workflow/v1/app/process/user/toDoList   page   approval",
             "/api/workflow/v1/app/process/user/applyList  page   approvalapplied",
             "/api/workflow/v1/app/process/user/doneList   page   approvaldone",
@@ -129,11 +136,14 @@ final class Routes {
             "/api/data/v1/transportationMatters/counting detail transmatter",
             "/api/oms/v1/grabbing/goods/queryGoodsCount  list   rushtab",
             "/api/oms/v1/grabbing/goods/queryPage        page   rush",
+            "/api/oms/v1/biddingRelation/performanceStatus page bidfulfil",
+            "/api/oms/v1/order/grabbing/performanceStatus page rushfulfil",
             "/api/data/v1/exceptionMatters/counting      detail exceptionmatter",
             "/api/data/v1/shipperApp/allData             detail ledgerall",
             "/api/data/v1/shipper/waybill/account/waybillData detail ledgerwaybill",
             "/api/data/v1/shipperApp/shipperWay          detail ledgerway",
-            "/api/data/v1/ledger/owner/businessInfo      detail ledgerbusiness"
+            "/api/data/v1/ledger/owner/businessInfo      detail ledgerbusiness",
+            "/api/data/v1/ledger/owner/detail/payCarrierRanking list payrank"
     );
 
     private static final Map<String, Route> ROUTES = new HashMap<>();

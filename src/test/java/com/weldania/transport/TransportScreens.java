@@ -191,6 +191,16 @@ public final class TransportScreens {
         o.addProperty("zpTime", "2026-12-01 08:00:00");
         o.addProperty("dispatchCount", "0");
         o.addProperty("totalWeight", "30");
+        o.addProperty("distance", "12");
+        JsonObject sender = new JsonObject();
+        sender.addProperty("source", "1");
+        sender.addProperty("mdId", "AD-1");
+        o.add("senderVo", sender);
+        JsonObject receiver = new JsonObject();
+        receiver.addProperty("source", "1");
+        receiver.addProperty("mdId", "AD-2");
+        o.add("receiverVo", receiver);
+        o.add("contractRelationList", new com.google.gson.JsonArray());
         return o;
     }
 }

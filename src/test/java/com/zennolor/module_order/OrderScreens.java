@@ -47,6 +47,10 @@ public final class OrderScreens {
 
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void until(BooleanSupplier condition) throws InterruptedException {
+        until(condition, () -> { });
+    }
+
+    public static void until(BooleanSupplier condition, Runnable onTimeout) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -54,6 +58,7 @@ public final class OrderScreens {
                 return;
             }
             if (System.currentTimeMillis() > end) {
+                onTimeout.run();
                 throw new AssertionError("condition not met in 10 s");
             }
             Thread.sleep(10);

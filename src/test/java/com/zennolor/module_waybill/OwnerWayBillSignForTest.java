@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.owner.entity.OwnerWayBillListResBean;
 import com.baidu.location.TestPlaces;
+import com.baidu.location.manager.BaiduLBSManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
@@ -43,6 +44,8 @@ public class OwnerWayBillSignForTest {
         WayBillScreens.signedIn();
         TestPlaces.install(dir.getRoot());
         TestPlaces.at(TestPlaces.YARD_LAT, TestPlaces.YARD_LNG);
+        // as the app's start does (privacy agreed, location client ready)
+        BaiduLBSManager.getInstance().initLocationManager(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-1\",\"fenceClock\":\"1\"}"));
@@ -54,11 +57,16 @@ public class OwnerWayBillSignForTest {
     @After
     public void tearDown() {
         StandIn.finish();
+        BaiduLBSManager.onDestroy(null);
         TestPlaces.clear();
     }
 
     private OwnerWayBillSignForFragment open() throws InterruptedException {
-        OwnerWayBillListResBean row = new Gson().fromJson("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"subWaybillStatus\":\"11\","
+        return open("SW-1");
+    }
+
+    private OwnerWayBillSignForFragment open(String subWaybillNo) throws InterruptedException {
+        OwnerWayBillListResBean row = new Gson().fromJson("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"" + subWaybillNo + "\",\"subWaybillStatus\":\"11\","
                 + "\"shipperName\":\"Carrier Co\",\"senderAddress\":\"Quarry gate\",\"receiverAddress\":\"Plant yard\",\"driverName\":\"Li\","
                 + "\"carNo\":\"A1234\",\"dispatchCarType\":\"1\"}", OwnerWayBillListResBean.class);
         Bundle extras = new Bundle();
@@ -85,12 +93,27 @@ public class OwnerWayBillSignForTest {
         assertTrue(sent.get("location").getAsString().startsWith(String.valueOf(TestPlaces.YARD_LAT)));
     }
 
+    /** A re-upload already asked of the driver (status 0) can be asked again, by its log id. */
+    @Test
+    public void askingTheDriverAgainToUploadTheLoadPhotos() throws Exception {
+        backend.keep("signinfo", WayBillScreens.json("{\"subWaybillNo\":\"SW-3\",\"goodsInfoList\":[{\"id\":\"g-1\",\"goodsName\":\"Gravel\","
+                + "\"unit\":\"t\",\"loadWeight\":\"30\",\"unloadWeight\":\"29.5\"}],\"driverReloadImageLog\":[{\"id\":\"log-7\",\"status\":\"0\",\"type\":2}],"
+                + "\"loadInfo\":{\"dateTime\":\"2026-12-01 09:00\",\"pictureList\":[\"http://127.0.0.1/p1.jpg\"]},\"unLoadInfo\":{\"dateTime\":\"\",\"pictureList\":[]}}"));
+        backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-3\",\"fenceClock\":\"1\"}"));
+        OwnerWayBillSignForFragment signFor = open("SW-3");
+        WayBillScreens.until(() -> WayBillScreens.shows(signFor.getView(), "等待上传中"));
+        signFor.getView().findViewById(R.id.tv_load_change).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        WayBillScreens.until(() -> backend.records("driverreload").stream().anyMatch(r -> r.has("id") && "log-7".equals(r.get("id").getAsString())));
+    }
+
     @Test
     public void signingForWithoutTheWeightIsRefused() throws Exception {
         OwnerWayBillSignForFragment signFor = open();
+        int before = backend.records("clockin").size();
         signFor.getView().findViewById(R.id.tv_bottom).performClick();
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals("签收量不能为空", WayBillScreens.toast());
-        assertTrue(backend.records("clockin").isEmpty());
+        assertEquals(before, backend.records("clockin").size());
     }
 }

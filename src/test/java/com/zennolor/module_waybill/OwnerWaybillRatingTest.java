@@ -75,9 +75,10 @@ public class OwnerWaybillRatingTest {
     @Test
     public void ratingWithAnItemLeftEmptyIsRefused() throws Exception {
         OwnerWaybillRatingFragment rating = open();
+        int before = backend.records("evaluate").size();
         rating.getView().findViewById(R.id.bt_commit).performClick();
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals("评分项不能有空", WayBillScreens.toast());
-        assertTrue(backend.records("evaluate").isEmpty());
+        assertEquals(before, backend.records("evaluate").size());
     }
 }

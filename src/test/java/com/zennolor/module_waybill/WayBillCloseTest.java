@@ -59,9 +59,10 @@ public class WayBillCloseTest {
     @Test
     public void closingWithoutAReasonIsRefused() throws Exception {
         WayBillCloseFragment close = open();
+        int before = backend.records("waybillclose").size();
         close.getView().findViewById(R.id.btn_submit).performClick();
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals("This field must not be empty", WayBillScreens.toast());
-        assertTrue(backend.records("waybillclose").isEmpty());
+        assertEquals(before, backend.records("waybillclose").size());
     }
 }

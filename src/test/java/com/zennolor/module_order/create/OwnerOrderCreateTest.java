@@ -47,6 +47,10 @@ public class OwnerOrderCreateTest {
         shipperDetail.addProperty("internetFreight", "0");
         shipper.add("shipperDetailVO", shipperDetail);
         shipper.add("publisherDetailVO", new JsonObject());
+        JsonObject companyConfig = new JsonObject();
+        companyConfig.addProperty("ownerOperated", "1");
+        companyConfig.addProperty("serviceOption", "2");
+        shipper.add("mdmCompanyConfigDTO", companyConfig);
         backend.keep("shipperdetail", shipper);
         JsonObject config = new JsonObject();
         config.addProperty("companyId", "7001");
@@ -58,6 +62,9 @@ public class OwnerOrderCreateTest {
         ton.addProperty("code", "1");
         ton.addProperty("name", "ton");
         backend.keep("dict", ton);
+        JsonObject contractConfig = new JsonObject();
+        contractConfig.addProperty("orderGlobal", "0");
+        backend.keep("contractconfig", contractConfig);
     }
 
     @After
@@ -113,34 +120,42 @@ public class OwnerOrderCreateTest {
 
     @Test
     public void createdOrderIsKeptAndShowsInItsDetail() throws Exception {
-        OrderContentActivity form = openFormWithGoods("Iron ore O3", "30");
+        OrderContentActivity form = openFormWithGoods("Slag3", "30");
         form.findViewById(R.id.submitButton).performClick();
-        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Iron ore O3") != null);
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Slag3") != null);
 
-        JsonObject order = orderWithGoods(backend.records("order"), "Iron ore O3");
+        JsonObject order = orderWithGoods(backend.records("order"), "Slag3");
         JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("30", goods.get("itemWeight").getAsString());
-        System.out.println("DEBUG order " + order);
         assertEquals("7001", order.get("companyId").getAsString());
         String orderNo = order.get("orderNo").getAsString();
 
-        // The real backend starts a new order as pending review; the stand-in keeps what it was sent.
+        // The stand-in keeps the request as it was sent. The real backend answers an order with
+        // its status (a new one is pending review) and the sender and receiver as flat fields.
         order.addProperty("status", "1");
         order.addProperty("orderStatus", "1");
+        order.remove("sender");
+        order.remove("receiver");
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", args).get();
         OrderScreens.until(() -> {
             OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
-            return f != null && OrderScreens.shows(f.getView(), orderNo);
+            return f != null && OrderScreens.shows(f.getView(), "Slag3");
+        }, () -> {
+            OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
+            RecyclerView rv = f.getView().findViewById(R.id.rv_material_list);
+            System.out.println("DEBUG rv adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " ch=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown() + " lm=" + rv.getLayoutManager());
+            if (rv.getChildCount() > 0) System.out.println("DEBUG child " + ((TextView) rv.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_goods_name)).getText() + " shown=" + rv.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_goods_name).isShown());
         });
         OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
-        assertTrue(OrderScreens.shows(f.getView(), "Iron ore O3"));
+        assertTrue(OrderScreens.shows(f.getView(), orderNo));
+        assertTrue(OrderScreens.shows(f.getView(), "Slag3"));
     }
 
     @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
-        OrderContentActivity form = openFormWithGoods("Coal O3", "");
+        OrderContentActivity form = openFormWithGoods("Coal4", "");
         int before = backend.records("order").size();
         form.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> ShadowToast.getLatestToast() != null);

@@ -174,7 +174,7 @@ public class BindElectronicLockFragment extends
         lockAdapter = new BaseQuickAdapter(R.layout.adapter_bind_electronic_lock,lockList) {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-
+                super.onBindViewHolder((BaseViewHolder) viewHolder, i);
             }
 
 

@@ -477,6 +477,7 @@ public class OwnerWayBillDetailDFragment extends CommonBaseTFragment<FragmentOwn
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                super.onBindViewHolder((BaseViewHolder) holder, position);
             }
         });
     }

@@ -280,7 +280,7 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+                super.onBindViewHolder((BaseViewHolder) holder, position);
             }
         };
         getBinding().rvFee.setAdapter(feeAdapter);

@@ -1,0 +1,57 @@
+package com.zennolor.module_home.ui.ownerfulfil;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.baidu.commonservice.oms.entity.bid.FulfilListResBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** J20: the fulfilment of the owner's bid projects. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerFulfilManagerTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("bidfulfil").isEmpty()) {
+            backend.keep("bidfulfil", HomeSupport.json("{\"goodsNo\":\"G-300\",\"orderNo\":\"O-300\",\"itemName\":\"Coal\","
+                    + "\"fromAddress\":\"Tianjin\",\"toAddress\":\"Baotou\",\"itemWeight\":\"100\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void listsTheBidProjectsFulfilment() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilManagerFragment", null);
+        List<FulfilListResBean>[] rows = new List[1];
+        HomeSupport.waitFor(() -> {
+            OwnerFulfilManagerFragment manager = HomeSupport.top(activity);
+            for (Fragment f : manager.getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerBidFulfilManagerFragment && f.getView() != null) {
+                    BaseQuickAdapter<FulfilListResBean, ?> adapter = (BaseQuickAdapter<FulfilListResBean, ?>)
+                            ((OwnerBidFulfilManagerFragment) f).getBinding().rvFulfil.getAdapter();
+                    if (adapter != null && !adapter.getData().isEmpty()) {
+                        rows[0] = adapter.getData();
+                    }
+                }
+            }
+            return rows[0] != null;
+        });
+        assertEquals(1, rows[0].size());
+        assertEquals("G-300", rows[0].get(0).getGoodsNo());
+    }
+}

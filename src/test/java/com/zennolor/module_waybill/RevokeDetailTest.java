@@ -1,0 +1,66 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.operate.ui.RevokeDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** W9: the owner sees the driver's revoke application and approves it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class RevokeDetailTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        backend.keep("revoke", WayBillScreens.json("{\"dispatchCarNo\":\"WB-2001\",\"subWaybillNo\":\"SW-21\","
+                + "\"revokeReason\":\"Truck broke down\",\"revokeTime\":\"2026-12-01 10:00\",\"driverName\":\"Li\",\"driverPhone\":\"13800000000\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    @Test
+    public void approvingARevokeSendsTheAudit() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("dispatchCarNo", "WB-2001");
+        extras.putString("subWaybillNo", "SW-21");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/RevokeDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            RevokeDetailFragment f = WayBillScreens.fragment(activity, RevokeDetailFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "Truck broke down");
+        });
+        RevokeDetailFragment revoke = WayBillScreens.fragment(activity, RevokeDetailFragment.class);
+        assertTrue(WayBillScreens.shows(revoke.getView(), "Li 13800000000"));
+
+        revoke.getView().findViewById(R.id.btn_agree).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        WayBillScreens.until(() -> !backend.records("revokeaudit").isEmpty());
+        JsonObject sent = backend.records("revokeaudit").get(0);
+        assertEquals("AGREE", sent.get("auditStatus").getAsString());
+        assertEquals("SW-21", sent.get("subWaybillNo").getAsString());
+        assertEquals("Truck broke down", sent.get("reason").getAsString());
+        WayBillScreens.until(activity::isFinishing);
+    }
+}

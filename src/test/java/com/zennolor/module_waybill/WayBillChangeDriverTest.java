@@ -1,0 +1,93 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.google.gson.JsonObject;
+import com.weldania.commonfeature.widget.CommonInputInfoView;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.operate.ui.CommonDriverFragment;
+import com.zennolor.module_waybill.operate.ui.PlatformDriverFragment;
+import com.zennolor.module_waybill.operate.ui.WayBillChangeDriverFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W13: the carrier picks another of its drivers for a waybill and sends the change with a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class WayBillChangeDriverTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        backend.keep("binddriver", WayBillScreens.json("{\"driverId\":\"d-2\",\"driverUserName\":\"Wang\",\"mobile\":\"13900000000\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    @Test
+    public void changingTheDriverSendsTheNewDriverAndReason() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("waybill_dispatch_car_no", "WB-51");
+        extras.putString("waybill_driver_name", "Li");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillChangeDriverFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class) != null);
+        WayBillChangeDriverFragment change = WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class);
+
+        change.getView().findViewById(R.id.ccv_choose).findViewById(R.id.ll_right).performClick();
+        WayBillScreens.until(() -> {
+            CommonDriverFragment drivers = WayBillScreens.fragment(activity, CommonDriverFragment.class);
+            return drivers != null && WayBillScreens.shows(drivers.getView(), "Wang");
+        });
+        CommonDriverFragment drivers = WayBillScreens.fragment(activity, CommonDriverFragment.class);
+        View row = WayBillScreens.textView(drivers.getView(), "Wang");
+        while (row.getId() != R.id.cl_driver_root) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        drivers.getView().findViewById(R.id.tv_confirm).performClick();
+        WayBillScreens.until(() -> WayBillScreens.shows(change.getView(), "Wang"));
+
+        ((CommonInputInfoView) change.getView().findViewById(R.id.civ_reason)).setText("Driver is ill");
+        change.getView().findViewById(R.id.btn_submit).performClick();
+        WayBillScreens.until(() -> !backend.records("changedriver").isEmpty());
+        JsonObject sent = backend.records("changedriver").get(0);
+        assertEquals("WB-51", sent.get("dispatchCarNo").getAsString());
+        assertEquals("d-2", sent.get("newDriverId").getAsString());
+        assertEquals("Driver is ill", sent.get("reason").getAsString());
+    }
+
+    /** The platform page finds drivers by the keyword sent on the search key. */
+    @Test
+    public void platformDriversAreFoundByKeyword() throws Exception {
+        backend.keep("platformdriver", WayBillScreens.json("{\"driverId\":\"d-8\",\"driverUserName\":\"Zhou\",\"mobile\":\"13700000000\"}"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_dispatch_car_no", "WB-52");
+        extras.putString("waybill_driver_name", "Li");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillChangeDriverFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class) != null);
+        WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class).getView()
+                .findViewById(R.id.ccv_choose).findViewById(R.id.ll_right).performClick();
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, PlatformDriverFragment.class) != null);
+        PlatformDriverFragment platform = WayBillScreens.fragment(activity, PlatformDriverFragment.class);
+        android.widget.EditText keyword = platform.getView().findViewById(R.id.search_driver);
+        keyword.setText("Zhou");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        WayBillScreens.until(() -> WayBillScreens.shows(platform.getView(), "Zhou"));
+    }
+}
