@@ -130,6 +130,20 @@ public final class TransportScreens {
         return null;
     }
 
+    /** The texts of the visible TextViews under root, for failure messages. */
+    public static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView && root.isShown()) {
+            out.append('[').append(((TextView) root).getText()).append(']');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     /** Confirms the latest two-button dialog. */
     public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -192,6 +206,7 @@ public final class TransportScreens {
         o.addProperty("dispatchCount", "0");
         o.addProperty("totalWeight", "30");
         o.addProperty("distance", "12");
+        o.addProperty("carSync", "0");
         JsonObject sender = new JsonObject();
         sender.addProperty("source", "1");
         sender.addProperty("mdId", "AD-1");

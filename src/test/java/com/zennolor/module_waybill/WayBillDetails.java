@@ -19,4 +19,15 @@ final class WayBillDetails {
                 + "\"waybillRule\":{\"id\":\"r-1\"},\"cancelOrderInfo\":{\"status\":\"0\"},\"navigationInfo\":{\"distance\":\"12.5\"},"
                 + "\"goodsInfoList\":[{\"goodsName\":\"Gravel\",\"goodsUnit\":\"t\",\"goodsWeight\":\"30\",\"price\":\"12\",\"loadWeight\":\"30\",\"unloadWeight\":\"29.5\",\"shipperSignWeight\":\"29.5\",\"firstUnloadWeight\":\"29.5\",\"secondUnloadWeight\":\"\",\"id\":\"g-1\"}]}");
     }
+
+    /** A waybill of the carrier's list (T/carrier/app/orderList). */
+    static JsonObject carrierWaybill(String dispatchCarNo, String subWaybillNo) {
+        return WayBillScreens.json("{\"dispatchCarNo\":\"" + dispatchCarNo + "\",\"subWaybillNo\":\"" + subWaybillNo + "\",\"waybillNo\":\"" + dispatchCarNo + "\","
+                + "\"subWaybillStatus\":\"4\",\"status\":\"4\",\"relevance\":\"0\",\"isRelevance\":\"0\",\"isSync\":\"0\",\"driverName\":\"Li\",\"carNo\":\"A1234\","
+                + "\"companyName\":\"Owner Co\",\"deadline\":\"2026-12-02\",\"labelEnum\":[],\"materialInfoList\":[],\"materialsInfoList\":[],"
+                + "\"auditStatus\":\"1\",\"loadInfo\":{\"loadGoodsDate\":\"2026-12-01\",\"consigner\":\"Owner Co\",\"transportEndDate\":\"2026-12-02\"},"
+                + "\"carrierInfo\":{\"driverPhone\":\"13800000000\",\"carrierVehicle\":\"A1234\",\"driverName\":\"Li\"},\"waybillInfo\":{\"shipper\":\"Owner Co\",\"createTime\":\"2026-12-01 08:00\"},"
+                + "\"senderInfo\":{\"poi\":\"Quarry gate\",\"city\":\"North\",\"district\":\"D1\",\"detailedAddress\":\"North road\",\"coordinateX\":\"116.30\",\"coordinateY\":\"39.90\",\"phone\":\"13600000000\"},"
+                + "\"receivingInfo\":{\"poi\":\"Plant yard\",\"city\":\"East\",\"district\":\"D2\",\"detailedAddress\":\"East road\",\"coordinateX\":\"116.50\",\"coordinateY\":\"39.95\"}}");
+    }
 }

@@ -45,11 +45,15 @@ public abstract class CommonBasePUTFragment<P extends BasePresenter<U>, U extend
     @SuppressWarnings({"unchecked", "SuspiciousMethodCalls"})
     public P getPresenter() {
         Type type;
-        // Same rule as the activity version: the fragment must extend this class directly with a
-        // concrete presenter class that has an accessible no-argument constructor, or null is
-        // returned.
-        if (CommonBasePUTFragment.class.equals(type = getClass().getGenericSuperclass())) {
-            return null;
+        // The presenter class is the first type argument of the nearest parameterised superclass
+        // (a list fragment may extend a parent list fragment); it needs an accessible no-argument
+        // constructor, or null is returned.
+        Class<?> c = getClass();
+        while (!((type = c.getGenericSuperclass()) instanceof ParameterizedType)) {
+            if (CommonBasePUTFragment.class.equals(type) || !(type instanceof Class)) {
+                return null;
+            }
+            c = (Class<?>) type;
         }
         Class<P> tClass = (Class<P>) ((ParameterizedType) type).getActualTypeArguments()[0];
         try {

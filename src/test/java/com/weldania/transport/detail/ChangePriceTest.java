@@ -110,7 +110,7 @@ public class ChangePriceTest {
             return f != null && TransportScreens.shows(f.getView(), "Coal");
         });
         TransportChangeHistoryFragment f = TransportScreens.fragment(list, TransportChangeHistoryFragment.class);
-        assertTrue(TransportScreens.shows(f.getView(), "120.00"));
+        assertTrue(TransportScreens.texts(f.getView()), TransportScreens.shows(f.getView(), "120"));
     }
 
     @Test

@@ -131,22 +131,20 @@ public class OwnerOrderCreateTest {
         String orderNo = order.get("orderNo").getAsString();
 
         // The stand-in keeps the request as it was sent. The real backend answers an order with
-        // its status (a new one is pending review) and the sender and receiver as flat fields.
+        // its status (a new one is pending review), its source (1, made in the app), the settings
+        // it defaults (car sync off) and the sender and receiver as senderVo and receiverVo.
         order.addProperty("status", "1");
         order.addProperty("orderStatus", "1");
-        order.remove("sender");
-        order.remove("receiver");
+        order.addProperty("sourceType", "1");
+        order.addProperty("carSync", "0");
+        order.add("senderVo", order.remove("sender"));
+        order.add("receiverVo", order.remove("receiver"));
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", args).get();
         OrderScreens.until(() -> {
             OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
             return f != null && OrderScreens.shows(f.getView(), "Slag3");
-        }, () -> {
-            OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
-            RecyclerView rv = f.getView().findViewById(R.id.rv_material_list);
-            System.out.println("DEBUG rv adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " ch=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown() + " lm=" + rv.getLayoutManager());
-            if (rv.getChildCount() > 0) System.out.println("DEBUG child " + ((TextView) rv.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_goods_name)).getText() + " shown=" + rv.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_goods_name).isShown());
         });
         OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
         assertTrue(OrderScreens.shows(f.getView(), orderNo));

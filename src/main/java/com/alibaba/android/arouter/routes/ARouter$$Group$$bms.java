@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.weldania.module_bms.balance.service.BalanceServiceImpl;
+import com.weldania.module_bms.balance.service.TransportReportServiceImpl;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$bms implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/bms/service/BalanceService", RouteMeta.build(RouteType.PROVIDER, BalanceServiceImpl.class, "/bms/service/balanceservice", "bms", null, -1, Integer.MIN_VALUE));
+    atlas.put("/bms/service/TransportReportService", RouteMeta.build(RouteType.PROVIDER, TransportReportServiceImpl.class, "/bms/service/transportreportservice", "bms", null, -1, Integer.MIN_VALUE));
   }
 }

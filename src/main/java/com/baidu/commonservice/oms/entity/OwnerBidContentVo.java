@@ -15,6 +15,9 @@ import java.util.List;
  * below.
  */
 public class OwnerBidContentVo {
+    private String expectPrice;
+    private String ownerContractNo;
+
     /**
      * Through the getter, an unset value and a value set to "" both read as "". Code that must
      * tell the two apart cannot do so with the getter.
@@ -1009,6 +1012,22 @@ public class OwnerBidContentVo {
      * Counts and price for the bid's applications, each kept as text. Every getter returns "" for
      * a null field.
      */
+    public String getExpectPrice() {
+        return expectPrice;
+    }
+
+    public void setExpectPrice(String expectPrice) {
+        this.expectPrice = expectPrice;
+    }
+
+    public String getOwnerContractNo() {
+        return ownerContractNo;
+    }
+
+    public void setOwnerContractNo(String ownerContractNo) {
+        this.ownerContractNo = ownerContractNo;
+    }
+
     public static class BidApplyInfoBean {
         private String latestPrice;
         private String applyNum;

@@ -67,6 +67,11 @@ public class PriceHistoryAdapter extends BaseQuickAdapter<ChangePriceHistoryCont
         cl_info.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // Only a changed height is set: setting it requests another layout, which would
+                // call this listener again.
+                if (view_line.getLayoutParams().height == cl_info.getHeight() + 60) {
+                    return;
+                }
                 view_line.getLayoutParams().height = cl_info.getHeight() + 60;
                 // Passing the same params back requests a new layout, so the changed height takes
                 // effect.

@@ -22,6 +22,7 @@ public class ContentItemBean extends ContentItemBase {
      */
     public static final int ITEM_FOOTER = 3;
 
+    private String name;
     private String value;
     /**
      * All four lists start empty, so their getters return null only after a setter is given null.
@@ -70,5 +71,13 @@ public class ContentItemBean extends ContentItemBase {
 
     public void setTableList(List<ContentItemTableBean> tableList) {
         this.tableList = tableList;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -20,7 +20,7 @@ public class AccountWayBillListBean implements Serializable {
 
         private String senderAddress;
         private String receiverAddress;
-        private String waybillList;
+        private List<WaybillListBean> waybillList;
 
         public String getSenderAddress() {
             return senderAddress;
@@ -30,7 +30,7 @@ public class AccountWayBillListBean implements Serializable {
             return receiverAddress;
         }
 
-        public String getWaybillList() {
+        public List<WaybillListBean> getWaybillList() {
             return waybillList;
         }
 

@@ -1,11 +1,12 @@
 package com.baidu.commonservice.bms.entity.res.account;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusinessDetailByRouteBean implements Serializable {
 
     private String itemName;
-    private String publishInfoBaseVO;
+    private List<PublishInfoBaseVOBean> publishInfoBaseVO;
     private String routeName;
     private String companyName;
 
@@ -13,7 +14,7 @@ public class BusinessDetailByRouteBean implements Serializable {
         return itemName;
     }
 
-    public String getPublishInfoBaseVO() {
+    public List<PublishInfoBaseVOBean> getPublishInfoBaseVO() {
         return publishInfoBaseVO;
     }
 

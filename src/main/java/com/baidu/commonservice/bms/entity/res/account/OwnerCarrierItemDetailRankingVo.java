@@ -1,17 +1,18 @@
 package com.baidu.commonservice.bms.entity.res.account;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OwnerCarrierItemDetailRankingVo implements Serializable {
 
     private String itemName;
-    private String customerRankingList;
+    private List<OwnerCustomerRankingVo> customerRankingList;
 
     public String getItemName() {
         return itemName;
     }
 
-    public String getCustomerRankingList() {
+    public List<OwnerCustomerRankingVo> getCustomerRankingList() {
         return customerRankingList;
     }
 }

@@ -1,17 +1,18 @@
 package com.baidu.commonservice.bms.entity.res.account;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OwnerCustomerVo implements Serializable {
 
     private String customerName;
-    private String carrierRankingList;
+    private List<OwnerChildCarrierRankingVo> carrierRankingList;
 
     public String getCustomerName() {
         return customerName;
     }
 
-    public String getCarrierRankingList() {
+    public List<OwnerChildCarrierRankingVo> getCarrierRankingList() {
         return carrierRankingList;
     }
 }

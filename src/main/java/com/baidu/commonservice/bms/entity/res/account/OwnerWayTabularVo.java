@@ -10,7 +10,7 @@ public class OwnerWayTabularVo implements Serializable {
     private List<String> itemNameList;
     private String amount;
     private String orderType;
-    private String shipperWayTabularVOList;
+    private List<OwnerWayTabularVo> shipperWayTabularVOList;
     private boolean expand;
 
     public String getTranType() {
@@ -33,7 +33,7 @@ public class OwnerWayTabularVo implements Serializable {
         return orderType;
     }
 
-    public String getShipperWayTabularVOList() {
+    public List<OwnerWayTabularVo> getShipperWayTabularVOList() {
         return shipperWayTabularVOList;
     }
 

@@ -1,0 +1,66 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.baidu.commonservice.base.config.GlobalConfig;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
+import com.zennolor.module_waybill.carrier.detail.ui.detail.CarrierWayBillDetailDFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W12: the carrier opens a waybill's detail; an unknown waybill shows the failed-load view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class CarrierWayBillDetailTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        GlobalConfig.getInstance().setUSER_IDENTITY(3);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
+        StandIn.finish();
+    }
+
+    @Test
+    public void theDetailShowsTheWaybill() throws Exception {
+        backend.keep("waybill", WayBillDetails.carrierWaybill("WB-71", "SW-71"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-71");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            CarrierWayBillDetailDFragment f = WayBillScreens.fragment(activity, CarrierWayBillDetailDFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "WB-71");
+        });
+    }
+
+    @Test
+    public void anUnknownWaybillShowsTheFailedView() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-NONE");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            CarrierWayBillDetailFragment f = WayBillScreens.fragment(activity, CarrierWayBillDetailFragment.class);
+            return f != null && f.getView().findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE;
+        });
+        CarrierWayBillDetailFragment detail = WayBillScreens.fragment(activity, CarrierWayBillDetailFragment.class);
+        assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.ll_empty).getVisibility());
+    }
+}
