@@ -43,6 +43,7 @@ import com.baidu.commonservice.admin.user.entity.request.ShipCertifiedReqBean;
 import com.baidu.commonservice.admin.user.entity.response.BindDriver;
 import com.baidu.commonservice.admin.user.entity.response.CarCooperationVo;
 import com.baidu.commonservice.admin.user.entity.response.CarrierAddPageVo;
+import com.baidu.commonservice.admin.user.entity.response.QueryCompanyInfoBean;
 import com.baidu.commonservice.admin.user.entity.response.CarrierGroupBindVo;
 import com.baidu.commonservice.admin.user.entity.response.CarrierListResBean;
 import com.baidu.commonservice.admin.user.entity.response.CompanyConfigVo;
@@ -1244,7 +1245,7 @@ public interface AuthApi {
     @Headers("Content-Type:application/json")
     @POST("/api/mdm/member/carrier/v1/getByCarrierName")
         //查询当前货主公司拥有的平台车辆名称去重
-    Observable<JsonResult<EmptyEntityBean>> queryCompanyName(@Body RequestBody body);
+    Observable<JsonResult<QueryCompanyInfoBean>> queryCompanyName(@Body RequestBody body);
 
     /**
      * Flat list. getDict on queryDictValuePageByKey is the paged form.

@@ -36,6 +36,20 @@ public final class OrderScreens {
         KVUtils.get().putBoolean("IS_FIRST_OWNER_ORDER", false);
     }
 
+    /** Button permissions of the signed-in owner, as the login's permission request leaves them. */
+    public static void mayUse(String... codes) {
+        StringBuilder children = new StringBuilder();
+        for (int i = 0; i < codes.length; i++) {
+            children.append(i == 0 ? "" : ",").append("{\"code\":\"").append(codes[i])
+                    .append("\",\"name\":\"").append(codes[i]).append("\",\"sort\":").append(i + 1).append(",\"childResources\":[]}");
+        }
+        java.util.List<com.baidu.commonservice.admin.user.entity.response.UserCenterButtonBean> menu =
+                com.blankj.utilcode.util.GsonUtils.fromJson("[{\"code\":\"order\",\"childResources\":[" + children + "]}]",
+                        new com.google.gson.reflect.TypeToken<java.util.List<com.baidu.commonservice.admin.user.entity.response.UserCenterButtonBean>>() {
+                        }.getType());
+        com.weldania.commonfeature.util.BPermission.getInstance().dealOwnerPermission(menu);
+    }
+
     /** Opens /order/OrderContentActivity with the fragment route in "path", as ARouterHelper.intentByRouter does. */
     public static ActivityController<OrderContentActivity> open(String path, Bundle extras) {
         Bundle bundle = extras == null ? new Bundle() : extras;
@@ -47,10 +61,6 @@ public final class OrderScreens {
 
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        until(condition, () -> { });
-    }
-
-    public static void until(BooleanSupplier condition, Runnable onTimeout) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,7 +68,6 @@ public final class OrderScreens {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                onTimeout.run();
                 throw new AssertionError("condition not met in 10 s");
             }
             Thread.sleep(10);
@@ -113,6 +122,19 @@ public final class OrderScreens {
         o.addProperty("createTime", "2026-12-01 08:00");
         o.addProperty("startTime", "2026-12-01 08:00");
         o.addProperty("endTime", "2026-12-31 08:00");
+        o.addProperty("businessType", "1");
+        o.addProperty("isAutoStop", "1");
+        o.addProperty("carSync", "0");
+        o.addProperty("loadDeviceCheck", "2");
+        o.add("senderVo", new JsonObject());
+        o.add("receiverVo", new JsonObject());
+        JsonObject goods = new JsonObject();
+        goods.addProperty("itemName", "Coke");
+        goods.addProperty("itemWeight", "40");
+        goods.addProperty("itemUnit", "1");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(goods);
+        o.add("items", items);
         return o;
     }
 }

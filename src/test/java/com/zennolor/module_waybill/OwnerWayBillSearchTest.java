@@ -25,7 +25,7 @@ public class OwnerWayBillSearchTest {
     public void setUp() throws Exception {
         backend = StandIn.start();
         WayBillScreens.signedIn();
-        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-4001\",\"subWaybillNo\":\"SW-41\",\"status\":\"2\","
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-4001\",\"subWaybillNo\":\"SW-41\",\"status\":\"9\","
                 + "\"subWaybillStatus\":\"4\",\"driverName\":\"Zhao\",\"carNo\":\"C9\",\"goodsInfoList\":[]}"));
     }
 

@@ -84,9 +84,10 @@ public class OwnerWayBillSignForTest {
         OwnerWayBillSignForFragment signFor = open();
         EditText weight = signFor.getView().findViewById(R.id.edit_sign_weight);
         weight.setText("29.5");
+        int before = backend.records("clockin").size();
         signFor.getView().findViewById(R.id.tv_bottom).performClick();
-        WayBillScreens.until(() -> !backend.records("clockin").isEmpty());
-        JsonObject sent = backend.records("clockin").get(0);
+        WayBillScreens.until(() -> backend.records("clockin").size() > before);
+        JsonObject sent = backend.records("clockin").get(backend.records("clockin").size() - 1);
         assertEquals("SW-1", sent.get("subWaybillNo").getAsString());
         assertEquals("8", sent.get("status").getAsString());
         assertEquals("29.5", sent.getAsJsonArray("materialList").get(0).getAsJsonObject().get("weight").getAsString());

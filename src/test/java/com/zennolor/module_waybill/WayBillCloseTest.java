@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.weldania.commonfeature.widget.CommonInputInfoView;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.operate.ui.WayBillCloseFragment;
@@ -15,13 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W10: closing a waybill sends the reason; without a reason nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class WayBillCloseTest {
     private BackendServer backend;
 

@@ -42,12 +42,12 @@ public class StartWayBillUtil {
     /**
      * Shows the start dialog (load and unload places, nominator, goods, car) and starts the
      * waybill when it is confirmed. A waybill whose contract must be signed first ("1") is not
-     * started while its contract is unsigned.
+     * started while its contract is unsigned ("0").
      */
     public void startWayBill(String dispatchCarNo, String subWaybillNo, int zbStatus, List<WayBillMaterialInfoBean> materials,
                              String loadArea, String unloadArea, String nominator, String carNumber, String carId,
                              String carNo, String needContract, String contractStatus, boolean fromDetail) {
-        if ("1".equals(needContract) && !"1".equals(contractStatus)) {
+        if ("1".equals(needContract) && "0".equals(contractStatus)) {
             CustomToast.showTextToast(R.string.waybill_sign_contract_first);
             return;
         }

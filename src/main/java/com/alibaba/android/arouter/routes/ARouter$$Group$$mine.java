@@ -136,6 +136,7 @@ import com.zennolor.module_mine.ui.ship.AddShipFragment;
 import com.zennolor.module_mine.ui.ship.BindShipListFragment;
 import com.zennolor.module_mine.ui.ship.MyShipFragment;
 import com.zennolor.module_mine.ui.ship.ShipAuthConfirmFragment;
+import com.zennolor.module_mine.ui.ship.ShipConfirmFragment;
 import com.zennolor.module_mine.ui.ship.ShipAuthFragment;
 import com.zennolor.module_mine.ui.ship.ShipAuthInfoFragment;
 import com.zennolor.module_mine.ui.ship.ShipDetailInfoFragment;
@@ -274,6 +275,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/SetFragment", RouteMeta.build(RouteType.FRAGMENT, SetFragment.class, "/mine/setfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/SetPayPwdFragment", RouteMeta.build(RouteType.FRAGMENT, SetPayPwdFragment.class, "/mine/setpaypwdfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ShipAuthConfirmFragment", RouteMeta.build(RouteType.FRAGMENT, ShipAuthConfirmFragment.class, "/mine/shipauthconfirmfragment", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/ShipConfirmFragment", RouteMeta.build(RouteType.FRAGMENT, ShipConfirmFragment.class, "/mine/shipconfirmfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ShipAuthFragment", RouteMeta.build(RouteType.FRAGMENT, ShipAuthFragment.class, "/mine/shipauthfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ShipAuthInfoFragment", RouteMeta.build(RouteType.FRAGMENT, ShipAuthInfoFragment.class, "/mine/shipauthinfofragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ShipCertificationDetailFragment", RouteMeta.build(RouteType.FRAGMENT, ShipDetailInfoFragment.class, "/mine/shipcertificationdetailfragment", "mine", null, -1, Integer.MIN_VALUE));

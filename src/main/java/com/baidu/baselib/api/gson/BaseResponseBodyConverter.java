@@ -49,7 +49,13 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, Jso
                     //先拿到data这个节点对应的value值
                     String data = jsonObject.getString("data");
                     //将value值转为对象再返回
-                    T object = adapter.fromJson(data);
+                    T object;
+                    try {
+                        object = adapter.fromJson(data);
+                    } catch (IOException notJson) {
+                        // getString drops a string's quotes; plain text (a URL, Base64) is read as a JSON string.
+                        object = adapter.fromJson(JSONObject.quote(data));
+                    }
                     return new JsonResult<T>(success, msg, object, code);
                 } else {
                     return new JsonResult<T>(success, msg, null, code);

@@ -453,7 +453,7 @@ public class AddShipFragment extends CommonBaseUploadImageFragment<AddShipPresen
         Bundle bundle=new Bundle();
         bundle.putSerializable("bean",reqBean);
         bundle.putInt("TYPE",type);
-        bundle.putString("path","/mine/AddShipFragment");
+        bundle.putString("path","/mine/ShipConfirmFragment");
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity" ,bundle);
     }
 

@@ -424,7 +424,7 @@ public class ShipAuthFragment  extends CommonBaseUploadImageFragment<ShipAuthPre
         // the fragment it hosts.
         Bundle bundle=new Bundle();
         bundle.putSerializable("bean",reqBean);
-        bundle.putString("path","/mine/CarrierAuthConfirmFragment");
+        bundle.putString("path","/mine/ShipAuthConfirmFragment");
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity",bundle);
     }
 

@@ -132,7 +132,7 @@ public class ChangeBankPresenter extends BasePresenter<ChangeBankContract.View> 
             @Override
             public void onError(int code, String msg, Object o) {
                 mUi.hideLoading();
-                mUi.showError(msg);
+                mUi.checkTradingWithdrawFailed(msg);
             }
         });
     }

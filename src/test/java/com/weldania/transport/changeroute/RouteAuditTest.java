@@ -1,0 +1,59 @@
+package com.weldania.transport.changeroute;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.R;
+import com.weldania.transport.TransportContentActivity;
+import com.weldania.transport.TransportScreens;
+import com.weldania.transport.changeroute.ui.TransportExamineConditionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** T9: the audit of a plan's route change (/transport/TransportExamineConditionFragment) shows a rejection and its reason. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteAuditTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        TransportScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    @Test
+    public void rejectedChangeShowsTheReason() throws Exception {
+        JsonObject audit = new JsonObject();
+        audit.addProperty("transportNo", "YS-T9-A");
+        audit.addProperty("adjustmentStatus", 5);
+        audit.addProperty("rejectReasons", "Bridge closed on that route");
+        audit.addProperty("routeName", "Coast road");
+        audit.addProperty("adjustmentReason", "Shorter");
+        backend.keep("tsrouteaudit", audit);
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T9-A");
+
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportExamineConditionFragment", extras).get();
+        TransportScreens.until(() -> {
+            TransportExamineConditionFragment f = TransportScreens.fragment(activity, TransportExamineConditionFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), "Bridge closed on that route");
+        });
+        TransportExamineConditionFragment f = TransportScreens.fragment(activity, TransportExamineConditionFragment.class);
+        assertTrue(TransportScreens.shows(f.getView(), activity.getString(R.string.transport_apply_route_reject)));
+        assertTrue(TransportScreens.shows(f.getView(), "Coast road"));
+    }
+}

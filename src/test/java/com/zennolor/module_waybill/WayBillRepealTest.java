@@ -1,0 +1,66 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean;
+import com.google.gson.Gson;
+import com.weldania.commonfeature.widget.CommonInputInfoView;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.operate.ui.WayBillRepealFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** W14: the driver asks to revoke a waybill with a reason; without a reason nothing is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class WayBillRepealTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    private WayBillRepealFragment open() throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putSerializable("waybill_bean", new Gson().fromJson(WayBillDetails.carrierWaybill("WB-121", "SW-121"), WaybillAllInfoBean.class));
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillRepealFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillRepealFragment.class) != null);
+        return WayBillScreens.fragment(activity, WayBillRepealFragment.class);
+    }
+
+    @Test
+    public void askingToRevokeSendsTheReason() throws Exception {
+        WayBillRepealFragment repeal = open();
+        ((CommonInputInfoView) repeal.getView().findViewById(R.id.civ_reason)).setText("Wrong truck assigned");
+        repeal.getView().findViewById(R.id.tv_commit).performClick();
+        WayBillScreens.until(() -> backend.records("revokeorder").stream().anyMatch(r -> "SW-121".equals(r.get("subWaybillNo").getAsString())));
+        assertEquals("Wrong truck assigned", backend.records("revokeorder").get(backend.records("revokeorder").size() - 1).get("reason").getAsString());
+    }
+
+    @Test
+    public void askingWithoutAReasonIsRefused() throws Exception {
+        WayBillRepealFragment repeal = open();
+        int before = backend.records("revokeorder").size();
+        repeal.getView().findViewById(R.id.tv_commit).performClick();
+        WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
+        assertEquals("Please enter the revoke reason", WayBillScreens.toast());
+        assertEquals(before, backend.records("revokeorder").size());
+    }
+}

@@ -1,0 +1,63 @@
+package com.zennolor.module_waybill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.baidu.baselib.base.CommonBaseApplication;
+import com.baidu.commonservice.base.config.GlobalConfig;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.driver.detail.ui.detail.WayBillDetailDFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** W17: the driver starts a waybill from its detail, after confirming in the start dialog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonBaseApplication.class)
+public class WayBillStartTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        WayBillScreens.signedIn();
+        GlobalConfig.getInstance().setUSER_IDENTITY(4);
+        JsonObject waybill = WayBillDetails.carrierWaybill("WB-91", "SW-91");
+        waybill.addProperty("subWaybillStatus", "0");
+        backend.keep("waybill", waybill);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
+        StandIn.finish();
+    }
+
+    @Test
+    public void startingAWaybillActivatesIt() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-91");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            WayBillDetailDFragment f = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "WB-91");
+        });
+        WayBillDetailDFragment detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
+        detail.getView().findViewById(R.id.tv_right).performClick();
+        Dialog start = ShadowDialog.getLatestDialog();
+        assertEquals("Quarry gate", ((android.widget.TextView) start.findViewById(R.id.tv_load_area)).getText().toString());
+        start.findViewById(R.id.tv_sure).performClick();
+        WayBillScreens.until(() -> backend.records("waybillstart").stream()
+                .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString())));
+    }
+}
