@@ -115,11 +115,19 @@ public class BackendServer {
             }
             case DELETE:
                 return ok(new JsonPrimitive(records.removeIf(r -> same(r, request, route.key))));
-            case DETAIL:
+            case DETAIL: {
+                // the matching record that holds the most of the asked fields
+                JsonObject best = null;
+                int most = -1;
                 for (JsonObject r : matching(records, request)) {
-                    return ok(r);
+                    int shared = shared(r, request);
+                    if (shared > most) {
+                        best = r;
+                        most = shared;
+                    }
                 }
-                return envelope(404, "no such record", JsonNull.INSTANCE);
+                return best != null ? ok(best) : envelope(404, "no such record", JsonNull.INSTANCE);
+            }
             case LIST:
                 return ok(gson.toJsonTree(matching(records, request)));
             case PAGE:
@@ -149,6 +157,19 @@ public class BackendServer {
             }
         }
         return found;
+    }
+
+    /** How many of the request's fields the record holds (with the same value, as matching checks). */
+    private static int shared(JsonObject record, JsonObject request) {
+        int n = 0;
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            JsonElement v = e.getValue();
+            if (!PAGE_KEYS.contains(e.getKey()) && v.isJsonPrimitive() && !v.getAsString().isEmpty()
+                    && record.has(e.getKey())) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private JsonObject page(List<JsonObject> all, JsonObject request) {

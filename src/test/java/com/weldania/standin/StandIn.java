@@ -12,6 +12,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendServer;
 
 /**
@@ -36,6 +38,10 @@ public final class StandIn {
         Field current = HiDnsChangeUtils.class.getDeclaredField("currentDns");
         current.setAccessible(true);
         current.set(HiDnsChangeUtils.getInstance(), null);
+        // ARouter keeps the first Application it was given (a static); each test has its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         return backend;
     }
 

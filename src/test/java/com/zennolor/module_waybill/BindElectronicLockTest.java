@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,14 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 /** W20: binding an electronic lock to a waybill; the lock then shows in its list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class BindElectronicLockTest {
     private BackendServer backend;
 

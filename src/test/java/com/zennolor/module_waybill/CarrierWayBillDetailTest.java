@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
@@ -16,13 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W12: the carrier opens a waybill's detail; an unknown waybill shows the failed-load view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class CarrierWayBillDetailTest {
     private BackendServer backend;
 

@@ -1,6 +1,5 @@
 package com.zennolor.module_waybill;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
@@ -11,13 +10,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W11: the carrier's waybill tab lists the waybills waiting to depart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class CarrierWayBillListTest {
     private BackendServer backend;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
 import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
@@ -17,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W3: a tap on a waybill of the owner's list opens its detail, which shows the waybill. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class OwnerWayBillDetailTest {
     private BackendServer backend;
 

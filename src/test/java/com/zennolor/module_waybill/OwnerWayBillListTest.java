@@ -3,7 +3,6 @@ package com.zennolor.module_waybill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
 
@@ -12,13 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W1: the owner's waybill tab lists the waybills in transit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class OwnerWayBillListTest {
     private BackendServer backend;
 
@@ -26,6 +23,10 @@ public class OwnerWayBillListTest {
     public void setUp() throws Exception {
         backend = StandIn.start();
         WayBillScreens.signedIn();
+        // waybills that earlier tests left in the backend leave the in-transit tab
+        for (com.google.gson.JsonObject waybill : backend.records("ownerwaybill")) {
+            waybill.addProperty("status", "-1");
+        }
         backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"status\":\"2\","
                 + "\"subWaybillStatus\":\"4\",\"driverName\":\"Li\",\"carNo\":\"A1234\",\"senderAddress\":\"Quarry\","
                 + "\"receiverAddress\":\"Plant\",\"dispatchCarType\":\"1\",\"goodsInfoList\":[]}"));

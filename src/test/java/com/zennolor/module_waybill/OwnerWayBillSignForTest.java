@@ -8,7 +8,6 @@ import android.Manifest;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.owner.entity.OwnerWayBillListResBean;
 import com.baidu.location.TestPlaces;
 import com.baidu.location.manager.BaiduLBSManager;
@@ -25,13 +24,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W6: the owner signs for a waybill with the received weight; a sign-for without it is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class OwnerWayBillSignForTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.owner.entity.OwnerWayBillDetailBean;
 import com.baidu.commonservice.tms.waybill.entity.ClockInConfigBean;
 import com.baidu.location.TestPlaces;
@@ -25,13 +24,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W5: the owner records the loading of a waybill (time and position). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class OwnerWayBillSignInTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.owner.entity.OwnerWayBillDetailBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,13 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W7: the owner rates the driver and the carrier of a signed waybill; an unrated item is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class OwnerWaybillRatingTest {
     private BackendServer backend;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.operate.ui.RevokeDetailFragment;
@@ -16,14 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 /** W9: the owner sees the driver's revoke application and approves it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class RevokeDetailTest {
     private BackendServer backend;
 

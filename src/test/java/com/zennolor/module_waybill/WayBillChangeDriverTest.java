@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.google.gson.JsonObject;
 import com.weldania.commonfeature.widget.CommonInputInfoView;
 import com.weldania.standin.StandIn;
@@ -18,13 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W13: the carrier picks another of its drivers for a waybill and sends the change with a reason. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class WayBillChangeDriverTest {
     private BackendServer backend;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean;
 import com.google.gson.Gson;
 import com.weldania.commonfeature.widget.CommonInputInfoView;
@@ -16,13 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W14: the driver asks to revoke a waybill with a reason; without a reason nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class WayBillRepealTest {
     private BackendServer backend;
 

@@ -1,6 +1,5 @@
 package com.zennolor.module_waybill;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.search.ui.WayBillSearchResultFragment;
@@ -12,13 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** W16: a carrier's search by waybill number lists the carrier's waybill. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class WayBillSearchTest {
     private BackendServer backend;
 

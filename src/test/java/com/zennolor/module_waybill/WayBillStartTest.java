@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.baidu.baselib.base.CommonBaseApplication;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
@@ -16,14 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 /** W17: the driver starts a waybill from its detail, after confirming in the start dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonBaseApplication.class)
 public class WayBillStartTest {
     private BackendServer backend;
 

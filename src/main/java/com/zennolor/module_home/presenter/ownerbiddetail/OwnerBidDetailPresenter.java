@@ -300,7 +300,7 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
             winner.put("forecastFreight", bean.getForecastFreight());
             winners.add(winner);
         }
-        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", winners));
+        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", new org.json.JSONArray(winners)));
     }
 
     /**

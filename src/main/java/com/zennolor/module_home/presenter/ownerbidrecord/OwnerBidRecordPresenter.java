@@ -258,7 +258,7 @@ public class OwnerBidRecordPresenter extends BasePresenter<OwnerBidRecordContrac
             winner.put("forecastFreight", bean.getForecastFreight());
             winners.add(winner);
         }
-        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", winners));
+        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", new org.json.JSONArray(winners)));
     }
 
     /**

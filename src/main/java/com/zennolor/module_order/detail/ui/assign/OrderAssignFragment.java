@@ -409,6 +409,8 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
     private void initFilterGoodsData() {
         // Only items with remaining weight above 0 become rows. Their names are also marked as
         // selected, so the add dialog will not offer them twice.
+        productList.clear();
+        selectedGoodsList.clear();
         for (MaterialResBean resBean : mOrderResBean.getItems()) {
             // 货物还有剩余重量就添加到剩余货物列表中
             if (!resBean.getRestWeight().isEmpty() && Float.parseFloat(resBean.getRestWeight()) > 0) {

@@ -360,7 +360,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
                 dealMoreBottomBtn(new HashMap<>(), BPermission.getInstance().isVisible("owner:permission:order:createContract"));
             } else {
                 if (BPermission.getInstance().isVisible("owner:permission:order:createContract")) {
-                    getBinding().slBottomParent.setVisibility(View.GONE);
+                    getBinding().slBottomParent.setVisibility(View.VISIBLE);
                     getBinding().tvMore.setVisibility(View.GONE);
                     getBinding().tvLeftBtn.setVisibility(View.VISIBLE);
                     getBinding().tvRightBtn.setVisibility(View.VISIBLE);

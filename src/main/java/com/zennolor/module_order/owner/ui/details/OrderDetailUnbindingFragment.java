@@ -480,7 +480,7 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+                super.onBindViewHolder((BaseViewHolder) holder, position);
             }
         };
         getBinding().rvGoodsItemList.setAdapter(adapter);
@@ -534,7 +534,7 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+                super.onBindViewHolder((BaseViewHolder) holder, position);
             }
         };
         getBinding().rvGoodsItemList.setAdapter(adapter);

@@ -1,0 +1,166 @@
+package com.weldania.transport.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.R;
+import com.weldania.transport.TransportContentActivity;
+import com.weldania.transport.TransportScreens;
+import com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment;
+import com.weldania.transport.list.ownerUi.TsOwnerIngFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * T12, the other actions from the owner's plan list: ending a paused plan, approving a stop
+ * request and changing the validity of a running plan; and a shared plan's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerPlanOtherActionsTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** The row button with the label for the plan on the first tab of the plan list. */
+    private static TextView rowButton(String planNo, String label) throws InterruptedException {
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportOwnerFragment", null).get();
+        TransportScreens.until(() -> {
+            TsOwnerIngFragment tab = TransportScreens.fragment(activity, TsOwnerIngFragment.class);
+            return tab != null && TransportScreens.rowButton(tab.getView().findViewById(R.id.recycler), planNo, label) != null;
+        });
+        RecyclerView list = TransportScreens.fragment(activity, TsOwnerIngFragment.class).getView().findViewById(R.id.recycler);
+        return TransportScreens.rowButton(list, planNo, label);
+    }
+
+    @Test
+    public void pausedPlanIsEnded() throws Exception {
+        TransportScreens.signedIn("owner:permission:waybillPlan:close", "owner:permission:waybillPlan:resume");
+        TransportScreens.forgetPlans(backend);
+        backend.keep("tsplan", TransportScreens.plan("YS-T12-END", "5"));
+
+        TextView end = rowButton("YS-T12-END", RuntimeEnvironment.getApplication().getString(R.string.transport_text_end));
+        end.performClick();
+        TransportScreens.confirmDialog();
+        TransportScreens.until(() -> !backend.records("tscomplete").isEmpty());
+        assertEquals("YS-T12-END", backend.records("tscomplete").get(0).getAsJsonArray("transportNos").get(0).getAsString());
+    }
+
+    @Test
+    public void stopRequestIsApproved() throws Exception {
+        TransportScreens.signedIn("owner:permission:waybillPlan:stopAudit");
+        TransportScreens.forgetPlans(backend);
+        JsonObject plan = TransportScreens.plan("YS-T12-STOP", "5");
+        plan.addProperty("endStatus", "3");
+        backend.keep("tsplan", plan);
+        JsonObject request = new JsonObject();
+        request.addProperty("transportNo", "YS-T12-STOP");
+        request.addProperty("endOption", "Road closed by flood");
+        backend.keep("tspauseaudit", request);
+
+        rowButton("YS-T12-STOP", "停运审核").performClick();
+        TransportScreens.until(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && TransportScreens.shows(sheet.getWindow().getDecorView(), "Road closed by flood");
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+
+        TransportScreens.until(() -> backend.records("tsagreeoutage").stream()
+                .anyMatch(r -> "YS-T12-STOP".equals(r.get("transportNo").getAsString())));
+        JsonObject sent = backend.records("tsagreeoutage").stream()
+                .filter(r -> "YS-T12-STOP".equals(r.get("transportNo").getAsString())).findFirst().get();
+        assertEquals("1", sent.get("status").getAsString());
+    }
+
+    @Test
+    public void validityNeedsBothDatesAndIsThenSent() throws Exception {
+        TransportScreens.signedIn("owner:permission:waybillPlan:editTransportTime");
+        TransportScreens.forgetPlans(backend);
+        backend.keep("tsplan", TransportScreens.plan("YS-T12-VALID", "3"));
+
+        rowButton("YS-T12-VALID", RuntimeEnvironment.getApplication().getString(R.string.text_edit)).performClick();
+        Dialog validity = ShadowDialog.getLatestDialog();
+        // Confirming without dates is refused.
+        validity.findViewById(R.id.btn_confirm).performClick();
+        TransportScreens.until(() -> "日期不能为空".equals(TransportScreens.toastText()));
+        assertTrue(backend.records("tstranstime").stream().noneMatch(r -> "YS-T12-VALID".equals(r.get("transportNo").getAsString())));
+
+        // Today as start and end, each confirmed in the date picker.
+        TransportScreens.pause();
+        validity.findViewById(R.id.tv_start_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        TransportScreens.pause();
+        validity.findViewById(R.id.tv_end_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        TransportScreens.pause();
+        validity.findViewById(R.id.btn_confirm).performClick();
+
+        TransportScreens.until(() -> backend.records("tstranstime").stream()
+                .anyMatch(r -> "YS-T12-VALID".equals(r.get("transportNo").getAsString())));
+        JsonObject sent = backend.records("tstranstime").stream()
+                .filter(r -> "YS-T12-VALID".equals(r.get("transportNo").getAsString())).findFirst().get();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        assertEquals(today + " 00:00:00", sent.get("startTime").getAsString());
+        assertEquals(today + " 23:59:59", sent.get("endTime").getAsString());
+    }
+
+    @Test
+    public void sharedPlanShowsTheGoodsOfEachCarrier() throws Exception {
+        TransportScreens.signedIn();
+        JsonObject plan = TransportScreens.plan("YS-T12-SHARE", "3");
+        com.google.gson.JsonArray carriers = new com.google.gson.JsonArray();
+        carriers.add(carrierGoods("North Carrier", "Gravel"));
+        carriers.add(carrierGoods("South Carrier", "Sand"));
+        plan.add("carrierToDoTransportVO", carriers);
+        backend.keep("tsshare", plan);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("transport_no", "YS-T12-SHARE");
+        extras.putBoolean("is_ts_share", true);
+
+        TransportContentActivity activity = TransportScreens.open("/transport/OwnerTransportDetailFragment", extras).get();
+        TransportScreens.until(() -> {
+            OwnerTransportDetailFragment f = TransportScreens.fragment(activity, OwnerTransportDetailFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), "North Carrier");
+        });
+        // One goods group per carrier.
+        RecyclerView groups = TransportScreens.fragment(activity, OwnerTransportDetailFragment.class).getView().findViewById(R.id.rv_goods_container);
+        assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
+    private static JsonObject carrierGoods(String carrier, String goodsName) {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", "G-" + goodsName);
+        goods.addProperty("itemName", goodsName);
+        goods.addProperty("itemWeight", "10");
+        goods.addProperty("itemUnit", "1");
+        goods.addProperty("price", "100");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(goods);
+        JsonObject o = new JsonObject();
+        o.addProperty("carrierCompanyName", carrier);
+        o.add("items", items);
+        return o;
+    }
+}

@@ -1,0 +1,81 @@
+package com.zennolor.module_home.ui.account.owner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.commonservice.bms.entity.res.account.OwnerWaybillDataVo;
+import com.baidu.commonservice.bms.entity.res.account.ProcurementTranBean;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.ui.account.owner.procurementTransReport.GoodsRankTabFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** J24 reconciliation by goods, J25 the purchase/sales/transfer transport report. */
+@RunWith(RobolectricTestRunner.class)
+public class LedgerJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("ledgeritem").isEmpty()) {
+            backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"estimateAmount\":\"300\"}"));
+            backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-2\",\"itemName\":\"Ore\",\"estimateAmount\":\"1,200\"}"));
+            backend.keep("ledgeritemreport", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"transportWeight\":\"120\"}"));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void reconciliationRanksGoodsByEstimatedFreight() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerAccountDetailFragment", null);
+        RecyclerView[] list = new RecyclerView[1];
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof UnAccountFragment && f.getView() != null) {
+                    RecyclerView rows = ((UnAccountFragment) f).getBinding().rvAccountInfo;
+                    if (rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2) {
+                        list[0] = rows;
+                    }
+                }
+            }
+            return list[0] != null;
+        });
+        com.chad.library.adapter.base.BaseQuickAdapter<com.baidu.commonservice.bms.entity.res.account.OwnerItemRankingVo, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.baidu.commonservice.bms.entity.res.account.OwnerItemRankingVo, ?>) list[0].getAdapter();
+        assertEquals("Ore", adapter.getData().get(0).getItemName());
+    }
+
+    @Test
+    public void purchaseReportListsGoods() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("FROM_TYPE", 0);
+        args.putSerializable("bean", new ProcurementTranBean());
+        OwnerWaybillDataVo waybills = new OwnerWaybillDataVo();
+        waybills.setMaterialType("Purchase");
+        args.putSerializable("bean1", waybills);
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerAccountPurchaseReportFragment", args);
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof GoodsRankTabFragment && f.getView() != null) {
+                    RecyclerView rows = ((GoodsRankTabFragment) f).getBinding().rvAccountStatistics;
+                    if (rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+}

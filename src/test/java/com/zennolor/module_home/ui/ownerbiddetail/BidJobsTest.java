@@ -1,0 +1,191 @@
+package com.zennolor.module_home.ui.ownerbiddetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.ui.ownerbidapproval.OwnerBidApprovalFragment;
+import com.zennolor.module_home.ui.ownerbidrecord.OwnerBidRecordFragment;
+import com.zennolor.module_home.ui.ownerbidresult.OwnerBidSucFragment;
+import com.zennolor.module_home.ui.ownerbidsign.OwnerBidSecDepositFragment;
+import com.zennolor.module_home.ui.ownerbidsign.OwnerBidSignFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** J12 a bid's detail and rounds, J13 its records, J14 sign-ups and deposits, J15 results, J17 project rules. */
+@RunWith(RobolectricTestRunner.class)
+public class BidJobsTest {
+
+    private static final String DETAIL = "{\"goodsNo\":\"G-500\",\"round\":\"1\",\"biddingType\":\"1\",\"bidStatus\":\"5\",\"applyLimitTime\":\"1\",\"assignType\":\"4\","
+            + "\"auditBid\":\"0\",\"itemUnit\":\"t\",\"expectPrice\":\"100\",\"ownerContractNo\":\"oc-1\",\"itemName\":\"Coal\","
+            + "\"fromAddress\":\"Tianjin\",\"toAddress\":\"Baotou\",\"itemWeight\":\"300\"}";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("biddetail").isEmpty()) {
+            backend.keep("biddetail", HomeSupport.json(DETAIL));
+            backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"biddingType\":\"1\",\"roundQuota\":\"1\","
+                    + "\"totalRound\":\"3\",\"bidStatus\":\"5\",\"quotaCurrentRound\":\"1\",\"sharedPrice\":\"0\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
+                    + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\"}]}]}}"));
+            backend.keep("bidsignup", HomeSupport.json("{\"goodsNo\":\"G-500\",\"needBail\":\"0\",\"companyName\":\"North Haul\",\"applyTime\":\"2026-12-01 10:00\"}"));
+            backend.keep("biddeposit", HomeSupport.json("{\"companyName\":\"North Haul\",\"amount\":\"5000\",\"status\":\"1\"}"));
+            backend.keep("bidresult", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"successBidList\":["
+                    + "{\"companyName\":\"North Haul\",\"confirmWeight\":\"300\",\"bidPrice\":\"95\"}]}"));
+        }
+    }
+
+    private static Bundle goods() {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", "G-500");
+        return args;
+    }
+
+    private static void waitForRows(RecyclerView list) throws InterruptedException {
+        HomeSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    private JsonObject last(String collection, int before) throws InterruptedException {
+        HomeSupport.waitFor(() -> backend.records(collection).size() > before);
+        List<JsonObject> held = backend.records(collection);
+        return held.get(held.size() - 1);
+    }
+
+    /** The bid's detail page once it shows the detail and the round's records. */
+    private static OwnerBidDetailFragment detail() throws InterruptedException {
+        OwnerBidDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerBidDetailFragment", goods()));
+        HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
+                && detail.getBinding().rvContent.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void setsTheNextRound() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        int next = backend.records("bidnextround").size();
+        detail.mPresenter.confirmPublishDialog(detail.getActivity(), "发布配置", "是否确认发布下轮次设置", "确认发布", 1,
+                "{\"goodsNo\":\"G-500\",\"round\":\"2\"}", null);
+        assertEquals(next, backend.records("bidnextround").size());
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        assertEquals("2", last("bidnextround", next).get("round").getAsString());
+    }
+
+    @Test
+    public void publishesTheRoundsWinners() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        int confirmed = backend.records("bidconfirm").size();
+        detail.mPresenter.preSubmitManualBidding(new java.util.ArrayList<>(), 0);
+        HomeSupport.waitFor(() -> "预中标公司数量为空".equals(HomeSupport.toastText()));
+        assertEquals(confirmed, backend.records("bidconfirm").size());
+        detail.mPresenter.genernalPreBiddingList(100, 100, "oc-1");
+        JsonObject publish = last("bidconfirm", confirmed);
+        assertEquals("k-1", publish.getAsJsonArray("recordList").get(0).getAsJsonObject().get("companyId").getAsString());
+    }
+
+    @Test
+    public void failsTheBid() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        int failed = backend.records("bidfail").size();
+        detail.dealClick("竞价失败");
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        JsonObject fail = last("bidfail", failed);
+        assertEquals("G-500", fail.get("goodsNo").getAsString());
+        assertEquals("1", fail.get("round").getAsString());
+    }
+
+    @Test
+    public void showsTheBiddingRecords() throws Exception {
+        Bundle args = goods();
+        args.putString("bean", DETAIL);
+        args.putString("RUSH_ROUND", "1");
+        OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
+        waitForRows(records.getBinding().rvContent);
+    }
+
+    @Test
+    public void showsSignUpsAndDeposits() throws Exception {
+        OwnerBidSignFragment signUps = HomeSupport.top(HomeSupport.open("/home/OwnerBidSignFragment", goods()));
+        waitForRows(signUps.getBinding().recycler);
+        OwnerBidSecDepositFragment deposits = HomeSupport.top(HomeSupport.open("/home/OwnerBidSecDepositFragment", goods()));
+        waitForRows(deposits.getBinding().recycler);
+    }
+
+    @Test
+    public void showsTheWinners() throws Exception {
+        Bundle args = goods();
+        args.putString("bean", "1");
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerBidResultFragment", args);
+        RecyclerView[] list = new RecyclerView[1];
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerBidSucFragment && f.getView() != null) {
+                    list[0] = ((OwnerBidSucFragment) f).getBinding().recycler;
+                }
+            }
+            return list[0] != null;
+        });
+        waitForRows(list[0]);
+    }
+
+    @Test
+    public void showsTheProjectRules() throws Exception {
+        Bundle args = goods();
+        args.putInt("from_where", 1);
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerBidApprovalFragment", args);
+        OwnerBidApprovalFragment rules = null;
+        // its rule cards are added to the activity's fragment manager, above it
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OwnerBidApprovalFragment) {
+                rules = (OwnerBidApprovalFragment) f;
+            }
+        }
+        waitForRows(rules.getBinding().recyclerView);
+        assertTrue(rules.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void bondsAreRequiredThenSavedBeforeTheContract() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("from_where", 3);
+        args.putBoolean("is_online", true);
+        args.putString("transportNo", "T-500");
+        args.putString("bean", "[{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\"}]");
+        com.zennolor.module_home.ui.ownerbidapproval.SetApprovalAmountFragment bonds =
+                HomeSupport.top(HomeSupport.open("/home/SetApprovalAmountFragment", args));
+        RecyclerView rows = bonds.getBinding().rvApproval;
+        waitForRows(rows);
+        int before = backend.records("honorbail").size();
+
+        bonds.getBinding().tvConfirm.performClick();
+        HomeSupport.waitFor(() -> "请填写履约保证金".equals(HomeSupport.toastText()));
+        assertEquals(before, backend.records("honorbail").size());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        Thread.sleep(1100); // taps closer than a second apart are dropped as repeats (HookRepeatClick)
+        ((android.widget.EditText) rows.getChildAt(0).findViewById(com.zennolor.module_home.R.id.et_amount)).setText("5000");
+        bonds.getBinding().tvConfirm.performClick();
+        JsonObject sent = last("honorbail", before);
+        JsonObject record = sent.getAsJsonArray("updateRecords").get(0).getAsJsonObject();
+        assertEquals("r-1", record.get("recordId").getAsString());
+        assertEquals("5000", record.get("honorBail").getAsString());
+        // then contract creation opens in the transport container (/contract/CreateContractFragment), not in this build yet
+    }
+}

@@ -1,0 +1,65 @@
+package com.zennolor.module_home.ui.ownerfulfil;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** J21: a bid's and a rush project's fulfilment detail. */
+@RunWith(RobolectricTestRunner.class)
+public class FulfilJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("bidfulfildetail").isEmpty()) {
+            backend.keep("bidfulfildetail", HomeSupport.json("{\"goodsNo\":\"G-300\",\"carrierName\":\"North Haul\",\"contractNo\":\"C-1\","
+                    + "\"acceptWeight\":\"40\",\"carryWeight\":\"20\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+            backend.keep("rushfulfilcarrier", HomeSupport.json("{\"goodsNo\":\"R-300\",\"carrierName\":\"East Cargo\",\"acceptWeight\":\"10\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+            backend.keep("rushfulfildriver", HomeSupport.json("{\"goodsNo\":\"R-300\",\"carrierName\":\"Driver Wang\",\"acceptWeight\":\"10\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+        }
+    }
+
+    private static Bundle goods(String goodsNo) {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", goodsNo);
+        args.putString("ORDER_NO", "O-300");
+        args.putString("FROM_ADDRESS", "Tianjin");
+        args.putString("TO_ADDRESS", "Baotou");
+        return args;
+    }
+
+    @Test
+    public void showsABidsFulfilmentByCarrier() throws Exception {
+        OwnerFulfilBidDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerFulfilBidDetailFragment", goods("G-300")));
+        HomeSupport.waitFor(() -> detail.getBinding().rvFulfil.getAdapter() != null
+                && detail.getBinding().rvFulfil.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void showsARushProjectsFulfilmentByCarrier() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", goods("R-300"));
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerFulfilRushDriverCarrierDetailFragment && f.getView() != null) {
+                    OwnerFulfilRushDriverCarrierDetailFragment page = (OwnerFulfilRushDriverCarrierDetailFragment) f;
+                    if (page.getBinding().rvFulfil.getAdapter() != null && page.getBinding().rvFulfil.getAdapter().getItemCount() > 0) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+}

@@ -1,0 +1,79 @@
+package com.zennolor.module_home.ui.ownerrush.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.ui.ownerrush.result.OwnerRushResultFragment;
+import com.zennolor.module_home.ui.ownerrush.result.OwnerRushResultListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** J19: a rush round's detail, ending the running round, and the results by round. */
+@RunWith(RobolectricTestRunner.class)
+public class RushJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("rushresult").isEmpty()) {
+            backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-1\",\"goodsNo\":\"R-700\",\"round\":\"1\",\"goodsStatus\":\"2\","
+                    + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\"}"));
+            backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-2\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"goodsStatus\":\"2\","
+                    + "\"itemName\":\"Coal\",\"itemWeight\":\"100\",\"shortageWeight\":\"100\",\"itemUnit\":\"t\",\"price\":\"82\"}"));
+            backend.keep("rushproject", HomeSupport.json("{\"id\":\"rel-7\",\"orderNo\":\"O-700\",\"itemName\":\"Coal\"}"));
+        }
+    }
+
+    @Test
+    public void endsTheRunningRound() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", "R-700");
+        args.putString("RELATION_ID", "rel-7");
+        args.putString("RUSH_ROUND", "2");
+        args.putString("RUSH_STATUS", "2");
+        OwnerRushDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerRushDetailFragment", args));
+        HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
+                && detail.getBinding().rvContent.getAdapter().getItemCount() == 2);
+
+        int before = backend.records("rushstatus").size();
+        detail.getBinding().tvCancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        HomeSupport.waitFor(() -> backend.records("rushstatus").size() > before);
+        List<JsonObject> sent = backend.records("rushstatus");
+        assertEquals("R-700", sent.get(sent.size() - 1).get("goodsNo").getAsString());
+        assertEquals(2, sent.get(sent.size() - 1).get("round").getAsInt());
+    }
+
+    @Test
+    public void showsTheResultsByRound() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", "R-700");
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerRushResultFragment", args);
+        HomeSupport.waitFor(() -> {
+            OwnerRushResultFragment results = HomeSupport.top(activity);
+            int pages = 0;
+            for (Fragment f : results.getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerRushResultListFragment) {
+                    pages++;
+                }
+            }
+            return pages >= 1 && results.getBinding().vpWaybill.getAdapter().getCount() == 2;
+        });
+    }
+}

@@ -1,0 +1,165 @@
+package com.zennolor.module_home.ui.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.eventbus.LiveEventBean;
+import com.baidu.baselib.eventbus.LiveEventBusHelper;
+import com.baidu.baselib.mmkv.KVUtils;
+import com.zennolor.module_home.HomeContentActivity;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.R;
+import com.zennolor.module_home.bean.HomeFeatureBean;
+import com.zennolor.module_home.ui.dayandmonth.OwnerDayAndMonthFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+/** J02 dashboard, J03 switch company, J04 scan to withdraw, J05 workbench grid, J07 day/month settlement. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeSupport.backend();
+        if (backend.records("banner").isEmpty()) {
+            backend.keep("banner", HomeSupport.json("{\"usePositionCode\":\"11\",\"titleName\":\"Spring offer\","
+                    + "\"fileKey\":\"http://127.0.0.1/none.png\",\"url\":\"http://example.invalid/a?x=1\"}"));
+        }
+        if (backend.records("usercenter").isEmpty()) {
+            backend.keep("usercenter", HomeSupport.json("{\"userId\":\"u-1\",\"usrName\":\"Owner One\",\"mobile\":\"13800000001\","
+                    + "\"authType\":\"1\",\"companyName\":\"Harbour Freight\"}"));
+        }
+        backend.records("usercenter").get(0).add("companyBaseVOList", com.google.gson.JsonParser.parseString(
+                "[{\"companyId\":\"c-1\",\"companyName\":\"Harbour Freight\",\"companyIdentity\":\"2\"},"
+                        + "{\"companyId\":\"c-2\",\"companyName\":\"Inland Coal\",\"companyIdentity\":\"2\"}]"));
+        backend.records("usercenter").get(0).addProperty("checkStatus", "3");
+        backend.records("usercenter").get(0).addProperty("answerQuestions", "1");
+        if (backend.records("identity").isEmpty()) {
+            backend.keep("identity", HomeSupport.json("{\"companyId\":\"c-2\",\"user\":{\"companyId\":\"c-2\",\"companyName\":\"Inland Coal\"}}"));
+        }
+        // the same row the approval list test keeps first, so either order of the tests sees it first
+        if (backend.records("approval").isEmpty()) {
+            backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-1\",\"processInstanceId\":\"p-1\",\"title\":\"Fuel claim\","
+                    + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true}"));
+        }
+        KVUtils.get().putString("KEY_COMPANY_ID", "c-1");
+        KVUtils.get().putBoolean("IS_FIRST_OWNER", false);
+    }
+
+    /** The owner's home page, shown on its own in the home container (HomeActivity's first tab). */
+    private static HomeFragment home() throws InterruptedException {
+        HomeContentActivity activity = HomeSupport.open("/home/ChannelFragment", null);
+        HomeFragment home = new HomeFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("bean", "[]"); // as HomeActivity hands it the data-board buttons
+        home.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, home).commitNow();
+        HomeSupport.waitFor(() -> "Harbour Freight".contentEquals(home.getBinding().tvCompanyName.getText()));
+        return home;
+    }
+
+    @Test
+    public void dashboardShowsBannersAndApprovals() throws Exception {
+        HomeFragment home = home();
+        HomeSupport.waitFor(() -> home.getBinding().bannerAdvert.getVisibility() == View.VISIBLE
+                && home.getBinding().bannerApproval.getAdapter() != null);
+        assertEquals(View.GONE, home.getBinding().bannerCarrier.getVisibility());
+        assertEquals(View.VISIBLE, home.getBinding().llApproval.getVisibility());
+    }
+
+    @Test
+    public void switchesTheCurrentCompany() throws Exception {
+        HomeFragment home = home();
+        home.getBinding().tvCompanyName.performClick();
+        Field popField = HomeFragment.class.getDeclaredField("popview");
+        popField.setAccessible(true);
+        View pop = (View) popField.get(home);
+        RecyclerView companies = pop.findViewById(R.id.rv_company_view);
+        companies.measure(0, 0);
+        companies.layout(0, 0, 1000, 1000);
+        HomeSupport.waitFor(() -> companies.getChildCount() == 2);
+        companies.getChildAt(1).performClick();
+        pop.findViewById(R.id.tv_company_confirm).performClick();
+
+        HomeSupport.waitFor(() -> "c-2".equals(KVUtils.get().getString("KEY_COMPANY_ID")));
+        assertEquals("Inland Coal", KVUtils.get().getString("KEY_COMPANY_NAME"));
+    }
+
+    @Test
+    public void scanToWithdrawStopsWhenTheFaceCheckFails() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        HomeFragment home = home();
+        home.getBinding().ivScan.performClick();
+        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>("0::7::1::QR-77"));
+
+        HomeSupport.waitFor(() -> "人脸识别校验失败，请重试".equals(HomeSupport.toastText()));
+        assertEquals("QR-77", backend.records("qrverify").get(backend.records("qrverify").size() - 1).get("qrCode").getAsString());
+        assertTrue(backend.records("faceinit").size() >= 1);
+        assertTrue(backend.records("qrcallback").isEmpty());
+    }
+
+    @Test
+    public void workbenchSelectionIsSavedAndReadBack() throws Exception {
+        HomeSupport.permit("owner:permission:homepage:bidding", "owner:permission:homepage:ledger");
+        HomeContentActivity activity = HomeSupport.open("/home/ChannelFragment", null);
+        ChannelFragment channel = HomeSupport.top(activity);
+        String ledger = channel.getString(R.string.home_text_account);
+        TextView edit = activity.findViewById(com.baidu.baselib.R.id.tv_right);
+        edit.performClick();
+        HomeFeatureBean ledgerBean = null;
+        for (Object o : channel.unSelectedAdapter.getData()) {
+            if (ledger.equals(((HomeFeatureBean) o).getName())) {
+                ledgerBean = (HomeFeatureBean) o;
+            }
+        }
+        channel.moveFeature(ledgerBean, true);
+        edit.performClick();
+
+        String saved = KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED");
+        assertTrue(saved, saved.contains(ledger));
+        ChannelFragment again = HomeSupport.top(HomeSupport.open("/home/ChannelFragment", null));
+        ArrayList<String> names = new ArrayList<>();
+        for (HomeFeatureBean b : again.selectedItems) {
+            names.add(b.getName());
+        }
+        assertEquals(again.getString(R.string.home_text_staging), names.get(names.size() - 1));
+        assertTrue(names.toString(), names.contains(ledger));
+    }
+
+    @Test
+    public void showsDayAndMonthSettlement() throws Exception {
+        if (backend.records("daymonth").stream().noneMatch(r -> "c-1".equals(r.get("ownerCompanyId").getAsString()))) {
+            backend.keep("daymonth", HomeSupport.json("{\"ownerCompanyId\":\"c-1\",\"procurementInputCarCount\":\"37\","
+                    + "\"procurementInputWeighing\":\"812.5\"}"));
+        }
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerDayAndMonthFragment", null);
+        OwnerDayAndMonthFragment days = HomeSupport.top(activity);
+        ArrayList<View> found = new ArrayList<>();
+        HomeSupport.waitFor(() -> {
+            days.getView().findViewsWithText(found, "812.5", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        found.clear();
+        days.getView().findViewsWithText(found, "37", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!found.isEmpty());
+    }
+}

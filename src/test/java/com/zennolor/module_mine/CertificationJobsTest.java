@@ -1,0 +1,354 @@
+package com.zennolor.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.mmkv.KVUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weldania.standin.StandIn;
+import com.google.gson.Gson;
+import com.baidu.commonservice.admin.user.entity.request.CarrierCertifiedReqBean;
+import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
+import com.zennolor.module_mine.owner.ui.InviteEnterCodeFragment;
+import com.zennolor.module_mine.owner.ui.OwnerAuthFragment;
+import com.zennolor.module_mine.owner.ui.OwnerFaceAuthFragment;
+import com.zennolor.module_mine.ui.carrier.CarrierAuthFragment;
+import com.zennolor.module_mine.ui.driver.PersonAuthFragment;
+import com.zennolor.module_mine.owner.ui.OwnerCompanySearchFragment;
+import com.zennolor.module_mine.ui.carrier.CarrierJoinCompanyFragment;
+import com.zennolor.module_mine.ui.driver.PersonAuthInfoFragment;
+import com.zennolor.module_mine.ui.person.ChangePhoneFragment;
+import com.zennolor.module_mine.ui.ship.ShipAuthConfirmFragment;
+import com.zennolor.module_mine.ui.ship.ShipAuthFragment;
+import com.baidu.commonservice.admin.user.entity.request.ShipCertifiedReqBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import backend.BackendServer;
+
+/** Company switch, personal center, phone, and the certification and joining jobs (J03-J17, J30-J31). */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MineScreens.backend();
+        KVUtils.get().putString("KEY_COMPANY_ID", "co-7");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** J03: choosing another company in the owner's popup switches to it. */
+    @Test
+    public void switchingCompanyStoresTheChosenOne() throws Exception {
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"usrName\":\"Zhao\",\"mobile\":\"13900000009\","
+                + "\"checkStatus\":\"1\",\"authStatus\":true,\"companyName\":\"Harbour Freight\",\"companyId\":\"co-7\","
+                + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\",\"companyIdentity\":\"1\"},"
+                + "{\"companyId\":\"co-8\",\"companyName\":\"Delta Haulage\",\"companyIdentity\":\"1\"}]}");
+        backend.keep("identity", MineScreens.json("{\"companyId\":\"co-8\",\"userIdentity\":\"2\","
+                + "\"user\":{\"companyId\":\"co-8\",\"companyName\":\"Delta Haulage\"}}"));
+
+        ManagerFragment page = MineScreens.top(MineScreens.open("/mine/ManagerFragment", null));
+        MineScreens.waitFor(() -> "Harbour Freight".contentEquals(page.getBinding().tvCompanyName.getText()));
+        page.getBinding().tvCompanyName.performClick();
+        MineScreens.idle();
+        View pop = (View) field(page, "popview");
+        RecyclerView companies = pop.findViewById(R.id.rv_company_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) companies.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, companies, 1);
+        pop.findViewById(R.id.tv_company_confirm).performClick();
+
+        MineScreens.waitFor(() -> "co-8".equals(KVUtils.get().getString("KEY_COMPANY_ID")));
+        assertEquals("Delta Haulage", KVUtils.get().getString("KEY_COMPANY_NAME"));
+    }
+
+    /** J04: the personal center shows my phone, partly hidden. */
+    @Test
+    public void personalCenterShowsMyPhone() throws Exception {
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-4\",\"usrName\":\"Qian\",\"mobile\":\"13900000404\"}");
+        MineContentActivity activity = MineScreens.open("/mine/PersonalCenterFragment", null);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "0404"));
+        assertTrue(!JobScreens.shown(activity, "13900000404"));
+    }
+
+    private static ChangePhoneFragment phonePage(String phone) throws InterruptedException {
+        ChangePhoneFragment page = MineScreens.top(MineScreens.open("/mine/ChangePhoneFragment", null));
+        page.getBinding().tvConfirm.performClick();
+        MineScreens.idle();
+        page.getBinding().etPhone.setText(phone);
+        page.getBinding().etCode.setText("123456");
+        JobScreens.pastRepeatClick();
+        return page;
+    }
+
+    /** J05: a new phone with its SMS code is verified and saved to my account. */
+    @Test
+    public void phoneChangedAfterItsCodeIsVerified() throws Exception {
+        ChangePhoneFragment page = phonePage("13700000505");
+        page.getBinding().tvConfirm.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "useredit", "mobile", "13700000505") != null);
+        assertTrue(ManagerScreensTest.saved(backend, "smscheck", "phone", "13700000505").has("verificationCode"));
+    }
+
+    /** J05: a number that is not a mobile number is refused before any code check. */
+    @Test
+    public void badPhoneNumberIsRefused() throws Exception {
+        ChangePhoneFragment page = phonePage("12345678901");
+        page.getBinding().tvConfirm.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_tips_please_input_correct_phone), MineScreens.toastText());
+        assertNull(ManagerScreensTest.saved(backend, "smscheck", "phone", "12345678901"));
+    }
+
+    /** J07: the company invite-code page shows the company it invites to. */
+    @Test
+    public void inviteCodeShowsTheCompany() throws Exception {
+        KVUtils.get().putString("KEY_COMPANY_NAME", "Harbour Freight");
+        InviteEnterCodeFragment page = MineScreens.top(MineScreens.open("/mine/InviteEnterCodeFragment", null));
+        MineScreens.waitFor(() -> "Harbour Freight".contentEquals(page.getBinding().tvCompanyName.getText()));
+        assertEquals("co-7", page.getBinding().tvCompanyId.getText().toString());
+        assertTrue(ManagerScreensTest.saved(backend, "invitecode", "companyId", "co-7") != null);
+    }
+
+    private static String startedPath() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started == null ? null : started.getStringExtra("path");
+    }
+
+    /** J08: driver certification needs the licence's back; with all photos it goes on to the confirm page. */
+    @Test
+    public void driverPhotosAreCheckedThenConfirmOpens() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-8");
+        KVUtils.get().putString("DRIVER_AGREE_COLLECT_SENSITIVE" + "u-8", "Y");
+        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
+                + "\"licenseCardUrlKey\":\"c.jpg\"}");
+        Bundle extras = new Bundle();
+        extras.putInt("auth_type", 1);
+        PersonAuthFragment page = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_upload_dirver_license_sec), page.getBinding().tvUploadDriverErrorTips.getText().toString());
+        assertNull(startedPath());
+
+        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
+                + "\"licenseCardUrlKey\":\"c.jpg\",\"licenseCardOppositeUrlKey\":\"d.jpg\"}");
+        PersonAuthFragment again = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+        again.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals("/mine/PersonAuthConfirmFragment", startedPath());
+    }
+
+    /** J10: a personal carrier re-certifying needs both ID card sides before the confirm page. */
+    @Test
+    public void carrierPhotosAreCheckedThenConfirmOpens() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-10");
+        KVUtils.get().putString("CARRIER_AGREE_COLLECT_SENSITIVE" + "u-10", "Y");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        extras.putSerializable("bean", new Gson().fromJson("{\"carrierType\":1,\"userName\":\"Ma Jun\",\"idCardUrlKey\":\"a.jpg\"}",
+                CarrierCertifiedReqBean.class));
+        CarrierAuthFragment page = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_upload_idcard_reverse_side), page.getBinding().tvUploadIdcardErrorTips.getText().toString());
+        assertNull(startedPath());
+
+        extras.putSerializable("bean", new Gson().fromJson("{\"carrierType\":1,\"userName\":\"Ma Jun\",\"idCardUrlKey\":\"a.jpg\","
+                + "\"idCardOppositeUrlKey\":\"b.jpg\"}", CarrierCertifiedReqBean.class));
+        CarrierAuthFragment again = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
+        again.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals("/mine/CarrierAuthConfirmFragment", startedPath());
+    }
+
+    /** J13: an owner company needs its business licence photo before the confirm page. */
+    @Test
+    public void ownerCompanyPhotosAreCheckedThenConfirmOpens() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-13");
+        KVUtils.get().putString("OWNER_AGREE_COLLECT_SENSITIVE" + "u-13", "Y");
+        String legal = "\"shipperIdentity\":\"1\",\"companyName\":\"Harbour Freight\","
+                + "\"legalPersonIdCardUrl\":\"http://127.0.0.1/files/a.jpg\",\"legalPersonIdCardOppositeUrl\":\"http://127.0.0.1/files/b.jpg\"";
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", new Gson().fromJson("{" + legal + "}", OwnerCertifiedReqBean.class));
+        OwnerAuthFragment page = MineScreens.top(MineScreens.open("/mine/OwnerAuthFragment", extras));
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_upload_business_license_photo), page.getBinding().tvUploadLicenseErrorTips.getText().toString());
+        assertNull(startedPath());
+
+        extras.putSerializable("bean", new Gson().fromJson("{" + legal + ",\"businessLicenseUrl\":\"http://127.0.0.1/files/c.jpg\"}",
+                OwnerCertifiedReqBean.class));
+        OwnerAuthFragment again = MineScreens.top(MineScreens.open("/mine/OwnerAuthFragment", extras));
+        again.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals("/mine/OwnerAuthConfirmFragment", startedPath());
+    }
+
+    /** J17: face registration without the ID card photos is refused and goes no further. */
+    @Test
+    public void faceRegistrationNeedsIdPhotos() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-17");
+        OwnerFaceAuthFragment page = MineScreens.top(MineScreens.open("/mine/OwnerFaceAuthFragment", null));
+        page.getBinding().etNamePersonal.setText("Zhao Lei");
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_upload_idcard_right_side), MineScreens.toastText());
+        assertNull(startedPath());
+    }
+
+    /** J09: my driver certification shows my name and the refusal. */
+    @Test
+    public void driverCertificationShowsRefusal() throws Exception {
+        MineScreens.answerWith(backend, "driverdetail", "{\"id\":\"dr-9\",\"driverName\":\"Sun Li\",\"driverIdCardNo\":\"610100199001010099\","
+                + "\"verifyStatus\":2,\"auditComments\":\"Blurred licence\",\"approvedDrivingModel\":\"A2\"}");
+        MineContentActivity activity = MineScreens.open("/mine/PersonAuthInfoFragment", null);
+        PersonAuthInfoFragment page = MineScreens.top(activity);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "Sun Li"));
+        assertEquals(View.VISIBLE, page.getBinding().rlStatusRefused.getVisibility());
+        assertTrue(page.getBinding().tvStatusRefuse.getText().toString().contains("Blurred licence"));
+    }
+
+    /** J11: my carrier certification (personal) shows my name. */
+    @Test
+    public void carrierCertificationShowsMyName() throws Exception {
+        MineScreens.answerWith(backend, "carrierdetail", "{\"verifyStatus\":1,\"carrierType\":1,\"userName\":\"Ma Jun\","
+                + "\"idCardNo\":\"610100199202020022\"}");
+        MineContentActivity activity = MineScreens.open("/mine/CarrierAuthInfoFragment", null);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "Ma Jun"));
+    }
+
+    /** J12: joining a carrier company needs my name; with it the application is sent. */
+    @Test
+    public void carrierJoinNeedsANameThenIsSent() throws Exception {
+        JobScreens.hold(backend, "carriercompany", "{\"id\":\"cc-12\",\"companyName\":\"River Carriers\",\"companyId\":\"cc-12\"}");
+        CarrierJoinCompanyFragment page = MineScreens.top(MineScreens.open("/mine/CarrierJoinCompanyFragment", null));
+        page.getBinding().editCompanyName.setText("River Carriers");
+        page.getBinding().tvCommit.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.please_input_name), MineScreens.toastText());
+        assertNull(ManagerScreensTest.saved(backend, "carrierjoin", "companyId", "River Carriers"));
+
+        page.getBinding().editUserName.setText("He Wei");
+        JobScreens.pastRepeatClick();
+        page.getBinding().tvCommit.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "carrierjoin", "name", "He Wei") != null);
+        assertEquals("River Carriers", ManagerScreensTest.saved(backend, "carrierjoin", "name", "He Wei").get("companyId").getAsString());
+    }
+
+    /** J15: the network-freight page shows when its settings took effect. */
+    @Test
+    public void networkFreightShowsItsTime() throws Exception {
+        MineScreens.answerWith(backend, "netauth", "{\"checkStatus\":\"2\",\"isAllowTax\":\"1\",\"isAllowDisbursements\":\"0\","
+                + "\"isAllowWaybillNet\":\"1\",\"updateTime\":\"2026-11-30 10:00\",\"content\":\"6\",\"payDay\":\"30\"}");
+        MineContentActivity activity = MineScreens.open("/mine/OwnerNetAuthInfoFragment", null);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "2026-11-30 10:00"));
+    }
+
+    /** J16: searching a company to join lists the matching shipper companies. */
+    @Test
+    public void companySearchListsShippers() throws Exception {
+        JobScreens.hold(backend, "shippercompany", "{\"id\":\"sc-16\",\"companyId\":\"sc-16\",\"companyName\":\"Summit Grain\"}");
+        MineContentActivity activity = MineScreens.open("/mine/OwnerCompanySearchFragment", new Bundle());
+        OwnerCompanySearchFragment page = MineScreens.top(activity);
+        page.getBinding().searchView.setText("Summit Grain");
+        page.getBinding().searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Summit Grain"));
+    }
+
+    /** J31: my mariner certification shows my name. */
+    @Test
+    public void marinerCertificationShowsMyName() throws Exception {
+        MineScreens.answerWith(backend, "marinerdetail", "{\"marinerName\":\"Xu Hai\",\"marinerIdCardNo\":\"310100198803030033\","
+                + "\"validityPeriodType\":\"2\",\"authStatus\":1,\"duties\":\"Captain\"}");
+        MineContentActivity activity = MineScreens.open("/mine/ShipAuthInfoFragment", null);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "Xu Hai"));
+    }
+
+    private static void cacheUpload(String key) {
+        KVUtils.get().putString("u-30" + key, "{\"fileKey\":\"" + key + ".jpg\",\"url\":\"http://127.0.0.1/files/" + key + ".jpg\"}");
+    }
+
+    /** J30: mariner certification needs the ID card's back; with all photos it goes on to the confirm page. */
+    @Test
+    public void marinerPhotosAreCheckedThenConfirmOpens() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-30");
+        KVUtils.get().putString("SHIP_AGREE_COLLECT_SENSITIVE" + "u-30", "Y");
+        KVUtils.get().remove("u-30PERSON_AUTH_ID_CARD_REVERSE");
+        cacheUpload("PERSON_AUTH_ID_CARD");
+        cacheUpload("SHIP_AUTH_SHIP");
+        ShipAuthFragment page = MineScreens.top(MineScreens.open("/mine/ShipAuthFragment", null));
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.text_upload_idcard_reverse_side), page.getBinding().tvUploadIdcardErrorTips.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        cacheUpload("PERSON_AUTH_ID_CARD_REVERSE");
+        ShipAuthFragment again = MineScreens.top(MineScreens.open("/mine/ShipAuthFragment", null));
+        again.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/mine/ShipAuthConfirmFragment", started.getStringExtra("path"));
+    }
+
+    /** J30: the confirm page needs the certificate number; with all fields the certification is sent. */
+    @Test
+    public void marinerCertificationIsSent() throws Exception {
+        ShipCertifiedReqBean bean = new ShipCertifiedReqBean();
+        bean.setMarinerName("Xu Hai");
+        bean.setMarinerIdCardNo("11010519491231002X");
+        bean.setValidityPeriodType("2");
+        bean.setAddress("3 Harbour Street");
+        bean.setIdCardUrl("http://127.0.0.1/files/a.jpg");
+        bean.setIdCardOppositeUrl("http://127.0.0.1/files/b.jpg");
+        bean.setCompetencyCertificatesPicture("http://127.0.0.1/files/c.jpg");
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", bean);
+        ShipAuthConfirmFragment page = MineScreens.top(MineScreens.open("/mine/ShipAuthConfirmFragment", extras));
+        page.getBinding().tvShipTimeExpire.setText("2030-01-01");
+        page.getBinding().etShipJobQualification.setText("Captain");
+        page.getBinding().tvShipIssuingDate.setText("2020-01-01");
+        page.getBinding().btnCommit.performClick();
+        MineScreens.idle();
+        assertEquals(text(R.string.mine_please_input_ship_number), MineScreens.toastText());
+        assertNull(ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai"));
+
+        page.getBinding().etShipNumber.setText("SC-30-0030");
+        JobScreens.pastRepeatClick();
+        page.getBinding().btnCommit.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai") != null);
+        assertEquals("SC-30-0030", ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai")
+                .get("competencyCertificatesNo").getAsString());
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
+    }
+}

@@ -1,0 +1,81 @@
+package com.zennolor.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.baidu.baselib.mmkv.KVUtils;
+import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.ui.inspector.AddInspectorFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Carriers and their groups, and inspectors (J38-J41), each from its /mine route. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MineScreens.backend();
+        KVUtils.get().putString("KEY_COMPANY_ID", "co-7");
+        JobScreens.hold(backend, "carriergroup", "{\"id\":\"g-38\",\"groupId\":\"g-38\",\"groupName\":\"Long haul\"}");
+        JobScreens.hold(backend, "inspectorgroup", "{\"id\":\"ig-40\",\"groupId\":\"ig-40\",\"groupName\":\"North yard\"}");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** J38: the carrier page lists the carriers bound to the company's groups. */
+    @Test
+    public void carrierManagerListsCarriers() throws Exception {
+        JobScreens.hold(backend, "carrierbind", "{\"id\":\"cb-38\",\"carrierId\":\"ca-38\",\"carrierName\":\"Iron Road Transport\","
+                + "\"groupName\":\"Long haul\",\"mobile\":\"13800000038\",\"carNum\":\"4\",\"driverNum\":\"6\",\"carrierType\":\"2\"}");
+        MineContentActivity activity = MineScreens.open("/mine/CarrierManagerFragment", null);
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Iron Road Transport"));
+    }
+
+    /** J39: the add-carrier page lists the carriers that can be added. */
+    @Test
+    public void addCarrierListsCandidates() throws Exception {
+        JobScreens.hold(backend, "carrieradd", "{\"carrierId\":\"ca-39\",\"carrierName\":\"Blue Line Freight\",\"mobile\":\"13800000039\",\"name\":\"Ou Yang\"}");
+        Bundle extras = new Bundle();
+        extras.putString("CARRIER_CONTENT", "");
+        MineContentActivity activity = MineScreens.open("/mine/AddCarrierFragment", extras);
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Blue Line Freight"));
+    }
+
+    /** J40: the inspector page lists the company's inspectors. */
+    @Test
+    public void inspectorsAreListed() throws Exception {
+        JobScreens.hold(backend, "inspector", "{\"id\":\"in-40\",\"name\":\"Tang Rui\",\"mobile\":\"13800000040\",\"groupNameList\":[\"North yard\"]}");
+        MineContentActivity activity = MineScreens.open("/mine/InspectorFragment", null);
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Tang Rui"));
+    }
+
+    /** J41: an inspector without a name is refused and nothing is sent. */
+    @Test
+    public void inspectorWithoutNameIsRefused() throws Exception {
+        int before = backend.records("inspector").size();
+        Bundle extras = new Bundle();
+        extras.putInt("inspector_type", 0);
+        AddInspectorFragment page = MineScreens.top(MineScreens.open("/mine/AddInspectorFragment", extras));
+        page.getBinding().edtAddInspectorMobile.setText("13800000041");
+        page.getBinding().tvSave.performClick();
+        MineScreens.idle();
+        assertEquals(View.VISIBLE, page.getBinding().tvUserNameError.getVisibility());
+        assertEquals(before, backend.records("inspector").size());
+        assertNull(ManagerScreensTest.saved(backend, "inspector", "mobile", "13800000041"));
+    }
+}

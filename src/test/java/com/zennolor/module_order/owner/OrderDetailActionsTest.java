@@ -1,0 +1,133 @@
+package com.zennolor.module_order.owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportContentActivity;
+import com.weldania.transport.TransportScreens;
+import com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment;
+import com.zennolor.module_order.OrderContentActivity;
+import com.zennolor.module_order.OrderScreens;
+import com.zennolor.module_order.R;
+import com.zennolor.module_order.owner.ui.details.OrderDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** O18 QR-code dispatch of an order; O19 the order's contract, from the order detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActionsTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        OrderScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** An order being carried out with all of its goods still to assign. */
+    private static JsonObject runningOrder(String orderNo) {
+        JsonObject o = OrderScreens.order(orderNo, "2");
+        o.addProperty("isAllowSubcontract", "2");
+        JsonObject goods = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        goods.addProperty("restWeight", "40");
+        goods.addProperty("assignedWeight", "0");
+        return o;
+    }
+
+    private OrderContentActivity openDetail(String orderNo) throws Exception {
+        Bundle args = new Bundle();
+        args.putString("orderNo", orderNo);
+        OrderContentActivity activity = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailFragment f = OrderScreens.fragment(activity, OrderDetailFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), orderNo);
+        });
+        return activity;
+    }
+
+    @Test
+    public void qrDispatchMakesACodeForTheOrder() throws Exception {
+        OrderScreens.mayUse("owner:permission:order:codeDispatch");
+        backend.keep("order", runningOrder("DD-O18"));
+        OrderContentActivity activity = openDetail("DD-O18");
+
+        TextView qr = activity.findViewById(R.id.tv_right_btn);
+        assertEquals(activity.getString(R.string.qr_dispatch), qr.getText().toString());
+        qr.performClick();
+        Intent[] started = new Intent[1];
+        OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
+        assertEquals("/transport/TransportQrCodeSendCarFragment", started[0].getStringExtra("path"));
+        assertTrue(started[0].getStringExtra("code_detail").contains("DD-O18"));
+        assertTrue(backend.records("qrcode").stream().anyMatch(r -> "DD-O18".equals(r.get("billNo").getAsString())));
+    }
+
+    @Test
+    public void qrCodeIsShownAndCanBeInvalidated() throws Exception {
+        // The code as the backend answers createCode, handed on by the order detail.
+        JsonObject code = new JsonObject();
+        code.addProperty("billNo", "DD-O18-Q");
+        code.addProperty("fromName", "North yard");
+        code.addProperty("toName", "South port");
+        code.addProperty("status", "2");
+        code.addProperty("isMultipleTrips", 1);
+        code.addProperty("isLongTerm", 1);
+        code.addProperty("startTime", "2026-12-01 08:00");
+        code.addProperty("endTime", "2026-12-31 08:00");
+        Bundle args = new Bundle();
+        args.putString("code_detail", code.toString());
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportQrCodeSendCarFragment", args).get();
+        OrderScreens.until(() -> {
+            TransportQrCodeSendCarFragment f = OrderScreens.fragment(activity, TransportQrCodeSendCarFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "2026-12-31 08:00");
+        });
+
+        TextView invalidate = TransportScreens.find(activity.getWindow().getDecorView(),
+                activity.getString(com.weldania.transport.R.string.transport_text_lost_effect_qr_code));
+        invalidate.performClick();
+        TransportScreens.pause();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> backend.records("qrcodelost").stream()
+                .anyMatch(r -> "DD-O18-Q".equals(r.get("billNo").getAsString())));
+        OrderScreens.until(() -> activity.getString(com.weldania.transport.R.string.transport_anew).equals(invalidate.getText().toString()));
+    }
+
+    @Test
+    public void offlineContractIsMadeAfterConfirming() throws Exception {
+        OrderScreens.mayUse("owner:permission:order:createContract");
+        JsonObject o = runningOrder("DD-O19");
+        o.addProperty("isCreateContract", true);
+        o.addProperty("isOperation", false);
+        backend.keep("order", o);
+        OrderContentActivity activity = openDetail("DD-O19");
+
+        TextView offline = activity.findViewById(R.id.tv_left_btn);
+        assertTrue(offline.isShown());
+        assertEquals("线下生成合同", offline.getText().toString());
+        offline.performClick();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> backend.records("contract").stream()
+                .anyMatch(r -> r.has("orderId") && "DD-O19".equals(r.get("orderId").getAsString())));
+
+        activity.findViewById(R.id.tv_right_btn).performClick();
+        Intent online = TransportScreens.nextStarted();
+        assertEquals("/contract/CreateContractFragment", online.getStringExtra("path"));
+        assertEquals("DD-O19", online.getStringExtra("orderNo"));
+    }
+}

@@ -1,0 +1,207 @@
+package com.zennolor.module_order.owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportScreens;
+import com.zennolor.module_order.OrderContentActivity;
+import com.zennolor.module_order.OrderScreens;
+import com.zennolor.module_order.R;
+import com.zennolor.module_order.owner.ui.details.OrderDetailUnbindingFragment;
+import com.zennolor.module_order.owner.ui.goods.OrderModifyRecordFragment;
+import com.zennolor.module_order.owner.ui.goods.OwnerOnlineGoodsFragment;
+import com.zennolor.module_order.owner.ui.goods.TransPriceChangeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** O12 publish as online freight, O13 change the freight price and see its records, O14 split an order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFreightTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        OrderScreens.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    private static JsonObject goodsLine(String id) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("itemName", "Coke");
+        g.addProperty("itemUnit", "1");
+        g.addProperty("itemUnitName", "t");
+        g.addProperty("itemWeight", "40");
+        g.addProperty("assignedWeight", "0");
+        g.addProperty("residualWeight", "40");
+        g.addProperty("price", "30");
+        g.addProperty("settlementPrice", "");
+        return g;
+    }
+
+    private static JsonObject netCargoDetail(String orderNo) {
+        JsonObject d = new JsonObject();
+        d.addProperty("orderNo", orderNo);
+        d.addProperty("netCargo", "2");
+        d.addProperty("isAllowTax", "1");
+        d.addProperty("isAllowDisbursements", "1");
+        JsonArray items = new JsonArray();
+        items.add(goodsLine("g-" + orderNo));
+        d.add("items", items);
+        return d;
+    }
+
+    private static View firstRow(OrderContentActivity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getChildAt(0);
+    }
+
+    @Test
+    public void orderIsPublishedAsOnlineFreightOnceTheDriverPriceIsSet() throws Exception {
+        backend.keep("netcargo", netCargoDetail("DD-O12"));
+        JsonObject rule = new JsonObject();
+        rule.addProperty("orderNo", "DD-O12");
+        rule.addProperty("orderRuleName", "Default");
+        rule.addProperty("emissionStandard", "6");
+        backend.keep("orderrule", rule);
+
+        Bundle args = new Bundle();
+        args.putString("ORDER_DATA", "DD-O12");
+        OrderContentActivity activity = OrderScreens.open("/order/OwnerOnlineGoodsFragment", args).get();
+        OrderScreens.until(() -> {
+            OwnerOnlineGoodsFragment f = OrderScreens.fragment(activity, OwnerOnlineGoodsFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Coke");
+        });
+
+        activity.findViewById(R.id.tv_confirm).performClick();
+        OrderScreens.until(() -> "司机结算单价不能为空".equals(TransportScreens.toastText()));
+        assertTrue(backend.records("netcargosaved").isEmpty());
+
+        ((EditText) firstRow(activity, R.id.rv_goods).findViewById(R.id.edt_input_settlePrice)).setText("26");
+        TransportScreens.pause();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> !backend.records("netcargosaved").isEmpty());
+        JsonObject sent = backend.records("netcargosaved").get(0);
+        assertEquals("DD-O12", sent.get("orderNo").getAsString());
+        assertEquals("26", sent.getAsJsonArray("items").get(0).getAsJsonObject().get("settlementPrice").getAsString());
+    }
+
+    @Test
+    public void freightPriceIsChangedAndItsRecordsShown() throws Exception {
+        JsonObject prices = new JsonObject();
+        prices.addProperty("billNo", "DD-O13");
+        prices.addProperty("billType", "1");
+        JsonObject line = goodsLine("g-13");
+        line.addProperty("settlementPrice", "25");
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        prices.add("itemModifyPriceVos", lines);
+        JsonObject record = new JsonObject();
+        record.addProperty("operatorName", "Wang Price");
+        record.addProperty("phone", "13800000013");
+        record.addProperty("status", "1");
+        record.addProperty("updateTime", "2026-12-02 10:00");
+        JsonObject history = new JsonObject();
+        history.addProperty("itemName", "Coke");
+        history.addProperty("afterSettlementPrice", "24");
+        JsonArray histories = new JsonArray();
+        histories.add(history);
+        record.add("historyVOS", histories);
+        JsonArray records = new JsonArray();
+        records.add(record);
+        prices.add("modifyPriceRecordVos", records);
+        backend.keep("modifyprice", prices);
+
+        Bundle args = new Bundle();
+        args.putString("ORDER_DATA", "DD-O13");
+        OrderContentActivity activity = OrderScreens.open("/order/TransPriceChangeFragment", args).get();
+        OrderScreens.until(() -> {
+            TransPriceChangeFragment f = OrderScreens.fragment(activity, TransPriceChangeFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Coke");
+        });
+        ((EditText) firstRow(activity, R.id.rv_goods).findViewById(R.id.edt_input_settlePrice)).setText("28");
+
+        // Not immediate and no effective time chosen: refused.
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择生效时间", TransportScreens.toastText());
+
+        ((android.widget.CompoundButton) activity.findViewById(R.id.switch_button)).setChecked(true);
+        TransportScreens.pause();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> backend.records("tspricechange").stream()
+                .anyMatch(r -> r.has("billNo") && "DD-O13".equals(r.get("billNo").getAsString())));
+        JsonObject sent = backend.records("tspricechange").stream()
+                .filter(r -> r.has("billNo") && "DD-O13".equals(r.get("billNo").getAsString())).findFirst().get();
+        assertEquals("1", sent.get("buyTake").getAsString());
+        assertEquals("28", sent.getAsJsonArray("itemModifyPriceBOS").get(0).getAsJsonObject()
+                .get("afterSettlementPrice").getAsString());
+
+        OrderContentActivity again = OrderScreens.open("/order/TransPriceChangeFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.fragment(again, TransPriceChangeFragment.class) != null);
+        TransportScreens.pause();
+        TransportScreens.find(again.getWindow().getDecorView(), again.getString(R.string.text_modify_record_title)).performClick();
+        Intent[] started = new Intent[1];
+        OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
+        assertEquals("/order/OrderModifyRecordFragment", started[0].getStringExtra("path"));
+        OrderContentActivity list = Robolectric.buildActivity(OrderContentActivity.class, started[0]).setup().get();
+        OrderScreens.until(() -> {
+            OrderModifyRecordFragment f = OrderScreens.fragment(list, OrderModifyRecordFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Wang Price");
+        });
+    }
+
+    @Test
+    public void orderIsSplitWithinWhatRemains() throws Exception {
+        backend.keep("splitdetail", netCargoDetail("DD-O14"));
+
+        Bundle args = new Bundle();
+        args.putString("orderNo", "DD-O14");
+        OrderContentActivity activity = OrderScreens.open("/order/OrderDetailUnbindingFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailUnbindingFragment f = OrderScreens.fragment(activity, OrderDetailUnbindingFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Coke");
+        });
+        View row = firstRow(activity, R.id.rv_goodsItem_list);
+        ((EditText) row.findViewById(R.id.tv_item_driver_settlement_price_input)).setText("26");
+        ((EditText) row.findViewById(R.id.tv_item_split_input)).setText("50");
+
+        // More than the 40 that remain: refused.
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals(activity.getString(R.string.split_num_error_01), TransportScreens.toastText());
+
+        ((EditText) row.findViewById(R.id.tv_item_split_input)).setText("10");
+        TransportScreens.pause();
+        activity.findViewById(R.id.tv_save).performClick();
+        TransportScreens.pause();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> !backend.records("splitsaved").isEmpty());
+        JsonObject sent = backend.records("splitsaved").get(0);
+        assertEquals("DD-O14", sent.get("orderNo").getAsString());
+        assertEquals("2", sent.get("operationType").getAsString());
+        assertEquals("10", sent.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+    }
+}

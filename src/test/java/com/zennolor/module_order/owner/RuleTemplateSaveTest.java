@@ -1,0 +1,83 @@
+package com.zennolor.module_order.owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportScreens;
+import com.zennolor.module_order.OrderContentActivity;
+import com.zennolor.module_order.OrderScreens;
+import com.zennolor.module_order.R;
+import com.zennolor.module_order.owner.ui.rule.OwnerOrderRuleFragment;
+import com.zennolor.module_order.owner.ui.tstemplate.TsTemplateFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** O16: a new transport rule template is filled in from the template list and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class RuleTemplateSaveTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIn.start();
+        OrderScreens.signedIn();
+        OrderScreens.mayUse("owner:permission:basicData:createRule");
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.finish();
+    }
+
+    /** The stand-in keeps the save request as sent ({type, requestBO}), apart from the template list. */
+    private boolean saved(String name) {
+        return backend.records("rulesaved").stream().anyMatch(r -> r.has("requestBO")
+                && name.equals(r.getAsJsonObject("requestBO").get("orderRuleName").getAsString()));
+    }
+
+    @Test
+    public void newTemplateNeedsANameThenIsSaved() throws Exception {
+        JsonObject config = new JsonObject();
+        config.addProperty("dispatchSendSMS", "1");
+        config.addProperty("dispatchSMSContact", "1");
+        backend.keep("companyconfig", config);
+        OrderContentActivity list = OrderScreens.open("/order/TsTemplateFragment", null).get();
+        OrderScreens.until(() -> OrderScreens.fragment(list, TsTemplateFragment.class) != null);
+        TransportScreens.find(list.getWindow().getDecorView(), list.getString(R.string.text_create_new_template)).performClick();
+        Intent form = TransportScreens.nextStarted();
+        assertEquals("/order/OwnerOrderRuleFragment", form.getStringExtra("path"));
+
+        OrderContentActivity activity = Robolectric.buildActivity(OrderContentActivity.class, form).setup().get();
+        OrderScreens.until(() -> OrderScreens.fragment(activity, OwnerOrderRuleFragment.class) != null);
+
+        activity.findViewById(R.id.tv_save_template).performClick();
+        assertEquals(activity.getString(R.string.text_input_rule_name), TransportScreens.toastText());
+        assertFalse(saved("Depot run"));
+
+        ((EditText) activity.findViewById(R.id.edt_input_ruleName)).setText("Depot run");
+        ((TextView) activity.findViewById(R.id.tv_order_type_name)).setText("Road");
+        // Settle by unit price; neither lost nor gained weight is deducted.
+        ((android.widget.RadioButton) activity.findViewById(R.id.rb_price)).setChecked(true);
+        ((android.widget.RadioButton) activity.findViewById(R.id.rb_loss_not_deduct)).setChecked(true);
+        ((android.widget.RadioButton) activity.findViewById(R.id.rb_rise_not_deduct)).setChecked(true);
+        activity.findViewById(R.id.tv_save_template).performClick();
+        try {
+            OrderScreens.until(() -> saved("Depot run"));
+        } catch (AssertionError e) {
+            throw new AssertionError("not saved; the screen said: " + TransportScreens.toastText());
+        }
+    }
+}
