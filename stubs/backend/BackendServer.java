@@ -37,6 +37,7 @@ public class BackendServer {
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
+    private final Map<String, JsonObject> refusals = new LinkedHashMap<>();
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -85,6 +86,10 @@ public class BackendServer {
     }
 
     synchronized JsonObject answer(String path, JsonObject request) {
+        JsonObject refusal = refusals.remove(path);
+        if (refusal != null) {
+            return refusal;
+        }
         Routes.Route route = Routes.find(path);
         if (route == null) {
             System.out.println("[backend] no route, empty answer: " + path);
@@ -130,6 +135,14 @@ public class BackendServer {
             }
             case LIST:
                 return ok(gson.toJsonTree(matching(records, request)));
+            case COUNT: // the matching records whose KEY field holds ANSWER (all of them when KEY is id)
+                return ok(new JsonPrimitive(matching(records, request).stream().filter(r -> "id".equals(route.key)
+                        || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
+            case VALUE: {
+                // one field (the route's KEY) of the matching record
+                List<JsonObject> found = matching(records, request);
+                return found.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE) : ok(found.get(0).get(route.key));
+            }
             case PAGE:
             default:
                 return ok(page(matching(records, request), request));
@@ -209,6 +222,11 @@ public class BackendServer {
     /** Keeps a record as if a save had sent it: data the backend already holds. */
     public synchronized void keep(String collection, JsonObject record) {
         collections.computeIfAbsent(collection, k -> new ArrayList<>()).add(record.deepCopy());
+    }
+
+    /** Answers the next call of a path with this error code and message, as the backend refuses a request. */
+    public synchronized void refuse(String path, int code, String msg) {
+        refusals.put(path, envelope(code, msg, JsonNull.INSTANCE));
     }
 
     /** Keeps the file part of a multipart upload; answers its key and URL, as the app's UpLoad. */

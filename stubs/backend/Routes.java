@@ -1,14 +1,16 @@
 // Part of the backend stand-in (see BackendServer): which app path does what, on which collection.
-// One line a path: PATH OP COLLECTION [KEY] [ANSWER]. OP is save, update, delete, detail, list or
-// page; KEY (default id) is the field that names a record; ANSWER of a save is id (default),
-// record or true; of an update true (default) or empty (an empty object, for EmptyEntityBean).
+// One line a path: PATH OP COLLECTION [KEY] [ANSWER]. OP is save, update, delete, detail, list,
+// page, count (how many records match; with KEY and ANSWER, those whose KEY holds ANSWER) or
+// value (the KEY field of the matching record); KEY (default id) is the field that names a
+// record; ANSWER of a save is id (default), record or true; of an update true (default) or empty
+// (an empty object, for EmptyEntityBean).
 package backend;
 
 import java.util.HashMap;
 import java.util.Map;
 
 final class Routes {
-    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE }
+    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, VALUE }
 
     static final class Route {
         final Op op;
@@ -67,6 +69,8 @@ final class Routes {
             "/api/mdm/car/cooperation/v1/page            page   covehicle",
             "/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage page shipbind",
             "/api/mdm/metadata/ship/v1/query             detail shipdetail",
+            "/api/mdm/metadata/ship/v1/add               save   shipadd id true",
+            "/api/mdm/v1/member/shipper/app/register     save   ownerauth socialTrustCode record",
             "/api/mdm/v1/driver/picstore/list            list   photo",
             "/api/mdm/member/drive/v1/appDetail          detail driverdetail",
             "/api/mdm/member/carrier/v1/appDetail        detail carrierdetail",
@@ -175,7 +179,16 @@ final class Routes {
             "/api/tms/v1/carrier/app/orderList           page   carrierwaybill",
             "/api/tms/v1/fee/getFeeList                  page   fee",
             "/api/tms/v1/fee/getFeeTotal                 detail feetotal",
+            "/api/tms/v1/fee/uploadFee                   save   fee id true",
+            "/api/tms/v1/fee/delFee                      delete fee",
+            "/api/csc/v1/exception/report                save   exception id true",
+            "/api/csc/v1/exception/page                  page   exception",
+            "/api/csc/v1/exception/delete                delete exception",
             "/api/tms/v1/activateWaybillTask             save   waybillstart dispatchCarNo true",
+            "/api/tms/v1/owner/waybill/batchCheck        save   waybillcheck id true",
+            "/api/csc/v1/warn/batchHandle                save   warnbatch id record",
+            "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
+            "/api/tms/v1/ebc/lock                        save   ebclock id true",
             "/api/tms/transport/v1/revokeOrder           save   revokeorder subWaybillNo true",
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
@@ -253,6 +266,7 @@ final class Routes {
             "/api/data/v1/shipperApp/itemTransportReport list   ledgeritemreport",
             "/api/data/v1/shipperApp/addressTransportReport list ledgeraddressreport",
             "/api/oms/v1/bidding/carrier/queryAllPage    page   supplyhall",
+            "/api/message/v1/notice/search/unread        count  notice readOnly false",
             "/api/mdm/v1/metadata/dict/queryDictValuePageByKey page dictpage",
             "/api/data/carrier/account/allData           detail carrierledger",
             "/api/data/account/driver/v1/queryDriverAccountCount detail driverledger",
@@ -275,6 +289,9 @@ final class Routes {
             "/api/bms/v1/payment/getBankList             list   bank",
             "/api/bms/v1/wallet/withdrawCup              save   withdrawcheck id record",
             "/api/bms/v1/wallet/withdrawNew              save   withdraw id true",
+            "/api/mdm/member/drive/v1/driverAuth         save   driverauth idCardNo record",
+            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierauth idCardNo record",
+            "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode",
             "/api/bms/v1/wallet/getPaySeq                list   payseq",
             "/api/bms/v1/wallet/changePaySeq             save   payseqchange id true",
             "/api/bms/v1/wallet/queryVirAcctTradeDetail  page   trade",

@@ -126,4 +126,22 @@ public final class HomeSupport {
         android.widget.TextView text = toast.getView().findViewById(com.baidu.baselib.R.id.tv_content);
         return text == null ? null : text.getText().toString();
     }
+
+    /** The screen of the route the app has started (in the activity its intent names, built as the system would). */
+    public static Fragment started(String path) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent[] intent = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && path.equals(next.getStringExtra("path"))) {
+                intent[0] = next;
+            }
+            return intent[0] != null;
+        });
+        @SuppressWarnings("unchecked")
+        Class<? extends androidx.fragment.app.FragmentActivity> type =
+                (Class<? extends androidx.fragment.app.FragmentActivity>) Class.forName(intent[0].getComponent().getClassName());
+        List<Fragment> shown = Robolectric.buildActivity(type, intent[0]).setup().get().getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
 }

@@ -20,9 +20,12 @@ import com.google.gson.Gson;
 import com.baidu.commonservice.admin.user.entity.request.CarrierCertifiedReqBean;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
 import com.zennolor.module_mine.owner.ui.InviteEnterCodeFragment;
+import com.zennolor.module_mine.owner.ui.OwnerAuthConfirmFragment;
 import com.zennolor.module_mine.owner.ui.OwnerAuthFragment;
 import com.zennolor.module_mine.owner.ui.OwnerFaceAuthFragment;
+import com.zennolor.module_mine.ui.carrier.CarrierAuthConfirmFragment;
 import com.zennolor.module_mine.ui.carrier.CarrierAuthFragment;
+import com.zennolor.module_mine.ui.driver.PersonAuthConfirmFragment;
 import com.zennolor.module_mine.ui.driver.PersonAuthFragment;
 import com.zennolor.module_mine.owner.ui.OwnerCompanySearchFragment;
 import com.zennolor.module_mine.ui.carrier.CarrierJoinCompanyFragment;
@@ -141,7 +144,7 @@ public class CertificationJobsTest {
         return started == null ? null : started.getStringExtra("path");
     }
 
-    /** J08: driver certification needs the licence's back; with all photos it goes on to the confirm page. */
+    /** J08: driver certification needs the licence's back; with all photos the confirm page sends it with the typed fields. */
     @Test
     public void driverPhotosAreCheckedThenConfirmOpens() throws Exception {
         KVUtils.get().putString("KEY_USER_ID", "u-8");
@@ -161,10 +164,25 @@ public class CertificationJobsTest {
         PersonAuthFragment again = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
         again.getBinding().btnNext.performClick();
         MineScreens.idle();
-        assertEquals("/mine/PersonAuthConfirmFragment", startedPath());
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/mine/PersonAuthConfirmFragment", confirm.getStringExtra("path"));
+
+        // the confirm page: the typed fields go with the photos of the first page
+        PersonAuthConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
+        form.getBinding().etName.setText("Sun Li");
+        form.getBinding().etIdCard.setText("11010519491231002X");
+        form.getBinding().tvCarLicenseType.setText("A2");
+        form.getBinding().tvFirstTime.setText("2015-01-01");
+        form.getBinding().btnNext.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "driverauth", "idCardNo", "11010519491231002X") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "driverauth", "idCardNo", "11010519491231002X");
+        assertEquals("Sun Li", sent.get("userName").getAsString());
+        assertEquals("A2", sent.get("approvedDrivingModel").getAsString());
+        assertEquals("d.jpg", sent.get("licenseCardOppositeUrlKey").getAsString());
+        MineScreens.waitFor(() -> "/mine/PersonAuthResultFragment".equals(startedPath()));
     }
 
-    /** J10: a personal carrier re-certifying needs both ID card sides before the confirm page. */
+    /** J10: a personal carrier re-certifying needs both ID card sides; then the confirm page sends the certification. */
     @Test
     public void carrierPhotosAreCheckedThenConfirmOpens() throws Exception {
         KVUtils.get().putString("KEY_USER_ID", "u-10");
@@ -180,14 +198,32 @@ public class CertificationJobsTest {
         assertNull(startedPath());
 
         extras.putSerializable("bean", new Gson().fromJson("{\"carrierType\":1,\"userName\":\"Ma Jun\",\"idCardUrlKey\":\"a.jpg\","
-                + "\"idCardOppositeUrlKey\":\"b.jpg\"}", CarrierCertifiedReqBean.class));
+                + "\"idCardOppositeUrlKey\":\"b.jpg\",\"companyId\":\"10\"}", CarrierCertifiedReqBean.class));
         CarrierAuthFragment again = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
         again.getBinding().btnNext.performClick();
         MineScreens.idle();
-        assertEquals("/mine/CarrierAuthConfirmFragment", startedPath());
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/mine/CarrierAuthConfirmFragment", confirm.getStringExtra("path"));
+
+        // the confirm page sends the certification with the photos and the typed fields
+        MineContentActivity confirming = MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras());
+        CarrierAuthConfirmFragment form = MineScreens.top(confirming);
+        assertEquals("Ma Jun", form.getBinding().etNamePersonal.getText().toString());
+        form.getBinding().etIdCardPersonal.setText("610100199202020027");
+        form.getBinding().tvUpToTimePersonal.setText("2035-01-01");
+        form.getBinding().tvAreaPersonal.setText("Shaanxi Xi'an Yanta");
+        form.getBinding().editAreaDetailPersonal.setText("9 River Road");
+        form.getBinding().btnCommitPersonal.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "carrierauth", "idCardNo", "610100199202020027") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "carrierauth", "idCardNo", "610100199202020027");
+        assertEquals("Ma Jun", sent.get("userName").getAsString());
+        assertEquals("b.jpg", sent.get("idCardOppositeUrlKey").getAsString());
+        assertEquals("9 River Road", sent.get("censusRegister").getAsString());
+        assertEquals("2035-01-01", sent.get("idCardExpireTime").getAsString());
+        MineScreens.waitFor(confirming::isFinishing);
     }
 
-    /** J13: an owner company needs its business licence photo before the confirm page. */
+    /** J13: an owner company needs its business licence photo; then the confirm page sends the certification. */
     @Test
     public void ownerCompanyPhotosAreCheckedThenConfirmOpens() throws Exception {
         KVUtils.get().putString("KEY_USER_ID", "u-13");
@@ -207,7 +243,28 @@ public class CertificationJobsTest {
         OwnerAuthFragment again = MineScreens.top(MineScreens.open("/mine/OwnerAuthFragment", extras));
         again.getBinding().btnNext.performClick();
         MineScreens.idle();
-        assertEquals("/mine/OwnerAuthConfirmFragment", startedPath());
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/mine/OwnerAuthConfirmFragment", confirm.getStringExtra("path"));
+
+        // the confirm page sends the company with the photos of the first page and the typed fields
+        OwnerAuthConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
+        assertEquals("Harbour Freight", form.getBinding().etCompanyName.getText().toString());
+        form.getBinding().etLicenseNumber.setText("91610000MA6TG1XX13");
+        form.getBinding().etLegalName.setText("Zhao Lei");
+        form.getBinding().etLegalCard.setText("11010519491231002X");
+        form.getBinding().tvLegalCardTime.setText("2036-01-01");
+        form.getBinding().etRegisteredCapital.setText("500");
+        form.getBinding().tvBuildTime.setText("2012-03-01");
+        form.getBinding().tvAreaCompany.setText("Shaanxi Xi'an Yanta");
+        form.getBinding().editCompanyDetailAddress.setText("1 Harbour Road");
+        form.getBinding().btnCommitCompany.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "ownerauth", "socialTrustCode", "91610000MA6TG1XX13") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "ownerauth", "socialTrustCode", "91610000MA6TG1XX13");
+        assertEquals("Harbour Freight", sent.get("companyName").getAsString());
+        assertEquals("11010519491231002X", sent.get("legalPersonIdCard").getAsString());
+        assertEquals("1 Harbour Road", sent.get("companyAddress").getAsString());
+        assertEquals("http://127.0.0.1/files/c.jpg", sent.get("businessLicenseUrl").getAsString());
+        MineScreens.waitFor(() -> "/mine/OwnerAuthResultFragment".equals(startedPath()));
     }
 
     /** J17: face registration without the ID card photos is refused and goes no further. */

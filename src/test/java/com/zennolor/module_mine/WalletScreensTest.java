@@ -33,6 +33,7 @@ import com.zennolor.module_mine.ui.pay.subaccount.ManageShareSubAccount;
 import com.zennolor.module_mine.ui.pay.subaccount.SubAccountFragment;
 import com.zennolor.module_mine.ui.pay.subaccount.SubAccountInfoFragment;
 import com.zennolor.module_mine.ui.pay.subaccount.WithdrawMoneyFragment;
+import com.zennolor.module_mine.ui.pay.subaccount.WithdrawingMoneyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +47,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The wallet: balance, sub-accounts and shared members, bank card, withdrawal, closing a sub-account (J51, J54-J57, J78). */
+/** The wallet: balance, sub-accounts and shared members, bank card, withdrawal with its password, SMS and face checks, closing a sub-account (J51, J54-J57, J78). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
 
@@ -275,6 +276,66 @@ public class WalletScreensTest {
                 || backend.records("withdrawcheck").get(backend.records("withdrawcheck").size() - 1).has("paymentPassword"));
         JsonObject sent = backend.records("withdrawcheck").get(backend.records("withdrawcheck").size() - 1);
         assertTrue(sent.get("paymentPassword").getAsString().length() > 20);
+    }
+
+    /**
+     * J57: when the server asks for an SMS code (308004) after the password, the code dialog shows;
+     * the code entered goes with the withdrawal, and the withdrawing page shows the amount.
+     */
+    @Test
+    public void withdrawalWithSmsCodeReachesTheServer() throws Exception {
+        WithdrawMoneyFragment page = withdrawUpToPassword("88");
+        backend.refuse("/api/bms/v1/wallet/withdrawCup", 308004, "A code was sent to 139****0009");
+        ((TextView) dialogFragment(page, "PasswordCenterDialogFragment").getView().findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("123456");
+        MineScreens.waitFor(() -> dialogFragment(page, "VCodeFragment") != null && dialogFragment(page, "VCodeFragment").getView() != null);
+        View codeDialog = dialogFragment(page, "VCodeFragment").getView();
+        assertEquals("A code was sent to 139****0009",
+                ((TextView) codeDialog.findViewById(com.weldania.commonfeature.R.id.tv_describe)).getText().toString());
+        nextStarted();
+        ((TextView) codeDialog.findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("246810");
+
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "withdraw", "phoneCode", "246810") != null);
+        JsonObject sent = ManagerScreensTest.saved(backend, "withdraw", "phoneCode", "246810");
+        assertEquals("88", sent.get("money").getAsString());
+        assertEquals("1", sent.get("bankType").getAsString());
+        assertTrue(sent.get("paymentPassword").getAsString().length() > 20);
+        Intent started = waitForStarted();
+        assertEquals("/mine/WithdrawingMoneyFragment", started.getStringExtra("path"));
+        MineContentActivity withdrawing = MineScreens.open(started.getStringExtra("path"), started.getExtras());
+        MineScreens.idle();
+        assertTrue(MineScreens.top(withdrawing) instanceof WithdrawingMoneyFragment);
+        assertTrue(JobScreens.shown(withdrawing, "88"));
+        assertTrue(JobScreens.shown(withdrawing, "2222"));
+    }
+
+    /** J57: when the server asks for a face check (308003) after the password, the face check starts with the device's meta info. */
+    @Test
+    public void withdrawalWithFaceCheckStartsIt() throws Exception {
+        int before = backend.records("faceinit").size();
+        WithdrawMoneyFragment page = withdrawUpToPassword("66");
+        backend.refuse("/api/bms/v1/wallet/withdrawCup", 308003, "Face check needed");
+        ((TextView) dialogFragment(page, "PasswordCenterDialogFragment").getView().findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("123456");
+
+        MineScreens.waitFor(() -> backend.records("faceinit").size() > before);
+        List<JsonObject> inits = backend.records("faceinit");
+        assertTrue(inits.get(inits.size() - 1).get("metaInfo").getAsString().contains("deviceType"));
+        // no face engine here: the check fails and a retry asks the server for a new face check
+        MineScreens.waitFor(() -> latestDialog() != null && latestDialog().isShowing()
+                && latestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm) != null);
+        confirm(latestDialog());
+        MineScreens.waitFor(() -> backend.records("faceinit").size() > before + 1);
+    }
+
+    /** Opens the withdrawal page, enters the amount and withdraws until the payment password is asked for. */
+    private WithdrawMoneyFragment withdrawUpToPassword(String amount) throws Exception {
+        MineContentActivity activity = MineScreens.open("/mine/WithdrawMoneyFragment", withAccount(ACCOUNT));
+        WithdrawMoneyFragment page = MineScreens.top(activity);
+        MineScreens.idle();
+        page.getBinding().editWithdrawSum.setText(amount);
+        page.getBinding().tvWithdrawMoney.performClick();
+        MineScreens.waitFor(() -> dialogFragment(page, "PasswordCenterDialogFragment") != null
+                && dialogFragment(page, "PasswordCenterDialogFragment").getView() != null);
+        return page;
     }
 
     /** J78: a sub-account with money on it is not closed: the page sends the user to withdraw first. */

@@ -1,6 +1,9 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillSearchFragment;
@@ -13,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** W2: the owner searches the waybills by number; an empty search is refused. */
+/**
+ * W2: the owner searches the waybills by number; an empty search is refused. The result is read in
+ * the result list: the search field itself shows the typed number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerWayBillSearchTest {
     private BackendServer backend;
@@ -42,7 +48,9 @@ public class OwnerWayBillSearchTest {
         OwnerWayBillSearchFragment search = open();
         search.getBinding().etCustomFilter.getEditText().setText("WB-4001");
         search.getView().findViewById(R.id.tv_search).performClick();
-        WayBillScreens.until(() -> WayBillScreens.shows(search.getView(), "WB-4001"));
+        View results = search.getView().findViewById(R.id.recycler_result);
+        WayBillScreens.until(() -> WayBillScreens.shows(results, "WB-4001"));
+        assertTrue(WayBillScreens.shows(results, "Zhao | C9"));
     }
 
     @Test

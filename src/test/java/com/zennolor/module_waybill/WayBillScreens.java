@@ -14,6 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.commonservice.admin.user.entity.response.UserCenterButtonBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.weldania.commonfeature.util.BPermission;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -36,6 +40,19 @@ final class WayBillScreens {
         KVUtils.get().putString("KEY_COMPANY_ID", "7001");
         KVUtils.get().putString("KEY_USER_ID", "u-1");
         KVUtils.get().putString("KEY_USER_LOCAL", "{\"userName\":\"owner\",\"userId\":\"u-1\"}");
+    }
+
+    /** The owner's button permissions, as BPermission keeps them after the menu call. */
+    static void mayUse(String... codes) {
+        StringBuilder children = new StringBuilder();
+        for (int i = 0; i < codes.length; i++) {
+            children.append(i == 0 ? "" : ",").append("{\"code\":\"").append(codes[i])
+                    .append("\",\"name\":\"").append(codes[i]).append("\",\"sort\":").append(i + 1).append(",\"childResources\":[]}");
+        }
+        List<UserCenterButtonBean> menu = GsonUtils.fromJson("[{\"code\":\"waybill\",\"childResources\":[" + children + "]}]",
+                new TypeToken<List<UserCenterButtonBean>>() {
+                }.getType());
+        BPermission.getInstance().dealOwnerPermission(menu);
     }
 
     static JsonObject json(String text) {

@@ -4,7 +4,10 @@ import com.baidu.commonservice.base.config.GlobalConfig;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.search.ui.WayBillSearchResultFragment;
 
+import static org.junit.Assert.assertTrue;
+
 import android.os.Bundle;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** W16: a carrier's search by waybill number lists the carrier's waybill. */
+/**
+ * W16: a carrier's search by waybill number lists the carrier's waybill with its driver and car.
+ * The result is read in the result list: the search field itself shows the number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WayBillSearchTest {
     private BackendServer backend;
@@ -41,7 +47,9 @@ public class WayBillSearchTest {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillSearchResultFragment", extras);
         WayBillScreens.until(() -> {
             WayBillSearchResultFragment f = WayBillScreens.fragment(activity, WayBillSearchResultFragment.class);
-            return f != null && WayBillScreens.shows(f.getView(), "WB-61");
+            return f != null && WayBillScreens.shows(f.getView().findViewById(R.id.recycler_result), "WB-61");
         });
+        View results = WayBillScreens.fragment(activity, WayBillSearchResultFragment.class).getView().findViewById(R.id.recycler_result);
+        assertTrue(WayBillScreens.shows(results, "Li  A1234"));
     }
 }

@@ -292,5 +292,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/VerifyInfoFragment", RouteMeta.build(RouteType.FRAGMENT, VerifyInfoFragment.class, "/mine/verifyinfofragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/WithdrawMoneyFragment", RouteMeta.build(RouteType.FRAGMENT, WithdrawMoneyFragment.class, "/mine/withdrawmoneyfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/WithdrawingMoneyFragment", RouteMeta.build(RouteType.FRAGMENT, WithdrawingMoneyFragment.class, "/mine/withdrawingmoneyfragment", "mine", null, -1, Integer.MIN_VALUE));
+    // the carrier menu's and the transport detail's 电子签章: the seal list that the contract module holds
+    atlas.put("/mine/electronicSignature", RouteMeta.build(RouteType.FRAGMENT, com.zennolor.module_contract.ui.signature.SignetListFragment.class, "/mine/electronicsignature", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -73,7 +73,7 @@ public class MyQrCodeFragment extends CommonBasePUTFragment<MyCodePresenter, MyC
 
     @Override
     public void showQrCode(String data) {
-        String base64 = data.contains(",") ? data.substring(data.indexOf(',') + 1) : data;
+        String base64 = data.contains(",") ? data : "data:image/png;base64," + data; // base642Bitmap reads a data URI
         qrBitmap = BitmapUtil.base642Bitmap(base64);
         if (qrBitmap == null) {
             dealEmptyView();

@@ -46,7 +46,7 @@ public class ShipConfirmFragment
         if (bean != null) {
             // Tag "2" hides the license number and brand rows. commitInfo requires those two
             // fields only for tag "3".
-            if (bean.getAuthTag().equals("2")) {
+            if (!"3".equals(bean.getAuthTag())) { // AddShip sets the tag only when its switch changes: unset is "2"
                 getBinding().clLicenseNumber.setVisibility(View.GONE);
                 getBinding().clShipBrand.setVisibility(View.GONE);
             }
@@ -56,7 +56,7 @@ public class ShipConfirmFragment
 
     @Override
     protected void initListener() {
-
+        getBinding().btnCommit.setOnClickListener(v -> commitInfo());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ShipConfirmFragment
         }
         // For tags other than "3", the license number and brand are not required, but they are
         // still sent below, possibly empty.
-        if (bean.getAuthTag().equals("3")) {
+        if ("3".equals(bean.getAuthTag())) {
             if (shipLicenseNumber.isEmpty()) {
                 CustomToast.showTextToast(getString(R.string.please_input)+getString(R.string.text_ship_license_number));
                 return;
@@ -147,7 +147,7 @@ public class ShipConfirmFragment
         bean.setWhetherShipping(getBinding().swShipJoinShipping.isSelected() ? "1" : "0");
         bean.setAllowAddStatus(getBinding().swShipOtherAdd.isDrawDebugRect() ? "1" : "2");
         bean.setShipName(shipName);
-        bean.setShipName(shipName);
+        bean.setShipNo(shipAis);
         // Length, width, height and volume are stored as the typed strings. Nothing is parsed as a
         // number here.
         bean.setOperateNo(shipLicenseNumber);

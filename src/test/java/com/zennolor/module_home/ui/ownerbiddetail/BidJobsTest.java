@@ -16,6 +16,8 @@ import com.zennolor.module_home.ui.ownerbidrecord.OwnerBidRecordFragment;
 import com.zennolor.module_home.ui.ownerbidresult.OwnerBidSucFragment;
 import com.zennolor.module_home.ui.ownerbidsign.OwnerBidSecDepositFragment;
 import com.zennolor.module_home.ui.ownerbidsign.OwnerBidSignFragment;
+import com.zennolor.module_contract.ui.contract.ContractNewListFragment;
+import com.zennolor.module_contract.ui.contract.CreateContractFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** J12 a bid's detail and rounds, J13 its records, J14 sign-ups and deposits, J15 results, J17 project rules. */
+/** J12 a bid's detail and rounds, J13 its records, J14 sign-ups and deposits, J15 results, J16 bonds and the contract, J17 project rules. */
 @RunWith(RobolectricTestRunner.class)
 public class BidJobsTest {
 
@@ -161,7 +163,7 @@ public class BidJobsTest {
     }
 
     @Test
-    public void bondsAreRequiredThenSavedBeforeTheContract() throws Exception {
+    public void bondsAreRequiredThenSavedAndTheContractIsSigned() throws Exception {
         Bundle args = new Bundle();
         args.putInt("from_where", 3);
         args.putBoolean("is_online", true);
@@ -186,6 +188,34 @@ public class BidJobsTest {
         JsonObject record = sent.getAsJsonArray("updateRecords").get(0).getAsJsonObject();
         assertEquals("r-1", record.get("recordId").getAsString());
         assertEquals("5000", record.get("honorBail").getAsString());
-        // then contract creation opens in the transport container (/contract/CreateContractFragment), not in this build yet
+
+        // then the transport plan's contract: a template is picked, previewed and signed with the company seal
+        backend.keep("contracttemplate", HomeSupport.json("{\"templateNo\":\"T-16\",\"templateName\":\"Coal haulage template\",\"isFramework\":\"3\"}"));
+        backend.keep("contractdoc", HomeSupport.json("{\"templateNo\":\"T-16\",\"url\":\"" + backend.baseUrl() + "files/T-16.pdf\"}"));
+        backend.keep("signet", HomeSupport.json("{\"sealId\":\"S-16\",\"signetName\":\"CONTRACT\",\"sealUrl\":\"" + backend.baseUrl() + "files/S-16.png\"}"));
+        CreateContractFragment create = (CreateContractFragment) HomeSupport.started("/contract/CreateContractFragment");
+        assertEquals("T-500", create.getArguments().getString("transportNo"));
+        Thread.sleep(1100); // past HookRepeatClick's one second
+        create.getBinding().clContract.performClick();
+        ContractNewListFragment templates = (ContractNewListFragment) HomeSupport.started("/contract/ContractNewListFragment");
+        RecyclerView templateRows = templates.getBinding().rvContractList;
+        HomeSupport.waitFor(() -> templateRows.getChildCount() > 0);
+        templateRows.getChildAt(0).performClick();
+        HomeSupport.waitFor(() -> create.getBinding().tvDetermine.isEnabled());
+
+        Thread.sleep(1100);
+        create.getBinding().tvDetermine.performClick();
+        HomeSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.rv_list) != null);
+        RecyclerView seals = ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.rv_list);
+        seals.measure(0, 0);
+        seals.layout(0, 0, 1000, 1000);
+        seals.getChildAt(0).findViewById(com.baidu.baselib.R.id.tv_content).performClick();
+        JsonObject contract = last("contract", 0);
+        assertEquals("T-500", contract.get("transportNo").getAsString());
+        assertEquals("T-16", contract.get("templateNo").getAsString());
+        assertEquals("S-16", contract.get("sealId").getAsString());
+        assertEquals("CONTRACT", contract.get("sealType").getAsString());
+        HomeSupport.waitFor(() -> "操作成功，请耐心等待合同审核结果，审核通过后可确认合同".equals(HomeSupport.toastText()));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** D2-D7 (D1, the supply hall, is left: see the report): the carrier and driver screens of module_home, opened by their routes (the owner app has no entry to them). */
+/** D2-D7 (D1 is in SupplyHallTest): the carrier and driver screens of module_home, opened by their routes (the owner app has no entry to them). */
 @RunWith(RobolectricTestRunner.class)
 public class CarrierDriverJobsTest {
 

@@ -333,6 +333,14 @@ public class WayBillListAdapter extends BaseMultiItemQuickAdapter<WaybillAllInfo
             ARouterHelper.getInstance().intentByRouter("/WAYBILL/WayBillContentActivity", bundle);
         });
         holder.setText(R.id.tv_trans_end_time, mContext.getString(R.string.waybill_transport_finish_time, bean.getDeadline()));
+        // A waybill with a small silo (EBC) shows its silo; a tap scans the silo's code to lock its material.
+        holder.setGone(R.id.ll_ebc, bean.getSiloInformation() != null);
+        if (bean.getSiloInformation() != null) {
+            holder.setText(R.id.tv_ebc_number, bean.getSiloInformation().getSiloCode());
+            holder.getView(R.id.ll_ebc).setOnClickListener(v -> {
+                if (listener != null) listener.onScan(bean.getDispatchCarNo());
+            });
+        }
 
 
         holder.getView(R.id.ll_item).setOnClickListener(v -> onItemIntent(bean.getDispatchCarNo()));

@@ -185,7 +185,8 @@ public abstract class WayBillListParentFragment extends CommonBasePUTFragment<Wa
                 .setMaterialRule(bean.getMaterialSpec()).setMaterialLevel(bean.getSiloLocationInfo())
                 .setMaterialUnloadNum(bean.getUnloadingCapacity()).setMaterialState(bean.getSiloStatus())
                 .setMaterialLockState(String.valueOf(bean.getOperationResult())).setOnConfirmClickListener(view -> {
-            mPresenter.materialLock("");
+            mPresenter.materialLock(RequestJsonUtil.requestJson("dispatchCarNo", bean.getDispatchCarNo(),
+                    "stationCode", bean.getStationCode(), "siloCode", bean.getSiloCode()));
         }).build();
     }
 

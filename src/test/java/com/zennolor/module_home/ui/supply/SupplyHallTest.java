@@ -1,0 +1,41 @@
+package com.zennolor.module_home.ui.supply;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** D1 supply hall (carrier), opened by its route: the "all" tab lists the open biddings the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyHallTest {
+
+    @Test
+    public void allTabListsTheOpenBiddings() throws Exception {
+        BackendServer backend = HomeSupport.backend();
+        backend.keep("supplyhall", HomeSupport.json("{\"subject\":0,\"companyName\":\"Harbour Freight\",\"fromAddress\":\"Tianjin\","
+                + "\"toAddress\":\"Baotou\",\"itemName\":\"Coal\",\"itemWeight\":\"30\",\"itemUnit\":\"1\",\"labelList\":[\"1\"],"
+                + "\"distance\":\"800\",\"startTime\":\"2026-12-01 08:00\",\"endTime\":\"2026-12-20 18:00\"}"));
+        SupplyHallFragment hall = HomeSupport.top(HomeSupport.open("/home/SupplyHallFragment", null));
+        // the user taps the second tab ("all")
+        ((View) ((CommonNavigator) hall.getBinding().tabLayout.getNavigator()).getPagerTitleView(1)).performClick();
+        SupplyAllFragment all = (SupplyAllFragment) hall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SupplyAllFragment).findFirst().get();
+        RecyclerView list = all.getBinding().recycler;
+        HomeSupport.waitFor(() -> list.getChildCount() == 1);
+
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Harbour Freight", ((TextView) list.getChildAt(0).findViewById(R.id.tv_subscribe_company)).getText().toString());
+    }
+}
