@@ -121,16 +121,7 @@ public class BackendServer {
             case DELETE:
                 return ok(new JsonPrimitive(records.removeIf(r -> same(r, request, route.key))));
             case DETAIL: {
-                // the matching record that holds the most of the asked fields
-                JsonObject best = null;
-                int most = -1;
-                for (JsonObject r : matching(records, request)) {
-                    int shared = shared(r, request);
-                    if (shared > most) {
-                        best = r;
-                        most = shared;
-                    }
-                }
+                JsonObject best = closest(records, request);
                 return best != null ? ok(best) : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:
@@ -138,10 +129,9 @@ public class BackendServer {
             case COUNT: // the matching records whose KEY field holds ANSWER (all of them when KEY is id)
                 return ok(new JsonPrimitive(matching(records, request).stream().filter(r -> "id".equals(route.key)
                         || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
-            case VALUE: {
-                // one field (the route's KEY) of the matching record
-                List<JsonObject> found = matching(records, request);
-                return found.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE) : ok(found.get(0).get(route.key));
+            case VALUE: { // one field (the route's KEY) of the record a detail call answers
+                JsonObject best = closest(records, request);
+                return best != null ? ok(best.get(route.key)) : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case PAGE:
             default:
@@ -170,6 +160,20 @@ public class BackendServer {
             }
         }
         return found;
+    }
+
+    /** The matching record that holds the most of the asked fields; null when none matches. */
+    private JsonObject closest(List<JsonObject> records, JsonObject request) {
+        JsonObject best = null;
+        int most = -1;
+        for (JsonObject r : matching(records, request)) {
+            int shared = shared(r, request);
+            if (shared > most) {
+                best = r;
+                most = shared;
+            }
+        }
+        return best;
     }
 
     /** How many of the request's fields the record holds (with the same value, as matching checks). */
