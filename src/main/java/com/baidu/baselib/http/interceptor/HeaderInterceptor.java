@@ -29,8 +29,6 @@ import okio.Buffer;
 public class HeaderInterceptor implements Interceptor {
     private HashMap<String, Object> headers;
 
-    private ResponseBody responseBody;
-
     public HeaderInterceptor(){
     }
 
@@ -85,6 +83,8 @@ public class HeaderInterceptor implements Interceptor {
 
         }
         Response response = chain.proceed(finalRequest);
+        // each call its own body: a field shared by concurrent calls handed one call's body, or an emptied one, to another
+        ResponseBody responseBody = response.body();
         if (response.body() != null){
             MediaType mediaType = response.body().contentType();
             if (mediaType != null){
