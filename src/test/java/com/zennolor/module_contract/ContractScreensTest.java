@@ -149,6 +149,28 @@ public class ContractScreensTest {
         PushScreens.until(() -> PushScreens.toast().contains("等待合同审核"));
     }
 
+    /** J33: a template picked from the wheel fills its name and shows its document. */
+    @Test
+    public void templatePickedFromTheWheelShowsItsDocument() throws Exception {
+        PushScreens.keepOnce(backend, "contracttemplate", record("T-33C", "templateNo", "T-33C",
+                "templateName", "Timber template", "companyId", "7001"));
+        PushScreens.keepOnce(backend, "contractdoc", record("D-33C", "templateNo", "T-33C", "url", backend.baseUrl() + "files/T-33C.pdf"));
+        Bundle args = new Bundle();
+        args.putInt("CONTRACT_FORM_WHERE", 3);
+        args.putString("orderNo", "DD-33C");
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/CreateContractFragment", args);
+        CreateContractFragment create = PushScreens.fragment(activity, CreateContractFragment.class);
+        create.getBinding().llContractTemplate.performClick();
+        PushScreens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_confirm) != null);
+
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();
+        // the wheel starts on the first template listed
+        assertEquals(backend.records("contracttemplate").get(0).get("templateName").getAsString(),
+                create.getBinding().tvContractTemplateName.getText().toString());
+        PushScreens.until(() -> create.getBinding().pdfView.getVisibility() == View.VISIBLE);
+    }
+
     /** J34: the service contracts are listed; one still signed on paper can't be opened. */
     @Test
     public void serviceContractsAreListedAndAPaperOneIsNotOpened() throws Exception {

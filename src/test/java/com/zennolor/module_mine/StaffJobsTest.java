@@ -1,10 +1,15 @@
 package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.weldania.standin.StandIn;
@@ -15,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -77,5 +83,30 @@ public class StaffJobsTest {
         assertEquals(View.VISIBLE, page.getBinding().tvUserNameError.getVisibility());
         assertEquals(before, backend.records("inspector").size());
         assertNull(ManagerScreensTest.saved(backend, "inspector", "mobile", "13800000041"));
+    }
+
+    /** J41: an inspector is saved with the group ticked in the group sheet. */
+    @Test
+    public void inspectorIsSavedWithTickedGroup() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("inspector_type", 0);
+        AddInspectorFragment page = MineScreens.top(MineScreens.open("/mine/AddInspectorFragment", extras));
+        MineScreens.idle();
+        page.getBinding().edtAddInspectorName.setText("Lu Ming");
+        page.getBinding().edtAddInspectorMobile.setText("13800000042");
+        page.getBinding().clAddInspectorGroup.performClick();
+        MineScreens.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView groups = sheet.findViewById(com.baidu.baselib.R.id.rv_group);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        groups.layout(0, 0, 800, 1600);
+        ((CheckBox) groups.getChildAt(0).findViewById(com.baidu.baselib.R.id.cb_role)).performClick();
+        sheet.findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();
+        assertEquals("North yard", page.getBinding().tvAddInspectorGroupContent.getText().toString());
+        JobScreens.pastRepeatClick();
+        page.getBinding().tvSave.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "inspector", "mobile", "13800000042") != null);
+        assertNotNull(ManagerScreensTest.saved(backend, "inspector", "name", "Lu Ming"));
     }
 }

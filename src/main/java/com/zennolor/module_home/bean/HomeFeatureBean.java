@@ -1,5 +1,7 @@
 package com.zennolor.module_home.bean;
 
+import java.util.Objects;
+
 /**
  * One tile of the home feature grid and of the workbench editor: its label, icon, the view id
  * its click is dispatched on, and the permission code that shows it (none for tiles shown to all).
@@ -41,5 +43,16 @@ public class HomeFeatureBean {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    /** A tile is the same tile when it dispatches the same click: the editor's grids test membership so. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof HomeFeatureBean && ((HomeFeatureBean) o).clickId == clickId;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(clickId);
     }
 }

@@ -62,6 +62,17 @@ public class OrderDetailActionsTest {
         return activity;
     }
 
+    /** The modify-record row opens the order's record page. */
+    @Test
+    public void modifyRecordRowOpensTheRecordPage() throws Exception {
+        backend.keep("order", runningOrder("DD-O24"));
+        OrderContentActivity activity = openDetail("DD-O24");
+        activity.findViewById(R.id.cl_modify_record).performClick();
+        Intent[] started = new Intent[1];
+        OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
+        assertEquals("/order/OrderModifyRecordFragment", started[0].getStringExtra("path"));
+    }
+
     @Test
     public void qrDispatchMakesACodeForTheOrder() throws Exception {
         OrderScreens.mayUse("owner:permission:order:codeDispatch");

@@ -379,7 +379,7 @@ public class CreateContractFragment extends CommonBasePUTFragment<CreateContract
             @Override
             public void onPositive(String content) {
                 for (CreateOrderContractListVo entity : ownerContractList) {
-                    if (entity.getTemplateName().equals(content)) {
+                    if ((entity.getTemplateName() + "(" + entity.getTemplateNo() + ")").equals(content)) {
                         getBinding().pdfView.setVisibility(View.VISIBLE);
                         getBinding().emptyView.setVisibility(View.GONE);
                         getBinding().tvContractTemplateName.setText(entity.getTemplateName());

@@ -408,8 +408,8 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
     /**
      * Builds one entry and appends it to selectedItems. With isCheckPermission false it is always
      * added. Otherwise the saved code is checked, or localPerCode when the saved code is empty,
-     * and the entry is added only if that code is visible. Only the fallback path sets a code on
-     * the bean.
+     * and the entry is added only if that code is visible. The checked code is set on the bean,
+     * so the home grid, which drops entries without one, keeps it after a save.
      */
     private void addFeatureBean(int resIdStr, int resImgId, int resClickId,
                                 boolean isCheckPermission, String backPermissionCode,
@@ -428,6 +428,7 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
             }else {
 
                 if (BPermission.getInstance().isVisible(backPermissionCode)){
+                    bean1.setCode(backPermissionCode);
                     selectedItems.add(bean1);
                 }
             }

@@ -268,6 +268,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
             }
         };
         recyclerView.setAdapter(groupAdapter);

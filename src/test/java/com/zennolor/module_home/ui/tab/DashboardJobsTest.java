@@ -120,11 +120,15 @@ public class DashboardJobsTest {
     @Test
     public void workbenchSelectionIsSavedAndReadBack() throws Exception {
         HomeSupport.permit("owner:permission:homepage:bidding", "owner:permission:homepage:ledger");
+        KVUtils.get().putString("c-1CHANNEL_LOCAL_SELECTED", ""); // the default grid, whatever the home page saved
         HomeContentActivity activity = HomeSupport.open("/home/ChannelFragment", null);
         ChannelFragment channel = HomeSupport.top(activity);
         String ledger = channel.getString(R.string.home_text_account);
         TextView edit = activity.findViewById(com.baidu.baselib.R.id.tv_right);
         edit.performClick();
+        for (HomeFeatureBean b : channel.selectedItems) {
+            assertTrue(b.getName(), !channel.unSelectedAdapter.getData().contains(b));
+        }
         HomeFeatureBean ledgerBean = null;
         for (Object o : channel.unSelectedAdapter.getData()) {
             if (ledger.equals(((HomeFeatureBean) o).getName())) {
@@ -132,6 +136,7 @@ public class DashboardJobsTest {
             }
         }
         channel.moveFeature(ledgerBean, true);
+        Thread.sleep(1100); // past the repeat-click filter
         edit.performClick();
 
         String saved = KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED");
@@ -143,6 +148,14 @@ public class DashboardJobsTest {
         }
         assertEquals(again.getString(R.string.home_text_staging), names.get(names.size() - 1));
         assertTrue(names.toString(), names.contains(ledger));
+        // saved again from the rebuilt grid, the tile keeps the code that the home grid shows it by
+        TextView editAgain = again.requireActivity().findViewById(com.baidu.baselib.R.id.tv_right);
+        Thread.sleep(1100);
+        editAgain.performClick();
+        Thread.sleep(1100);
+        editAgain.performClick();
+        assertTrue(KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED"),
+                KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED").contains("owner:permission:homepage:ledger"));
     }
 
     @Test

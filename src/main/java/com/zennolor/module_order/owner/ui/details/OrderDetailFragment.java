@@ -1135,6 +1135,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         } else if (v.getId() == R.id.cl_modify_record) {
             Bundle bundle = new Bundle();
             bundle.putString("orderNo", resBean.getOrderNo());
+            bundle.putString("path", "/order/OrderModifyRecordFragment");
             ARouterHelper.getInstance()
                     .intentByRouter("/order/OrderContentActivity", bundle);
         } else if (v.getId() == R.id.cl_contract) {
