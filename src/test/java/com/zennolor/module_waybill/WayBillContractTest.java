@@ -56,7 +56,7 @@ public class WayBillContractTest {
             return f != null && WayBillScreens.shows(f.getView(), "WB-22");
         });
         TextView start = WayBillScreens.fragment(activity, WayBillDetailDFragment.class).getView().findViewById(R.id.tv_right);
-        assertEquals("Contract auditing", start.getText().toString());
+        assertEquals("Contract under review", start.getText().toString());
         assertFalse(start.isEnabled());
     }
 }

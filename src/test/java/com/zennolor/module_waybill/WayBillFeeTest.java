@@ -113,7 +113,7 @@ public class WayBillFeeTest {
         ((EditText) add.getView().findViewById(R.id.edit_fee)).setText("20");
         add.getView().findViewById(R.id.tv_commit).performClick();
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
-        assertEquals("Please select fee type", WayBillScreens.toast());
+        assertEquals("Choose the fee type", WayBillScreens.toast());
         assertEquals(before, backend.records("fee").size());
     }
 }

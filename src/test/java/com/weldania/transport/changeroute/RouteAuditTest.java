@@ -9,6 +9,7 @@ import com.weldania.standin.StandIn;
 import com.weldania.transport.R;
 import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
+import com.weldania.transport.changeroute.ui.TransportChangeRouteFragment;
 import com.weldania.transport.changeroute.ui.TransportExamineConditionFragment;
 
 import org.junit.After;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** T9: the audit of a plan's route change (/transport/TransportExamineConditionFragment) shows a rejection and its reason. */
+/** T9: a plan's route change opens from its route; the audit of a plan's route change (/transport/TransportExamineConditionFragment) shows a rejection and its reason. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteAuditTest {
     private BackendServer backend;
@@ -55,5 +56,27 @@ public class RouteAuditTest {
         TransportExamineConditionFragment f = TransportScreens.fragment(activity, TransportExamineConditionFragment.class);
         assertTrue(TransportScreens.shows(f.getView(), activity.getString(R.string.transport_apply_route_reject)));
         assertTrue(TransportScreens.shows(f.getView(), "Coast road"));
+    }
+
+    @Test
+    public void changeRouteOpensWithThePlanAndItsRoutes() throws Exception {
+        JsonObject route = new JsonObject();
+        route.addProperty("ruleId", "R-T9");
+        route.addProperty("routeName", "Ring road");
+        route.addProperty("routesType", "1");
+        route.addProperty("tactics", "0");
+        route.addProperty("defaultTag", "1");
+        backend.keep("preroute", route);
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T9-B");
+        extras.putString("track_route_id", "R-T9");
+
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportChangeRouteFragment", extras).get();
+        TransportScreens.until(() -> {
+            TransportChangeRouteFragment f = TransportScreens.fragment(activity, TransportChangeRouteFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), "Ring road");
+        });
+        TransportChangeRouteFragment f = TransportScreens.fragment(activity, TransportChangeRouteFragment.class);
+        assertTrue(f.getBinding().tvTransportNumber.getText().toString().endsWith("YS-T9-B"));
     }
 }

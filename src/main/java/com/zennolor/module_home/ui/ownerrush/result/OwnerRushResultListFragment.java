@@ -128,7 +128,7 @@ public class OwnerRushResultListFragment extends CommonBasePUTFragment<OwnerRush
                     roleTv.setText(R.string.driver);
                     roleTv.setBackgroundResource(R.drawable.shape_bg_solid_fff4e6_radius_1);
                     roleTv.setTextColor(getResources().getColor(R.color.color_ff9326));
-                    baseViewHolder.setText(R.id.tv_transport_no, getString(R.string.text_waybill_no) + bean.getWaybillNo());
+                    baseViewHolder.setText(R.id.tv_transport_no, getString(R.string.text_waybill_no, bean.getWaybillNo()));
                     baseViewHolder.getView(R.id.tv_transport_no).setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("path", "/WAYBILL/OwnerWayBillDetailFragment");
