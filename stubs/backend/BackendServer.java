@@ -2,7 +2,7 @@
 // this machine that answers the app's POST paths with the JsonResult envelope
 // {code, msg, success, data}. It keeps what save/add/update/delete calls send, in memory, and
 // answers list/page/detail calls from what it holds. Which path does what is in Routes; a path it
-// doesn't know is answered with success and no data. Uploads are kept and served back by URL.
+// doesn't know is answered with error code 404 and the path. Uploads are kept and served back by URL.
 //   start: mvn -q exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8090
 package backend;
 
@@ -31,6 +31,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class BackendServer {
     private static final Set<String> PAGE_KEYS = Set.of("page", "size", "current", "pageNum", "pageNo", "pageSize", "limit");
+    /** Request fields that carry search text: a record matches when any of its values holds it. */
+    private static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "keywords", "keyWords", "queryValue",
+            "searchContent", "search");
 
     private final HttpServer server;
     private final Gson gson = new Gson();
@@ -75,7 +78,8 @@ public class BackendServer {
         try {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) {
-                result = ok(keepFile(type, body));
+                result = Routes.find(path) == null ? envelope(404, "no route: " + path, JsonNull.INSTANCE)
+                        : ok(keepFile(type, body));
             } else {
                 result = answer(path, parse(body));
             }
@@ -92,101 +96,304 @@ public class BackendServer {
         }
         Routes.Route route = Routes.find(path);
         if (route == null) {
-            System.out.println("[backend] no route, empty answer: " + path);
-            return ok(JsonNull.INSTANCE);
+            System.out.println("[backend] no route: " + path);
+            return envelope(404, "no route: " + path, JsonNull.INSTANCE);
         }
         List<JsonObject> records = collections.computeIfAbsent(route.collection, k -> new ArrayList<>());
         switch (route.op) {
             case SAVE: {
-                JsonObject saved = request.deepCopy();
-                if (!saved.has(route.key) || saved.get(route.key).isJsonNull()) {
-                    saved.addProperty(route.key, String.valueOf(ids.incrementAndGet()));
+                List<JsonObject> saved = new ArrayList<>();
+                for (JsonObject one : each(route, request)) {
+                    if (!one.has(route.key) || one.get(route.key).isJsonNull()) {
+                        one.addProperty(route.key, String.valueOf(ids.incrementAndGet()));
+                    }
+                    records.removeIf(r -> same(r, one, route.key));
+                    records.add(one);
+                    apply(route, one, request);
+                    saved.add(one);
                 }
-                records.removeIf(r -> same(r, saved, route.key));
-                records.add(saved);
-                return ok("record".equals(route.answer) ? saved
-                        : "true".equals(route.answer) ? new JsonPrimitive(true) : saved.get(route.key));
+                JsonObject first = saved.get(0);
+                return ok("id".equals(route.answer) ? first.get(route.key) : changed(route, first, saved));
             }
             case UPDATE: {
+                List<JsonObject> updated = new ArrayList<>();
                 for (JsonObject r : records) {
-                    if (same(r, request, route.key)) {
+                    if (selects(r, request, route.key)) {
                         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
                             r.add(e.getKey(), e.getValue());
                         }
-                        return ok("empty".equals(route.answer) ? new JsonObject() : new JsonPrimitive(true));
+                        apply(route, r, request);
+                        updated.add(r);
                     }
                 }
-                return envelope(404, "no such record", JsonNull.INSTANCE);
+                return updated.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE)
+                        : ok(changed(route, updated.get(0), updated));
             }
-            case DELETE:
-                return ok(new JsonPrimitive(records.removeIf(r -> same(r, request, route.key))));
+            case DELETE: {
+                List<JsonObject> gone = new ArrayList<>();
+                records.removeIf(r -> selects(r, request, route.key) && gone.add(r));
+                return gone.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE)
+                        : ok(changed(route, gone.get(0), gone));
+            }
             case DETAIL: {
-                JsonObject best = closest(records, request);
-                return best != null ? ok(best) : envelope(404, "no such record", JsonNull.INSTANCE);
+                JsonObject best = closest(route, records, request);
+                if (best != null) {
+                    apply(route, best, request);
+                }
+                return best != null ? ok(best) : "null".equals(route.answer) ? ok(JsonNull.INSTANCE) // ANSWER null: none is no error
+                        : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:
-                return ok(gson.toJsonTree(matching(records, request)));
+                return ok(gson.toJsonTree(matching(route, records, request)));
             case COUNT: // the matching records whose KEY field holds ANSWER (all of them when KEY is id)
-                return ok(new JsonPrimitive(matching(records, request).stream().filter(r -> "id".equals(route.key)
+                return ok(new JsonPrimitive(matching(route, records, request).stream().filter(r -> "id".equals(route.key)
                         || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
+            case EXISTS:
+                return ok(new JsonPrimitive(!matching(route, records, request).isEmpty()));
             case VALUE: { // one field (the route's KEY) of the record a detail call answers
-                JsonObject best = closest(records, request);
-                return best != null ? ok(best.get(route.key)) : envelope(404, "no such record", JsonNull.INSTANCE);
+                JsonObject best = closest(route, records, request);
+                if (best == null || !best.has(route.key)) {
+                    return "id".equals(route.answer) ? envelope(404, "no such record", JsonNull.INSTANCE)
+                            : ok(new JsonPrimitive(route.answer)); // ANSWER: the value when none is held
+                }
+                return ok(best.get(route.key));
             }
+            case TIME:
+                return ok(new JsonPrimitive(String.valueOf(System.currentTimeMillis())));
+            case UPLOAD:
+                return ok(keepFile(null, new byte[0]));
             case PAGE:
             default:
-                return ok(page(matching(records, request), request));
+                return ok(page(matching(route, records, request), request));
         }
     }
 
-    /** The records whose fields equal the request's non-empty fields that they also hold. */
-    private List<JsonObject> matching(List<JsonObject> records, JsonObject request) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject r : records) {
-            boolean match = true;
-            for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-                JsonElement v = e.getValue();
-                if (PAGE_KEYS.contains(e.getKey()) || v.isJsonNull() || !v.isJsonPrimitive()
-                        || v.getAsString().isEmpty() || !r.has(e.getKey())) {
-                    continue;
+    /** What a save, update or delete answers besides an id: ANSWER record, list, true or empty. */
+    private static JsonElement changed(Routes.Route route, JsonObject first, List<JsonObject> all) {
+        switch (route.answer) {
+            case "record":
+                return first;
+            case "list": {
+                JsonArray list = new JsonArray();
+                all.forEach(list::add);
+                return list;
+            }
+            case "empty":
+                return new JsonObject();
+            default:
+                return new JsonPrimitive(true);
+        }
+    }
+
+    /** The records a save keeps: the request, or one for each value of an each: field. */
+    private static List<JsonObject> each(Routes.Route route, JsonObject request) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<String, String> e : route.each.entrySet()) {
+            JsonElement values = request.get(e.getKey());
+            if (values != null && values.isJsonArray()) {
+                for (JsonElement v : values.getAsJsonArray()) {
+                    JsonObject one = request.deepCopy();
+                    one.remove(e.getKey());
+                    one.add(e.getValue(), v);
+                    all.add(one);
                 }
-                if (!v.getAsString().equals(r.get(e.getKey()).isJsonPrimitive() ? r.get(e.getKey()).getAsString() : null)) {
-                    match = false;
-                    break;
+                return all;
+            }
+        }
+        all.add(request.deepCopy());
+        return all;
+    }
+
+    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE) and drops (-FIELD) on a kept record. */
+    private void apply(Routes.Route route, JsonObject record, JsonObject request) {
+        for (Routes.Set set : route.sets) {
+            JsonElement when = request.get(set.whenField);
+            if (set.whenField != null && (when == null || !when.isJsonPrimitive() || !set.whenValue.equals(when.getAsString()))) {
+                continue;
+            }
+            JsonElement value = value(set.value, record, request);
+            List<JsonObject> targets = set.collection == null ? List.of(record)
+                    : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
+            for (JsonObject target : targets) {
+                if (!set.ifAbsent || empty(target.get(set.field))) {
+                    target.add(set.field, value.deepCopy());
                 }
             }
-            if (match) {
+        }
+        route.drops.forEach(record::remove);
+    }
+
+    /**
+     * A set's value: @FIELD (the request's field, else the record's), a look-up in held records,
+     * COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened, [F=V] keeping those
+     * whose F is V or one of V's values; one value when the path ends in a field and V is one
+     * value, else a list), or the text itself.
+     */
+    private JsonElement value(String expr, JsonObject record, JsonObject request) {
+        if (expr.startsWith("@")) {
+            JsonElement v = request.has(expr.substring(1)) ? request.get(expr.substring(1)) : record.get(expr.substring(1));
+            return v == null ? JsonNull.INSTANCE : v;
+        }
+        if (!expr.contains("[")) {
+            return new JsonPrimitive(expr);
+        }
+        List<JsonElement> found = new ArrayList<>();
+        boolean single = true;
+        String[] steps = expr.split("\\.(?![^\\[]*\\])");
+        for (int i = 0; i < steps.length; i++) {
+            String step = steps[i];
+            String name = step.contains("[") ? step.substring(0, step.indexOf('[')) : step;
+            List<JsonElement> next = new ArrayList<>();
+            if (i == 0) {
+                next.addAll(collections.computeIfAbsent(name, k -> new ArrayList<>()));
+            } else {
+                for (JsonElement e : found) {
+                    JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+                    if (v != null && v.isJsonArray()) {
+                        v.getAsJsonArray().forEach(next::add);
+                    } else if (v != null && !v.isJsonNull()) {
+                        next.add(v);
+                    }
+                }
+            }
+            if (step.contains("[")) {
+                String[] filter = step.substring(step.indexOf('[') + 1, step.length() - 1).split("=", 2);
+                JsonElement wanted = value(filter[1], record, request);
+                single = single && !wanted.isJsonArray();
+                next.removeIf(e -> !e.isJsonObject() || !holds(e.getAsJsonObject().get(filter[0]), wanted));
+            }
+            found = next;
+        }
+        if (single && steps.length > 1 && !steps[steps.length - 1].contains("[")) {
+            return found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
+        }
+        JsonArray list = new JsonArray();
+        found.forEach(e -> list.add(e.deepCopy()));
+        return list;
+    }
+
+    private static boolean empty(JsonElement e) {
+        return e == null || e.isJsonNull() || e.isJsonPrimitive() && e.getAsString().isEmpty();
+    }
+
+    /** Whether a record's value is the wanted value, or one of the wanted values (either side a list). */
+    private static boolean holds(JsonElement have, JsonElement wanted) {
+        if (have == null || have.isJsonNull()) {
+            return false;
+        }
+        if (have.isJsonArray()) {
+            for (JsonElement h : have.getAsJsonArray()) {
+                if (holds(h, wanted)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (wanted.isJsonArray()) {
+            for (JsonElement w : wanted.getAsJsonArray()) {
+                if (holds(have, w)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return have.isJsonPrimitive() && wanted.isJsonPrimitive() && have.getAsString().equals(wanted.getAsString());
+    }
+
+    /** Whether a record holds the text in any of its values (nested ones too). */
+    private static boolean mentions(JsonElement e, String text) {
+        if (e == null || e.isJsonNull()) {
+            return false;
+        }
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().contains(text);
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                if (mentions(x, text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            if (mentions(x.getValue(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The records that match the request, as the backend means it: a keyword field's text is held
+     * in any field; a list value (verifyStatusList, ids) holds the record's field (verifyStatus,
+     * id); a route's all: value matches every record, its as: names the record field a request
+     * field means; any other non-empty value equals the record's field of that name. Fields a
+     * record doesn't hold don't count.
+     */
+    private List<JsonObject> matching(Routes.Route route, List<JsonObject> records, JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : records) {
+            if (matches(route, r, request)) {
                 found.add(r);
             }
         }
         return found;
     }
 
+    private static boolean matches(Routes.Route route, JsonObject record, JsonObject request) {
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            JsonElement v = e.getValue();
+            String field = asked(route, record, e.getKey(), v);
+            if (field == null) {
+                continue;
+            }
+            if (KEYWORDS.contains(e.getKey())) {
+                if (!mentions(record, v.getAsString())) {
+                    return false;
+                }
+            } else if (!holds(record.get(field), v)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The record field a request field asks about; null when it asks nothing of this record. */
+    private static String asked(Routes.Route route, JsonObject record, String key, JsonElement v) {
+        if (PAGE_KEYS.contains(key) || v == null || v.isJsonNull() || v.isJsonObject() || empty(v)
+                || v.isJsonArray() && (v.getAsJsonArray().size() == 0 || !v.getAsJsonArray().get(0).isJsonPrimitive())
+                || v.isJsonPrimitive() && v.getAsString().equals(route.all.get(key))) {
+            return null;
+        }
+        if (KEYWORDS.contains(key)) {
+            return v.isJsonPrimitive() ? key : null;
+        }
+        String field = route.as.getOrDefault(key, key);
+        if (v.isJsonArray() && !record.has(field)) {
+            field = field.endsWith("List") ? field.substring(0, field.length() - 4)
+                    : field.endsWith("s") ? field.substring(0, field.length() - 1) : field;
+        }
+        return record.has(field) ? field : null;
+    }
+
     /** The matching record that holds the most of the asked fields; null when none matches. */
-    private JsonObject closest(List<JsonObject> records, JsonObject request) {
+    private JsonObject closest(Routes.Route route, List<JsonObject> records, JsonObject request) {
         JsonObject best = null;
         int most = -1;
-        for (JsonObject r : matching(records, request)) {
-            int shared = shared(r, request);
+        for (JsonObject r : matching(route, records, request)) {
+            int shared = 0;
+            for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+                if (asked(route, r, e.getKey(), e.getValue()) != null) {
+                    shared++;
+                }
+            }
             if (shared > most) {
                 best = r;
                 most = shared;
             }
         }
         return best;
-    }
-
-    /** How many of the request's fields the record holds (with the same value, as matching checks). */
-    private static int shared(JsonObject record, JsonObject request) {
-        int n = 0;
-        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-            JsonElement v = e.getValue();
-            if (!PAGE_KEYS.contains(e.getKey()) && v.isJsonPrimitive() && !v.getAsString().isEmpty()
-                    && record.has(e.getKey())) {
-                n++;
-            }
-        }
-        return n;
     }
 
     private JsonObject page(List<JsonObject> all, JsonObject request) {
@@ -223,6 +430,19 @@ public class BackendServer {
                 && a.get(key).getAsString().equals(b.get(key).getAsString());
     }
 
+    /** Whether an update or delete names the record: by KEY, or by a list of them (orderNos, ids, idList). */
+    private static boolean selects(JsonObject record, JsonObject request, String key) {
+        if (request.has(key) && !request.get(key).isJsonNull()) {
+            return same(record, request, key);
+        }
+        for (String plural : new String[] {key + "s", key + "List"}) {
+            if (request.has(plural) && request.get(plural).isJsonArray()) {
+                return holds(record.get(key), request.get(plural));
+            }
+        }
+        return false;
+    }
+
     /** Keeps a record as if a save had sent it: data the backend already holds. */
     public synchronized void keep(String collection, JsonObject record) {
         collections.computeIfAbsent(collection, k -> new ArrayList<>()).add(record.deepCopy());
@@ -245,7 +465,7 @@ public class BackendServer {
 
     /** The content of the part that carries a filename; the whole body when none does. */
     private static byte[] filePart(String type, byte[] body) {
-        int b = type.indexOf("boundary=");
+        int b = type == null ? -1 : type.indexOf("boundary=");
         if (b < 0) {
             return body;
         }

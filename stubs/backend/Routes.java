@@ -1,22 +1,62 @@
 // Part of the backend stand-in (see BackendServer): which app path does what, on which collection.
-// One line a path: PATH OP COLLECTION [KEY] [ANSWER]. OP is save, update, delete, detail, list,
-// page, count (how many records match; with KEY and ANSWER, those whose KEY holds ANSWER) or
-// value (the KEY field of the matching record); KEY (default id) is the field that names a
-// record; ANSWER of a save is id (default), record or true; of an update true (default) or empty
-// (an empty object, for EmptyEntityBean).
+// One line a path: PATH OP COLLECTION [KEY] [ANSWER] [TOKEN...]. OP is save, update, delete,
+// detail, list, page, count (how many records match; with KEY and ANSWER, those whose KEY holds
+// ANSWER), exists (whether one matches), value (the KEY field of the matching record; ANSWER, if
+// given, when none holds it), time (the server's clock in ms) or upload (a file kept). KEY
+// (default id) is the field that names a record; an update or delete also takes a list of them
+// (orderNos, ids). ANSWER of a save is id (default), record, list, true or empty (an empty object,
+// for EmptyEntityBean); of an update or delete true (default), record, list or empty; of a detail
+// null when finding none is no error.
+// TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
+// empty, COLLECTION.FIELD=VALUE in each record of another collection, a trailing |F=V only when
+// the request's F is V; VALUE is text, @FIELD (the request's field, else the record's) or a
+// look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value). -FIELD drops a field; each:LIST=FIELD
+// keeps one record for each value of the request's LIST; all:FIELD=VALUE is the request value that
+// means all; as:FIELD=RECORDFIELD the record field that a request field asks about.
 package backend;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Routes {
-    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, VALUE }
+    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, VALUE, TIME, UPLOAD }
+
+    /** FIELD=VALUE on the record (collection null) or on each record of a collection. */
+    static final class Set {
+        final String collection;
+        final String field;
+        final boolean ifAbsent;
+        final String value;
+        final String whenField;
+        final String whenValue;
+
+        Set(String token) {
+            String[] when = token.split("\\|", 2);
+            String[] fv = when[0].split("=", 2);
+            String target = fv[0];
+            ifAbsent = target.endsWith("?");
+            target = ifAbsent ? target.substring(0, target.length() - 1) : target;
+            collection = target.contains(".") ? target.substring(0, target.indexOf('.')) : null;
+            field = target.substring(target.indexOf('.') + 1);
+            value = fv[1];
+            whenField = when.length > 1 ? when[1].split("=", 2)[0] : null;
+            whenValue = when.length > 1 ? when[1].split("=", 2)[1] : null;
+        }
+    }
 
     static final class Route {
         final Op op;
         final String collection;
         final String key;
         final String answer;
+        final List<Set> sets = new ArrayList<>();
+        final List<String> drops = new ArrayList<>();
+        final Map<String, String> each = new LinkedHashMap<>();
+        final Map<String, String> all = new HashMap<>();
+        final Map<String, String> as = new HashMap<>();
 
         Route(Op op, String collection, String key, String answer) {
             this.op = op;
@@ -36,8 +76,8 @@ final class Routes {
             "/api/idp/v1/login/face/token                detail user",
             "/api/idp/v5/send/verification/code          save   smscode phone true",
             "/api/idp/v1/user/identities                 list   identity",
-            "/api/idp/v1/user/change/identity            detail identity",
-            "/api/idp/v1/user/reset/selfPassword         update user mobile empty",
+            "/api/idp/v1/user/change/identity            detail identity usercenter.companyId=@companyId usercenter.companyName=identity[companyId=@companyId].user.companyName",
+            "/api/idp/v1/user/reset/selfPassword         update user mobile empty -password -smsCode",
             "/api/idp/v1/qr/code/scan                    save   qrlogin token true",
             "/api/auth/v1/menu/get/ownerApp              list   menu",
             "/api/auth/v1/menu/get/carrierApp            list   carriermenu",
@@ -47,21 +87,28 @@ final class Routes {
             "/api/mdm/metadata/customer/v1/query/page    page   customer",
             "/api/mdm/metadata/customer/v1/queryAllCustomer detail customertotal",
             "/api/mdm/user/company/v1/getCompanyTree     list   companytree",
-            "/api/mdm/user/operate/v1/add                save   employee mobile record",
+            "/api/mdm/user/operate/v1/add                save   employee userId record deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
+            "/api/mdm/user/operate/v1/edit               update employee userId empty deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
+            "/api/mdm/user/operate/v1/delete             delete employee userId empty",
             "/api/mdm/user/operate/v1/employeeList       page   employee",
             "/api/auth/v1/userRole/canGrant              list   role",
             "/api/mdm/department/base/v1/departmentNameList list department",
-            "/api/mdm/car/v1/registerCar                 save   car carNo true",
+            "/api/mdm/car/v1/registerCar                 save   car carNo true carStatus?=1 enableFlag?=0 isAuth?=0",
             "/api/mdm/car/v1/getBindPage                 page   car",
             "/api/mdm/v1/member/employee/page            page   employeeauth",
-            "/api/mdm/v1/member/employee/fail            update employeeauth id empty",
+            "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2",
+            "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3",
             "/api/mdm/user/enclosure/v1/query/list       list   fence",
-            "/api/mdm/metadata/material/v1/add           save   material",
+            "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0",
+            "/api/mdm/metadata/material/v1/edit          update material id true",
+            "/api/mdm/metadata/material/v1/enableFlag    update material id true",
+            "/api/mdm/metadata/material/v1/delete        delete material id true",
             "/api/mdm/metadata/material/v1/list          page   material",
             "/api/sys/v1/app/config/dutyList             list   hotline",
             "/api/sys/v1/app/config/problemList          list   problem",
             "/api/mdm/driver/bind/v1/getBindPage         page   driverbind",
-            "/api/mdm/driver/bind/v1/unBind              delete driverbind",
+            "/api/mdm/driver/bind/v1/unBind              delete driverbind id empty",
+            "/api/mdm/driver/bind/v1/bind                save   driverbind id true driverUserName=driversearch[id=@id].driverUserName mobile=driversearch[id=@id].mobile verifyStatus=driversearch[id=@id].verifyStatus",
             "/api/mdm/car/v1/getCarPage                  page   platformcar",
             "/api/mdm/car/v1/getDetail                   detail cardetail",
             "/api/mdm/driver/bind/v1/getDriverPage       page   driversearch",
@@ -82,7 +129,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin name record",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
             "/api/mdm/v1/member/app/margin/register      save   mariner marinerName record",
-            "/api/mdm/user/QRCode/v1/getShipperQRCode    save   invitecode companyId",
+            "/api/mdm/user/QRCode/v1/getShipperQRCode    value  invitecode url",
             "/api/mdm/metadata/ship/v1/queryPage         page   ship",
             "/api/mdm/v1/driver/picstore/add             save   photoadd carNo record",
             "/api/mdm/member/carrier/v1/groupList        list   carriergroup",
@@ -90,7 +137,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/addPage          page   carrieradd",
             "/api/mdm/v1/member/inspector/getGroupList   list   inspectorgroup",
             "/api/mdm/v1/member/inspector/getAllInspectorPage page inspector",
-            "/api/mdm/v1/member/inspector/editInspector  save   inspector mobile record",
+            "/api/mdm/v1/member/inspector/editInspector  save   inspector id empty groupIds=@groupIdList groupInfoList=inspectorgroup[groupId=@groupIdList] groupNameList=inspectorgroup[groupId=@groupIdList].groupName",
             "/api/mdm/user/enclosure/v1/query/page       page   enclosure",
             "/api/mdm/user/enclosure/v1/query/by/id      detail fence",
             "/api/mdm/metadata/address/v1/orderPage      page   address",
@@ -99,16 +146,16 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order orderNo",
-            "/api/oms/v1/order/confirm                   update order orderNo empty",
+            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1",
+            "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
             "/api/mdm/v1/metadata/dict/queryDictValueListByKey list dict",
             "/api/oms/v1/contract/queryContractCompanyConfig detail contractconfig",
             "/api/oms/v1/rule/page                       page   rule",
-            "/api/oms/v1/rule/batch/deleteByIds          delete rule ids",
+            "/api/oms/v1/rule/batch/deleteByIds          delete rule",
             "/api/tms/v1/owner/dispatch/appList          page   orderwaybill",
-            "/api/oms/v1/order/splitOrderPage            page   childorder",
+            "/api/oms/v1/order/splitOrderPage            page   childorder as:orderNo=parentNo",
             "/api/oms/v1/order/app/queryPageWaybillChildren page orderflow",
             "/api/oms/v1/transport/queryByOrderNo        list   ordertransport",
             "/api/oms/v1/orderDataCenter/page            page   purchase",
@@ -201,9 +248,9 @@ final class Routes {
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan",
             "/api/oms/v1/transport/getByTransportNo       detail tsplan",
-            "/api/oms/v1/transport/cancelTransport        save   tscancel id true",
-            "/api/oms/v1/transport/shipperPauseTransport  save   tspause id true",
-            "/api/oms/v1/transport/shipperRunTransport    save   tsrun id true",
+            "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6",
+            "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
+            "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
             "/api/oms/v1/transport/dispatchCar            list   tsdispatched",
             "/api/oms/v1/modifyPrice/modified             save   tspricechange id record",
@@ -218,7 +265,7 @@ final class Routes {
             "/api/oms/v1/transport/splitTransportSave     save   tssplit id record",
             "/api/oms/v1/transport/netCargoDetail         detail tsnetcargodetail",
             "/api/oms/v1/transport/netCargoSave           save   tsnetcargo id record",
-            "/api/oms/v1/transport/transportComplete      save   tscomplete id true",
+            "/api/oms/v1/transport/transportComplete      update tsplan transportNo true status=4",
             "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true",
             "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true",
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
@@ -229,7 +276,7 @@ final class Routes {
             "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth",
             "/api/data/v1/transportationMatters/counting detail transmatter",
             "/api/oms/v1/grabbing/goods/queryGoodsCount  list   rushtab",
-            "/api/oms/v1/grabbing/goods/queryPage        page   rush",
+            "/api/oms/v1/grabbing/goods/queryPage        page   rush all:goodsStatus=0",
             "/api/oms/v1/biddingRelation/performanceStatus page bidfulfil",
             "/api/oms/v1/order/grabbing/performanceStatus page rushfulfil",
             "/api/data/v1/exceptionMatters/counting      detail exceptionmatter",
@@ -300,8 +347,8 @@ final class Routes {
             "/api/bms/v1/wallet/creditPage               page   credit",
             "/api/bms/v1/wallet/creditRecordList         page   creditbill",
             "/api/bms/v1/wallet/creditRecordAmountList   list   creditamount",
-            "/api/bms/v1/wallet/checkPasswordFreePayment save   pwdfreecheck id true",
-            "/api/bms/v1/wallet/openPasswordFreePayment  save   pwdfree id true",
+            "/api/bms/v1/wallet/checkPasswordFreePayment value  pwdfree passwordFreePaymentSwitch false",
+            "/api/bms/v1/wallet/openPasswordFreePayment  save   pwdfree bankType true",
             "/api/bms/v1/wallet/getOperateOrPersonalPhone detail operatephone",
             "/api/bms/v1/wallet/getVerificationCode      save   walletsms id record",
             "/api/bms/v1/wallet/checkVerificationCode    save   walletsmscheck id true",
@@ -320,10 +367,195 @@ final class Routes {
             "/api/sys/v1/app/config/contentDetail        detail appcontent",
             "/api/sys/v1/appConfig/noLogin/contentDetail detail appcontent",
             "/api/sys/v1/appConfig/version/page          page   appversions",
-            "/api/mdm/feedback/v1/add                    save   feedback id true",
+            "/api/mdm/feedback/v1/add                    save   feedback id empty",
             "/api/mdm/feedback/v1/userPage               page   feedback",
             "/api/mdm/feedback/v1/detail                 detail feedback",
-            "/api/data/v1/ledger/owner/detail/payCarrierRanking list payrank"
+            "/api/data/v1/ledger/owner/detail/payCarrierRanking list payrank",
+            "/api/bms/v1/payment/checkUserHasOpenAccount exists personaccount",
+            "/api/bms/v1/payment/openNewAccount           save   newaccount id true",
+            "/api/bms/v1/shared/account/approvalSharedAccount save sharedapproval id true",
+            "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance",
+            "/api/bms/v1/wallet/queryAlertMessage         detail withdrawalert",
+            "/api/csc/v1/exception/edit                   update exception id true",
+            "/api/data/account/driver/v1/queryDriverAccountCountTab detail driverledgertab",
+            "/api/data/carrier/account/transportAllData   detail carriertransportsummary",
+            "/api/data/carrier/account/transportAndWaybillListData detail carrierassigndetail",
+            "/api/data/carrier/account/transportDataByShipperAndGoods list carrierassignexpand",
+            "/api/data/carrier/account/transportDetailData detail carriertransportdetail",
+            "/api/data/carrier/account/waybillAllData     detail carrierwaybillsummary",
+            "/api/data/carrier/account/waybillDataByShipperAndGoods list carrierwaybillexpand",
+            "/api/data/carrier/account/waybillDetailData  detail carrierwaybilldetail",
+            "/api/data/carrier/account/waybillListData    detail carrierwaybilllist",
+            "/api/data/v1/address/getRegionTree           list   dataregion",
+            "/api/data/v1/ledger/carrier/businessDetail   list   carrierbusiness",
+            "/api/data/v1/ledger/carrier/businessDetailByFbf list carrierbusinessfbf",
+            "/api/data/v1/ledger/carrier/businessDetailByRoute list carrierbusinessroute",
+            "/api/data/v1/ledger/carrier/collectionQuery  detail carriercollection",
+            "/api/data/v1/ledger/carrier/homeInfo         list   carriersettlement",
+            "/api/data/v1/ledger/carrier/payDetail        list   carrierpay",
+            "/api/data/v1/ledger/carrier/payDetailByFbf   list   carrierpayfbf",
+            "/api/data/v1/ledger/carrier/settleDetail     list   carriersettle",
+            "/api/data/v1/ledger/carrier/settleDetailByCompanyId list carriersettlecompany",
+            "/api/data/v1/ledger/owner/detail/carrierItemRanking list ledgercarrieritem",
+            "/api/data/v1/ledger/owner/detail/customerCarrierRanking list ledgercustomercarrier",
+            "/api/data/v1/ledger/owner/detail/payCarrierItemDetailRanking list payrankdetail",
+            "/api/data/v1/orderHome/statisticTransport    detail transportstat",
+            "/api/data/v1/shipperApp/queryCarrierByItemId list   reportcarrier",
+            "/api/data/v1/shipperApp/queryRouteByItemId   list   reportroute",
+            "/api/data/v1/shipperApp/routeReportDetailByItemId list reportroutecarrier",
+            "/api/data/v1/shipperApp/routeReportDetailByRouteId list reportroutecarrier",
+            "/api/data/v1/shipperApp/routeTransportReport list   ledgerroutereport",
+            "/api/data/v1/shipperApp/transportReportDetail detail reportdetail",
+            "/api/data/v1/shipperApp/transportReportDetailByCustomerId list reportcarrier",
+            "/api/data/v1/shipperApp/transportReportDetailByItem list reportcarrier",
+            "/api/idp/v1/code/verify                      save   smsverify mobile empty",
+            "/api/idp/v1/login/wechat                     detail user",
+            "/api/idp/v1/user/bind                        detail user",
+            "/api/idp/v1/user/exist                       exists user",
+            "/api/idp/v1/wechat/bind                      save   wechatbind id empty",
+            "/api/mdm/car/brand/v1/queryList              list   carbrand",
+            "/api/mdm/car/cooperation/v1/blackList        update covehicle id empty status=2",
+            "/api/mdm/car/cooperation/v1/cancelBlack      update covehicle id empty status=1",
+            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName carStatus?=1 enableFlag?=0",
+            "/api/mdm/car/v1/deleteCar                    delete car id true",
+            "/api/mdm/car/v1/getBindCarPage               page   car",
+            "/api/mdm/car/v1/getBindDetail                detail car",
+            "/api/mdm/car/v1/getEmissionStandard          exists emissionstandard",
+            "/api/mdm/car/v1/getPlatFormCarApp            page   platformcar",
+            "/api/mdm/car/v1/getPlatFormCarList           list   platformcar",
+            "/api/mdm/car/v1/removeCar                    delete car id true",
+            "/api/mdm/car/v1/setDefaultCar                update car id true",
+            "/api/mdm/car/v1/unBind                       delete car id true",
+            "/api/mdm/car/v1/updateCar                    update car id true carStatus=1",
+            "/api/mdm/department/base/v1/departmentTree   list   department",
+            "/api/mdm/driver/cooperation/v1/blackList     update codriver driverId empty status=0",
+            "/api/mdm/driver/cooperation/v1/cancelBlack   update codriver driverId empty status=1",
+            "/api/mdm/face/contrastFaceVerify             detail faceverify",
+            "/api/mdm/member/car/v1/appDetail             detail carauth",
+            "/api/mdm/member/carrier/v1/batchDelGroupBind delete carrierbind id empty",
+            "/api/mdm/member/carrier/v1/delGroupBind      delete carrierbind id empty",
+            "/api/mdm/member/carrier/v1/groupAdd          save   carriergroup id empty groupId?=@id",
+            "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
+            "/api/mdm/member/carrier/v1/groupBindList     list   carrierbind",
+            "/api/mdm/member/carrier/v1/groupDelete       delete carriergroup id empty",
+            "/api/mdm/member/drive/v1/carFindByDriver     detail drivercar",
+            "/api/mdm/member/drive/v1/onlineGoodsOftenDriver page oftendriver",
+            "/api/mdm/member/drive/v1/onlineGoodsPlatDriver list platformdriver",
+            "/api/mdm/member/user/v1/getSealAndContractStatus detail sealstatus",
+            "/api/mdm/metadata/address/v1/delete          delete address id empty",
+            "/api/mdm/metadata/address/v1/edit            update address id true",
+            "/api/mdm/metadata/address/v1/queryAllAddress page   address",
+            "/api/mdm/metadata/address/v1/queryById       detail address",
+            "/api/mdm/metadata/address/v1/setDefaultAddress update address id true",
+            "/api/mdm/metadata/customer/v1/delete         delete customer id empty",
+            "/api/mdm/metadata/customer/v1/edit           update customer id empty",
+            "/api/mdm/metadata/customer/v1/list           list   customer",
+            "/api/mdm/metadata/lock/v1/editLockBind       delete lock id true",
+            "/api/mdm/metadata/lock/v1/queryPwdById       detail lock",
+            "/api/mdm/metadata/material/v1/queryMaterialPage page material",
+            "/api/mdm/metadata/materialSpecies/v1/queryForTreeList list materialspecies",
+            "/api/mdm/metadata/route/v1/planRoute         detail planroute",
+            "/api/mdm/metadata/seal/v1/queryById          detail seal",
+            "/api/mdm/metadata/seal/v1/selectCountByNo    list   seal",
+            "/api/mdm/metadata/seal/v1/selectDisNoBandCode exists seal",
+            "/api/mdm/metadata/ship/bind/v1/addOrEditShipBind save shipbind id true",
+            "/api/mdm/metadata/ship/bind/v1/deleteShipBind delete shipbind id true",
+            "/api/mdm/metadata/ship/v1/delete             delete shipbind id true",
+            "/api/mdm/metadata/ship/v1/edit               save   shipadd id true",
+            "/api/mdm/metedata/region/v1/queryTree        list   region",
+            "/api/mdm/push/sms/v1/sendCode                save   smscode id",
+            "/api/mdm/user/base/v1/checkAuthStatus        detail usercenter id null",
+            "/api/mdm/user/company/v1/getShippingCompany  list   shippingcompany",
+            "/api/mdm/user/company/v1/queryCompanyTree    page   companytree",
+            "/api/mdm/user/company/v1/queryElectronicSignature detail signetstatus",
+            "/api/mdm/user/enclosure/v1/queryAllEnclosure page   enclosure",
+            "/api/mdm/user/enclosure/work/v1/query/by/id  detail fence",
+            "/api/mdm/v1/driver/picstore/remove           delete photo id true",
+            "/api/mdm/v1/member/car/allow                 update car id true",
+            "/api/mdm/v1/member/car/checkCar              detail platformcar id null",
+            "/api/mdm/v1/member/inspector/delInspector    delete inspector id empty",
+            "/api/mdm/v1/member/inspector/deleteGroup     delete inspectorgroup id empty",
+            "/api/mdm/v1/member/inspector/deleteGroupJudge exists inspectorgroup",
+            "/api/mdm/v1/member/inspector/editGroup       save   inspectorgroup id empty groupId?=@id",
+            "/api/mdm/v1/member/inspector/getGroupPage    page   inspectorgroup",
+            "/api/mdm/v1/member/inspector/getInspector    detail inspector",
+            "/api/mdm/v1/member/inspector/getInspectorPage page  inspector",
+            "/api/mdm/v1/member/shipper/app/applyComapny  save   companyapply id empty",
+            "/api/mdm/v1/member/shipper/app/getPowerOfAttorney detail powerofattorney",
+            "/api/mdm/v1/metadata/dict/queryDictValueByValue detail dict",
+            "/api/mdm/v1/publisher/history/detail         detail netauthhistory",
+            "/api/mdm/v1/publisher/history/page           page   netauthhistory",
+            "/api/message/v1/agenda/getTotalCount         count  agenda",
+            "/api/message/v1/agenda/update                update agenda id true",
+            "/api/oms/v1/bidding/carrier/queryRecordList  list   bidrecord",
+            "/api/oms/v1/biddingRelation/goods/queryGoodsRound detail bidround",
+            "/api/oms/v1/choose/queryRulesByChooseId      detail tsrule",
+            "/api/oms/v1/choose/updateCarChoose           save   tsrule chooseId true",
+            "/api/oms/v1/contract/checkUserSealAndContractStatus detail sealstatus",
+            "/api/oms/v1/contract/getTransportContractPage page  carriercontract",
+            "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
+            "/api/oms/v1/modifyPrice/effect               save   tspriceeffect id empty",
+            "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
+            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1",
+            "/api/oms/v1/order/delete                     delete order orderNo empty",
+            "/api/oms/v1/order/distance                   value  order distance",
+            "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
+            "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
+            "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
+            "/api/oms/v1/order/selectOrder                detail order",
+            "/api/oms/v1/order/send                       save   ordersend id list",
+            "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
+            "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
+            "/api/oms/v1/order/update                     update order orderNo true",
+            "/api/oms/v1/order/updateDestination          update order orderNo true",
+            "/api/oms/v1/orderDataCenter/batchDelete      delete purchase id true",
+            "/api/oms/v1/orderDataCenter/createDeductOrder save  order orderNo empty status?=1 orderStatus?=1",
+            "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
+            "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
+            "/api/oms/v1/routeAdjustment/applyRoute       save   routeapply id",
+            "/api/oms/v1/routeAdjustment/cancelRoute      delete routeapply id true",
+            "/api/oms/v1/rule/batch/enableOrDisable/byIds update rule id true",
+            "/api/oms/v1/rule/getDefaultRouteRule         detail rule",
+            "/api/oms/v1/rule/update                      update rule id true",
+            "/api/oms/v1/system/systemCurrentTime         time   clock",
+            "/api/oms/v1/track/getPreRoute                list   preroute",
+            "/api/oms/v1/track/queryPresetsRoute          detail preroute",
+            "/api/oms/v1/track/savePresetsRoute           save   preroute id true",
+            "/api/oms/v1/track/updatePresetsRoute         update preroute id true",
+            "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty",
+            "/api/oms/v1/transport/closeTransport         update tsplan transportNo empty",
+            "/api/oms/v1/transport/downloadCode           detail qrcode",
+            "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
+            "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",
+            "/api/oms/v1/transport/reCreateCode           save   qrcode billNo record",
+            "/api/third-party/v1/bos/generatePreSignUrl   list   upload",
+            "/api/third-party/v1/bos/sts/sessionToken     save   ststoken id empty",
+            "/api/third-party/v1/bos/upload/private/picture upload files",
+            "/api/third-party/v1/bos/upload/public/file   upload files",
+            "/api/third-party/v1/bos/upload/public/picture upload files",
+            "/api/third-party/v1/ocr/ai/bankCard          detail ocrbankcard",
+            "/api/third-party/v1/ocr/ai/businessLicense   detail ocrbusinesslicense",
+            "/api/third-party/v1/ocr/ai/driverLicense     detail ocrdriverlicense",
+            "/api/third-party/v1/ocr/ai/idCard            detail ocridcard",
+            "/api/third-party/v1/ocr/ai/poundBill         detail ocrpoundbill",
+            "/api/third-party/v1/ocr/ai/roadTransportCert detail ocrroadtransport",
+            "/api/third-party/v1/ocr/ai/vehicleLicense    detail ocrvehiclelicense",
+            "/api/tms/transport/v1/remindDriver           save   remind id empty",
+            "/api/tms/v1/carrier/orderList                page   carrierorder",
+            "/api/tms/v1/clockIn/driverSignContract       save   driversign id true",
+            "/api/tms/v1/clockIn/previewContract          value  waybillcontract url",
+            "/api/tms/v1/contract/driverContractList      page   drivercontract",
+            "/api/tms/v1/dispatch/recommend/order         page   drivertodo",
+            "/api/tms/v1/dispatch/selectByPlanNo          page   ownerwaybill",
+            "/api/tms/v1/exceptionReport                  save   exception id true",
+            "/api/tms/v1/exceptionReportDelete            delete exception id true",
+            "/api/tms/v1/exceptionReportPageList          page   exception",
+            "/api/tms/v1/exceptionReportUpdate            update exception id true",
+            "/api/tms/v1/getContractInfo                  detail contractinfo",
+            "/api/tms/v1/saveUploadLocationLog            save   locationlog id true",
+            "/api/tms/v1/unloadConfirmNodeClockInCheck    detail clockincheck",
+            "/devops/client/log/admin/v1/upload           upload logs",
+            "/inner/api/user/v1/edit/faceid/status        save   faceid id true"
     );
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
@@ -331,8 +563,30 @@ final class Routes {
     static {
         for (String line : TABLE.split("\n")) {
             String[] f = line.trim().split("\\s+");
-            ROUTES.put(f[0], new Route(Op.valueOf(f[1].toUpperCase()), f[2],
-                    f.length > 3 ? f[3] : "id", f.length > 4 ? f[4] : "id"));
+            List<String> plain = new ArrayList<>();
+            List<String> tokens = new ArrayList<>();
+            for (int i = 3; i < f.length; i++) {
+                (f[i].contains("=") || f[i].startsWith("-") ? tokens : plain).add(f[i]);
+            }
+            Route route = new Route(Op.valueOf(f[1].toUpperCase()), f[2],
+                    plain.size() > 0 ? plain.get(0) : "id", plain.size() > 1 ? plain.get(1) : "id");
+            for (String t : tokens) {
+                String[] kv = t.substring(t.indexOf(':') + 1).split("=", 2);
+                if (t.startsWith("-")) {
+                    route.drops.add(t.substring(1));
+                } else if (t.startsWith("each:")) {
+                    route.each.put(kv[0], kv[1]);
+                } else if (t.startsWith("all:")) {
+                    route.all.put(kv[0], kv[1]);
+                } else if (t.startsWith("as:")) {
+                    route.as.put(kv[0], kv[1]);
+                } else {
+                    route.sets.add(new Set(t));
+                }
+            }
+            if (ROUTES.put(f[0], route) != null) {
+                throw new IllegalStateException("two lines for " + f[0]);
+            }
         }
     }
 

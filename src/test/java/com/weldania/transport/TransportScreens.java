@@ -170,6 +170,12 @@ public final class TransportScreens {
         }
     }
 
+    /** Whether the stand-in holds the plan with this status (as the plan tabs read it). */
+    public static boolean planIs(backend.BackendServer backend, String transportNo, String status) {
+        return backend.records("tsplan").stream().anyMatch(p -> transportNo.equals(p.get("transportNo").getAsString())
+                && status.equals(p.get("status").getAsString()));
+    }
+
     /** The view with the label in the list row that shows the plan number, null when none. */
     public static TextView rowButton(ViewGroup list, String planNo, String label) {
         for (int i = 0; i < list.getChildCount(); i++) {

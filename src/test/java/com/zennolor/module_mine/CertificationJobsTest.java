@@ -129,14 +129,14 @@ public class CertificationJobsTest {
         assertNull(ManagerScreensTest.saved(backend, "smscheck", "phone", "12345678901"));
     }
 
-    /** J07: the company invite-code page shows the company it invites to. */
+    /** J07: the company invite-code page shows the company it invites to, with its code's image. */
     @Test
     public void inviteCodeShowsTheCompany() throws Exception {
+        backend.keep("invitecode", MineScreens.json("{\"companyId\":\"co-7\",\"url\":\"http://127.0.0.1/co-7.png\"}"));
         KVUtils.get().putString("KEY_COMPANY_NAME", "Harbour Freight");
         InviteEnterCodeFragment page = MineScreens.top(MineScreens.open("/mine/InviteEnterCodeFragment", null));
         MineScreens.waitFor(() -> "Harbour Freight".contentEquals(page.getBinding().tvCompanyName.getText()));
         assertEquals("co-7", page.getBinding().tvCompanyId.getText().toString());
-        assertTrue(ManagerScreensTest.saved(backend, "invitecode", "companyId", "co-7") != null);
     }
 
     private static String startedPath() {

@@ -80,6 +80,7 @@ public class SupportScreensTest {
         assertEquals("FUNCTION", sent.get("feedbackTypeEnum").getAsString());
         assertEquals("The map is slow to load", sent.get("feedbackContent").getAsString());
         assertEquals("SHIPPER", sent.get("feedbackRoleEnum").getAsString());
+        MineScreens.waitFor(activity::isFinishing);
     }
 
     /** J77: my feedback is listed; a record opens its details. */

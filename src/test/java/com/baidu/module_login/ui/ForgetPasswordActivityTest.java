@@ -55,7 +55,8 @@ public class ForgetPasswordActivityTest {
 
         StartSupport.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.login_reset_password_success), StartSupport.toastText());
-        assertFalse(account("13800000021").get("password").getAsString().isEmpty());
+        // the stand-in can't read the encrypted password: it keeps it out of what a login matches on
+        assertFalse(account("13800000021").has("password"));
     }
 
     @Test

@@ -1,19 +1,18 @@
 package com.weldania.transport.detail;
 
-import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.R;
 import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment;
 import com.weldania.transport.list.ownerUi.TsOwnerIngFragment;
+import com.weldania.transport.list.ownerUi.TsOwnerPauseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,9 +57,7 @@ public class OwnerPlanManageTest {
         TransportScreens.find(detail.getView(), cancel).performClick();
         TransportScreens.confirmDialog();
 
-        TransportScreens.until(() -> !backend.records("tscancel").isEmpty());
-        JsonObject sent = backend.records("tscancel").get(0);
-        assertEquals("YS-T12-WAIT", sent.getAsJsonArray("transportNos").get(0).getAsString());
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-WAIT", "6"));
     }
 
     @Test
@@ -71,35 +68,33 @@ public class OwnerPlanManageTest {
 
         TransportContentActivity activity = TransportScreens.open("/transport/TransportOwnerFragment", null).get();
         String pause = activity.getString(R.string.transport_text_pause);
-        TextView pauseButton = rowButton(activity, pause);
+        TextView pauseButton = rowButton(activity, TsOwnerIngFragment.class, pause);
         pauseButton.performClick();
         TransportScreens.confirmDialog();
-        TransportScreens.until(() -> !backend.records("tspause").isEmpty());
-        assertEquals("YS-T12-RUN", backend.records("tspause").get(0).getAsJsonArray("transportNos").get(0).getAsString());
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-RUN", "5"));
 
-        // The backend now reports the plan paused: the row offers to resume it.
-        for (JsonObject plan : backend.records("tsplan")) {
-            if (plan.get("transportNo").getAsString().equals("YS-T12-RUN")) {
-                plan.addProperty("status", "5");
-            }
-        }
+        // The plan is now paused: its row, on the paused tab, offers to resume it.
         TransportScreens.pause();
         activity = TransportScreens.open("/transport/TransportOwnerFragment", null).get();
         String recover = activity.getString(R.string.transport_text_recover);
-        rowButton(activity, recover).performClick();
+        rowButton(activity, TsOwnerPauseFragment.class, recover).performClick();
         TransportScreens.confirmDialog();
-        TransportScreens.until(() -> !backend.records("tsrun").isEmpty());
-        assertEquals("YS-T12-RUN", backend.records("tsrun").get(0).getAsJsonArray("transportNos").get(0).getAsString());
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-RUN", "3"));
     }
 
-    /** The row button with the label on the first (under way) tab of the plan list. */
-    private static TextView rowButton(TransportContentActivity activity, String label) throws InterruptedException {
+    /** The row button with the label on the plan list's tab of that type. */
+    private static TextView rowButton(TransportContentActivity activity, Class<? extends androidx.fragment.app.Fragment> tabType,
+            String label) throws InterruptedException {
         TransportScreens.until(() -> {
-            TsOwnerIngFragment tab = TransportScreens.fragment(activity, TsOwnerIngFragment.class);
+            // a tab's rows are laid out once it is shown: show the tab (under way 0, paused 2)
+            androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vp_transport);
+            if (pager != null) {
+                pager.setCurrentItem(tabType == TsOwnerPauseFragment.class ? 2 : 0);
+            }
+            androidx.fragment.app.Fragment tab = TransportScreens.fragment(activity, tabType);
             return tab != null && TransportScreens.rowButton(tab.getView().findViewById(R.id.recycler), "YS-T12-RUN", label) != null;
         });
-        TsOwnerIngFragment tab = TransportScreens.fragment(activity, TsOwnerIngFragment.class);
-        RecyclerView list = tab.getView().findViewById(R.id.recycler);
+        RecyclerView list = TransportScreens.fragment(activity, tabType).getView().findViewById(R.id.recycler);
         return TransportScreens.rowButton(list, "YS-T12-RUN", label);
     }
 }

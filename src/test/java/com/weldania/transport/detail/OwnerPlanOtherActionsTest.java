@@ -15,6 +15,7 @@ import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment;
 import com.weldania.transport.list.ownerUi.TsOwnerIngFragment;
+import com.weldania.transport.list.ownerUi.TsOwnerPauseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,14 +45,25 @@ public class OwnerPlanOtherActionsTest {
         StandIn.finish();
     }
 
-    /** The row button with the label for the plan on the first tab of the plan list. */
+    /** The row button with the label for the plan on the first (under way) tab of the plan list. */
     private static TextView rowButton(String planNo, String label) throws InterruptedException {
+        return rowButton(TsOwnerIngFragment.class, planNo, label);
+    }
+
+    /** The row button with the label for the plan on the tab of that type (a paused plan is on the paused tab). */
+    private static TextView rowButton(Class<? extends androidx.fragment.app.Fragment> tabType, String planNo, String label)
+            throws InterruptedException {
         TransportContentActivity activity = TransportScreens.open("/transport/TransportOwnerFragment", null).get();
         TransportScreens.until(() -> {
-            TsOwnerIngFragment tab = TransportScreens.fragment(activity, TsOwnerIngFragment.class);
+            // a tab's rows are laid out once it is shown: show the tab (under way 0, paused 2)
+            androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vp_transport);
+            if (pager != null) {
+                pager.setCurrentItem(tabType == TsOwnerPauseFragment.class ? 2 : 0);
+            }
+            androidx.fragment.app.Fragment tab = TransportScreens.fragment(activity, tabType);
             return tab != null && TransportScreens.rowButton(tab.getView().findViewById(R.id.recycler), planNo, label) != null;
         });
-        RecyclerView list = TransportScreens.fragment(activity, TsOwnerIngFragment.class).getView().findViewById(R.id.recycler);
+        RecyclerView list = TransportScreens.fragment(activity, tabType).getView().findViewById(R.id.recycler);
         return TransportScreens.rowButton(list, planNo, label);
     }
 
@@ -61,11 +73,10 @@ public class OwnerPlanOtherActionsTest {
         TransportScreens.forgetPlans(backend);
         backend.keep("tsplan", TransportScreens.plan("YS-T12-END", "5"));
 
-        TextView end = rowButton("YS-T12-END", RuntimeEnvironment.getApplication().getString(R.string.transport_text_end));
+        TextView end = rowButton(TsOwnerPauseFragment.class, "YS-T12-END", RuntimeEnvironment.getApplication().getString(R.string.transport_text_end));
         end.performClick();
         TransportScreens.confirmDialog();
-        TransportScreens.until(() -> !backend.records("tscomplete").isEmpty());
-        assertEquals("YS-T12-END", backend.records("tscomplete").get(0).getAsJsonArray("transportNos").get(0).getAsString());
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-END", "4"));
     }
 
     @Test
@@ -80,7 +91,7 @@ public class OwnerPlanOtherActionsTest {
         request.addProperty("endOption", "Road closed by flood");
         backend.keep("tspauseaudit", request);
 
-        rowButton("YS-T12-STOP", "停运审核").performClick();
+        rowButton(TsOwnerPauseFragment.class, "YS-T12-STOP", "停运审核").performClick();
         TransportScreens.until(() -> {
             Dialog sheet = ShadowDialog.getLatestDialog();
             return sheet != null && sheet.isShowing() && TransportScreens.shows(sheet.getWindow().getDecorView(), "Road closed by flood");

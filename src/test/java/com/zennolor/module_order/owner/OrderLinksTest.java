@@ -53,10 +53,9 @@ public class OrderLinksTest {
 
     @Test
     public void childOrdersOfAnOrderAreListed() throws Exception {
-        // The stand-in matches the request's orderNo (the parent) against the records' own fields,
-        // so the child is kept without an orderNo and told apart by its loading place.
+        // The stand-in finds the children by the parent's orderNo that they carry (parentNo).
         JsonObject child = OrderScreens.order("DD-O7-C1", "2");
-        child.remove("orderNo");
+        child.addProperty("parentNo", "DD-O7");
         child.addProperty("fromAddress", "Child quarry");
         backend.keep("childorder", child);
 

@@ -51,6 +51,9 @@ public class DashboardJobsTest {
                 "[{\"companyId\":\"c-1\",\"companyName\":\"Harbour Freight\",\"companyIdentity\":\"2\"},"
                         + "{\"companyId\":\"c-2\",\"companyName\":\"Inland Coal\",\"companyIdentity\":\"2\"}]"));
         backend.records("usercenter").get(0).addProperty("checkStatus", "3");
+        // a company switch in an earlier test moved the user centre: each test starts in c-1
+        backend.records("usercenter").get(0).addProperty("companyId", "c-1");
+        backend.records("usercenter").get(0).addProperty("companyName", "Harbour Freight");
         backend.records("usercenter").get(0).addProperty("answerQuestions", "1");
         if (backend.records("identity").isEmpty()) {
             backend.keep("identity", HomeSupport.json("{\"companyId\":\"c-2\",\"user\":{\"companyId\":\"c-2\",\"companyName\":\"Inland Coal\"}}"));
