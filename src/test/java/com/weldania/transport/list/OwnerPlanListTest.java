@@ -17,11 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** T11: the owner's plan list (/transport/TransportOwnerFragment) lists the plans the backend holds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a screen tall enough for the cards the test reads to be laid out
 public class OwnerPlanListTest {
     private BackendServer backend;
 

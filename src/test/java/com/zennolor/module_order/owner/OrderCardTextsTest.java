@@ -22,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** The order cards of the owner's order list: the validity dates and the Restore button of a paused order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a screen tall enough for the cards the test reads to be laid out
 public class OrderCardTextsTest {
     private BackendServer backend;
 
@@ -83,7 +85,9 @@ public class OrderCardTextsTest {
 
     @Test
     public void restoreSendsTheResumeRequest() throws Exception {
-        backend.keep("order", OrderScreens.order("DD-RESTORE", "5"));
+        com.google.gson.JsonObject paused = OrderScreens.order("DD-RESTORE", "5");
+        paused.addProperty("isOperation", true); // the owner may act on it: the card shows its buttons
+        backend.keep("order", paused);
         OwnerOrderListParentFragment tab = tab(3, OwnerOrderStopFragment.class, "DD-RESTORE");
         // The stand-in answers the resume path with this refusal, so its text in a toast shows
         // that the request reached the backend.
