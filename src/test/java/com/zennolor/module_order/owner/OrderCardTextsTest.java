@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportScreens;
 import com.zennolor.module_order.OrderContentActivity;
 import com.zennolor.module_order.OrderScreens;
 import com.zennolor.module_order.R;
@@ -96,16 +97,7 @@ public class OrderCardTextsTest {
         TextView restore = find(tab.getView(), 0, tab.getString(R.string.restore));
         assertNotNull("no Restore button on the paused order's card", restore);
         restore.performClick();
-        OrderScreens.until(() -> "resume DD-RESTORE received".equals(toastText()));
-        assertEquals("resume DD-RESTORE received", toastText());
-    }
-
-    private static String toastText() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        TextView text = toast.getView().findViewById(com.baidu.baselib.R.id.tv_content);
-        return text == null ? null : text.getText().toString();
+        OrderScreens.until(() -> "resume DD-RESTORE received".equals(TransportScreens.toastText()));
+        assertEquals("resume DD-RESTORE received", TransportScreens.toastText());
     }
 }
