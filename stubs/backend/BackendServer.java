@@ -79,7 +79,7 @@ public class BackendServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) {
                 result = Routes.find(path) == null ? envelope(404, "no route: " + path, JsonNull.INSTANCE)
-                        : ok(keepFile(type, body));
+                        : ok(keepFile(Routes.find(path).collection, type, body));
             } else {
                 result = answer(path, parse(body));
             }
@@ -144,7 +144,7 @@ public class BackendServer {
                         : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:
-                return ok(gson.toJsonTree(matching(route, records, request)));
+                return ok(gson.toJsonTree(grouped(route, matching(route, records, request))));
             case COUNT: // the matching records whose KEY field holds ANSWER (all of them when KEY is id)
                 return ok(new JsonPrimitive(matching(route, records, request).stream().filter(r -> "id".equals(route.key)
                         || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
@@ -158,10 +158,24 @@ public class BackendServer {
                 }
                 return ok(best.get(route.key));
             }
+            case TOTAL: { // an object of the route's sets: # counts the matching records, #FIELD sums their FIELD
+                List<JsonObject> found = matching(route, records, request);
+                JsonObject total = new JsonObject();
+                for (Routes.Set set : route.sets) {
+                    java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                    for (JsonObject r : found) {
+                        JsonElement v = r.get(set.value.substring(1));
+                        sum = sum.add(set.value.length() == 1 ? java.math.BigDecimal.ONE
+                                : empty(v) ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(v.getAsString()));
+                    }
+                    total.addProperty(set.field, sum.stripTrailingZeros().toPlainString());
+                }
+                return ok(total);
+            }
             case TIME:
                 return ok(new JsonPrimitive(String.valueOf(System.currentTimeMillis())));
             case UPLOAD:
-                return ok(keepFile(null, new byte[0]));
+                return ok(keepFile(route.collection, null, new byte[0]));
             case PAGE:
             default:
                 return ok(page(matching(route, records, request), request));
@@ -204,7 +218,26 @@ public class BackendServer {
         return all;
     }
 
-    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE) and drops (-FIELD) on a kept record. */
+    /** A list's records, or with group:FIELD=LIST one record for each value of FIELD, holding its records under LIST. */
+    private static List<JsonObject> grouped(Routes.Route route, List<JsonObject> found) {
+        if (route.group.isEmpty()) {
+            return found;
+        }
+        Map.Entry<String, String> by = route.group.entrySet().iterator().next();
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject r : found) {
+            JsonObject group = groups.computeIfAbsent(String.valueOf(r.get(by.getKey())), k -> {
+                JsonObject g = new JsonObject();
+                g.add(by.getKey(), r.get(by.getKey()));
+                g.add(by.getValue(), new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray(by.getValue()).add(r);
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE) and drops (-FIELD) on a kept record. */
     private void apply(Routes.Route route, JsonObject record, JsonObject request) {
         for (Routes.Set set : route.sets) {
             JsonElement when = request.get(set.whenField);
@@ -214,7 +247,12 @@ public class BackendServer {
             JsonElement value = value(set.value, record, request);
             List<JsonObject> targets = set.collection == null ? List.of(record)
                     : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
+            String[] filter = set.filter == null ? null : set.filter.split("=", 2);
+            JsonElement wanted = filter == null ? null : value(filter[1], record, request);
             for (JsonObject target : targets) {
+                if (filter != null && !holds(at(target, filter[0]), wanted)) {
+                    continue;
+                }
                 if (!set.ifAbsent || empty(target.get(set.field))) {
                     target.add(set.field, value.deepCopy());
                 }
@@ -224,20 +262,22 @@ public class BackendServer {
     }
 
     /**
-     * A set's value: @FIELD (the request's field, else the record's), a look-up in held records,
-     * COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened, [F=V] keeping those
-     * whose F is V or one of V's values; one value when the path ends in a field and V is one
-     * value, else a list), or the text itself.
+     * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
+     * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
+     * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
+     * path ends in a field and V is one value, else a list), or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.startsWith("@")) {
-            JsonElement v = request.has(expr.substring(1)) ? request.get(expr.substring(1)) : record.get(expr.substring(1));
+            String name = expr.substring(1).split("\\.")[0];
+            JsonElement v = at(request.has(name) ? request : record, expr.substring(1));
             return v == null ? JsonNull.INSTANCE : v;
         }
         if (!expr.contains("[")) {
             return new JsonPrimitive(expr);
         }
         List<JsonElement> found = new ArrayList<>();
+        JsonElement list = null;
         boolean single = true;
         String[] steps = expr.split("\\.(?![^\\[]*\\])");
         for (int i = 0; i < steps.length; i++) {
@@ -249,6 +289,7 @@ public class BackendServer {
             } else {
                 for (JsonElement e : found) {
                     JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+                    list = list == null && i == steps.length - 1 && v != null && v.isJsonArray() ? v : list;
                     if (v != null && v.isJsonArray()) {
                         v.getAsJsonArray().forEach(next::add);
                     } else if (v != null && !v.isJsonNull()) {
@@ -260,16 +301,25 @@ public class BackendServer {
                 String[] filter = step.substring(step.indexOf('[') + 1, step.length() - 1).split("=", 2);
                 JsonElement wanted = value(filter[1], record, request);
                 single = single && !wanted.isJsonArray();
-                next.removeIf(e -> !e.isJsonObject() || !holds(e.getAsJsonObject().get(filter[0]), wanted));
+                next.removeIf(e -> !e.isJsonObject() || !holds(at(e.getAsJsonObject(), filter[0]), wanted));
             }
             found = next;
         }
         if (single && steps.length > 1 && !steps[steps.length - 1].contains("[")) {
-            return found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
+            return list != null ? list.deepCopy() : found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
         }
-        JsonArray list = new JsonArray();
-        found.forEach(e -> list.add(e.deepCopy()));
-        return list;
+        JsonArray all = new JsonArray();
+        found.forEach(e -> all.add(e.deepCopy()));
+        return all;
+    }
+
+    /** A field of an object, FIELD.FIELD... reaching into the objects it holds; null when absent. */
+    private static JsonElement at(JsonObject o, String path) {
+        JsonElement e = o;
+        for (String name : path.split("\\.")) {
+            e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+        }
+        return e;
     }
 
     private static boolean empty(JsonElement e) {
@@ -327,9 +377,9 @@ public class BackendServer {
     /**
      * The records that match the request, as the backend means it: a keyword field's text is held
      * in any field; a list value (verifyStatusList, ids) holds the record's field (verifyStatus,
-     * id); a route's all: value matches every record, its as: names the record field a request
-     * field means; any other non-empty value equals the record's field of that name. Fields a
-     * record doesn't hold don't count.
+     * id); a route's all: value matches every record, its sort: fields only order the list, its
+     * as: names the record field a request field means; any other non-empty value equals the
+     * record's field of that name. Fields a record doesn't hold don't count.
      */
     private List<JsonObject> matching(Routes.Route route, List<JsonObject> records, JsonObject request) {
         List<JsonObject> found = new ArrayList<>();
@@ -361,7 +411,7 @@ public class BackendServer {
 
     /** The record field a request field asks about; null when it asks nothing of this record. */
     private static String asked(Routes.Route route, JsonObject record, String key, JsonElement v) {
-        if (PAGE_KEYS.contains(key) || v == null || v.isJsonNull() || v.isJsonObject() || empty(v)
+        if (PAGE_KEYS.contains(key) || route.sorts.contains(key) || v == null || v.isJsonNull() || v.isJsonObject() || empty(v)
                 || v.isJsonArray() && (v.getAsJsonArray().size() == 0 || !v.getAsJsonArray().get(0).isJsonPrimitive())
                 || v.isJsonPrimitive() && v.getAsString().equals(route.all.get(key))) {
             return null;
@@ -453,13 +503,14 @@ public class BackendServer {
         refusals.put(path, envelope(code, msg, JsonNull.INSTANCE));
     }
 
-    /** Keeps the file part of a multipart upload; answers its key and URL, as the app's UpLoad. */
-    private synchronized JsonObject keepFile(String type, byte[] body) {
+    /** Keeps the file part of a multipart upload, and its key and URL in the route's collection; answers them, as the app's UpLoad. */
+    private synchronized JsonObject keepFile(String collection, String type, byte[] body) {
         String name = ids.incrementAndGet() + ".bin";
         files.put(name, filePart(type, body));
         JsonObject upload = new JsonObject();
         upload.addProperty("fileKey", name);
         upload.addProperty("url", baseUrl() + "files/" + name);
+        collections.computeIfAbsent(collection, k -> new ArrayList<>()).add(upload.deepCopy());
         return upload;
     }
 

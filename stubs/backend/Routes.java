@@ -2,17 +2,21 @@
 // One line a path: PATH OP COLLECTION [KEY] [ANSWER] [TOKEN...]. OP is save, update, delete,
 // detail, list, page, count (how many records match; with KEY and ANSWER, those whose KEY holds
 // ANSWER), exists (whether one matches), value (the KEY field of the matching record; ANSWER, if
-// given, when none holds it), time (the server's clock in ms) or upload (a file kept). KEY
+// given, when none holds it), total (an object of its FIELD=# and FIELD=#F tokens: how many
+// records match, the sum of their F), time (the server's clock in ms) or upload (a file kept). KEY
 // (default id) is the field that names a record; an update or delete also takes a list of them
 // (orderNos, ids). ANSWER of a save is id (default), record, list, true or empty (an empty object,
 // for EmptyEntityBean); of an update or delete true (default), record, list or empty; of a detail
 // null when finding none is no error.
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
-// empty, COLLECTION.FIELD=VALUE in each record of another collection, a trailing |F=V only when
-// the request's F is V; VALUE is text, @FIELD (the request's field, else the record's) or a
-// look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value). -FIELD drops a field; each:LIST=FIELD
-// keeps one record for each value of the request's LIST; all:FIELD=VALUE is the request value that
-// means all; as:FIELD=RECORDFIELD the record field that a request field asks about.
+// empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
+// in those whose F is V, a trailing |F=V only when the request's F is V; VALUE is text, @FIELD or
+// @FIELD.FIELD (the request's field, else the record's) or a look-up COLLECTION[F=@FIELD].FIELD
+// (see BackendServer.value). -FIELD drops a field; each:LIST=FIELD keeps one record for each value
+// of the request's LIST; all:FIELD=VALUE is the request value that means all; sort:FIELD a request
+// field that orders the list and asks nothing; as:FIELD=RECORDFIELD the record field that a
+// request field asks about; group:FIELD=LIST lists one record for each value of FIELD, holding its
+// records under LIST.
 package backend;
 
 import java.util.ArrayList;
@@ -22,11 +26,12 @@ import java.util.List;
 import java.util.Map;
 
 final class Routes {
-    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, VALUE, TIME, UPLOAD }
+    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, VALUE, TOTAL, TIME, UPLOAD }
 
-    /** FIELD=VALUE on the record (collection null) or on each record of a collection. */
+    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps. */
     static final class Set {
         final String collection;
+        final String filter;
         final String field;
         final boolean ifAbsent;
         final String value;
@@ -35,12 +40,14 @@ final class Routes {
 
         Set(String token) {
             String[] when = token.split("\\|", 2);
-            String[] fv = when[0].split("=", 2);
+            String[] fv = when[0].split("=(?![^\\[]*\\])", 2);
             String target = fv[0];
             ifAbsent = target.endsWith("?");
             target = ifAbsent ? target.substring(0, target.length() - 1) : target;
-            collection = target.contains(".") ? target.substring(0, target.indexOf('.')) : null;
-            field = target.substring(target.indexOf('.') + 1);
+            String where = target.contains(".") ? target.substring(0, target.lastIndexOf('.')) : null;
+            collection = where == null ? null : where.replaceAll("\\[.*", "");
+            filter = where != null && where.contains("[") ? where.substring(where.indexOf('[') + 1, where.length() - 1) : null;
+            field = target.substring(target.lastIndexOf('.') + 1);
             value = fv[1];
             whenField = when.length > 1 ? when[1].split("=", 2)[0] : null;
             whenValue = when.length > 1 ? when[1].split("=", 2)[1] : null;
@@ -57,6 +64,8 @@ final class Routes {
         final Map<String, String> each = new LinkedHashMap<>();
         final Map<String, String> all = new HashMap<>();
         final Map<String, String> as = new HashMap<>();
+        final java.util.Set<String> sorts = new java.util.HashSet<>();
+        final Map<String, String> group = new HashMap<>();
 
         Route(Op op, String collection, String key, String answer) {
             this.op = op;
@@ -99,8 +108,8 @@ final class Routes {
             "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2",
             "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3",
             "/api/mdm/user/enclosure/v1/query/list       list   fence",
-            "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0",
-            "/api/mdm/metadata/material/v1/edit          update material id true",
+            "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0 description=@remark speciesName=materialspecies[id=@speciesId].name speciesName?=materialspecies.childrenList[id=@speciesId].name speciesName?=materialspecies.childrenList.childrenList[id=@speciesId].name",
+            "/api/mdm/metadata/material/v1/edit          update material id true description=@remark",
             "/api/mdm/metadata/material/v1/enableFlag    update material id true",
             "/api/mdm/metadata/material/v1/delete        delete material id true",
             "/api/mdm/metadata/material/v1/list          page   material",
@@ -115,10 +124,10 @@ final class Routes {
             "/api/mdm/driver/cooperation/v1/page         page   codriver",
             "/api/mdm/car/cooperation/v1/page            page   covehicle",
             "/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage page shipbind",
-            "/api/mdm/metadata/ship/v1/query             detail shipdetail",
-            "/api/mdm/metadata/ship/v1/add               save   shipadd id true",
+            "/api/mdm/metadata/ship/v1/query             detail shipbind",
+            "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus",
             "/api/mdm/v1/member/shipper/app/register     save   ownerauth socialTrustCode record",
-            "/api/mdm/v1/driver/picstore/list            list   photo",
+            "/api/mdm/v1/driver/picstore/list            list   photo group:carNo=pics",
             "/api/mdm/member/drive/v1/appDetail          detail driverdetail",
             "/api/mdm/member/carrier/v1/appDetail        detail carrierdetail",
             "/api/mdm/v1/member/app/margin/detail        detail marinerdetail",
@@ -128,10 +137,10 @@ final class Routes {
             "/api/mdm/member/carrier/v1/getByCarrierName detail carriercompany",
             "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin name record",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
-            "/api/mdm/v1/member/app/margin/register      save   mariner marinerName record",
+            "/api/mdm/v1/member/app/margin/register      save   marinerdetail marinerName record",
             "/api/mdm/user/QRCode/v1/getShipperQRCode    value  invitecode url",
             "/api/mdm/metadata/ship/v1/queryPage         page   ship",
-            "/api/mdm/v1/driver/picstore/add             save   photoadd carNo record",
+            "/api/mdm/v1/driver/picstore/add             save   photo id record each:pics=fileKey url=files[fileKey=@fileKey].url",
             "/api/mdm/member/carrier/v1/groupList        list   carriergroup",
             "/api/mdm/member/carrier/v1/getAllCarrierGroupBind page carrierbind",
             "/api/mdm/member/carrier/v1/addPage          page   carrieradd",
@@ -144,9 +153,9 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/detail       detail ownerdetail",
             "/api/mdm/metadata/address/v1/add            save   address",
             "/api/mdm/metadata/address/v1/page           page   address",
-            "/api/oms/v1/order/app/queryPage             page   order",
+            "/api/oms/v1/order/app/queryPage             page   order sort:orderType",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1",
+            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -178,14 +187,14 @@ final class Routes {
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
             "/api/oms/v1/rule/save                       save   rulesaved id true",
-            "/api/oms/v1/transport/existCodeCheck        save   codecheck billNo true",
-            "/api/oms/v1/transport/createCode            save   qrcode billNo record",
+            "/api/oms/v1/transport/existCodeCheck        exists qrcode",
+            "/api/oms/v1/transport/createCode            save   qrcode billNo record fromName=order[orderNo=@billNo].fromAddress fromUserAddress=order[orderNo=@billNo].senderFullAddress toName=order[orderNo=@billNo].toAddress toUserAddress=order[orderNo=@billNo].receiverFullAddress startTime=order[orderNo=@billNo].startTime endTime=order[orderNo=@billNo].endTime status=order[orderNo=@billNo].status itemVos=order[orderNo=@billNo].items",
             "/api/oms/v1/transport/loseCode              save   qrcodelost billNo true",
             "/api/mdm/user/company/config/v1/get/7001    detail companyconfig",
             "/api/mdm/member/shipper/v1/employeeList     list   shipperemployee",
             "/api/message/v1/notice/query/config          list   msgconfig",
             "/api/message/v1/notice/update/config         save   msgconfigsaved id true",
-            "/api/message/v1/notice/getPage               page   notice",
+            "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
             "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true",
             "/api/message/v1/notice/batch/read            save   noticereadall id true",
             "/api/message/v1/agenda/queryPage             page   agenda",
@@ -202,16 +211,16 @@ final class Routes {
             "/api/oms/v1/contract/createContract          save   contract orderNo true",
             "/api/oms/v1/contract/createZhongYanContract  save   zycontract id true",
             "/api/oms/v1/bidding/carrier/updateRecordHonorBailForApp save   honorbail id true",
-            "/api/tms/v1/dispatch/car/query/page         page   waybill",
+            "/api/tms/v1/dispatch/car/query/page         page   waybill all:status=4 sort:orderType",
             "/api/tms/v1/dispatch/car/info/query         detail waybill",
-            "/api/tms/v1/owner/waybillList               page   ownerwaybill",
+            "/api/tms/v1/owner/waybillList               page   ownerwaybill all:status=0 sort:orderType",
             "/api/tms/v1/tagList                         list   waybilltag",
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
             "/api/tms/v1/clockIn/config                  detail clockinconfig",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
             "/api/tms/v1/clockIn                         save   clockin id true",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true",
-            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record",
+            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
@@ -223,15 +232,15 @@ final class Routes {
             "/api/mdm/metadata/lock/v1/queryLockBindList list   lock",
             "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true",
             "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true",
-            "/api/tms/v1/carrier/app/orderList           page   carrierwaybill",
+            "/api/tms/v1/carrier/app/orderList           page   carrierwaybill all:status=4 sort:orderType",
             "/api/tms/v1/fee/getFeeList                  page   fee",
-            "/api/tms/v1/fee/getFeeTotal                 detail feetotal",
+            "/api/tms/v1/fee/getFeeTotal                 total  fee feeNum=# feeTotal=#feePayed",
             "/api/tms/v1/fee/uploadFee                   save   fee id true",
             "/api/tms/v1/fee/delFee                      delete fee",
             "/api/csc/v1/exception/report                save   exception id true",
             "/api/csc/v1/exception/page                  page   exception",
             "/api/csc/v1/exception/delete                delete exception",
-            "/api/tms/v1/activateWaybillTask             save   waybillstart dispatchCarNo true",
+            "/api/tms/v1/activateWaybillTask             update waybill dispatchCarNo true subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=2",
             "/api/tms/v1/owner/waybill/batchCheck        save   waybillcheck id true",
             "/api/csc/v1/warn/batchHandle                save   warnbatch id record",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
@@ -246,17 +255,17 @@ final class Routes {
             "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
-            "/api/oms/v1/transport/queryPage              page   tsplan",
+            "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
             "/api/oms/v1/transport/getByTransportNo       detail tsplan",
             "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6",
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
             "/api/oms/v1/transport/dispatchCar            list   tsdispatched",
-            "/api/oms/v1/modifyPrice/modified             save   tspricechange id record",
+            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
-            "/api/oms/v1/transport/app/queryPage          page   tscarrierplan",
+            "/api/oms/v1/transport/app/queryPage          page   tscarrierplan sort:orderType",
             "/api/oms/v1/routeAdjustment/getAuditRoute    detail tsrouteaudit",
             "/api/oms/v1/transport/confirm                save   tsconfirm id record",
             "/api/oms/v1/contract/template/page          list   tscontracttemplate",
@@ -272,7 +281,7 @@ final class Routes {
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
             "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab",
             "/api/oms/v1/biddingRelation/goods/queryPage  page   bid",
-            "/api/oms/v1/biddingRelation/goods/updateStatus update bid goodsNo",
+            "/api/oms/v1/biddingRelation/goods/updateStatus update bid goodsNo bidStatus=8 goodsStatus=4",
             "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth",
             "/api/data/v1/transportationMatters/counting detail transmatter",
             "/api/oms/v1/grabbing/goods/queryGoodsCount  list   rushtab",
@@ -312,7 +321,7 @@ final class Routes {
             "/api/data/v1/ledger/owner/detail/customerRanking list ledgercustomer",
             "/api/data/v1/shipperApp/itemTransportReport list   ledgeritemreport",
             "/api/data/v1/shipperApp/addressTransportReport list ledgeraddressreport",
-            "/api/oms/v1/bidding/carrier/queryAllPage    page   supplyhall",
+            "/api/oms/v1/bidding/carrier/queryAllPage    page   supplyhall all:subject=0",
             "/api/message/v1/notice/search/unread        count  notice readOnly false",
             "/api/mdm/v1/metadata/dict/queryDictValuePageByKey page dictpage",
             "/api/data/carrier/account/allData           detail carrierledger",
@@ -416,7 +425,7 @@ final class Routes {
             "/api/mdm/car/brand/v1/queryList              list   carbrand",
             "/api/mdm/car/cooperation/v1/blackList        update covehicle id empty status=2",
             "/api/mdm/car/cooperation/v1/cancelBlack      update covehicle id empty status=1",
-            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName carStatus?=1 enableFlag?=0",
+            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity carStatus?=1 enableFlag?=0",
             "/api/mdm/car/v1/deleteCar                    delete car id true",
             "/api/mdm/car/v1/getBindCarPage               page   car",
             "/api/mdm/car/v1/getBindDetail                detail car",
@@ -435,7 +444,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/batchDelGroupBind delete carrierbind id empty",
             "/api/mdm/member/carrier/v1/delGroupBind      delete carrierbind id empty",
             "/api/mdm/member/carrier/v1/groupAdd          save   carriergroup id empty groupId?=@id",
-            "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
+            "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName carrierType=carrieradd[carrierId=@carrierId].carrierType mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
             "/api/mdm/member/carrier/v1/groupBindList     list   carrierbind",
             "/api/mdm/member/carrier/v1/groupDelete       delete carriergroup id empty",
             "/api/mdm/member/drive/v1/carFindByDriver     detail drivercar",
@@ -458,10 +467,10 @@ final class Routes {
             "/api/mdm/metadata/seal/v1/queryById          detail seal",
             "/api/mdm/metadata/seal/v1/selectCountByNo    list   seal",
             "/api/mdm/metadata/seal/v1/selectDisNoBandCode exists seal",
-            "/api/mdm/metadata/ship/bind/v1/addOrEditShipBind save shipbind id true",
+            "/api/mdm/metadata/ship/bind/v1/addOrEditShipBind update shipbind id true",
             "/api/mdm/metadata/ship/bind/v1/deleteShipBind delete shipbind id true",
             "/api/mdm/metadata/ship/v1/delete             delete shipbind id true",
-            "/api/mdm/metadata/ship/v1/edit               save   shipadd id true",
+            "/api/mdm/metadata/ship/v1/edit               save   shipbind id true",
             "/api/mdm/metedata/region/v1/queryTree        list   region",
             "/api/mdm/push/sms/v1/sendCode                save   smscode id",
             "/api/mdm/user/base/v1/checkAuthStatus        detail usercenter id null",
@@ -494,9 +503,9 @@ final class Routes {
             "/api/oms/v1/contract/checkUserSealAndContractStatus detail sealstatus",
             "/api/oms/v1/contract/getTransportContractPage page  carriercontract",
             "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
-            "/api/oms/v1/modifyPrice/effect               save   tspriceeffect id empty",
+            "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2",
             "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
-            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1",
+            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
@@ -506,10 +515,10 @@ final class Routes {
             "/api/oms/v1/order/send                       save   ordersend id list",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
-            "/api/oms/v1/order/update                     update order orderNo true",
-            "/api/oms/v1/order/updateDestination          update order orderNo true",
-            "/api/oms/v1/orderDataCenter/batchDelete      delete purchase id true",
-            "/api/oms/v1/orderDataCenter/createDeductOrder save  order orderNo empty status?=1 orderStatus?=1",
+            "/api/oms/v1/order/update                     update order orderNo true senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/order/updateDestination          update order orderNo true receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/orderDataCenter/batchDelete      delete purchase orderCode true",
+            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
             "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
             "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
             "/api/oms/v1/routeAdjustment/applyRoute       save   routeapply id",
@@ -555,7 +564,7 @@ final class Routes {
             "/api/tms/v1/saveUploadLocationLog            save   locationlog id true",
             "/api/tms/v1/unloadConfirmNodeClockInCheck    detail clockincheck",
             "/devops/client/log/admin/v1/upload           upload logs",
-            "/inner/api/user/v1/edit/faceid/status        save   faceid id true"
+            "/inner/api/user/v1/edit/faceid/status        save   faceid id true user[user.userId=@userId].faceToken=@faceIdToken"
     );
 
     private static final Map<String, Route> ROUTES = new HashMap<>();
@@ -566,7 +575,7 @@ final class Routes {
             List<String> plain = new ArrayList<>();
             List<String> tokens = new ArrayList<>();
             for (int i = 3; i < f.length; i++) {
-                (f[i].contains("=") || f[i].startsWith("-") ? tokens : plain).add(f[i]);
+                (f[i].contains("=") || f[i].contains(":") || f[i].startsWith("-") ? tokens : plain).add(f[i]);
             }
             Route route = new Route(Op.valueOf(f[1].toUpperCase()), f[2],
                     plain.size() > 0 ? plain.get(0) : "id", plain.size() > 1 ? plain.get(1) : "id");
@@ -580,6 +589,10 @@ final class Routes {
                     route.all.put(kv[0], kv[1]);
                 } else if (t.startsWith("as:")) {
                     route.as.put(kv[0], kv[1]);
+                } else if (t.startsWith("sort:")) {
+                    route.sorts.add(kv[0]);
+                } else if (t.startsWith("group:")) {
+                    route.group.put(kv[0], kv[1]);
                 } else {
                     route.sets.add(new Set(t));
                 }

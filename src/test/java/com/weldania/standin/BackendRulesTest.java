@@ -152,4 +152,162 @@ public class BackendRulesTest {
         JsonObject centre = data("/api/mdm/v1/member/shipper/app/getAppMessge", "{}").getAsJsonObject();
         assertEquals("Inland", centre.get("companyName").getAsString());
     }
+    @Test
+    public void allTabsListEveryRecord() {
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-1\",\"status\":\"2\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-2\",\"status\":\"3\"}"));
+        assertEquals(2, total("/api/tms/v1/owner/waybillList", "{\"status\":\"0\",\"page\":\"1\",\"size\":20,\"zbStatus\":\"2\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-1\",\"status\":\"1\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-2\",\"status\":\"2\"}"));
+        assertEquals(2, total("/api/tms/v1/carrier/app/orderList", "{\"status\":\"4\",\"queryType\":0,\"queryValue\":\"WB\"}"));
+        backend.keep("notice", json("{\"noticeMessageTextId\":\"n1\",\"readOnly\":false}"));
+        backend.keep("notice", json("{\"noticeMessageTextId\":\"n2\",\"readOnly\":true}"));
+        assertEquals(2, total("/api/message/v1/notice/getPage", "{\"readOnly\":2}"));
+    }
+
+    @Test
+    public void sortKeysDoNotFilter() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-1\",\"status\":\"3\",\"orderType\":\"1\"}"));
+        assertEquals(1, total("/api/oms/v1/transport/queryPage", "{\"page\":1,\"size\":10,\"orderType\":\"2\",\"statusList\":[\"3\"]}"));
+        assertEquals(0, total("/api/oms/v1/transport/queryPage", "{\"orderType\":\"2\",\"orderTypeList\":[\"2\"]}"));
+    }
+
+    @Test
+    public void cancelledBidMovesToItsTab() {
+        backend.keep("bid", json("{\"goodsNo\":\"G-7\",\"goodsStatus\":\"1\",\"bidStatus\":\"1\"}"));
+        data("/api/oms/v1/biddingRelation/goods/updateStatus", "{\"goodsNo\":\"G-7\",\"round\":\"1\"}");
+        String list = "/api/oms/v1/biddingRelation/goods/queryPage";
+        assertEquals(0, total(list, "{\"goodsStatus\":\"1\",\"orderType\":2}"));
+        JsonObject bid = data(list, "{\"goodsStatus\":\"4\",\"orderType\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("8", bid.get("bidStatus").getAsString());
+    }
+
+    @Test
+    public void startedAndClosedWaybillsMoveToTheirTabs() {
+        for (String no : new String[] {"WB-5", "WB-6"}) {
+            backend.keep("waybill", json("{\"dispatchCarNo\":\"" + no + "\",\"status\":\"1\",\"subWaybillStatus\":\"0\"}"));
+            backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"" + no + "\",\"status\":\"1\",\"subWaybillStatus\":\"0\"}"));
+            backend.keep("ownerwaybill", json("{\"waybillNo\":\"" + no + "\",\"status\":\"0\"}"));
+            backend.keep("ownerwaybilldetail", json("{\"waybillNo\":\"" + no + "\",\"status\":\"0\"}"));
+        }
+        data("/api/tms/v1/activateWaybillTask", "{\"dispatchCarNo\":\"WB-5\",\"subWaybillNo\":\"SW-5\",\"zbStatus\":0}");
+        data("/api/tms/v1/dispatch/car/removeOrder", "{\"dispatchCarNo\":\"WB-6\",\"reason\":\"late\"}");
+        String carrier = "/api/tms/v1/carrier/app/orderList";
+        assertEquals(0, total(carrier, "{\"status\":\"1\"}"));
+        assertEquals("1", data(carrier, "{\"status\":\"2\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject()
+                .get("subWaybillStatus").getAsString());
+        assertEquals(1, total("/api/tms/v1/owner/waybillList", "{\"status\":\"2\"}"));
+        assertEquals("1", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-5\"}").getAsJsonObject()
+                .get("subWaybillStatus").getAsString());
+        assertEquals("9", data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"WB-6\"}").getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void boundAndAddedRecordsCarryWhatTheirRowsRead() {
+        backend.keep("carrieradd", json("{\"carrierId\":\"k2\",\"carrierName\":\"Swift\",\"carrierType\":\"2\"}"));
+        data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k2\"],\"groupId\":\"g1\"}");
+        assertEquals("2", backend.records("carrierbind").get(0).get("carrierType").getAsString());
+        backend.keep("platformcar", json("{\"id\":\"31\",\"carNo\":\"A77001\",\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\"}"));
+        data("/api/mdm/car/v1/bind", "{\"id\":\"31\"}");
+        assertEquals("2", backend.records("car").get(0).get("licensePlateColorCode").getAsString());
+        backend.keep("ship", json("{\"id\":\"s-9\",\"carNo\":\"Min Jiang 9\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}"));
+        data("/api/mdm/metadata/ship/v1/add", "{\"id\":\"s-9\"}");
+        assertEquals("Min Jiang 9", backend.records("shipbind").get(0).get("carNo").getAsString());
+        backend.keep("materialspecies", json("{\"id\":\"s1\",\"name\":\"Minerals\",\"childrenList\":[{\"id\":\"s2\",\"name\":\"Ore\"}]}"));
+        data("/api/mdm/metadata/material/v1/add", "{\"name\":\"Iron ore\",\"speciesId\":\"s2\",\"remark\":\"wet\"}");
+        JsonObject goods = backend.records("material").get(0);
+        assertEquals("wet", goods.get("description").getAsString());
+        assertEquals("Ore", goods.get("speciesName").getAsString());
+    }
+
+    @Test
+    public void destinationChangeKeepsTheOrderReadable() {
+        backend.keep("address", json("{\"id\":\"a2\",\"customerName\":\"Inland Mill\"}"));
+        String order = "{\"orderNo\":\"DD-3\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},"
+                + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}";
+        data("/api/oms/v1/order/create", order);
+        data("/api/oms/v1/order/updateDestination", "{\"orderNo\":\"DD-3\",\"receiver\":{\"addressId\":\"a2\",\"name\":\"Zhou\","
+                + "\"phone\":\"13800000003\",\"addressName\":\"Mill gate\",\"fullAddress\":\"1 Mill Road\",\"source\":\"1\"}}");
+        JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-3\"}").getAsJsonObject();
+        assertEquals("Li", held.get("sender").getAsString());
+        assertEquals("Zhou", held.get("receiver").getAsString());
+        assertEquals("Mill gate", held.get("receiverAddress").getAsString());
+        assertEquals("Mill gate", held.get("toAddress").getAsString());
+        assertEquals("Inland Mill", held.get("receiverName").getAsString());
+        assertEquals("1", held.getAsJsonObject("receiverVo").get("source").getAsString());
+    }
+
+    @Test
+    public void feeTotalsComeFromTheWaybillsFees() {
+        backend.keep("fee", json("{\"id\":\"f-1\",\"subWaybillNo\":\"SW-8\",\"feePayed\":\"15\"}"));
+        backend.keep("fee", json("{\"id\":\"f-2\",\"subWaybillNo\":\"SW-9\",\"feePayed\":\"40\"}"));
+        data("/api/tms/v1/fee/uploadFee", "{\"subWaybillNo\":\"SW-8\",\"feeName\":\"Toll\",\"feePayed\":\"20.5\"}");
+        JsonObject totals = data("/api/tms/v1/fee/getFeeTotal", "{\"subWaybillNo\":\"SW-8\"}").getAsJsonObject();
+        assertEquals("2", totals.get("feeNum").getAsString());
+        assertEquals("35.5", totals.get("feeTotal").getAsString());
+    }
+
+    @Test
+    public void savesLandWhereTheirListsAndDetailsRead() {
+        data("/api/oms/v1/modifyPrice/modified", "{\"transportNo\":\"YS-7\",\"buyTake\":\"2\",\"takeTime\":\"2026-12-01 08:00:00\","
+                + "\"itemModifyPriceBOS\":[{\"itemName\":\"Coal\",\"beforePrice\":\"100\",\"afterPrice\":\"120\"}]}");
+        String history = "/api/oms/v1/modifyPrice/queryModifyPricePage";
+        JsonObject change = data(history, "{\"transportNo\":\"YS-7\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("1", change.get("status").getAsString());
+        assertEquals("120", change.getAsJsonArray("modifyPriceHistoryVOS").get(0).getAsJsonObject().get("afterPrice").getAsString());
+
+        data("/api/mdm/metadata/ship/v1/add", "{\"shipName\":\"Yangtze 7\",\"shipNo\":\"413000007\"}");
+        JsonObject ship = data("/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage", "{}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        data("/api/mdm/metadata/ship/bind/v1/addOrEditShipBind", "{\"id\":\"" + ship.get("id").getAsString() + "\",\"isDefaultShip\":\"2\"}");
+        assertEquals("Yangtze 7", data("/api/mdm/metadata/ship/v1/query", "{}").getAsJsonObject().get("shipName").getAsString());
+
+        data("/api/mdm/v1/member/app/margin/register", "{\"marinerName\":\"Xu Hai\",\"competencyCertificatesNo\":\"SC-7\"}");
+        assertEquals("SC-7", data("/api/mdm/v1/member/app/margin/detail", "{}").getAsJsonObject().get("competencyCertificatesNo").getAsString());
+    }
+
+    @Test
+    public void photosListByPlateAndGoOneByOne() {
+        JsonObject upload = data("/api/third-party/v1/bos/upload/public/picture", "{}").getAsJsonObject();
+        String key = upload.get("fileKey").getAsString();
+        data("/api/mdm/v1/driver/picstore/add", "{\"carNo\":\"A12345\",\"weatherType\":\"1\",\"pics\":[\"" + key + "\",\"k-2\"]}");
+        JsonObject plate = data("/api/mdm/v1/driver/picstore/list", "{}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("A12345", plate.get("carNo").getAsString());
+        JsonObject first = plate.getAsJsonArray("pics").get(0).getAsJsonObject();
+        assertEquals(upload.get("url"), first.get("url"));
+        data("/api/mdm/v1/driver/picstore/remove", "{\"id\":\"" + first.get("id").getAsString() + "\"}");
+        assertEquals(1, data("/api/mdm/v1/driver/picstore/list", "{}").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void faceTokenLogsInTheUserWhoseTokenItIs() {
+        backend.keep("user", json("{\"token\":\"t-1\",\"user\":{\"userId\":\"u-1\"}}"));
+        backend.keep("user", json("{\"token\":\"t-2\",\"user\":{\"userId\":\"u-2\"}}"));
+        data("/inner/api/user/v1/edit/faceid/status", "{\"faceIdToken\":\"f-1\",\"userId\":\"u-1\",\"userIdentity\":2}");
+        data("/inner/api/user/v1/edit/faceid/status", "{\"faceIdToken\":\"f-2\",\"userId\":\"u-2\",\"userIdentity\":2}");
+        String login = "{\"faceToken\":\"f-2\",\"appCode\":\"wzc_shipper\",\"userIdentity\":2,\"deviceId\":\"d\"}";
+        assertEquals("t-2", data("/api/idp/v1/login/face/token", login).getAsJsonObject().get("token").getAsString());
+    }
+
+    @Test
+    public void documentsAreDeletedByTheirCodes() {
+        backend.keep("purchase", json("{\"orderCode\":\"XS-1\",\"orderId\":\"p1\"}"));
+        data("/api/oms/v1/orderDataCenter/batchDelete", "{\"orderCodeList\":[\"XS-1\"]}");
+        assertTrue(backend.records("purchase").isEmpty());
+    }
+
+    @Test
+    public void dispatchCodeCarriesItsOrder() {
+        String check = "/api/oms/v1/transport/existCodeCheck";
+        assertFalse(data(check, "{\"billNo\":\"DD-4\",\"qrCodeType\":2}").getAsBoolean());
+        backend.keep("order", json("{\"orderNo\":\"DD-4\",\"status\":\"3\",\"startTime\":\"2026-12-01\",\"endTime\":\"2026-12-31\","
+                + "\"fromAddress\":\"Quarry\",\"receiverFullAddress\":\"1 Mill Road\",\"items\":[{\"itemName\":\"Ore\"}]}"));
+        JsonObject code = data("/api/oms/v1/transport/createCode", "{\"billNo\":\"DD-4\",\"qrCodeType\":2,\"isLongTerm\":0,"
+                + "\"expiryTime\":\"2026-12-20\"}").getAsJsonObject();
+        assertEquals("2026-12-31", code.get("endTime").getAsString());
+        assertEquals("Quarry", code.get("fromName").getAsString());
+        assertEquals("1 Mill Road", code.get("toUserAddress").getAsString());
+        assertEquals("Ore", code.getAsJsonArray("itemVos").get(0).getAsJsonObject().get("itemName").getAsString());
+        assertTrue(data(check, "{\"billNo\":\"DD-4\",\"qrCodeType\":2}").getAsBoolean());
+    }
 }

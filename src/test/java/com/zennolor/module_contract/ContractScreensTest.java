@@ -247,6 +247,21 @@ public class ContractScreensTest {
         assertEquals("KJ-35B", order.getContractNo());
     }
 
+    /** A route row reads its quantity with the unit's word (unit code 1 is tonnes). */
+    @Test
+    public void routeRowShowsTheQuantityWithItsUnit() throws Exception {
+        CreateOrderInfoBean preview = new Gson().fromJson("{\"contractNo\":\"KJ-35C\",\"contractDetailList\":["
+                + "{\"sender\":{\"addressName\":\"North yard\"},\"receiver\":{\"addressName\":\"South port\"},"
+                + "\"itemsVO\":{\"itemName\":\"Coal\",\"itemWeight\":\"30\",\"itemUnit\":\"1\"}}]}", CreateOrderInfoBean.class);
+        Bundle args = new Bundle();
+        args.putSerializable("CONTRACT_CHOOSE_ROUTE", preview);
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/ContractChooseRouteFragment", args);
+        ContractChooseRouteFragment routes = PushScreens.fragment(activity, ContractChooseRouteFragment.class);
+        PushScreens.until(() -> PushScreens.shows(routes.getView(), "Coal"));
+        android.widget.TextView quantity = routes.getBinding().rvChooseRoute.getChildAt(0).findViewById(R.id.tv_goods_num);
+        assertEquals("30" + activity.getString(com.weldania.commonfeature.R.string.text_unit_ton_str), quantity.getText().toString());
+    }
+
     /** J36: a seal's authorisation is revoked from the seal list. */
     @Test
     public void sealAuthorisationIsRevoked() throws Exception {

@@ -393,14 +393,14 @@ public class CertificationJobsTest {
         page.getBinding().btnCommit.performClick();
         MineScreens.idle();
         assertEquals(text(R.string.mine_please_input_ship_number), MineScreens.toastText());
-        assertNull(ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai"));
+        assertNull(ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030"));
 
         page.getBinding().etShipNumber.setText("SC-30-0030");
         JobScreens.pastRepeatClick();
         page.getBinding().btnCommit.performClick();
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai") != null);
-        assertEquals("SC-30-0030", ManagerScreensTest.saved(backend, "mariner", "marinerName", "Xu Hai")
-                .get("competencyCertificatesNo").getAsString());
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030") != null);
+        assertEquals("Xu Hai", ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030")
+                .get("marinerName").getAsString());
     }
 
     private static Object field(Object target, String name) throws Exception {

@@ -120,7 +120,8 @@ public class FleetJobsTest {
     /** J28: one ship's page (route ShipCertificationDetailFragment) shows a refused ship with its resubmit button. */
     @Test
     public void refusedShipOffersResubmit() throws Exception {
-        MineScreens.answerWith(backend, "shipdetail", "{\"id\":\"s-28\",\"shipNo\":\"CN-28-0028\",\"shipName\":\"Yangtze 28\",\"shipStatus\":\"2\"}");
+        MineScreens.answerWith(backend, "shipbind", "{\"id\":\"s-28\",\"shipNo\":\"CN-28-0028\",\"shipName\":\"Yangtze 28\",\"shipStatus\":\"2\","
+                + "\"carNo\":\"Yangtze 28\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}");
         Bundle extras = new Bundle();
         extras.putString("id", "s-28");
         MineContentActivity activity = MineScreens.open("/mine/ShipCertificationDetailFragment", extras);
@@ -133,7 +134,7 @@ public class FleetJobsTest {
     /** J32: the photo gallery lists the stored photos. */
     @Test
     public void photoGalleryListsPhotos() throws Exception {
-        JobScreens.hold(backend, "photo", "{\"id\":\"p-32\",\"carNo\":\"陕E32032\",\"weatherType\":\"1\",\"pics\":[]}");
+        JobScreens.hold(backend, "photo", "{\"id\":\"p-32\",\"carNo\":\"陕E32032\",\"weatherType\":\"1\"}");
         MineContentActivity activity = MineScreens.open("/mine/MyPhotoListFragment", null);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "陕E32032"));
     }
@@ -178,12 +179,44 @@ public class FleetJobsTest {
     /** J33: a gallery upload without a plate is refused and nothing is sent. */
     @Test
     public void galleryUploadWithoutPlateIsRefused() throws Exception {
-        int before = backend.records("photoadd").size();
+        int before = backend.records("photo").size();
         AddPhotoFragment page = MineScreens.top(MineScreens.open("/mine/AddPhotoFragment", null));
         page.getBinding().tvReport.performClick();
         MineScreens.idle();
         assertEquals("请选择车牌号", MineScreens.toastText());
-        assertEquals(before, backend.records("photoadd").size());
+        assertEquals(before, backend.records("photo").size());
+    }
+
+    /** J33: several photos picked at once in the album are all uploaded and sent as a list of their file names. */
+    @Test
+    public void galleryUploadSendsThePhotosAsAList() throws Exception {
+        MineContentActivity activity = MineScreens.open("/mine/AddPhotoFragment", null);
+        AddPhotoFragment page = MineScreens.top(activity);
+        page.getBinding().ccvType.setText("陕A33033");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.getBinding().tvUpload.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_photo_album).performClick();
+        MineScreens.idle();
+        assertTrue(shadowOf(activity).getNextStartedActivityForResult().intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        for (String name : new String[]{"first.png", "second.png"}) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(photo.getAbsolutePath());
+        }
+        // The album's pick of both, as Matisse hands it back; the page shows each photo once uploaded.
+        page.onActivityResult(20000, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, picked));
+        MineScreens.waitFor(() -> page.getBinding().imageRecycler.getAdapter().getItemCount() == 2);
+        page.getBinding().tvReport.performClick();
+        MineScreens.waitFor(() -> backend.records("photo").stream().filter(p -> "陕A33033".equals(p.get("carNo").getAsString())).count() == 2);
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        backend.records("files").forEach(f -> keys.add(f.get("fileKey").getAsString()));
+        backend.records("photo").stream().filter(p -> "陕A33033".equals(p.get("carNo").getAsString()))
+                .forEach(p -> assertTrue(keys.contains(p.get("fileKey").getAsString())));
     }
 
     /** J34: the fleet-leader page opens the add page in a new content activity. */

@@ -79,8 +79,8 @@ public class ShipJobsTest {
         fill(form, "Yangtze 27", "413000027");
         form.getBinding().btnCommit.performClick();
 
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipadd", "shipName", "Yangtze 27") != null);
-        JsonObject ship = ManagerScreensTest.saved(backend, "shipadd", "shipName", "Yangtze 27");
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "shipName", "Yangtze 27") != null);
+        JsonObject ship = ManagerScreensTest.saved(backend, "shipbind", "shipName", "Yangtze 27");
         assertEquals("413000027", ship.get("shipNo").getAsString());
         assertEquals("WT-27-0027", ship.get("tranNo").getAsString());
         assertEquals("13900000027", ship.get("tranUserPhone").getAsString());
@@ -98,7 +98,7 @@ public class ShipJobsTest {
         Bundle extras = new Bundle();
         extras.putSerializable("bean", bean);
         extras.putInt("TYPE", 1);
-        int before = backend.records("shipadd").size();
+        int before = backend.records("shipbind").size();
         ShipConfirmFragment form = MineScreens.top(MineScreens.open("/mine/ShipConfirmFragment", extras));
         fill(form, "Min Jiang 28", "");
         form.getBinding().btnCommit.performClick();
@@ -108,7 +108,7 @@ public class ShipJobsTest {
                 + RuntimeEnvironment.getApplication().getString(R.string.text_ais), MineScreens.toastText());
         Thread.sleep(300);
         MineScreens.idle();
-        assertEquals(before, backend.records("shipadd").size());
-        assertNull(ManagerScreensTest.saved(backend, "shipadd", "shipName", "Min Jiang 28"));
+        assertEquals(before, backend.records("shipbind").size());
+        assertNull(ManagerScreensTest.saved(backend, "shipbind", "shipName", "Min Jiang 28"));
     }
 }

@@ -39,7 +39,6 @@ public class CarrierWayBillDetailTest {
     @Test
     public void theDetailShowsTheWaybill() throws Exception {
         backend.keep("waybill", WayBillDetails.carrierWaybill("WB-71", "SW-71"));
-        backend.keep("feetotal", WayBillScreens.json("{\"feeNum\":\"0\",\"feeTotal\":\"0\"}"));
         Bundle extras = new Bundle();
         extras.putString("waybill_order_number", "WB-71");
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);

@@ -105,6 +105,26 @@ public class OwnerWayBillSignForTest {
         WayBillScreens.until(() -> backend.records("driverreload").stream().anyMatch(r -> r.has("id") && "log-7".equals(r.get("id").getAsString())));
     }
 
+    /** Re-uploading the load photos asks for the one option the clock-in config enables and sends its type. */
+    @Test
+    public void reUploadAsksForTheConfiguredLoadOption() throws Exception {
+        WayBillScreens.mayUse("owner:permission:waybill:clockInReupload");
+        backend.keep("signinfo", WayBillScreens.json("{\"subWaybillNo\":\"SW-5\",\"goodsInfoList\":[{\"id\":\"g-1\",\"goodsName\":\"Gravel\","
+                + "\"unit\":\"t\",\"loadWeight\":\"30\",\"unloadWeight\":\"29.5\"}],\"loadInfo\":{\"dateTime\":\"2026-12-01 09:00\",\"pictureList\":[\"http://127.0.0.1/p1.jpg\"]},"
+                + "\"unLoadInfo\":{\"dateTime\":\"\",\"pictureList\":[]}}"));
+        backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-5\",\"loadConfirmNum\":\"0\",\"loadConfirmFactoryPhotos\":\"1\",\"loadConfirmPhotos\":\"0\"}"));
+        OwnerWayBillSignForFragment signFor = open("SW-5");
+        signFor.getView().findViewById(R.id.tv_load_change).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确认要让司机重新上传装货磅单照片吗?", ((android.widget.TextView) ask.findViewById(com.baidu.baselib.R.id.tv_content)).getText().toString());
+        ask.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        WayBillScreens.until(() -> backend.records("driverreload").stream().anyMatch(r -> r.toString().contains("SW-5")));
+        JsonObject node = backend.records("driverreload").stream().filter(r -> r.toString().contains("SW-5")).findFirst().get()
+                .getAsJsonArray("driverReloadImageLog").get(0).getAsJsonObject();
+        assertEquals(1, node.get("type").getAsInt());
+        assertEquals("4", node.get("waybillStatus").getAsString());
+    }
+
     @Test
     public void signingForWithoutTheWeightIsRefused() throws Exception {
         OwnerWayBillSignForFragment signFor = open();

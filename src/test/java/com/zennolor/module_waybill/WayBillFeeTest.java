@@ -39,7 +39,6 @@ public class WayBillFeeTest {
         waybill.addProperty("auditStatus", "-1");
         backend.keep("waybill", waybill);
         backend.keep("fee", WayBillScreens.json("{\"id\":\"f-1\",\"subWaybillNo\":\"SW-18\",\"feeName\":\"Toll\",\"feePayed\":\"35\",\"remark\":\"Bridge toll\",\"uploadTime\":\"2026-12-01 10:00\"}"));
-        backend.keep("feetotal", WayBillScreens.json("{\"subWaybillNo\":\"SW-18\",\"feeNum\":\"1\",\"feeTotal\":\"35\"}"));
         backend.keep("dict", WayBillScreens.json("{\"dictKey\":\"BMS_WAYBILL_FEE_TYPE\",\"name\":\"Parking\",\"code\":\"F2\"}"));
     }
 

@@ -54,7 +54,7 @@ public class WayBillStartTest {
         Dialog start = ShadowDialog.getLatestDialog();
         assertEquals("Quarry gate", ((android.widget.TextView) start.findViewById(R.id.tv_load_area)).getText().toString());
         start.findViewById(R.id.tv_sure).performClick();
-        WayBillScreens.until(() -> backend.records("waybillstart").stream()
-                .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString())));
+        WayBillScreens.until(() -> backend.records("waybill").stream()
+                .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString()) && "1".equals(r.get("subWaybillStatus").getAsString())));
     }
 }

@@ -2099,17 +2099,8 @@ public class CommonDialog {
             }
         });
         Button btnConfirm = inflate.findViewById(R.id.btn_confirm);
-        btnConfirm.setOnClickListener(new View.OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                if (null != confirmlister) {
-                    // The checkbox itself is passed as the view, so the listener can read its
-                    // state. Confirm does not dismiss; the caller has to.
-                    confirmlister.onClick(checkbox);
-                }
-            }
-        });
+        // Confirm keeps "don't ask again" when ticked, dismisses, then tells the caller.
+        btnConfirm.setOnClickListener(new CommonDialog$24(checkbox, confirmlister));
 
         TextView tvcancel = inflate.findViewById(R.id.btn_cancel);
         // Cancel goes straight to the caller's listener without dismissing. A null listener leaves
@@ -2226,12 +2217,8 @@ public class CommonDialog {
         }
         View inflate = ((Activity) contxt).getLayoutInflater().inflate(R.layout.dialog_order_first_guide, null);
         TextView tvIknow = inflate.findViewById(R.id.tv_i_know);
-        tvIknow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismissDialog();
-            }
-        });
+        // "I know" dismisses and stores that the guide was seen.
+        tvIknow.setOnClickListener(new CommonDialog$27());
         // setCancelable is never called here, so the Dialog default applies and the guide can be
         // cancelled.
         dialog.setContentView(inflate);

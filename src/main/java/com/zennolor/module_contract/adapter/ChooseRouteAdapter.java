@@ -9,6 +9,7 @@ import com.baidu.commonservice.oms.entity.request.GoodsInfoBean;
 import com.baidu.commonservice.oms.entity.request.SenderAndReceiverInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.weldania.commonfeature.util.FeatureUnitTranUtil;
 import com.zennolor.module_contract.R;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class ChooseRouteAdapter extends BaseQuickAdapter<CreateOrderInfoBean.Con
         helper.setText(R.id.tv_unload_area, receiver != null ? text(receiver.getAddressName()) : "");
         helper.setText(R.id.tv_unload_full_address, receiver != null ? text(receiver.getFullAddress()) : "");
         helper.setText(R.id.tv_goods_name, goods != null ? text(goods.getItemName()) : "");
-        helper.setText(R.id.tv_goods_num, goods != null ? text(goods.getItemWeight()) + text(goods.getItemUnit()) : "");
+        helper.setText(R.id.tv_goods_num, goods != null ? text(goods.getItemWeight()) + FeatureUnitTranUtil.tranUnit(mContext, text(goods.getItemUnit())) : "");
         helper.setText(R.id.tv_goods_price, goods != null ? text(goods.getItemPrice()) : "");
         helper.setText(R.id.tv_yg_price, goods != null ? text(goods.getTransportPrice()) : "");
     }

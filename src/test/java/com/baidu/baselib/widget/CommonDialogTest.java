@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.baidu.baselib.R;
+import com.baidu.baselib.mmkv.KVUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,31 @@ public class CommonDialogTest {
         assertEquals("Log out now?", text(dialog, R.id.tv_title));
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_content).getVisibility());
         assertEquals(activity.getString(R.string.baselib_label_confirm), text(dialog, R.id.btn_confirm));
+    }
+
+    @Test
+    public void orderGuideIsSeenOnceItsButtonIsTapped() {
+        KVUtils.get().init(activity.getApplication());
+        CommonDialog.showOrderFirstGuide(activity);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_i_know).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(KVUtils.get().getBoolean("IS_FIRST_OWNER_ORDER", true));
+    }
+
+    @Test
+    public void ratingTipsKeepDontAskAgainAndClose() {
+        KVUtils.get().init(activity.getApplication());
+        boolean[] confirmed = {false};
+        CommonDialog.showScoreTipsDialog(activity, "Tip", v -> confirmed[0] = true, null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.checkbox).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(confirmed[0]);
+        assertFalse(dialog.isShowing());
+        assertTrue(KVUtils.get().getBoolean("IS_NEVER_SHOW_RATING_TIPS"));
     }
 
     private static String text(Dialog dialog, int id) {

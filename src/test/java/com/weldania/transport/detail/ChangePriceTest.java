@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.commonservice.oms.entity.MaterialResBean;
 import com.baidu.commonservice.oms.entity.TransportDetailResBean;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.R;
@@ -85,8 +84,8 @@ public class ChangePriceTest {
         ((EditText) goods.getChildAt(0).findViewById(R.id.et_input)).setText("120");
         screen.getView().findViewById(R.id.tv_submit).performClick();
 
-        TransportScreens.until(() -> !backend.records("tspricechange").isEmpty());
-        JsonObject sent = backend.records("tspricechange").get(0);
+        TransportScreens.until(() -> !backend.records("tspricehistory").isEmpty());
+        JsonObject sent = backend.records("tspricehistory").get(0);
         assertEquals("YS-T7-A", sent.get("transportNo").getAsString());
         assertEquals("1", sent.get("buyTake").getAsString());
         JsonObject item = sent.getAsJsonArray("itemModifyPriceBOS").get(0).getAsJsonObject();
@@ -94,8 +93,7 @@ public class ChangePriceTest {
         assertEquals("100", item.get("beforePrice").getAsString());
         assertEquals("120", item.get("afterPrice").getAsString());
 
-        // The history of the plan, as the backend answers it once the change is recorded.
-        backend.keep("tspricehistory", historyEntry("YS-T7-A", "Coal", "100", "120"));
+        // the history of the plan lists the change just recorded
         TransportScreens.pause();
         TransportContentActivity again = TransportScreens.open("/transport/TransportChangePriceFragment", planWithOneGoods("YS-T7-A")).get();
         priceScreen(again).getView().findViewById(R.id.cl_history).performClick();
@@ -119,27 +117,8 @@ public class ChangePriceTest {
         TransportChangePriceFragment screen = priceScreen(activity);
         screen.getView().findViewById(R.id.tv_submit).performClick();
         TransportScreens.until(() -> activity.getString(R.string.transport_input_content_no_empty).equals(TransportScreens.toastText()));
-        for (JsonObject sent : backend.records("tspricechange")) {
+        for (JsonObject sent : backend.records("tspricehistory")) {
             assertTrue(!"YS-T7-EMPTY".equals(sent.get("transportNo").getAsString()));
         }
-    }
-
-    private static JsonObject historyEntry(String transportNo, String goods, String before, String after) {
-        JsonObject price = new JsonObject();
-        price.addProperty("itemName", goods);
-        price.addProperty("beforePrice", before);
-        price.addProperty("afterPrice", after);
-        JsonArray prices = new JsonArray();
-        prices.add(price);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", "MP-1");
-        o.addProperty("transportNo", transportNo);
-        o.addProperty("status", "2");
-        o.addProperty("operatorName", "owner");
-        o.addProperty("phone", "13800000000");
-        o.addProperty("createTime", "2026-12-02 09:00:00");
-        o.addProperty("takeTime", "2026-12-02 09:00:00");
-        o.add("modifyPriceHistoryVOS", prices);
-        return o;
     }
 }

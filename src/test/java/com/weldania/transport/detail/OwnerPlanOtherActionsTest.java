@@ -160,6 +160,33 @@ public class OwnerPlanOtherActionsTest {
         assertEquals(2, groups.getAdapter().getItemCount());
     }
 
+    /** The detail's waybill, contract and requirement entries open those screens for the plan. */
+    @Test
+    public void detailOpensThePlansWaybillsContractsAndRequirements() throws Exception {
+        TransportScreens.signedIn();
+        JsonObject plan = TransportScreens.plan("YS-T12-LINKS", "3");
+        plan.addProperty("dispatchCount", "2");
+        JsonObject contract = new JsonObject();
+        contract.addProperty("contractNo", "HT-T12");
+        plan.getAsJsonArray("contractRelationList").add(contract);
+        backend.keep("tsplan", plan);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("transport_no", "YS-T12-LINKS");
+        TransportContentActivity activity = TransportScreens.open("/transport/OwnerTransportDetailFragment", extras).get();
+        TransportScreens.until(() -> activity.findViewById(R.id.cl_transport_waybill).isShown());
+
+        int[] entries = {R.id.cl_transport_waybill, R.id.cl_contract, R.id.cl_transport_demand};
+        String[] paths = {"/transport/TsWaybillListFragment", "/contract/ContractListFragment", "/transport/TsOwnerDemandFragment"};
+        for (int i = 0; i < entries.length; i++) {
+            activity.findViewById(entries[i]).performClick();
+            android.content.Intent started = TransportScreens.nextStarted();
+            assertEquals(paths[i], started.getStringExtra("path"));
+            assertEquals("YS-T12-LINKS", started.getStringExtra(i == 1 ? "transportNo" : "transport_no"));
+            assertTrue(TransportScreens.open(started).get().getSupportFragmentManager().getFragments().size() > 0);
+            TransportScreens.pause();
+        }
+    }
+
     private static JsonObject carrierGoods(String carrier, String goodsName) {
         JsonObject goods = new JsonObject();
         goods.addProperty("id", "G-" + goodsName);

@@ -130,15 +130,13 @@ public class OwnerOrderCreateTest {
         assertEquals("7001", order.get("companyId").getAsString());
         String orderNo = order.get("orderNo").getAsString();
 
-        // The stand-in keeps the request as it was sent. The real backend answers an order with
-        // its status (a new one is pending review), its source (1, made in the app), the settings
-        // it defaults (car sync off) and the sender and receiver as senderVo and receiverVo.
+        // The stand-in keeps the request, its sender and receiver as the detail reads them. The
+        // real backend answers an order with its status (a new one is pending review), its source
+        // (1, made in the app) and the settings it defaults (car sync off).
         order.addProperty("status", "1");
         order.addProperty("orderStatus", "1");
         order.addProperty("sourceType", "1");
         order.addProperty("carSync", "0");
-        order.add("senderVo", order.remove("sender"));
-        order.add("receiverVo", order.remove("receiver"));
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", args).get();

@@ -62,15 +62,30 @@ public class OrderDetailActionsTest {
         return activity;
     }
 
-    /** The modify-record row opens the order's record page. */
+    /** The modify-record row opens the order's record page, which shows the order's price changes. */
     @Test
-    public void modifyRecordRowOpensTheRecordPage() throws Exception {
+    public void modifyRecordRowShowsTheOrdersChanges() throws Exception {
         backend.keep("order", runningOrder("DD-O24"));
+        JsonObject prices = new JsonObject();
+        prices.addProperty("billNo", "DD-O24");
+        com.google.gson.JsonArray changes = new com.google.gson.JsonArray();
+        for (String who : new String[]{"Wang Price", "Zhao Price"}) {
+            JsonObject change = new JsonObject();
+            change.addProperty("operatorName", who);
+            change.addProperty("status", "2");
+            change.add("historyVOS", new com.google.gson.JsonArray());
+            changes.add(change);
+        }
+        prices.add("modifyPriceRecordVos", changes);
+        backend.keep("modifyprice", prices);
         OrderContentActivity activity = openDetail("DD-O24");
         activity.findViewById(R.id.cl_modify_record).performClick();
         Intent[] started = new Intent[1];
         OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
         assertEquals("/order/OrderModifyRecordFragment", started[0].getStringExtra("path"));
+        OrderContentActivity records = org.robolectric.Robolectric.buildActivity(OrderContentActivity.class, started[0]).setup().get();
+        OrderScreens.until(() -> OrderScreens.shows(records.getWindow().getDecorView(), "Wang Price")
+                && OrderScreens.shows(records.getWindow().getDecorView(), "Zhao Price"));
     }
 
     @Test
@@ -82,10 +97,17 @@ public class OrderDetailActionsTest {
         TextView qr = activity.findViewById(R.id.tv_right_btn);
         assertEquals(activity.getString(R.string.qr_dispatch), qr.getText().toString());
         qr.performClick();
+        // the order has no code yet: the create-code sheet asks for its validity
+        OrderScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.weldania.commonfeature.R.id.tv_create_code) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.weldania.commonfeature.R.id.tv_create_code).performClick();
         Intent[] started = new Intent[1];
         OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
         assertEquals("/transport/TransportQrCodeSendCarFragment", started[0].getStringExtra("path"));
-        assertTrue(started[0].getStringExtra("code_detail").contains("DD-O18"));
+        JsonObject code = com.google.gson.JsonParser.parseString(started[0].getStringExtra("code_detail")).getAsJsonObject();
+        assertEquals("DD-O18", code.get("billNo").getAsString());
+        assertEquals("North yard", code.get("fromName").getAsString());
+        assertEquals("2026-12-31 08:00", code.get("endTime").getAsString());
         assertTrue(backend.records("qrcode").stream().anyMatch(r -> "DD-O18".equals(r.get("billNo").getAsString())));
     }
 

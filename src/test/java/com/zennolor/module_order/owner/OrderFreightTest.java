@@ -152,9 +152,9 @@ public class OrderFreightTest {
         TransportScreens.pause();
         activity.findViewById(R.id.tv_confirm).performClick();
         TransportScreens.confirmDialog();
-        OrderScreens.until(() -> backend.records("tspricechange").stream()
+        OrderScreens.until(() -> backend.records("tspricehistory").stream()
                 .anyMatch(r -> r.has("billNo") && "DD-O13".equals(r.get("billNo").getAsString())));
-        JsonObject sent = backend.records("tspricechange").stream()
+        JsonObject sent = backend.records("tspricehistory").stream()
                 .filter(r -> r.has("billNo") && "DD-O13".equals(r.get("billNo").getAsString())).findFirst().get();
         assertEquals("1", sent.get("buyTake").getAsString());
         assertEquals("28", sent.getAsJsonArray("itemModifyPriceBOS").get(0).getAsJsonObject()

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -90,6 +91,35 @@ public class SubcontractTest {
         JsonObject to = sent.getAsJsonArray("hzContractReqList").get(0).getAsJsonObject();
         assertEquals("co-2", to.get("companyId").getAsString());
         assertEquals("Coke", to.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** The order detail labels the More entry 转包 and opens the subcontract screen for that label. */
+    @Test
+    public void moreSubcontractOpensTheSubcontractScreen() throws Exception {
+        OrderScreens.mayUse("owner:permission:order:pause", "owner:permission:order:close", "owner:permission:order:subcontract");
+        JsonObject o = OrderScreens.order("DD-O11-M", "2");
+        o.addProperty("isAllowSubcontract", "1");
+        o.addProperty("netCargo", "2");
+        JsonObject goods = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        goods.addProperty("restWeight", "40");
+        goods.addProperty("assignedWeight", "0");
+        backend.keep("order", o);
+
+        Bundle args = new Bundle();
+        args.putString("orderNo", "DD-O11-M");
+        OrderContentActivity activity = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailFragment f = OrderScreens.fragment(activity, OrderDetailFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "DD-O11-M");
+        });
+        activity.findViewById(R.id.tv_more).performClick();
+        TextView[] entry = new TextView[1];
+        OrderScreens.until(() -> (entry[0] = TransportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转包")) != null);
+        entry[0].performClick();
+        Intent[] started = new Intent[1];
+        OrderScreens.until(() -> (started[0] = TransportScreens.nextStarted()) != null);
+        assertEquals("/order/SubcontractFragment", started[0].getStringExtra("path"));
+        assertEquals("DD-O11-M", started[0].getStringExtra("orderNo"));
     }
 
     @Test

@@ -60,8 +60,8 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
     private HasProgressManyAdapter adapter;
     private NoProgressManyAdapter manyAdapter;
     /**
-     * This is null until the first detail load succeeds. The waybill, contract and demand handlers
-     * return early while it is null.
+     * This is null until the first detail load succeeds. The waybill, contract and demand
+     * listeners ($2, $3, $4) read it.
      */
     TransportDetailResBean detailBean;
     private String transportNo;
@@ -139,45 +139,10 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
             CustomToast.showTextToast(getString(R.string.tips_copy_sucess));
         });
 
-        getBinding().clTransportWaybill.setOnClickListener(v -> {
-            //运单
-            if (detailBean == null) {
-                return;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putString("transportNo", detailBean.getTransportNo());
-            bundle.putString("receiveName", detailBean.getReceiveName());
-            bundle.putString("senderName", detailBean.getSenderName());
-            bundle.putString("distance", detailBean.getDistance());
-            bundle.putString("path", "/transport/detail/DispatchWaybillListFragment");
-            // Status is parsed as an integer, so a non-numeric value throws here.
-            bundle.putInt("status", Integer.parseInt(detailBean.getStatus()));
-            ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
-        });
-
-        getBinding().clContract.setOnClickListener(v -> {
-            //合同
-            if (detailBean == null) {
-                return;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putString("transportNo", detailBean.getTransportNo());
-            bundle.putString("path", "/contract/OrderRelatedContractFragment");
-            ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
-        });
-
-        getBinding().clTransportDemand.setOnClickListener(v -> {
-            if (detailBean == null) {
-                return;
-            }
-
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("is_check_demand_plan", true);
-            bundle.putString("group_no", detailBean.getGroupNo());
-            bundle.putInt("from_type", 2);
-            bundle.putString("path", "/transport/detail/PlanDetailFragment");
-            ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
-        });
+        //运单、合同、需求: each opens its screen for this plan
+        getBinding().clTransportWaybill.setOnClickListener(new OwnerTransportDetailFragment$2(this));
+        getBinding().clContract.setOnClickListener(new OwnerTransportDetailFragment$3(this));
+        getBinding().clTransportDemand.setOnClickListener(new OwnerTransportDetailFragment$4(this));
 
         // The buttons carry no action id; the label text is the dispatch key for dealClick. A
         // label set in getDetailSuccess or dealBottomBtn must match a string compared in dealClick

@@ -212,17 +212,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
             }
         });
 
-        getBinding().clPerformanceDetail.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Bundle bundle = new Bundle();
-                bundle.putString("path", "/home/OwnerBidPerformanceFragment");
-                // Uses the argument goods number rather than contentVo, so it does not depend on
-                // the detail having loaded.
-                bundle.putString("GOODS_NO", goodsNo);
-                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity",bundle);
-            }
-        });
+        // The fulfilment page of this bid, with its order number and both addresses ($4).
+        getBinding().clPerformanceDetail.setOnClickListener(new OwnerBidDetailFragment$4(this));
         getBinding().clBidProjectApproval.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -256,6 +247,9 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                             "startTime", adapter.getData().get(getBinding().rvContent.getCurrentPosition()).getStartTime()
                     };
                     mPresenter.setNextRound(RequestJsonUtil.requestJson(arrObj));
+                } else {
+                    // The other labels (流标, 竞价失败, 提交审核 ...) go to dealClick, as listener $6 does.
+                    new OwnerBidDetailFragment$6(OwnerBidDetailFragment.this).onClick(view);
                 }
             }
         });
@@ -287,6 +281,9 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                             "startTime", adapter.getData().get(getBinding().rvContent.getCurrentPosition()).getStartTime()
                     };
                     mPresenter.setNextRound(RequestJsonUtil.requestJson(arrObj));
+                } else {
+                    // The other labels go to dealClick, as listener $7 does.
+                    new OwnerBidDetailFragment$7(OwnerBidDetailFragment.this).onClick(view);
                 }
             }
         });
@@ -588,22 +585,9 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     // 需要提示创建合同
                     NeedCreateContractDialog createContractDialog =
                             new NeedCreateContractDialog(getActivity());
-                    // One bundle is shared by both callbacks. Each sets its own path just before
-                    // navigating, and onSetOwner also adds honor_bail.
-                    createContractDialog.setListener(new NeedCreateContractDialog.SetListener() {
-                        @Override
-                        public void onCreateContract() {
-                            bundle.putString("path", "/contract/CreateContractFragment");
-                            ARouterHelper.getInstance().intentByRouter("/contract/ContractActivity", bundle);
-                        }
-                        @Override
-                        public void onSetOwner() {
-                            bundle.putString("honor_bail", contentVo.getHonorBail());
-                            bundle.putString("bean", GsonUtils.toJson(preBidBeanList));
-                            bundle.putString("path", "/home/SetOwnerFragment");
-                            ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
-                        }
-                    });
+                    // Yes opens contract creation with the pre-winners; no asks, then submits the
+                    // result without a contract ($14).
+                    createContractDialog.setListener(new OwnerBidDetailFragment$14(this, bundle));
                 } else {
                     // 跳转设置审批额度页面
                     bundle.putString("bean", GsonUtils.toJson(preBidBeanList));

@@ -373,25 +373,19 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
                     bundle.putString("order_types", contentVo.getOrderType());
                     bundle.putString("business_type", contentVo.getBusinessType());
                     bundle.putInt("from_where", 2);
-                    // honorBail "0" asks for a contract first. The go-contract action adds
-                    // CreateContractFragment as the path in the same bundle.
+                    // honorBail "0" asks whether a contract is needed: yes opens contract creation
+                    // with the bids, no asks and then submits the result without one ($7).
                     if (contentVo.getHonorBail().equals("0")) {
                         NeedCreateContractDialog dialog = new NeedCreateContractDialog(getActivity());
-                        dialog.setListener(new NeedCreateContractDialog.ContractDialogBtnListener() {
-                            @Override
-                            public void onGoContract() {
-                                bundle.putString("path", "/home/OwnerCreateContractFragment");
-                                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
-                            }
-                        });
+                        dialog.setListener(new OwnerBidRecordFragment$7(this, bundle));
                     } else {
                         // The pre-winning bidders travel as JSON to the approval-amount screen.
                         bundle.putString("bean", GsonUtils.toJson(preBidList));
                         bundle.putString("orderType", contentVo.getOrderType());
                         bundle.putString("businessType", contentVo.getBusinessType());
                         bundle.putString("path", "/home/SetApprovalAmountFragment");
+                        ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
                     }
-                    ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
 
 
                 } else {

@@ -22,6 +22,8 @@ import com.zennolor.module_mine.contract.photo.AddPhotoContract;
 import com.zennolor.module_mine.databinding.FragmentAddPhotoBinding;
 import com.zennolor.module_mine.presenter.photo.AddPhotoPresenter;
 
+import org.json.JSONArray;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,12 +105,17 @@ public class AddPhotoFragment extends CommonBaseUploadImageFragment<AddPhotoPres
             return;
         }
         mPresenter.commitInfo(RequestJsonUtil.requestJson("carNo", carNo,
-                "weatherType", getBinding().weatherType.getText(), "pics", fileKeys));
+                "weatherType", getBinding().weatherType.getText(), "pics", new JSONArray(fileKeys)));
     }
 
     @Override
     protected void uploadImage(File file) {
         mPresenter.uploadImage(file);
+    }
+
+    @Override
+    protected int getUploadImageSize() {
+        return MAX_PHOTOS;
     }
 
     @Override
@@ -118,6 +125,7 @@ public class AddPhotoFragment extends CommonBaseUploadImageFragment<AddPhotoPres
 
     @Override
     public void uploadImageSuccess(UpLoad upLoad) {
+        uploadImageSuccess();
         fileKeys.add(upLoad.getFileKey());
         imageUrls.add(upLoad.getUrl());
         imageAdapter.notifyDataSetChanged();

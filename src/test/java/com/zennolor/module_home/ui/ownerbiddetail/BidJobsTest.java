@@ -89,6 +89,16 @@ public class BidJobsTest {
         assertEquals("2", last("bidnextround", next).get("round").getAsString());
     }
 
+    /** A round's record link opens the page its label names (the first round's: its bidding records). */
+    @Test
+    public void roundRecordLinkOpensItsPage() throws Exception {
+        RecyclerView rounds = detail().getBinding().rvContent;
+        HomeSupport.waitFor(() -> rounds.getChildCount() > 0);
+        rounds.getChildAt(0).findViewById(com.zennolor.module_home.R.id.cl_sign_record).performClick();
+        Fragment records = HomeSupport.started("/home/OwnerBidRecordFragment");
+        assertEquals("G-500", records.getArguments().getString("GOODS_NO"));
+    }
+
     @Test
     public void publishesTheRoundsWinners() throws Exception {
         OwnerBidDetailFragment detail = detail();
@@ -112,6 +122,18 @@ public class BidJobsTest {
         assertEquals("1", fail.get("round").getAsString());
     }
 
+    /** The bottom button 流标 asks, then ends the bidding (its label goes to dealClick). */
+    @Test
+    public void endsTheBiddingFromTheBottomButton() throws Exception {
+        HomeSupport.permit("owner:permission:bidding:failure");
+        OwnerBidDetailFragment detail = detail();
+        HomeSupport.waitFor(() -> detail.getBinding().tvConfirm.isShown() && "流标".contentEquals(detail.getBinding().tvConfirm.getText()));
+        int failed = backend.records("bidfail").size();
+        detail.getBinding().tvConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        assertEquals("G-500", last("bidfail", failed).get("goodsNo").getAsString());
+    }
+
     @Test
     public void showsTheBiddingRecords() throws Exception {
         Bundle args = goods();
@@ -119,6 +141,58 @@ public class BidJobsTest {
         args.putString("RUSH_ROUND", "1");
         OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
         waitForRows(records.getBinding().rvContent);
+    }
+
+    /** The performance row opens the bid's fulfilment page with its loading and unloading places. */
+    @Test
+    public void performanceRowOpensTheFulfilmentPage() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        detail.getBinding().clPerformanceDetail.performClick();
+        com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilBidDetailFragment page =
+                (com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilBidDetailFragment) HomeSupport.started("/home/OwnerFulfilBidDetailFragment");
+        assertEquals("Tianjin", page.getBinding().tvLoad.getText().toString());
+    }
+
+    /** Submitting the result for audit without a contract asks, then sends it with no contract. */
+    @Test
+    public void submitsTheResultWithoutAContract() throws Exception {
+        Bundle args = goods();
+        JsonObject bid = HomeSupport.json(DETAIL);
+        bid.addProperty("isPushContract", "1");
+        bid.addProperty("auditBid", "1");
+        bid.addProperty("honorBail", "0");
+        args.putString("bean", bid.toString());
+        OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
+        waitForRows(records.getBinding().rvContent);
+        int sent = backend.records("zycontract").size();
+        // The bottom button hands its label to dealClick.
+        records.getBinding().tvConfirm.setText("提交审核竞价结果");
+        records.getBinding().tvConfirm.performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
+        ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        JsonObject contract = last("zycontract", sent);
+        assertEquals("G-500", contract.get("goodsNo").getAsString());
+        assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+    }
+
+    /** The same from the bid's detail: no contract needed asks, then sends the result with no contract. */
+    @Test
+    public void detailSubmitsTheResultWithoutAContract() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        detail.contentVo.setIsPushContract("1");
+        detail.contentVo.setAuditBid("1");
+        detail.contentVo.setHonorBail("0");
+        int sent = backend.records("zycontract").size();
+        detail.dealClick("提交审核竞价结果");
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
+        ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        JsonObject contract = last("zycontract", sent);
+        assertEquals("G-500", contract.get("goodsNo").getAsString());
+        assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
     }
 
     @Test

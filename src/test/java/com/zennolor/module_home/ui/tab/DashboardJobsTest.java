@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -86,6 +91,34 @@ public class DashboardJobsTest {
                 && home.getBinding().bannerApproval.getAdapter() != null);
         assertEquals(View.GONE, home.getBinding().bannerCarrier.getVisibility());
         assertEquals(View.VISIBLE, home.getBinding().llApproval.getVisibility());
+    }
+
+    /** The approval carousel takes room on a phone's home page, and a tap on it opens that approval. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void approvalCarouselShowsAndATapOpensTheApproval() throws Exception {
+        HomeFragment home = home();
+        View carousel = home.getBinding().bannerApproval;
+        HomeSupport.waitFor(() -> home.getBinding().bannerApproval.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a finger's tap in the middle of the carousel, through the window
+        int[] at = new int[2];
+        carousel.getLocationInWindow(at);
+        float x = at[0] + carousel.getWidth() / 2f, y = at[1] + carousel.getHeight() / 2f;
+        View window = home.requireActivity().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrayList<String> opened = new ArrayList<>();
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if ("/home/ApprovalDetailFragment".equals(started.getStringExtra("path"))) {
+                opened.add(started.getStringExtra("APPROVAL_NO"));
+            }
+        }
+        assertEquals("[t-1]", opened.toString());
     }
 
     @Test

@@ -261,8 +261,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                         if (BPermission.getInstance().isVisible("owner:permission:waybill:clockInReupload")){
                             getBinding().tvLoadChange.setVisibility(View.VISIBLE);
                             getBinding().tvLoadChange.setText("重新上传照片");
-                            getBinding().tvLoadChange.setOnClickListener(view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
-                                    mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())));
+                            getBinding().tvLoadChange.setOnClickListener(new LoadReloadClickListener(this, bean));
                         }else{
                             getBinding().tvLoadChange.setVisibility(View.GONE);
                         }
@@ -288,22 +287,20 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                             getBinding().tvLoadChange.setVisibility(View.GONE);
                         }
                     }
-                    // The listener is attached even when the button is hidden. It re-notifies
-                    // using the id of log entry 0.
-                    getBinding().tvLoadChange.setOnClickListener(view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
-                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())));
+                    // The listener is attached even when the button is hidden. While waiting it
+                    // re-notifies using the id of log entry 0, otherwise it asks for the nodes.
+                    getBinding().tvLoadChange.setOnClickListener(isWaitForUpdate ? view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
+                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$4(this, false, bean));
                 }
             }
             else{
                 getBinding().tvLoadChangeTips.setVisibility(View.GONE);
-                // With no reload log, the click starts a fresh reload request for this sub-waybill
-                // with type "2". The unload section uses "3".
+                // With no reload log, the click asks for the loading nodes the clock-in config
+                // enables.
                 if(BPermission.getInstance().isVisible("owner:permission:waybill:clockInReupload")){
                     getBinding().tvLoadChange.setVisibility(View.VISIBLE);
                     getBinding().tvLoadChange.setText("重新上传照片");
-                    getBinding().tvLoadChange.setOnClickListener(view ->
-                            interfacesTips("归追责人变更了报验照片模板，报验照片重新上传", () ->
-                                    mPresenter.requestDriverReload(subWaybillNo,"2")));
+                    getBinding().tvLoadChange.setOnClickListener(new OwnerWayBillSignForFragment$5(this));
                 }else{
                     getBinding().tvLoadChange.setVisibility(View.GONE);
                 }
@@ -352,9 +349,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                         if (BPermission.getInstance().isVisible("owner:permission:waybill:clockInReupload")){
                             getBinding().tvChange.setVisibility(View.VISIBLE);
                             getBinding().tvChange.setText("重新上传照片");
-                            // In the unload section, a single non-pending log entry starts a fresh
-                            // reload request with type "2" instead of re-notifying by log id.
-                            getBinding().tvChange.setOnClickListener(view -> interfacesTips("归追责人变更了报验照片模板，报验照片重新上传", () -> mPresenter.requestDriverReload(subWaybillNo,"2")));
+                            getBinding().tvChange.setOnClickListener(new OwnerWayBillSignForFragment$8(this, bean));
                         }else{
                             getBinding().tvChange.setVisibility(View.GONE);
                         }
@@ -378,8 +373,8 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                             getBinding().tvChange.setVisibility(View.GONE);
                         }
                     }
-                    getBinding().tvChange.setOnClickListener(view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
-                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())));
+                    getBinding().tvChange.setOnClickListener(isWaitForUpdate ? view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
+                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$9(this, false, bean));
                 }
             }
             else{
@@ -390,10 +385,8 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                 }else{
                     getBinding().tvChange.setVisibility(View.GONE);
                 }
-                // Attached even when the button is hidden for lack of permission. The type "3"
-                // marks the unload photos.
-                getBinding().tvChange.setOnClickListener(view ->
-                        interfacesTips("归追责人变更了报验照片模板，报验照片重新上传", () -> mPresenter.requestDriverReload(subWaybillNo,"3")));
+                // Attached even when the button is hidden for lack of permission.
+                getBinding().tvChange.setOnClickListener(new UnloadReloadClickListener(this));
             }
         }else{
             getBinding().tvChangeTips.setVisibility(View.GONE);
