@@ -41,6 +41,10 @@ public class BackendServer {
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, JsonObject> refusals = new LinkedHashMap<>();
+    /** The name of the cookie that a login answer sets and that the app sends back on each call. */
+    private static final String LOGIN_COOKIE = "APP_LOGIN_ACCESS_TOKEN";
+    /** The signed-in user's token of the call being answered ($token), from its login cookie. */
+    private String token;
 
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -81,12 +85,30 @@ public class BackendServer {
                 result = Routes.find(path) == null ? envelope(404, "no route: " + path, JsonNull.INSTANCE)
                         : ok(keepFile(Routes.find(path).collection, type, body));
             } else {
-                result = answer(path, parse(body));
+                synchronized (this) {
+                    token = signedIn(exchange.getRequestHeaders().get("Cookie"));
+                    result = answer(path, parse(body));
+                }
+                JsonElement data = result.get("data");
+                if (path.contains("login") && data.isJsonObject() && data.getAsJsonObject().get("token") instanceof JsonPrimitive) {
+                    exchange.getResponseHeaders().add("Set-Cookie", LOGIN_COOKIE + "=" + data.getAsJsonObject().get("token").getAsString());
+                }
             }
         } catch (RuntimeException e) {
             result = envelope(500, String.valueOf(e.getMessage()), JsonNull.INSTANCE);
         }
         send(exchange, 200, gson.toJson(result).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The token in the login cookie of a call's Cookie headers; null when it has none. */
+    private static String signedIn(List<String> cookies) {
+        for (String cookie : cookies == null ? List.<String>of() : cookies) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(LOGIN_COOKIE + "=([^;]*)").matcher(cookie);
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return null;
     }
 
     synchronized JsonObject answer(String path, JsonObject request) {
@@ -106,6 +128,12 @@ public class BackendServer {
                 for (JsonObject one : each(route, request)) {
                     if (!one.has(route.key) || one.get(route.key).isJsonNull()) {
                         one.addProperty(route.key, String.valueOf(ids.incrementAndGet()));
+                    }
+                    for (JsonObject held : records) { // a save naming a held record keeps what it holds and the save doesn't carry
+                        if (same(held, one, route.key)) {
+                            held.entrySet().stream().filter(e -> !one.has(e.getKey()) || one.get(e.getKey()).isJsonNull())
+                                    .forEach(e -> one.add(e.getKey(), e.getValue()));
+                        }
                     }
                     records.removeIf(r -> same(r, one, route.key));
                     records.add(one);
@@ -240,7 +268,7 @@ public class BackendServer {
     /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE) and drops (-FIELD) on a kept record. */
     private void apply(Routes.Route route, JsonObject record, JsonObject request) {
         for (Routes.Set set : route.sets) {
-            JsonElement when = request.get(set.whenField);
+            JsonElement when = set.whenField == null ? null : (request.has(set.whenField) ? request : record).get(set.whenField);
             if (set.whenField != null && (when == null || !when.isJsonPrimitive() || !set.whenValue.equals(when.getAsString()))) {
                 continue;
             }
@@ -265,9 +293,13 @@ public class BackendServer {
      * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
-     * path ends in a field and V is one value, else a list), or the text itself.
+     * path ends in a field and V is one value, else a list), $token (the signed-in user's token,
+     * from the login cookie the app sends) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
+        if (expr.equals("$token")) {
+            return token == null ? JsonNull.INSTANCE : new JsonPrimitive(token);
+        }
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
             JsonElement v = at(request.has(name) ? request : record, expr.substring(1));
@@ -313,11 +345,21 @@ public class BackendServer {
         return all;
     }
 
-    /** A field of an object, FIELD.FIELD... reaching into the objects it holds; null when absent. */
+    /** A field of an object, FIELD.FIELD... reaching into the objects it holds (through a list: the field of each); null when absent. */
     private static JsonElement at(JsonObject o, String path) {
         JsonElement e = o;
         for (String name : path.split("\\.")) {
-            e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+            if (e != null && e.isJsonArray()) {
+                JsonArray each = new JsonArray();
+                for (JsonElement x : e.getAsJsonArray()) {
+                    if (x.isJsonObject() && x.getAsJsonObject().has(name)) {
+                        each.add(x.getAsJsonObject().get(name));
+                    }
+                }
+                e = each;
+            } else {
+                e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+            }
         }
         return e;
     }
@@ -379,7 +421,8 @@ public class BackendServer {
      * in any field; a list value (verifyStatusList, ids) holds the record's field (verifyStatus,
      * id); a route's all: value matches every record, its sort: fields only order the list, its
      * as: names the record field a request field means; any other non-empty value equals the
-     * record's field of that name. Fields a record doesn't hold don't count.
+     * record's field of that name. Fields a record doesn't hold don't count, but a route's is:
+     * keeps to the records whose field holds one of its values (the path lists only those).
      */
     private List<JsonObject> matching(Routes.Route route, List<JsonObject> records, JsonObject request) {
         List<JsonObject> found = new ArrayList<>();
@@ -392,6 +435,12 @@ public class BackendServer {
     }
 
     private static boolean matches(Routes.Route route, JsonObject record, JsonObject request) {
+        for (Map.Entry<String, List<String>> is : route.is.entrySet()) {
+            JsonElement v = record.get(is.getKey());
+            if (v == null || !v.isJsonPrimitive() || !is.getValue().contains(v.getAsString())) {
+                return false;
+            }
+        }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             JsonElement v = e.getValue();
             String field = asked(route, record, e.getKey(), v);
@@ -402,7 +451,8 @@ public class BackendServer {
                 if (!mentions(record, v.getAsString())) {
                     return false;
                 }
-            } else if (!holds(record.get(field), v)) {
+            } else if (!holds(record.get(field), v.isJsonPrimitive() && route.means.containsKey(e.getKey() + "=" + v.getAsString())
+                    ? new JsonPrimitive(route.means.get(e.getKey() + "=" + v.getAsString())) : v)) {
                 return false;
             }
         }

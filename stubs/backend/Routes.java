@@ -10,13 +10,16 @@
 // null when finding none is no error.
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
-// in those whose F is V, a trailing |F=V only when the request's F is V; VALUE is text, @FIELD or
-// @FIELD.FIELD (the request's field, else the record's) or a look-up COLLECTION[F=@FIELD].FIELD
-// (see BackendServer.value). -FIELD drops a field; each:LIST=FIELD keeps one record for each value
+// in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
+// is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
+// field of each), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value) or $token (the
+// signed-in user's token). -FIELD drops a field; each:LIST=FIELD keeps one record for each value
 // of the request's LIST; all:FIELD=VALUE is the request value that means all; sort:FIELD a request
-// field that orders the list and asks nothing; as:FIELD=RECORDFIELD the record field that a
-// request field asks about; group:FIELD=LIST lists one record for each value of FIELD, holding its
-// records under LIST.
+// field that orders the list and asks nothing; is:FIELD=V,V... keeps to the records whose FIELD is
+// one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the record field that a request
+// field asks about; group:FIELD=LIST lists one record for each value of FIELD, holding its records
+// under LIST; means:FIELD=V>R a request value V that asks for the records whose FIELD is R. A
+// save that names a held record keeps the held fields that it doesn't carry.
 package backend;
 
 import java.util.ArrayList;
@@ -66,6 +69,8 @@ final class Routes {
         final Map<String, String> as = new HashMap<>();
         final java.util.Set<String> sorts = new java.util.HashSet<>();
         final Map<String, String> group = new HashMap<>();
+        final Map<String, List<String>> is = new HashMap<>();
+        final Map<String, String> means = new HashMap<>();
 
         Route(Op op, String collection, String key, String answer) {
             this.op = op;
@@ -125,7 +130,7 @@ final class Routes {
             "/api/mdm/car/cooperation/v1/page            page   covehicle",
             "/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage page shipbind",
             "/api/mdm/metadata/ship/v1/query             detail shipbind",
-            "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus",
+            "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus carNo?=@shipName carTypeName?=@shipType typeName?=@shipType loadCapacity?=@shipVolume licensePlateColorCode?= shipStatus?=1 carStatus?=1 enableFlag?=0 logoutTag?=0 bindTag?=1",
             "/api/mdm/v1/member/shipper/app/register     save   ownerauth socialTrustCode record",
             "/api/mdm/v1/driver/picstore/list            list   photo group:carNo=pics",
             "/api/mdm/member/drive/v1/appDetail          detail driverdetail",
@@ -195,10 +200,10 @@ final class Routes {
             "/api/message/v1/notice/query/config          list   msgconfig",
             "/api/message/v1/notice/update/config         save   msgconfigsaved id true",
             "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
-            "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true",
-            "/api/message/v1/notice/batch/read            save   noticereadall id true",
+            "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true notice[id=@noticeMessageTextId].readOnly=true",
+            "/api/message/v1/notice/batch/read            save   noticereadall id true notice.readOnly=true",
             "/api/message/v1/agenda/queryPage             page   agenda",
-            "/api/csc/v1/warn/handle                      save   warnhandle id record",
+            "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/oms/v1/contract/previewESignInprint     detail contractpreview orderNo",
             "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true",
             "/api/oms/v1/contract/getOrderContractPage    page   servicecontract",
@@ -218,13 +223,13 @@ final class Routes {
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
             "/api/tms/v1/clockIn/config                  detail clockinconfig",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
-            "/api/tms/v1/clockIn                         save   clockin id true",
+            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
@@ -241,18 +246,18 @@ final class Routes {
             "/api/csc/v1/exception/page                  page   exception",
             "/api/csc/v1/exception/delete                delete exception",
             "/api/tms/v1/activateWaybillTask             update waybill dispatchCarNo true subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=2",
-            "/api/tms/v1/owner/waybill/batchCheck        save   waybillcheck id true",
-            "/api/csc/v1/warn/batchHandle                save   warnbatch id record",
+            "/api/tms/v1/owner/waybill/batchCheck        save   waybillcheck id true ownerwaybill[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus ownerwaybilldetail[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus orderwaybill[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus",
+            "/api/csc/v1/warn/batchHandle                save   warnbatch id record routewarn[id=@ids].operateException=1 routewarn[id=@ids].operateTypeEnum=@operateTypeEnum routewarn[id=@ids].operateExceptionData=@operateExceptionData routewarn[id=@ids].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
             "/api/tms/v1/ebc/lock                        save   ebclock id true",
-            "/api/tms/transport/v1/revokeOrder           save   revokeorder subWaybillNo true",
+            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0",
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
-            "/api/workflow/v1/app/process/user/toDoList   page   approval",
+            "/api/workflow/v1/app/process/user/toDoList   page   approval is:taskStatus=0",
             "/api/workflow/v1/app/process/user/applyList  page   approvalapplied",
-            "/api/workflow/v1/app/process/user/doneList   page   approvaldone",
+            "/api/workflow/v1/app/process/user/doneList   page   approval is:taskStatus=1,2,3",
             "/api/workflow/v1/app/process/user/statistic  detail approvalstat",
-            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true",
+            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
@@ -262,12 +267,12 @@ final class Routes {
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
             "/api/oms/v1/transport/dispatchCar            list   tsdispatched",
-            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS",
+            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
-            "/api/oms/v1/transport/app/queryPage          page   tscarrierplan sort:orderType",
+            "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
             "/api/oms/v1/routeAdjustment/getAuditRoute    detail tsrouteaudit",
-            "/api/oms/v1/transport/confirm                save   tsconfirm id record",
+            "/api/oms/v1/transport/confirm                update tsplan transportNo empty status=3|isConfirm=true status=2|isConfirm=false",
             "/api/oms/v1/contract/template/page          list   tscontracttemplate",
             "/api/oms/v1/transport/pushTransportContract save   tscontractpush transportNo true",
             "/api/oms/v1/transport/splitTransportDetail   detail tssplitdetail",
@@ -298,8 +303,8 @@ final class Routes {
             "/api/third-party/v1/face/init               save   faceinit certifyId",
             "/api/bms/v1/wallet/qrCodeCallback           save   qrcallback qrCode true",
             "/api/workflow/v1/app/process/user/getApprovalDetail detail approvaldetail processInstanceId",
-            "/api/workflow/v1/app/process/approval        save   approvalaction id true",
-            "/api/workflow/v1/app/process/revoke          save   approvalrevoke id true",
+            "/api/workflow/v1/app/process/approval        save   approvalaction id true approval[processInstanceId=@processInstanceId].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceId].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceId].businessStatus=3|workflowAuditStatusEnum=2",
+            "/api/workflow/v1/app/process/revoke          save   approvalrevoke id true approvalapplied[processInstanceId=@processInstanceId].businessStatus=2 approvalapplied[processInstanceId=@processInstanceId].taskStatus=3",
             "/api/workflow/v1/app/process/urgentProcessing save  approvalurge id true",
             "/api/oms/v1/biddingRelation/goods/getDetail  detail biddetail goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryRecordPage list bidrecord",
@@ -311,8 +316,8 @@ final class Routes {
             "/api/oms/v1/biddingRelation/goods/queryResultPage detail bidresult goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryNoBidResultPage page bidnoresult",
             "/api/oms/v1/grabbing/goods/result           list   rushresult",
-            "/api/oms/v1/order/grabbing/project/detail   detail rushproject id",
-            "/api/oms/v1/grabbing/goods/update/status    save   rushstatus id true",
+            "/api/oms/v1/order/grabbing/project/detail   detail rush id",
+            "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2",
             "/api/oms/v1/biddingRelation/performanceDetail page bidfulfildetail",
             "/api/oms/v1/order/grabbing/performanceDetail page rushfulfilcarrier",
             "/api/oms/v1/order/grabbing/performanceDriverDetail page rushfulfildriver",
@@ -593,6 +598,10 @@ final class Routes {
                     route.sorts.add(kv[0]);
                 } else if (t.startsWith("group:")) {
                     route.group.put(kv[0], kv[1]);
+                } else if (t.startsWith("means:")) {
+                    route.means.put(kv[0] + "=" + kv[1].split(">")[0], kv[1].split(">")[1]);
+                } else if (t.startsWith("is:")) {
+                    route.is.put(kv[0], List.of(kv[1].split(",")));
                 } else {
                     route.sets.add(new Set(t));
                 }

@@ -10,6 +10,10 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import backend.BackendServer;
 
 /** The stand-in's rules: unknown paths, matching as the backend means it, state changes, kept read fields. */
@@ -173,6 +177,13 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aTabValueAsksForTheStatusItMeans() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"status\":\"3\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-9\",\"status\":\"1\"}"));
+        assertEquals(1, total("/api/oms/v1/transport/app/queryPage", "{\"page\":1,\"size\":10,\"status\":8}"));
+    }
+
+    @Test
     public void cancelledBidMovesToItsTab() {
         backend.keep("bid", json("{\"goodsNo\":\"G-7\",\"goodsStatus\":\"1\",\"bidStatus\":\"1\"}"));
         data("/api/oms/v1/biddingRelation/goods/updateStatus", "{\"goodsNo\":\"G-7\",\"round\":\"1\"}");
@@ -213,6 +224,14 @@ public class BackendRulesTest {
         backend.keep("ship", json("{\"id\":\"s-9\",\"carNo\":\"Min Jiang 9\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}"));
         data("/api/mdm/metadata/ship/v1/add", "{\"id\":\"s-9\"}");
         assertEquals("Min Jiang 9", backend.records("shipbind").get(0).get("carNo").getAsString());
+        data("/api/mdm/metadata/ship/v1/add", "{\"id\":null,\"shipName\":\"Yangtze 8\",\"shipType\":\"Bulk\",\"enableFlag\":null}");
+        JsonObject added = backend.records("shipbind").get(1);
+        assertEquals("Yangtze 8", added.get("carNo").getAsString());
+        assertEquals("", added.get("licensePlateColorCode").getAsString());
+        assertEquals("1", added.get("carStatus").getAsString());
+        assertEquals("1", added.get("shipStatus").getAsString());
+        assertEquals("0", added.get("enableFlag").getAsString());
+        assertEquals("0", added.get("logoutTag").getAsString());
         backend.keep("materialspecies", json("{\"id\":\"s1\",\"name\":\"Minerals\",\"childrenList\":[{\"id\":\"s2\",\"name\":\"Ore\"}]}"));
         data("/api/mdm/metadata/material/v1/add", "{\"name\":\"Iron ore\",\"speciesId\":\"s2\",\"remark\":\"wet\"}");
         JsonObject goods = backend.records("material").get(0);
@@ -309,5 +328,101 @@ public class BackendRulesTest {
         assertEquals("1 Mill Road", code.get("toUserAddress").getAsString());
         assertEquals("Ore", code.getAsJsonArray("itemVos").get(0).getAsJsonObject().get("itemName").getAsString());
         assertTrue(data(check, "{\"billNo\":\"DD-4\",\"qrCodeType\":2}").getAsBoolean());
+    }
+
+    @Test
+    public void aSaveNamingAHeldRecordKeepsWhatItHolds() {
+        String create = "/api/oms/v1/transport/createCode";
+        data(create, "{\"billNo\":\"DD-5\",\"qrCodeType\":2,\"isMultipleTrips\":1,\"expiryTime\":\"2026-12-20\"}");
+        JsonObject again = data(create, "{\"billNo\":\"DD-5\",\"qrCodeType\":2}").getAsJsonObject();
+        assertEquals("2026-12-20", again.get("expiryTime").getAsString());
+        assertEquals(1, again.get("isMultipleTrips").getAsInt());
+        assertEquals(1, backend.records("qrcode").size());
+    }
+
+    /** POSTs the request to the running stand-in, with the cookie if given. */
+    private HttpURLConnection post(String path, String request, String cookie) throws java.io.IOException {
+        HttpURLConnection call = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) {
+            call.setRequestProperty("Cookie", cookie);
+        }
+        call.getOutputStream().write(request.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, call.getResponseCode());
+        return call;
+    }
+
+    @Test
+    public void aChangeNamesTheSignedInUser() throws Exception {
+        backend.start();
+        try {
+            backend.keep("user", json("{\"username\":\"m7\",\"token\":\"t-7\",\"user\":{\"userName\":\"Chen Yu\"}}"));
+            backend.keep("user", json("{\"username\":\"m8\",\"token\":\"t-8\",\"user\":{\"userName\":\"Wu Lan\"}}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m8\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/oms/v1/modifyPrice/modified", "{\"transportNo\":\"YS-8\",\"buyTake\":\"1\"}", cookie);
+            assertEquals("Wu Lan", backend.records("tspricehistory").get(0).get("operatorName").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aListFieldOfTheRequestNamesEachRecord() {
+        for (String no : new String[] {"WB-1", "WB-2", "WB-3"}) {
+            backend.keep("ownerwaybill", json("{\"waybillNo\":\"" + no + "\",\"dispatchCheckStatus\":\"0\"}"));
+        }
+        data("/api/tms/v1/owner/waybill/batchCheck", "{\"dispatchCheckStatus\":\"1\",\"dispatchCheckRemark\":\"ok\","
+                + "\"waybills\":[{\"waybillNo\":\"WB-1\",\"subWaybillNo\":\"SW-1\"},{\"waybillNo\":\"WB-2\",\"subWaybillNo\":\"SW-2\"}]}");
+        assertEquals(2, total("/api/tms/v1/owner/waybillList", "{\"dispatchCheckStatus\":\"1\"}"));
+        assertEquals("0", backend.records("ownerwaybill").get(2).get("dispatchCheckStatus").getAsString());
+    }
+
+    @Test
+    public void handledApprovalsLeaveTheToDosForTheDone() {
+        backend.keep("approval", json("{\"processInstanceId\":\"p-1\",\"taskStatus\":\"0\",\"businessStatus\":\"1\"}"));
+        backend.keep("approval", json("{\"processInstanceId\":\"p-2\",\"taskStatus\":\"0\",\"businessStatus\":\"1\"}"));
+        data("/api/workflow/v1/app/process/batchApproval", "{\"workflowAuditStatusEnum\":\"1\",\"processInstanceIdList\":[\"p-1\"]}");
+        assertEquals(1, total("/api/workflow/v1/app/process/user/toDoList", "{\"page\":1,\"size\":10}"));
+        JsonObject done = data("/api/workflow/v1/app/process/user/doneList", "{\"page\":1,\"size\":10}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("p-1", done.get("processInstanceId").getAsString());
+        assertEquals("4", done.get("businessStatus").getAsString());
+    }
+
+    @Test
+    public void oneRequestForTwoActionsActsOnTheRecordsState() {
+        backend.keep("rush", json("{\"id\":\"r1\",\"goodsNo\":\"G-1\",\"round\":\"1\",\"grabStatus\":\"1\",\"goodsStatus\":\"1\"}"));
+        backend.keep("rush", json("{\"id\":\"r2\",\"goodsNo\":\"G-2\",\"round\":\"2\",\"grabStatus\":\"2\",\"goodsStatus\":\"1\"}"));
+        String update = "/api/oms/v1/grabbing/goods/update/status";
+        data(update, "{\"goodsNo\":\"G-1\",\"round\":1}");
+        data(update, "{\"goodsNo\":\"G-2\",\"round\":2}");
+        String detail = "/api/oms/v1/order/grabbing/project/detail";
+        assertEquals("5", data(detail, "{\"id\":\"r1\"}").getAsJsonObject().get("grabStatus").getAsString());
+        assertEquals("4", data(detail, "{\"id\":\"r2\"}").getAsJsonObject().get("grabStatus").getAsString());
+        assertEquals(2, total("/api/oms/v1/grabbing/goods/queryPage", "{\"goodsStatus\":\"2\"}"));
+    }
+
+    @Test
+    public void handlingLandsOnTheRecordsTheListsRead() {
+        backend.keep("notice", json("{\"id\":\"N-1\",\"readOnly\":false}"));
+        data("/api/message/v1/notice/read", "{\"noticeMessageTextId\":\"N-1\"}");
+        assertEquals(0L, data("/api/message/v1/notice/search/unread", "{}").getAsLong());
+        backend.keep("routewarn", json("{\"id\":\"w-1\",\"subWaybillNo\":\"SW-4\",\"operateException\":\"2\"}"));
+        data("/api/csc/v1/warn/batchHandle", "{\"ids\":[\"w-1\"],\"operateTypeEnum\":\"1\",\"operateExceptionData\":\"agreed\"}");
+        JsonObject warn = data("/api/csc/v1/warn/list", "{\"subWaybillNo\":\"SW-4\"}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("1", warn.get("operateException").getAsString());
+        assertEquals("agreed", warn.get("operateExceptionData").getAsString());
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-4\",\"subWaybillStatus\":\"2\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-4\",\"status\":\"2\",\"auditStatus\":\"0\"}"));
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"subWaybillStatus\":\"2\"}");
+        assertEquals("3", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-4\"}").getAsJsonObject().get("subWaybillStatus").getAsString());
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"userType\":\"2\",\"status\":\"4\"}");
+        assertEquals("4", backend.records("waybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"auditStatus\":\"AGREE\"}");
+        JsonObject owner = backend.records("ownerwaybill").get(0);
+        assertEquals("9", owner.get("status").getAsString());
+        assertEquals("1", owner.get("auditStatus").getAsString());
     }
 }

@@ -14,11 +14,13 @@ import android.view.inputmethod.EditorInfo;
 import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.commonservice.admin.car.entity.CarResBean;
 import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportScreens;
 import com.zennolor.module_mine.ui.car.BindVehicleListFragment;
 import com.zennolor.module_mine.ui.driverBind.SearchDriverFragment;
 import com.zennolor.module_mine.ui.photo.AddPhotoFragment;
 import com.zennolor.module_mine.ui.ship.AddShipFragment;
 import com.zennolor.module_mine.ui.ship.BindShipListFragment;
+import com.zennolor.module_mine.ui.ship.MyShipFragment;
 import com.zennolor.module_mine.ui.ship.ShipDetailInfoFragment;
 import com.zennolor.module_mine.ui.vehicleleader.VehicleLeaderFragment;
 
@@ -115,6 +117,27 @@ public class FleetJobsTest {
         JobScreens.hold(backend, "shipbind", "{\"id\":\"s-26\",\"carNo\":\"Shun Feng 26\",\"authTag\":1,\"bindTag\":1,\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}");
         MineContentActivity activity = MineScreens.open("/mine/MyShipFragment", null);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Shun Feng 26"));
+    }
+
+    /** J26: a ship of either tab (verified, under review) opens its ship page. */
+    @Test
+    public void shipRowsOpenTheShipPage() throws Exception {
+        JobScreens.hold(backend, "shipbind", "{\"id\":\"s-263\",\"carNo\":\"Verified 263\",\"shipStatus\":\"3\",\"bindTag\":1,\"logoutTag\":\"0\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"3\"}");
+        JobScreens.hold(backend, "shipbind", "{\"id\":\"s-261\",\"carNo\":\"Review 261\",\"shipStatus\":\"1\",\"bindTag\":1,\"logoutTag\":\"0\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}");
+        MineContentActivity activity = MineScreens.open("/mine/MyShipFragment", null);
+        for (String ship : new String[]{"Verified 263", "Review 261"}) {
+            MineScreens.waitFor(() -> JobScreens.listed(activity, ship));
+            View row = TransportScreens.find(activity.getWindow().getDecorView(), ship);
+            while (row.getId() != R.id.cl_parent) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            MineScreens.idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("/mine/ShipCertificationDetailFragment", started.getStringExtra("path"));
+            JobScreens.pastRepeatClick();
+            ((MyShipFragment) MineScreens.top(activity)).getBinding().viewPager.setCurrentItem(1);
+        }
     }
 
     /** J28: one ship's page (route ShipCertificationDetailFragment) shows a refused ship with its resubmit button. */

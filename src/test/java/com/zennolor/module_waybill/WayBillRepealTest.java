@@ -47,17 +47,17 @@ public class WayBillRepealTest {
         WayBillRepealFragment repeal = open();
         ((CommonInputInfoView) repeal.getView().findViewById(R.id.civ_reason)).setText("Wrong truck assigned");
         repeal.getView().findViewById(R.id.tv_commit).performClick();
-        WayBillScreens.until(() -> backend.records("revokeorder").stream().anyMatch(r -> "SW-121".equals(r.get("subWaybillNo").getAsString())));
-        assertEquals("Wrong truck assigned", backend.records("revokeorder").get(backend.records("revokeorder").size() - 1).get("reason").getAsString());
+        WayBillScreens.until(() -> backend.records("revoke").stream().anyMatch(r -> "SW-121".equals(r.get("subWaybillNo").getAsString())));
+        assertEquals("Wrong truck assigned", backend.records("revoke").get(backend.records("revoke").size() - 1).get("reason").getAsString());
     }
 
     @Test
     public void askingWithoutAReasonIsRefused() throws Exception {
         WayBillRepealFragment repeal = open();
-        int before = backend.records("revokeorder").size();
+        int before = backend.records("revoke").size();
         repeal.getView().findViewById(R.id.tv_commit).performClick();
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals("Please enter the revoke reason", WayBillScreens.toast());
-        assertEquals(before, backend.records("revokeorder").size());
+        assertEquals(before, backend.records("revoke").size());
     }
 }

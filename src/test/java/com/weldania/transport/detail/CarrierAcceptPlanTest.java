@@ -55,8 +55,8 @@ public class CarrierAcceptPlanTest {
         accept.performClick();
         TransportScreens.confirmDialog();
 
-        TransportScreens.until(() -> !backend.records("tsconfirm").isEmpty());
-        JsonObject sent = backend.records("tsconfirm").get(0);
+        TransportScreens.until(() -> "3".equals(backend.records("tsplan").get(0).get("status").getAsString()));
+        JsonObject sent = backend.records("tsplan").get(0);
         assertEquals("YS-T3-A", sent.get("transportNo").getAsString());
         assertTrue(sent.get("isConfirm").getAsBoolean());
     }

@@ -33,8 +33,8 @@ public class CarrierPlanListTest {
 
     @Test
     public void waitingTabListsOnlyWaitingPlans() throws Exception {
-        backend.keep("tscarrierplan", TransportScreens.plan("YS-T1-WAIT", "1"));
-        backend.keep("tscarrierplan", TransportScreens.plan("YS-T1-RUN", "3"));
+        backend.keep("tsplan", TransportScreens.plan("YS-T1-WAIT", "1"));
+        backend.keep("tsplan", TransportScreens.plan("YS-T1-RUN", "3"));
 
         TransportContentActivity activity = TransportScreens.open("/transport/TransportFragment", null).get();
         TransportScreens.until(() -> {

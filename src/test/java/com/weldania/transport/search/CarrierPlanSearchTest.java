@@ -59,7 +59,7 @@ public class CarrierPlanSearchTest {
 
     @Test
     public void keywordOpensTheResultWithTheMatchingPlan() throws Exception {
-        backend.keep("tscarrierplan", TransportScreens.plan("YS-T2-FOUND", "1"));
+        backend.keep("tsplan", TransportScreens.plan("YS-T2-FOUND", "1"));
         TransportSearchFragment search = searchScreen();
         CustomFilterEditText filter = search.getView().findViewById(R.id.et_custom_filter);
         filter.getEditText().setText("YS-T2-FOUND");

@@ -64,7 +64,7 @@ public class ShipUnVerifiedFragment extends CommonBasePUTFragment<MyShipPresente
                 // mVehicleList.
                 ShipResBean carResBean = (ShipResBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("path", "/mine/VehicleCertificationDetailFragment");
+                bundle.putString("path", "/mine/ShipCertificationDetailFragment");
                 bundle.putSerializable("car_bean", carResBean);
                 ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
             }

@@ -72,7 +72,7 @@ public class ShipVerifiedFragment extends CommonBasePUTFragment<MyShipPresenter,
         listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                CarResBean carBeanRes = (CarResBean) baseQuickAdapter.getData().get(position);
+                ShipResBean carBeanRes = (ShipResBean) baseQuickAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("path", "/mine/ShipCertificationDetailFragment");
                 bundle.putSerializable("car_bean", carBeanRes);

@@ -42,9 +42,9 @@ public class ApprovalListTest {
         backend.keep("approvalstat", HomeSupport.json("{\"toDoCount\":2,\"applyCount\":0,\"doneCount\":0}"));
         backend.keep("transportfilter", HomeSupport.json("{\"statusList\":[],\"queryTimeList\":[],\"sourceList\":[]}"));
         backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-1\",\"processInstanceId\":\"p-1\",\"title\":\"Fuel claim\","
-                + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true}"));
+                + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true,\"taskStatus\":\"0\"}"));
         backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-2\",\"processInstanceId\":\"p-2\",\"title\":\"New carrier\","
-                + "\"applyUserName\":\"Zhao Min\",\"businessName\":\"Carrier\",\"batchReview\":true}"));
+                + "\"applyUserName\":\"Zhao Min\",\"businessName\":\"Carrier\",\"batchReview\":true,\"taskStatus\":\"0\"}"));
         batchesBefore = backend.records("approvalbatch").size();
     }
 

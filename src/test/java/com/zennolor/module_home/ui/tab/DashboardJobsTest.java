@@ -66,7 +66,7 @@ public class DashboardJobsTest {
         // the same row the approval list test keeps first, so either order of the tests sees it first
         if (backend.records("approval").isEmpty()) {
             backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-1\",\"processInstanceId\":\"p-1\",\"title\":\"Fuel claim\","
-                    + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true}"));
+                    + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true,\"taskStatus\":\"0\"}"));
         }
         KVUtils.get().putString("KEY_COMPANY_ID", "c-1");
         KVUtils.get().putBoolean("IS_FIRST_OWNER", false);

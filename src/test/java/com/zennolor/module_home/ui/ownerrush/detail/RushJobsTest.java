@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import backend.BackendServer;
 
 /** J19: a rush round's detail, ending the running round, and the results by round. */
@@ -36,7 +34,8 @@ public class RushJobsTest {
                     + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\"}"));
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-2\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"goodsStatus\":\"2\","
                     + "\"itemName\":\"Coal\",\"itemWeight\":\"100\",\"shortageWeight\":\"100\",\"itemUnit\":\"t\",\"price\":\"82\"}"));
-            backend.keep("rushproject", HomeSupport.json("{\"id\":\"rel-7\",\"orderNo\":\"O-700\",\"itemName\":\"Coal\"}"));
+            backend.keep("rush", HomeSupport.json("{\"id\":\"rel-7\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"grabStatus\":\"2\","
+                    + "\"orderNo\":\"O-700\",\"itemName\":\"Coal\"}"));
         }
     }
 
@@ -51,13 +50,12 @@ public class RushJobsTest {
         HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
                 && detail.getBinding().rvContent.getAdapter().getItemCount() == 2);
 
-        int before = backend.records("rushstatus").size();
         detail.getBinding().tvCancel.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
-        HomeSupport.waitFor(() -> backend.records("rushstatus").size() > before);
-        List<JsonObject> sent = backend.records("rushstatus");
-        assertEquals("R-700", sent.get(sent.size() - 1).get("goodsNo").getAsString());
-        assertEquals(2, sent.get(sent.size() - 1).get("round").getAsInt());
+        JsonObject rush = backend.records("rush").get(0);
+        HomeSupport.waitFor(() -> "4".equals(rush.get("grabStatus").getAsString()));
+        assertEquals("R-700", rush.get("goodsNo").getAsString());
+        assertEquals(2, rush.get("round").getAsInt());
     }
 
     @Test

@@ -27,8 +27,8 @@ public class ApprovalSearchTest {
     @Before
     public void setUp() throws Exception {
         backend = HomeSupport.backend();
-        if (backend.records("approvaldone").isEmpty()) {
-            backend.keep("approvaldone", HomeSupport.json("{\"taskId\":\"t-9\",\"processInstanceId\":\"p-9\",\"title\":\"Freight rate change\","
+        if (backend.records("approval").isEmpty()) {
+            backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-9\",\"processInstanceId\":\"p-9\",\"title\":\"Freight rate change\","
                     + "\"applyUserName\":\"Sun Li\",\"auditTime\":\"2026-12-01 10:00:00\",\"taskStatus\":\"1\"}"));
         }
     }
