@@ -3,6 +3,7 @@ package com.zennolor.module_order.owner.contract;
 import com.baidu.baselib.mvp.BaseView;
 import com.baidu.baselib.mvp.IPresenter;
 import com.baidu.commonservice.oms.entity.OrderListResBean;
+import com.baidu.commonservice.oms.entity.SelectModifyPriceVo;
 import com.baidu.commonservice.oms.entity.ShippingCompanyBean;
 import com.baidu.commonservice.oms.entity.TransportCreateCodeResBean;
 
@@ -49,6 +50,9 @@ public interface OrderDetailContract {
         //确认-拒绝分包运单
         void confirmSubcontract(String orderNo,boolean isAgree);
 
+        //变更记录 (the order's price changes, by bill number)
+        void getModifyRecords(String reqJson);
+
     }
     /**
      * confirmSubcontract is answered by two separate callbacks, subcontractAccept and
@@ -88,5 +92,8 @@ public interface OrderDetailContract {
 
         //确认-拒绝分包运单
         void subcontractRefuse();
+
+        //变更记录
+        void getModifyRecordsSuccess(SelectModifyPriceVo selectModifyPriceVo);
     }
 }

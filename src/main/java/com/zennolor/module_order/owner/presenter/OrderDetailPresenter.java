@@ -7,6 +7,7 @@ import com.baidu.commonservice.base.config.BaseCallBack;
 import com.baidu.commonservice.oms.entity.OrderListResBean;
 import com.baidu.commonservice.oms.entity.ShippingCompanyBean;
 import com.baidu.commonservice.oms.entity.TransportCreateCodeResBean;
+import com.baidu.commonservice.oms.entity.SelectModifyPriceVo;
 import com.baidu.commonservice.oms.service.OrderService;
 import com.baidu.commonservice.oms.service.TransportService;
 import com.zennolor.module_order.owner.contract.OrderDetailContract;
@@ -236,6 +237,24 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
 
             @Override
             public void onError(int code, String message, Object o) {
+                mUi.showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void getModifyRecords(String reqJson) {
+        mUi.showLoading();
+        orderService.getOrderByOrderNo(reqJson, new BaseCallBack<SelectModifyPriceVo>() {
+            @Override
+            public void onSuccess(SelectModifyPriceVo o) {
+                mUi.hideLoading();
+                mUi.getModifyRecordsSuccess(o);
+            }
+
+            @Override
+            public void onError(int code, String message, Object o) {
+                mUi.hideLoading();
                 mUi.showError(message);
             }
         });

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.baselib.arouter.ARouterHelper;
@@ -21,14 +20,12 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.utils.SensitiveInfoUtils;
 import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CustomToast;
-import com.baidu.commonservice.base.config.BaseCallBack;
 import com.baidu.commonservice.commonbean.ButtonPermissionVo;
 import com.baidu.commonservice.oms.entity.MaterialResBean;
 import com.baidu.commonservice.oms.entity.OrderListResBean;
 import com.baidu.commonservice.oms.entity.SelectModifyPriceVo;
 import com.baidu.commonservice.oms.entity.ShippingCompanyBean;
 import com.baidu.commonservice.oms.entity.TransportCreateCodeResBean;
-import com.baidu.commonservice.oms.service.OrderService;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -1016,6 +1013,16 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
     }
 
     @Override
+    public void getModifyRecordsSuccess(SelectModifyPriceVo data) {
+        data.setWaybillNo(resBean.getOrderNo());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ORDER_DATA", data);
+        bundle.putString("path", "/order/OrderModifyRecordFragment");
+        ARouterHelper.getInstance()
+                .intentByRouter("/order/OrderContentActivity", bundle);
+    }
+
+    @Override
     public void createCodeSuccess(TransportCreateCodeResBean res) {
         CustomToast.showTextToast(getString(R.string.text_create_code_success));
         Bundle bundle = new Bundle();
@@ -1139,23 +1146,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         } else if (v.getId() == R.id.cl_modify_record) {
             // The record page shows the order's price changes, fetched by bill number as the price
             // change screen fetches them (getByBillNo) and handed over as ORDER_DATA.
-            ((OrderService) ARouter.getInstance().build("/oms/service/OrderService").navigation()).getOrderByOrderNo(
-                    RequestJsonUtil.requestJson("billNo", resBean.getOrderNo(), "billType", 1), new BaseCallBack<SelectModifyPriceVo>() {
-                        @Override
-                        public void onSuccess(SelectModifyPriceVo data) {
-                            data.setWaybillNo(resBean.getOrderNo());
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDER_DATA", data);
-                            bundle.putString("path", "/order/OrderModifyRecordFragment");
-                            ARouterHelper.getInstance()
-                                    .intentByRouter("/order/OrderContentActivity", bundle);
-                        }
-
-                        @Override
-                        public void onError(int code, String msg, Object data) {
-                            CustomToast.showTextToast(msg);
-                        }
-                    });
+            mPresenter.getModifyRecords(RequestJsonUtil.requestJson("billNo", resBean.getOrderNo(), "billType", 1));
         } else if (v.getId() == R.id.cl_contract) {
             Bundle bundle = new Bundle();
             bundle.putString("contractRelationList", GsonUtils.toJson(resBean.getContractRelationList()));
