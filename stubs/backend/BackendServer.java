@@ -43,6 +43,7 @@ public class BackendServer {
     private final Map<String, JsonObject> refusals = new LinkedHashMap<>();
     /** The name of the cookie that a login answer sets and that the app sends back on each call. */
     private static final String LOGIN_COOKIE = "APP_LOGIN_ACCESS_TOKEN";
+    private static final java.util.regex.Pattern LOGIN_TOKEN = java.util.regex.Pattern.compile(LOGIN_COOKIE + "=([^;]*)");
     /** The signed-in user's token of the call being answered ($token), from its login cookie. */
     private String token;
 
@@ -82,8 +83,9 @@ public class BackendServer {
         try {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) {
-                result = Routes.find(path) == null ? envelope(404, "no route: " + path, JsonNull.INSTANCE)
-                        : ok(keepFile(Routes.find(path).collection, type, body));
+                Routes.Route route = Routes.find(path);
+                result = route == null ? envelope(404, "no route: " + path, JsonNull.INSTANCE)
+                        : ok(keepFile(route.collection, type, body));
             } else {
                 synchronized (this) {
                     token = signedIn(exchange.getRequestHeaders().get("Cookie"));
@@ -103,7 +105,7 @@ public class BackendServer {
     /** The token in the login cookie of a call's Cookie headers; null when it has none. */
     private static String signedIn(List<String> cookies) {
         for (String cookie : cookies == null ? List.<String>of() : cookies) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile(LOGIN_COOKIE + "=([^;]*)").matcher(cookie);
+            java.util.regex.Matcher m = LOGIN_TOKEN.matcher(cookie);
             if (m.find()) {
                 return m.group(1);
             }
@@ -451,12 +453,17 @@ public class BackendServer {
                 if (!mentions(record, v.getAsString())) {
                     return false;
                 }
-            } else if (!holds(record.get(field), v.isJsonPrimitive() && route.means.containsKey(e.getKey() + "=" + v.getAsString())
-                    ? new JsonPrimitive(route.means.get(e.getKey() + "=" + v.getAsString())) : v)) {
+            } else if (!holds(record.get(field), meant(route, e.getKey(), v))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The request value as records hold it: a route's means: turns a tab's value into the state it stands for. */
+    private static JsonElement meant(Routes.Route route, String key, JsonElement v) {
+        String held = v.isJsonPrimitive() ? route.means.get(key + "=" + v.getAsString()) : null;
+        return held == null ? v : new JsonPrimitive(held);
     }
 
     /** The record field a request field asks about; null when it asks nothing of this record. */

@@ -80,6 +80,10 @@ final class Routes {
         }
     }
 
+    /** An order's sender and receiver as the app sends them (objects), kept also as the strings and fields its detail and cards read. */
+    private static final String SENDER = "senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName";
+    private static final String RECEIVER = "receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName";
+
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
             "/api/mdm/v1/member/shipper/app/getAppMessge detail usercenter",
@@ -160,7 +164,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -510,7 +514,7 @@ final class Routes {
             "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
             "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2",
             "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
-            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
@@ -520,10 +524,10 @@ final class Routes {
             "/api/oms/v1/order/send                       save   ordersend id list",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
-            "/api/oms/v1/order/update                     update order orderNo true senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
-            "/api/oms/v1/order/updateDestination          update order orderNo true receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/updateDestination          update order orderNo true " + RECEIVER,
             "/api/oms/v1/orderDataCenter/batchDelete      delete purchase orderCode true",
-            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName",
+            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
             "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
             "/api/oms/v1/routeAdjustment/applyRoute       save   routeapply id",
