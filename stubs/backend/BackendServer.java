@@ -123,7 +123,16 @@ public class BackendServer {
             System.out.println("[backend] no route: " + path);
             return envelope(404, "no route: " + path, JsonNull.INSTANCE);
         }
+        if (route.body != null && request.get(route.body) instanceof JsonObject) { // body:FIELD: the record sent is the request's FIELD
+            return answer(path, request.getAsJsonObject(route.body));
+        }
         List<JsonObject> records = collections.computeIfAbsent(route.collection, k -> new ArrayList<>());
+        for (Map.Entry<String, String> ask : route.ask.entrySet()) { // ask:FIELD=VALUE, when VALUE is found and the request doesn't send FIELD
+            JsonElement v = value(ask.getValue(), new JsonObject(), request);
+            if (!request.has(ask.getKey()) && !empty(v)) {
+                request.add(ask.getKey(), v);
+            }
+        }
         switch (route.op) {
             case SAVE: {
                 List<JsonObject> saved = new ArrayList<>();
@@ -150,7 +159,9 @@ public class BackendServer {
                 for (JsonObject r : records) {
                     if (selects(r, request, route.key)) {
                         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-                            r.add(e.getKey(), e.getValue());
+                            if (!e.getValue().isJsonNull()) { // a field sent as null keeps what the record holds
+                                r.add(e.getKey(), e.getValue());
+                            }
                         }
                         apply(route, r, request);
                         updated.add(r);
@@ -167,7 +178,8 @@ public class BackendServer {
             }
             case DETAIL: {
                 JsonObject best = closest(route, records, request);
-                if (best != null) {
+                if (best != null) { // the sets shape the answer, not the record held
+                    best = best.deepCopy();
                     apply(route, best, request);
                 }
                 return best != null ? ok(best) : "null".equals(route.answer) ? ok(JsonNull.INSTANCE) // ANSWER null: none is no error
@@ -180,6 +192,8 @@ public class BackendServer {
                         || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
             case EXISTS:
                 return ok(new JsonPrimitive(!matching(route, records, request).isEmpty()));
+            case NONE:
+                return ok(new JsonPrimitive(matching(route, records, request).isEmpty()));
             case VALUE: { // one field (the route's KEY) of the record a detail call answers
                 JsonObject best = closest(route, records, request);
                 if (best == null || !best.has(route.key)) {
@@ -296,11 +310,18 @@ public class BackendServer {
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
      * path ends in a field and V is one value, else a list), $token (the signed-in user's token,
-     * from the login cookie the app sends) or the text itself.
+     * from the login cookie the app sends), $now (the server's time, yyyy-MM-dd HH:mm:ss) or the
+     * text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.equals("$token")) {
             return token == null ? JsonNull.INSTANCE : new JsonPrimitive(token);
+        }
+        if (expr.equals("$now")) {
+            return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        }
+        if (expr.startsWith("#")) { // #COLLECTION[F=V]: how many held records the look-up finds
+            return new JsonPrimitive(value(expr.substring(1), record, request).getAsJsonArray().size());
         }
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
@@ -422,7 +443,9 @@ public class BackendServer {
      * The records that match the request, as the backend means it: a keyword field's text is held
      * in any field; a list value (verifyStatusList, ids) holds the record's field (verifyStatus,
      * id); a route's all: value matches every record, its sort: fields only order the list, its
-     * as: names the record field a request field means; any other non-empty value equals the
+     * as: names the record field a request field means (one that a record lacks doesn't match),
+     * its like: fields match a record field holding their text, its only: list fields hold no other
+     * value and its from:/to: fields bound a record's time; any other non-empty value equals the
      * record's field of that name. Fields a record doesn't hold don't count, but a route's is:
      * keeps to the records whose field holds one of its values (the path lists only those).
      */
@@ -433,6 +456,7 @@ public class BackendServer {
                 found.add(r);
             }
         }
+        route.desc.forEach(f -> found.sort(java.util.Comparator.comparingInt((JsonObject r) -> -number(r, 0, f))));
         return found;
     }
 
@@ -445,19 +469,35 @@ public class BackendServer {
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             JsonElement v = e.getValue();
+            if (!within(route, record, e.getKey(), v)) {
+                return false;
+            }
             String field = asked(route, record, e.getKey(), v);
             if (field == null) {
                 continue;
             }
-            if (KEYWORDS.contains(e.getKey())) {
-                if (!mentions(record, v.getAsString())) {
+            if (KEYWORDS.contains(e.getKey()) || route.like.contains(e.getKey()) && v.isJsonPrimitive()) {
+                if (!mentions(KEYWORDS.contains(e.getKey()) ? record : record.get(field), v.getAsString())) {
                     return false;
                 }
-            } else if (!holds(record.get(field), meant(route, e.getKey(), v))) {
+            } else if (!holds(record.get(field), meant(route, e.getKey(), v))
+                    || route.only.contains(field) && record.get(field).isJsonArray() && record.get(field).getAsJsonArray().size() > 1) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** Whether the record's time is not before a from: field's time, nor after a to: field's (as text, to the record value's length). */
+    private static boolean within(Routes.Route route, JsonObject record, String key, JsonElement v) {
+        String field = route.from.containsKey(key) ? route.from.get(key) : route.to.get(key);
+        JsonElement held = field == null ? null : record.get(field);
+        if (empty(held) || !held.isJsonPrimitive() || empty(v) || !v.isJsonPrimitive()) {
+            return true;
+        }
+        String time = held.getAsString();
+        int c = time.compareTo(v.getAsString().substring(0, Math.min(time.length(), v.getAsString().length())));
+        return route.from.containsKey(key) ? c >= 0 : c <= 0;
     }
 
     /** The request value as records hold it: a route's means: turns a tab's value into the state it stands for. */
@@ -481,7 +521,7 @@ public class BackendServer {
             field = field.endsWith("List") ? field.substring(0, field.length() - 4)
                     : field.endsWith("s") ? field.substring(0, field.length() - 1) : field;
         }
-        return record.has(field) ? field : null;
+        return record.has(field) || route.as.containsKey(key) ? field : null; // as: asks it of a record without it too
     }
 
     /** The matching record that holds the most of the asked fields; null when none matches. */

@@ -1,25 +1,32 @@
 // Part of the backend stand-in (see BackendServer): which app path does what, on which collection.
 // One line a path: PATH OP COLLECTION [KEY] [ANSWER] [TOKEN...]. OP is save, update, delete,
 // detail, list, page, count (how many records match; with KEY and ANSWER, those whose KEY holds
-// ANSWER), exists (whether one matches), value (the KEY field of the matching record; ANSWER, if
-// given, when none holds it), total (an object of its FIELD=# and FIELD=#F tokens: how many
-// records match, the sum of their F), time (the server's clock in ms) or upload (a file kept). KEY
-// (default id) is the field that names a record; an update or delete also takes a list of them
-// (orderNos, ids). ANSWER of a save is id (default), record, list, true or empty (an empty object,
-// for EmptyEntityBean); of an update or delete true (default), record, list or empty; of a detail
-// null when finding none is no error.
+// ANSWER), exists (whether one matches), none (whether none matches), value (the KEY field of the
+// matching record; ANSWER, if given, when none holds it), total (an object of its FIELD=# and
+// FIELD=#F tokens: how many records match, the sum of their F), time (the server's clock in ms) or
+// upload (a file kept). KEY (default id) is the field that names a record; an update or delete
+// also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
+// or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
+// list or empty; of a detail null when finding none is no error.
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
-// field of each), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value) or $token (the
-// signed-in user's token). -FIELD drops a field; each:LIST=FIELD keeps one record for each value
-// of the request's LIST; all:FIELD=VALUE is the request value that means all; sort:FIELD a request
-// field that orders the list and asks nothing; is:FIELD=V,V... keeps to the records whose FIELD is
-// one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the record field that a request
-// field asks about; group:FIELD=LIST lists one record for each value of FIELD, holding its records
-// under LIST; means:FIELD=V>R a request value V that asks for the records whose FIELD is R. A
-// save that names a held record keeps the held fields that it doesn't carry.
+// field of each), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
+// signed-in user's token) or $now (the server's time). -FIELD drops a field; each:LIST=FIELD keeps
+// one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
+// all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
+// the records whose FIELD is one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the
+// record field that a request field asks about (a record without it doesn't match);
+// ask:FIELD=VALUE a field the request asks too (VALUE a look-up or $token), when VALUE is found;
+// like:FIELD a request field that matches a record field holding its text; only:FIELD a record's
+// list field that holds no other value than the asked one; from:FIELD=RECORDFIELD and
+// to:FIELD=RECORDFIELD a request time that the record's time is not before, or not after;
+// group:FIELD=LIST lists one record for each value of FIELD, holding its records under LIST;
+// means:FIELD=V>R a request value V that asks for the records whose FIELD is R; desc:FIELD lists
+// the records by FIELD, highest first; body:FIELD takes the request's FIELD as the record it sends.
+// A VALUE #COLLECTION[F=V] counts the records that look-up finds. A save that names a held record
+// keeps the held fields that it doesn't carry; a detail's sets shape its answer, not the record held.
 package backend;
 
 import java.util.ArrayList;
@@ -29,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Routes {
-    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, VALUE, TOTAL, TIME, UPLOAD }
+    enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, NONE, VALUE, TOTAL, TIME, UPLOAD }
 
     /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps. */
     static final class Set {
@@ -71,6 +78,13 @@ final class Routes {
         final Map<String, String> group = new HashMap<>();
         final Map<String, List<String>> is = new HashMap<>();
         final Map<String, String> means = new HashMap<>();
+        final Map<String, String> ask = new LinkedHashMap<>();
+        final java.util.Set<String> like = new java.util.HashSet<>();
+        final java.util.Set<String> only = new java.util.HashSet<>();
+        final Map<String, String> from = new HashMap<>();
+        final Map<String, String> to = new HashMap<>();
+        final List<String> desc = new ArrayList<>();
+        String body;
 
         Route(Op op, String collection, String key, String answer) {
             this.op = op;
@@ -86,12 +100,12 @@ final class Routes {
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
-            "/api/mdm/v1/member/shipper/app/getAppMessge detail usercenter",
-            "/api/mdm/member/drive/v1/getAppMessge       detail usercenter",
+            "/api/mdm/v1/member/shipper/app/getAppMessge detail usercenter ask:userId=user[token=$token].user.userId",
+            "/api/mdm/member/drive/v1/getAppMessge       detail usercenter ask:userId=user[token=$token].user.userId",
             "/api/idp/v2/login                           detail user",
             "/api/idp/v2/login/message                   detail user",
             "/api/idp/v1/login/pnvs                      detail user",
-            "/api/idp/v1/login/face/token                detail user",
+            "/api/idp/v1/login/face/token                detail user as:faceToken=faceToken",
             "/api/idp/v5/send/verification/code          save   smscode phone true",
             "/api/idp/v1/user/identities                 list   identity",
             "/api/idp/v1/user/change/identity            detail identity usercenter.companyId=@companyId usercenter.companyName=identity[companyId=@companyId].user.companyName",
@@ -105,7 +119,7 @@ final class Routes {
             "/api/mdm/metadata/customer/v1/query/page    page   customer",
             "/api/mdm/metadata/customer/v1/queryAllCustomer detail customertotal",
             "/api/mdm/user/company/v1/getCompanyTree     list   companytree",
-            "/api/mdm/user/operate/v1/add                save   employee userId record deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
+            "/api/mdm/user/operate/v1/add                save   employee userId record status?=0 deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
             "/api/mdm/user/operate/v1/edit               update employee userId empty deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
             "/api/mdm/user/operate/v1/delete             delete employee userId empty",
             "/api/mdm/user/operate/v1/employeeList       page   employee",
@@ -121,7 +135,7 @@ final class Routes {
             "/api/mdm/metadata/material/v1/edit          update material id true description=@remark",
             "/api/mdm/metadata/material/v1/enableFlag    update material id true",
             "/api/mdm/metadata/material/v1/delete        delete material id true",
-            "/api/mdm/metadata/material/v1/list          page   material",
+            "/api/mdm/metadata/material/v1/list          page   material like:name",
             "/api/sys/v1/app/config/dutyList             list   hotline",
             "/api/sys/v1/app/config/problemList          list   problem",
             "/api/mdm/driver/bind/v1/getBindPage         page   driverbind",
@@ -142,7 +156,7 @@ final class Routes {
             "/api/mdm/v1/member/app/margin/detail        detail marinerdetail",
             "/api/mdm/v1/publisher/detail                detail netauth",
             "/api/mdm/push/sms/v1/checkCode              save   smscheck phone true",
-            "/api/mdm/user/base/v1/edit                  save   useredit mobile record",
+            "/api/mdm/user/base/v1/edit                  update usercenter userId record ask:userId=user[token=$token].user.userId id=@userId userName=@usrName",
             "/api/mdm/member/carrier/v1/getByCarrierName detail carriercompany",
             "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin name record",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
@@ -189,13 +203,13 @@ final class Routes {
             "/api/oms/v1/order/confirmSubcontract        update order orderNo",
             "/api/oms/v1/order/netCargoDetail            detail netcargo",
             "/api/oms/v1/order/netCargoSave              save   netcargosaved orderNo record",
-            "/api/oms/v1/modifyPrice/getByBillNo         detail modifyprice",
+            "/api/oms/v1/modifyPrice/getByBillNo         detail modifyprice modifyPriceRecordVos=tspricehistory[billNo=@billNo]",
             "/api/oms/v1/order/splitOrderDetail          detail splitdetail",
             "/api/oms/v1/order/splitOrderSave            save   splitsaved orderNo",
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
-            "/api/oms/v1/rule/save                       save   rulesaved id true",
+            "/api/oms/v1/rule/save                       save   rule id true body:requestBO",
             "/api/oms/v1/transport/existCodeCheck        exists qrcode",
             "/api/oms/v1/transport/createCode            save   qrcode billNo record fromName=order[orderNo=@billNo].fromAddress fromUserAddress=order[orderNo=@billNo].senderFullAddress toName=order[orderNo=@billNo].toAddress toUserAddress=order[orderNo=@billNo].receiverFullAddress startTime=order[orderNo=@billNo].startTime endTime=order[orderNo=@billNo].endTime status=order[orderNo=@billNo].status itemVos=order[orderNo=@billNo].items",
             "/api/oms/v1/transport/loseCode              save   qrcodelost billNo true",
@@ -216,20 +230,20 @@ final class Routes {
             "/api/oms/v1/order/createOrderPreview         detail orderpreview contractNo",
             "/api/mdm/user/company/v1/queryElectronicSignatureApp list   signet",
             "/api/mdm/user/company/v1/openOrCloseElectronicSignature update signet sealType",
-            "/api/oms/v1/contract/previewContract         list   contractdoc",
-            "/api/oms/v1/contract/createContract          save   contract orderNo true",
+            "/api/oms/v1/contract/previewContract         save   contractdoc id list url=contracttemplate[templateNo=@templateNo].contractUrl",
+            "/api/oms/v1/contract/createContract          save   contract id true",
             "/api/oms/v1/contract/createZhongYanContract  save   zycontract id true",
             "/api/oms/v1/bidding/carrier/updateRecordHonorBailForApp save   honorbail id true",
             "/api/tms/v1/dispatch/car/query/page         page   waybill all:status=4 sort:orderType",
             "/api/tms/v1/dispatch/car/info/query         detail waybill",
-            "/api/tms/v1/owner/waybillList               page   ownerwaybill all:status=0 sort:orderType",
+            "/api/tms/v1/owner/waybillList               page   ownerwaybill all:status=0 sort:orderType means:status=3>7",
             "/api/tms/v1/tagList                         list   waybilltag",
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
             "/api/tms/v1/clockIn/config                  detail clockinconfig",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
             "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
-            "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true",
-            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
+            "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true signinfo[subWaybillNo=@driverReloadImageLog.subWaybillNo].driverReloadImageLog=@driverReloadImageLog",
+            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
@@ -244,9 +258,9 @@ final class Routes {
             "/api/tms/v1/carrier/app/orderList           page   carrierwaybill all:status=4 sort:orderType",
             "/api/tms/v1/fee/getFeeList                  page   fee",
             "/api/tms/v1/fee/getFeeTotal                 total  fee feeNum=# feeTotal=#feePayed",
-            "/api/tms/v1/fee/uploadFee                   save   fee id true",
+            "/api/tms/v1/fee/uploadFee                   save   fee id true uploadTime=$now",
             "/api/tms/v1/fee/delFee                      delete fee",
-            "/api/csc/v1/exception/report                save   exception id true",
+            "/api/csc/v1/exception/report                save   exception id true exceptionDesc=@exceptionData createTime=$now",
             "/api/csc/v1/exception/page                  page   exception",
             "/api/csc/v1/exception/delete                delete exception",
             "/api/tms/v1/activateWaybillTask             update waybill dispatchCarNo true subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=2",
@@ -254,7 +268,7 @@ final class Routes {
             "/api/csc/v1/warn/batchHandle                save   warnbatch id record routewarn[id=@ids].operateException=1 routewarn[id=@ids].operateTypeEnum=@operateTypeEnum routewarn[id=@ids].operateExceptionData=@operateExceptionData routewarn[id=@ids].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
             "/api/tms/v1/ebc/lock                        save   ebclock id true",
-            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0",
+            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0",
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
             "/api/workflow/v1/app/process/user/toDoList   page   approval is:taskStatus=0",
@@ -270,8 +284,8 @@ final class Routes {
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
-            "/api/oms/v1/transport/dispatchCar            list   tsdispatched",
-            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName",
+            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]",
+            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
             "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
@@ -319,7 +333,7 @@ final class Routes {
             "/api/bms/v1/app/margin/paidAuditPage         page   biddeposit",
             "/api/oms/v1/biddingRelation/goods/queryResultPage detail bidresult goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryNoBidResultPage page bidnoresult",
-            "/api/oms/v1/grabbing/goods/result           list   rushresult",
+            "/api/oms/v1/grabbing/goods/result           list   rushresult desc:round",
             "/api/oms/v1/order/grabbing/project/detail   detail rush id",
             "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2",
             "/api/oms/v1/biddingRelation/performanceDetail page bidfulfildetail",
@@ -355,12 +369,12 @@ final class Routes {
             "/api/bms/v1/wallet/withdrawCup              save   withdrawcheck id record",
             "/api/bms/v1/wallet/withdrawNew              save   withdraw id true",
             "/api/mdm/member/drive/v1/driverAuth         save   driverauth idCardNo record",
-            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierauth idCardNo record",
+            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierauth id record",
             "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode",
             "/api/bms/v1/wallet/getPaySeq                list   payseq",
             "/api/bms/v1/wallet/changePaySeq             save   payseqchange id true",
-            "/api/bms/v1/wallet/queryVirAcctTradeDetail  page   trade",
-            "/api/bms/v1/wallet/queryTradeAmountList     list   tradeamount",
+            "/api/bms/v1/wallet/queryVirAcctTradeDetail  page   trade from:startDate=createTime to:endDate=createTime",
+            "/api/bms/v1/wallet/queryTradeAmountList     list   tradeamount from:startDate=time to:endDate=time",
             "/api/bms/v1/wallet/queryVirAcctTradeConditionView detail tradecondition",
             "/api/bms/v1/wallet/creditPage               page   credit",
             "/api/bms/v1/wallet/creditRecordList         page   creditbill",
@@ -385,7 +399,7 @@ final class Routes {
             "/api/sys/v1/app/config/contentDetail        detail appcontent",
             "/api/sys/v1/appConfig/noLogin/contentDetail detail appcontent",
             "/api/sys/v1/appConfig/version/page          page   appversions",
-            "/api/mdm/feedback/v1/add                    save   feedback id empty",
+            "/api/mdm/feedback/v1/add                    save   feedback id empty feedbackType=1|feedbackTypeEnum=SOURCE_OF_GOODS feedbackType=2|feedbackTypeEnum=LOGISTICS feedbackType=3|feedbackTypeEnum=FUNCTION feedbackType=4|feedbackTypeEnum=PROMOTIONAL_ACTIVITIES feedbackType=5|feedbackTypeEnum=OTHER_ISSUES feedbackStatus?=1 feedbackDate=$now",
             "/api/mdm/feedback/v1/userPage               page   feedback",
             "/api/mdm/feedback/v1/detail                 detail feedback",
             "/api/data/v1/ledger/owner/detail/payCarrierRanking list payrank",
@@ -434,7 +448,7 @@ final class Routes {
             "/api/mdm/car/brand/v1/queryList              list   carbrand",
             "/api/mdm/car/cooperation/v1/blackList        update covehicle id empty status=2",
             "/api/mdm/car/cooperation/v1/cancelBlack      update covehicle id empty status=1",
-            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity carStatus?=1 enableFlag?=0",
+            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity isAuth=platformcar[id=@id].isAuth isAuth?=0 carStatus?=1 enableFlag?=0",
             "/api/mdm/car/v1/deleteCar                    delete car id true",
             "/api/mdm/car/v1/getBindCarPage               page   car",
             "/api/mdm/car/v1/getBindDetail                detail car",
@@ -442,7 +456,7 @@ final class Routes {
             "/api/mdm/car/v1/getPlatFormCarApp            page   platformcar",
             "/api/mdm/car/v1/getPlatFormCarList           list   platformcar",
             "/api/mdm/car/v1/removeCar                    delete car id true",
-            "/api/mdm/car/v1/setDefaultCar                update car id true",
+            "/api/mdm/car/v1/setDefaultCar                update car id true car.isDefaultCar=0 isDefaultCar=1",
             "/api/mdm/car/v1/unBind                       delete car id true",
             "/api/mdm/car/v1/updateCar                    update car id true carStatus=1",
             "/api/mdm/department/base/v1/departmentTree   list   department",
@@ -453,7 +467,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/batchDelGroupBind delete carrierbind id empty",
             "/api/mdm/member/carrier/v1/delGroupBind      delete carrierbind id empty",
             "/api/mdm/member/carrier/v1/groupAdd          save   carriergroup id empty groupId?=@id",
-            "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName carrierType=carrieradd[carrierId=@carrierId].carrierType mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
+            "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName carrierType=carrieradd[carrierId=@carrierId].carrierType mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name carNum=carrieradd[carrierId=@carrierId].carNum driverNum=carrieradd[carrierId=@carrierId].driverNum groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
             "/api/mdm/member/carrier/v1/groupBindList     list   carrierbind",
             "/api/mdm/member/carrier/v1/groupDelete       delete carriergroup id empty",
             "/api/mdm/member/drive/v1/carFindByDriver     detail drivercar",
@@ -476,7 +490,7 @@ final class Routes {
             "/api/mdm/metadata/seal/v1/queryById          detail seal",
             "/api/mdm/metadata/seal/v1/selectCountByNo    list   seal",
             "/api/mdm/metadata/seal/v1/selectDisNoBandCode exists seal",
-            "/api/mdm/metadata/ship/bind/v1/addOrEditShipBind update shipbind id true",
+            "/api/mdm/metadata/ship/bind/v1/addOrEditShipBind update shipbind id true shipbind.isDefaultCar=0 isDefaultCar=1",
             "/api/mdm/metadata/ship/bind/v1/deleteShipBind delete shipbind id true",
             "/api/mdm/metadata/ship/v1/delete             delete shipbind id true",
             "/api/mdm/metadata/ship/v1/edit               save   shipbind id true",
@@ -493,7 +507,7 @@ final class Routes {
             "/api/mdm/v1/member/car/checkCar              detail platformcar id null",
             "/api/mdm/v1/member/inspector/delInspector    delete inspector id empty",
             "/api/mdm/v1/member/inspector/deleteGroup     delete inspectorgroup id empty",
-            "/api/mdm/v1/member/inspector/deleteGroupJudge exists inspectorgroup",
+            "/api/mdm/v1/member/inspector/deleteGroupJudge none   inspector as:id=groupIds only:groupIds",
             "/api/mdm/v1/member/inspector/editGroup       save   inspectorgroup id empty groupId?=@id",
             "/api/mdm/v1/member/inspector/getGroupPage    page   inspectorgroup",
             "/api/mdm/v1/member/inspector/getInspector    detail inspector",
@@ -520,7 +534,7 @@ final class Routes {
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
-            "/api/oms/v1/order/selectOrder                detail order",
+            "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo",
             "/api/oms/v1/order/send                       save   ordersend id list",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
@@ -534,14 +548,14 @@ final class Routes {
             "/api/oms/v1/routeAdjustment/cancelRoute      delete routeapply id true",
             "/api/oms/v1/rule/batch/enableOrDisable/byIds update rule id true",
             "/api/oms/v1/rule/getDefaultRouteRule         detail rule",
-            "/api/oms/v1/rule/update                      update rule id true",
+            "/api/oms/v1/rule/update                      update rule id true body:requestBO",
             "/api/oms/v1/system/systemCurrentTime         time   clock",
             "/api/oms/v1/track/getPreRoute                list   preroute",
             "/api/oms/v1/track/queryPresetsRoute          detail preroute",
             "/api/oms/v1/track/savePresetsRoute           save   preroute id true",
             "/api/oms/v1/track/updatePresetsRoute         update preroute id true",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty",
-            "/api/oms/v1/transport/closeTransport         update tsplan transportNo empty",
+            "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures]",
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",
@@ -571,7 +585,7 @@ final class Routes {
             "/api/tms/v1/exceptionReportUpdate            update exception id true",
             "/api/tms/v1/getContractInfo                  detail contractinfo",
             "/api/tms/v1/saveUploadLocationLog            save   locationlog id true",
-            "/api/tms/v1/unloadConfirmNodeClockInCheck    detail clockincheck",
+            "/api/tms/v1/unloadConfirmNodeClockInCheck    detail clockincheck id null",
             "/devops/client/log/admin/v1/upload           upload logs",
             "/inner/api/user/v1/edit/faceid/status        save   faceid id true user[user.userId=@userId].faceToken=@faceIdToken"
     );
@@ -606,6 +620,20 @@ final class Routes {
                     route.means.put(kv[0] + "=" + kv[1].split(">")[0], kv[1].split(">")[1]);
                 } else if (t.startsWith("is:")) {
                     route.is.put(kv[0], List.of(kv[1].split(",")));
+                } else if (t.startsWith("ask:")) {
+                    route.ask.put(kv[0], kv[1]);
+                } else if (t.startsWith("like:")) {
+                    route.like.add(kv[0]);
+                } else if (t.startsWith("only:")) {
+                    route.only.add(kv[0]);
+                } else if (t.startsWith("from:")) {
+                    route.from.put(kv[0], kv[1]);
+                } else if (t.startsWith("to:")) {
+                    route.to.put(kv[0], kv[1]);
+                } else if (t.startsWith("desc:")) {
+                    route.desc.add(kv[0]);
+                } else if (t.startsWith("body:")) {
+                    route.body = kv[0];
                 } else {
                     route.sets.add(new Set(t));
                 }

@@ -73,6 +73,8 @@ public class BackendRulesTest {
         backend.keep("childorder", json("{\"orderNo\":\"DD-1-C1\",\"parentNo\":\"DD-1\"}"));
         backend.keep("childorder", json("{\"orderNo\":\"DD-2-C1\",\"parentNo\":\"DD-2\"}"));
         assertEquals(1, total("/api/oms/v1/order/splitOrderPage", "{\"orderNo\":\"DD-1\"}"));
+        backend.keep("material", json("{\"id\":\"m1\",\"name\":\"Soybean\"}"));
+        assertEquals(1, total("/api/mdm/metadata/material/v1/list", "{\"name\":\"Soy\",\"isMyMaterial\":1}"));
     }
 
     @Test
@@ -98,6 +100,13 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aFieldSentAsNullKeepsWhatTheRecordHolds() {
+        backend.keep("employeeauth", json("{\"id\":\"8\",\"verifyStatus\":\"1\",\"userName\":\"Li Wei\"}"));
+        data("/api/mdm/v1/member/employee/pass", "{\"id\":\"8\",\"userName\":null,\"roleId\":[\"r1\"]}");
+        assertEquals("Li Wei", backend.records("employeeauth").get(0).get("userName").getAsString());
+    }
+
+    @Test
     public void savedRecordsKeepWhatTheirListsRead() {
         backend.keep("role", json("{\"id\":\"r1\",\"name\":\"Dispatcher\"}"));
         backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
@@ -105,6 +114,14 @@ public class BackendRulesTest {
         JsonObject employee = backend.records("employee").get(0);
         assertEquals("Fleet", employee.get("deptName").getAsString());
         assertEquals("Dispatcher", employee.getAsJsonArray("roleList").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("0", employee.get("status").getAsString());
+        data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":2,\"companyName\":\"Swift\"}");
+        assertFalse(backend.records("carrierauth").get(0).has("idCardNo"));
+        data("/api/mdm/feedback/v1/add", "{\"feedbackTypeEnum\":\"LOGISTICS\",\"feedbackContent\":\"slow\"}");
+        JsonObject feedback = backend.records("feedback").get(0);
+        assertEquals("2", feedback.get("feedbackType").getAsString());
+        assertEquals("1", feedback.get("feedbackStatus").getAsString());
+        assertFalse(feedback.get("feedbackDate").getAsString().isEmpty());
 
         data("/api/mdm/metadata/material/v1/add", "{\"materialName\":\"Coal\"}");
         assertEquals("0", backend.records("material").get(0).get("enableFlag").getAsString());
@@ -129,6 +146,7 @@ public class BackendRulesTest {
         String gate = backend.records("inspectorgroup").get(0).get("groupId").getAsString();
         data("/api/mdm/v1/member/inspector/editInspector", "{\"name\":\"Su\",\"groupIdList\":[\"" + gate + "\"]}");
         assertEquals("Gate", backend.records("inspector").get(0).getAsJsonArray("groupNameList").get(0).getAsString());
+        assertFalse(data("/api/mdm/v1/member/inspector/deleteGroupJudge", "{\"id\":\"" + gate + "\"}").getAsBoolean());
     }
 
     @Test
@@ -139,6 +157,7 @@ public class BackendRulesTest {
         data("/api/bms/v1/wallet/openPasswordFreePayment", "{\"bankType\":\"1\",\"passwordFreePaymentSwitch\":true}");
         assertTrue(data(check, "{\"bankType\":\"1\"}").getAsBoolean());
         assertTrue(Long.parseLong(data("/api/oms/v1/system/systemCurrentTime", "{}").getAsString()) > 0);
+        data("/api/tms/v1/unloadConfirmNodeClockInCheck", "{\"subWaybillNo\":\"SW-1\",\"dispatchCarNo\":\"WB-1\"}");
     }
 
     @Test
@@ -181,6 +200,8 @@ public class BackendRulesTest {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"status\":\"3\"}"));
         backend.keep("tsplan", json("{\"transportNo\":\"YS-9\",\"status\":\"1\"}"));
         assertEquals(1, total("/api/oms/v1/transport/app/queryPage", "{\"page\":1,\"size\":10,\"status\":8}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-7\",\"status\":\"7\"}"));
+        assertEquals(1, total("/api/tms/v1/owner/waybillList", "{\"status\":\"3\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}"));
     }
 
     @Test
@@ -211,16 +232,19 @@ public class BackendRulesTest {
         assertEquals("1", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-5\"}").getAsJsonObject()
                 .get("subWaybillStatus").getAsString());
         assertEquals("9", data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"WB-6\"}").getAsJsonObject().get("status").getAsString());
+        assertEquals("9", backend.records("ownerwaybill").get(1).get("subWaybillStatus").getAsString());
     }
 
     @Test
     public void boundAndAddedRecordsCarryWhatTheirRowsRead() {
-        backend.keep("carrieradd", json("{\"carrierId\":\"k2\",\"carrierName\":\"Swift\",\"carrierType\":\"2\"}"));
+        backend.keep("carrieradd", json("{\"carrierId\":\"k2\",\"carrierName\":\"Swift\",\"carrierType\":\"2\",\"carNum\":4,\"driverNum\":6}"));
         data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k2\"],\"groupId\":\"g1\"}");
         assertEquals("2", backend.records("carrierbind").get(0).get("carrierType").getAsString());
-        backend.keep("platformcar", json("{\"id\":\"31\",\"carNo\":\"A77001\",\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\"}"));
+        assertEquals(6, backend.records("carrierbind").get(0).get("driverNum").getAsInt());
+        backend.keep("platformcar", json("{\"id\":\"31\",\"carNo\":\"A77001\",\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\",\"isAuth\":\"1\"}"));
         data("/api/mdm/car/v1/bind", "{\"id\":\"31\"}");
         assertEquals("2", backend.records("car").get(0).get("licensePlateColorCode").getAsString());
+        assertEquals(0, total("/api/mdm/car/v1/getBindPage", "{\"isAuth\":\"0\"}"));
         backend.keep("ship", json("{\"id\":\"s-9\",\"carNo\":\"Min Jiang 9\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}"));
         data("/api/mdm/metadata/ship/v1/add", "{\"id\":\"s-9\"}");
         assertEquals("Min Jiang 9", backend.records("shipbind").get(0).get("carNo").getAsString());
@@ -267,6 +291,28 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void reportsKeepTheirTimeAndDescription() {
+        data("/api/tms/v1/fee/uploadFee", "{\"subWaybillNo\":\"SW-3\",\"feeName\":\"Toll\",\"feePayed\":\"20\"}");
+        assertFalse(backend.records("fee").get(0).get("uploadTime").getAsString().isEmpty());
+        data("/api/csc/v1/exception/report", "{\"subWaybillNo\":\"SW-3\",\"typeName\":\"Flat tyre\",\"exceptionData\":\"Rear left\"}");
+        JsonObject report = data("/api/csc/v1/exception/page", "{\"subWaybillNo\":\"SW-3\",\"page\":\"1\",\"size\":10}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Rear left", report.get("exceptionDesc").getAsString());
+        assertFalse(report.get("createTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void billsKeepToTheAskedDates() {
+        backend.keep("trade", json("{\"id\":\"b1\",\"createTime\":\"2026-04-30 10:00:00\"}"));
+        backend.keep("trade", json("{\"id\":\"b2\",\"createTime\":\"2026-05-20 10:00:00\"}"));
+        assertEquals(1, total("/api/bms/v1/wallet/queryVirAcctTradeDetail", "{\"startDate\":\"2025-05-15 00:00:00\",\"endDate\":\"2026-04-30 23:59:59\"}"));
+        backend.keep("tradeamount", json("{\"time\":\"2025-05\"}"));
+        backend.keep("tradeamount", json("{\"time\":\"2026-06\"}"));
+        assertEquals(1, data("/api/bms/v1/wallet/queryTradeAmountList", "{\"startDate\":\"2025-05-15 00:00:00\",\"endDate\":\"2026-05-31 23:59:59\"}")
+                .getAsJsonArray().size());
+    }
+
+    @Test
     public void savesLandWhereTheirListsAndDetailsRead() {
         data("/api/oms/v1/modifyPrice/modified", "{\"transportNo\":\"YS-7\",\"buyTake\":\"2\",\"takeTime\":\"2026-12-01 08:00:00\","
                 + "\"itemModifyPriceBOS\":[{\"itemName\":\"Coal\",\"beforePrice\":\"100\",\"afterPrice\":\"120\"}]}");
@@ -278,11 +324,24 @@ public class BackendRulesTest {
         data("/api/mdm/metadata/ship/v1/add", "{\"shipName\":\"Yangtze 7\",\"shipNo\":\"413000007\"}");
         JsonObject ship = data("/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage", "{}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();
+        backend.keep("shipbind", json("{\"id\":\"s-0\",\"isDefaultCar\":\"1\"}"));
         data("/api/mdm/metadata/ship/bind/v1/addOrEditShipBind", "{\"id\":\"" + ship.get("id").getAsString() + "\",\"isDefaultShip\":\"2\"}");
+        assertEquals("1", backend.records("shipbind").get(0).get("isDefaultCar").getAsString());
+        assertEquals("0", backend.records("shipbind").get(1).get("isDefaultCar").getAsString());
+        backend.keep("car", json("{\"id\":\"c-0\",\"isDefaultCar\":1}"));
+        backend.keep("car", json("{\"id\":\"c-1\",\"isDefaultCar\":0}"));
+        data("/api/mdm/car/v1/setDefaultCar", "{\"id\":\"c-1\",\"isDefaultCar\":2}");
+        backend.records("car").forEach(car -> assertEquals("c-1".equals(car.get("id").getAsString()) ? "1" : "0",
+                car.get("isDefaultCar").getAsString()));
         assertEquals("Yangtze 7", data("/api/mdm/metadata/ship/v1/query", "{}").getAsJsonObject().get("shipName").getAsString());
 
         data("/api/mdm/v1/member/app/margin/register", "{\"marinerName\":\"Xu Hai\",\"competencyCertificatesNo\":\"SC-7\"}");
         assertEquals("SC-7", data("/api/mdm/v1/member/app/margin/detail", "{}").getAsJsonObject().get("competencyCertificatesNo").getAsString());
+
+        backend.keep("signinfo", json("{\"dispatchCarNo\":\"WB-3\",\"subWaybillNo\":\"SW-3\"}"));
+        data("/api/tms/v1/driverReloadImageLog/add", "{\"driverReloadImageLog\":[{\"subWaybillNo\":\"SW-3\",\"type\":0,\"status\":\"0\"}]}");
+        JsonObject sign = data("/api/tms/v1/hz/signInfo", "{\"dispatchCarNo\":\"WB-3\",\"subWaybillNo\":\"SW-3\",\"appFlag\":1}").getAsJsonObject();
+        assertEquals("0", sign.getAsJsonArray("driverReloadImageLog").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -302,10 +361,12 @@ public class BackendRulesTest {
     public void faceTokenLogsInTheUserWhoseTokenItIs() {
         backend.keep("user", json("{\"token\":\"t-1\",\"user\":{\"userId\":\"u-1\"}}"));
         backend.keep("user", json("{\"token\":\"t-2\",\"user\":{\"userId\":\"u-2\"}}"));
+        backend.keep("user", json("{\"token\":\"t-3\",\"user\":{\"userId\":\"u-3\"}}"));
         data("/inner/api/user/v1/edit/faceid/status", "{\"faceIdToken\":\"f-1\",\"userId\":\"u-1\",\"userIdentity\":2}");
         data("/inner/api/user/v1/edit/faceid/status", "{\"faceIdToken\":\"f-2\",\"userId\":\"u-2\",\"userIdentity\":2}");
         String login = "{\"faceToken\":\"f-2\",\"appCode\":\"wzc_shipper\",\"userIdentity\":2,\"deviceId\":\"d\"}";
         assertEquals("t-2", data("/api/idp/v1/login/face/token", login).getAsJsonObject().get("token").getAsString());
+        assertEquals(404, answer("/api/idp/v1/login/face/token", login.replace("f-2", "f-9")).get("code").getAsInt());
     }
 
     @Test
@@ -340,6 +401,65 @@ public class BackendRulesTest {
         assertEquals(1, backend.records("qrcode").size());
     }
 
+    @Test
+    public void aPreviewIsTheDocumentOfTheContractDescribed() {
+        backend.keep("contracttemplate", json("{\"templateNo\":\"T-1\",\"contractUrl\":\"http://127.0.0.1/files/T-1.pdf\"}"));
+        JsonObject preview = data("/api/oms/v1/contract/previewContract", "{\"contractType\":1,\"orderNo\":\"DD-1\",\"templateNo\":\"T-1\"}")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("http://127.0.0.1/files/T-1.pdf", preview.get("url").getAsString());
+    }
+
+    @Test
+    public void aPriceChangeShowsInTheOrdersRecordsWithItsTimes() {
+        backend.keep("order", json("{\"orderNo\":\"DD-13\",\"changePriceNum\":\"0\"}"));
+        backend.keep("modifyprice", json("{\"billNo\":\"DD-13\",\"itemModifyPriceVos\":[]}"));
+        data("/api/oms/v1/modifyPrice/modified", "{\"billNo\":\"DD-13\",\"billType\":\"1\",\"buyTake\":\"1\",\"takeTime\":\"\","
+                + "\"itemModifyPriceBOS\":[{\"itemName\":\"Coke\",\"afterSettlementPrice\":\"28\"}]}");
+        JsonObject change = data("/api/oms/v1/modifyPrice/getByBillNo", "{\"billNo\":\"DD-13\",\"billType\":1}").getAsJsonObject()
+                .getAsJsonArray("modifyPriceRecordVos").get(0).getAsJsonObject();
+        assertEquals("Coke", change.getAsJsonArray("historyVOS").get(0).getAsJsonObject().get("itemName").getAsString());
+        for (String time : new String[] {"createTime", "takeTime", "updateTime"}) { // an immediate change takes effect when made
+            assertTrue(time, change.get(time).getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        }
+        assertEquals("1", backend.records("order").get(0).get("changePriceNum").getAsString());
+    }
+
+    @Test
+    public void anEditedRuleIsFoundInsideItsRequest() {
+        backend.keep("rule", json("{\"id\":\"r-16\",\"orderRuleName\":\"Night run\"}"));
+        data("/api/oms/v1/rule/update", "{\"type\":\"1\",\"requestBO\":{\"id\":\"r-16\",\"orderRuleName\":\"Day run\"}}");
+        assertEquals("Day run", data("/api/oms/v1/rule/page", "{}").getAsJsonObject().getAsJsonArray("content").get(0)
+                .getAsJsonObject().get("orderRuleName").getAsString());
+    }
+
+    @Test
+    public void theOrderFormReadsItsSenderAndReceiverAsSent() {
+        data("/api/oms/v1/order/create", "{\"orderNo\":\"DD-30\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},\"receiver\":{\"name\":\"Wu\"}}");
+        com.baidu.commonservice.oms.entity.request.OrderInfoBean form = new com.google.gson.Gson().fromJson(
+                data("/api/oms/v1/order/selectOrder", "{\"orderNo\":\"DD-30\"}"), com.baidu.commonservice.oms.entity.request.OrderInfoBean.class);
+        assertEquals("Quarry", form.getSender().getAddressName());
+        assertEquals("Wu", form.getReceiver().getName());
+        assertEquals("Li", data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-30\"}").getAsJsonObject().get("sender").getAsString());
+    }
+
+    @Test
+    public void aStopRequestsDetailShowsWhatWasSent() {
+        JsonObject photo = data("/api/third-party/v1/bos/upload/public/picture", "{}").getAsJsonObject();
+        data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-6\",\"offOpinion\":\"Road closed\",\"pictures\":[\""
+                + photo.get("fileKey").getAsString() + "\"]}");
+        JsonObject detail = data("/api/oms/v1/transport/selectAuditTransport", "{\"transportNo\":\"YS-6\"}").getAsJsonObject();
+        assertEquals("Road closed", detail.get("endOption").getAsString());
+        assertEquals(photo.get("url"), detail.getAsJsonArray("pictureList").get(0).getAsJsonObject().get("url"));
+    }
+
+    @Test
+    public void anOfflineContractKeepsTheOrderItNames() {
+        data("/api/oms/v1/contract/createContract", "{\"orderId\":\"DD-19\"}");
+        JsonObject contract = backend.records("contract").get(0);
+        assertEquals("DD-19", contract.get("orderId").getAsString());
+        assertFalse(contract.has("orderNo"));
+    }
+
     /** POSTs the request to the running stand-in, with the cookie if given. */
     private HttpURLConnection post(String path, String request, String cookie) throws java.io.IOException {
         HttpURLConnection call = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
@@ -366,6 +486,30 @@ public class BackendRulesTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void theUserCentreIsTheSignedInUsers() throws Exception {
+        backend.start();
+        try {
+            for (String n : new String[] {"1", "2"}) {
+                backend.keep("user", json("{\"username\":\"m" + n + "\",\"token\":\"t-" + n + "\",\"user\":{\"userId\":\"u-" + n + "\"}}"));
+                backend.keep("usercenter", json("{\"userId\":\"u-" + n + "\",\"usrName\":\"User " + n + "\",\"mobile\":\"1390000000" + n + "\"}"));
+            }
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m2\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            assertEquals("u-2", answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie)).get("userId").getAsString());
+            JsonObject user = answered(post("api/mdm/user/base/v1/edit", "{\"mobile\":\"13700000002\"}", cookie));
+            assertEquals("u-2", user.get("id").getAsString());
+            assertEquals("User 2", user.get("userName").getAsString());
+            assertEquals("13700000002", backend.records("usercenter").get(1).get("mobile").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The data of a stand-in's answer to a call. */
+    private static JsonObject answered(HttpURLConnection call) throws java.io.IOException {
+        return json(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject("data");
     }
 
     @Test
@@ -420,6 +564,9 @@ public class BackendRulesTest {
         assertEquals("3", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-4\"}").getAsJsonObject().get("subWaybillStatus").getAsString());
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"userType\":\"2\",\"status\":\"4\"}");
         assertEquals("4", backend.records("waybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"reason\":\"broke down\"}");
+        assertEquals("0", backend.records("waybill").get(0).get("auditStatus").getAsString());
+        assertFalse(data("/api/tms/transport/v1/revokeDetail", "{\"subWaybillNo\":\"SW-4\"}").getAsJsonObject().get("revokeTime").getAsString().isEmpty());
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"auditStatus\":\"AGREE\"}");
         JsonObject owner = backend.records("ownerwaybill").get(0);
         assertEquals("9", owner.get("status").getAsString());

@@ -127,7 +127,6 @@ public class ContractScreensTest {
     /** J33: the owner creates an order's contract from the template picked, and it goes for review. */
     @Test
     public void contractIsCreatedFromThePickedTemplate() throws Exception {
-        PushScreens.keepOnce(backend, "contractdoc", record("D-33", "templateNo", "T-33B", "url", backend.baseUrl() + "files/T-33B.pdf"));
         Bundle args = new Bundle();
         args.putInt("CONTRACT_FORM_WHERE", 3);
         args.putString("orderNo", "DD-33");
@@ -149,12 +148,26 @@ public class ContractScreensTest {
         PushScreens.until(() -> PushScreens.toast().contains("等待合同审核"));
     }
 
+    /** J33: on a 360dp screen both signing methods show whole, each on one line. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    public void signingMethodsShowWhole() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("CONTRACT_FORM_WHERE", 3);
+        args.putString("orderNo", "DD-33D");
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/CreateContractFragment", args);
+        CreateContractFragment create = PushScreens.fragment(activity, CreateContractFragment.class);
+        PushScreens.until(() -> create.getBinding().cbOffLine.getLayout() != null);
+        assertEquals(1, create.getBinding().cbOffLine.getLayout().getLineCount());
+        assertEquals(1, create.getBinding().cbOnLine.getLayout().getLineCount());
+    }
+
     /** J33: a template picked from the wheel fills its name and shows its document. */
     @Test
     public void templatePickedFromTheWheelShowsItsDocument() throws Exception {
         PushScreens.keepOnce(backend, "contracttemplate", record("T-33C", "templateNo", "T-33C",
-                "templateName", "Timber template", "companyId", "7001"));
-        PushScreens.keepOnce(backend, "contractdoc", record("D-33C", "templateNo", "T-33C", "url", backend.baseUrl() + "files/T-33C.pdf"));
+                "templateName", "Timber template", "companyId", "7001", "contractUrl", backend.baseUrl() + "files/T-33C.pdf"));
         Bundle args = new Bundle();
         args.putInt("CONTRACT_FORM_WHERE", 3);
         args.putString("orderNo", "DD-33C");

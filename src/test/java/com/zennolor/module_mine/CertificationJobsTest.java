@@ -1,6 +1,7 @@
 package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,6 +99,12 @@ public class CertificationJobsTest {
         MineContentActivity activity = MineScreens.open("/mine/PersonalCenterFragment", null);
         MineScreens.waitFor(() -> JobScreens.shown(activity, "0404"));
         assertTrue(!JobScreens.shown(activity, "13900000404"));
+        // the phone row opens the change page with the current number, which it shows masked
+        startedPath();
+        activity.findViewById(R.id.rl_phone).performClick();
+        Intent started = WalletScreensTest.waitForStarted();
+        ChangePhoneFragment page = MineScreens.top(MineScreens.open(started.getStringExtra("path"), started.getExtras()));
+        assertTrue(page.getBinding().tvPhone.getText().toString().endsWith("0404"));
     }
 
     private static ChangePhoneFragment phonePage(String phone) throws InterruptedException {
@@ -110,13 +117,21 @@ public class CertificationJobsTest {
         return page;
     }
 
-    /** J05: a new phone with its SMS code is verified and saved to my account. */
+    /** J05: a new phone with its SMS code is verified and saved to my user centre; my saved user keeps its name. */
     @Test
     public void phoneChangedAfterItsCodeIsVerified() throws Exception {
-        ChangePhoneFragment page = phonePage("13700000505");
-        page.getBinding().tvConfirm.performClick();
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "useredit", "mobile", "13700000505") != null);
-        assertTrue(ManagerScreensTest.saved(backend, "smscheck", "phone", "13700000505").has("verificationCode"));
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-5\",\"usrName\":\"Sun Li\",\"mobile\":\"13900000505\"}");
+        backend.keep("user", MineScreens.json("{\"token\":\"t-5\",\"user\":{\"userId\":\"u-5\"}}"));
+        KVUtils.get().putStringSet("loginCookies", java.util.Collections.singleton("APP_LOGIN_ACCESS_TOKEN=t-5"));
+        try {
+            ChangePhoneFragment page = phonePage("13700000505");
+            page.getBinding().tvConfirm.performClick();
+            MineScreens.waitFor(() -> KVUtils.get().getString("KEY_USER_LOCAL", "").contains("Sun Li"));
+            assertEquals("13700000505", backend.records("usercenter").get(0).get("mobile").getAsString());
+            assertTrue(ManagerScreensTest.saved(backend, "smscheck", "phone", "13700000505").has("verificationCode"));
+        } finally {
+            KVUtils.get().remove("loginCookies");
+        }
     }
 
     /** J05: a number that is not a mobile number is refused before any code check. */
@@ -272,6 +287,8 @@ public class CertificationJobsTest {
     public void faceRegistrationNeedsIdPhotos() throws Exception {
         KVUtils.get().putString("KEY_USER_ID", "u-17");
         OwnerFaceAuthFragment page = MineScreens.top(MineScreens.open("/mine/OwnerFaceAuthFragment", null));
+        // an empty photo slot offers no "Change photo / View larger" bar
+        assertFalse(page.getBinding().viewIdcardLegalRightBottom.getRoot().isShown());
         page.getBinding().etNamePersonal.setText("Zhao Lei");
         page.getBinding().btnNext.performClick();
         MineScreens.idle();
@@ -373,7 +390,7 @@ public class CertificationJobsTest {
         assertEquals("/mine/ShipAuthConfirmFragment", started.getStringExtra("path"));
     }
 
-    /** J30: the confirm page needs the certificate number; with all fields the certification is sent. */
+    /** J30: the confirm page needs the certificate number; with all fields, the dates chosen in their pickers, the certification is sent. */
     @Test
     public void marinerCertificationIsSent() throws Exception {
         ShipCertifiedReqBean bean = new ShipCertifiedReqBean();
@@ -387,9 +404,9 @@ public class CertificationJobsTest {
         Bundle extras = new Bundle();
         extras.putSerializable("bean", bean);
         ShipAuthConfirmFragment page = MineScreens.top(MineScreens.open("/mine/ShipAuthConfirmFragment", extras));
-        page.getBinding().tvShipTimeExpire.setText("2030-01-01");
+        pickDate(page.getBinding().tvShipTimeExpire, 2030);
         page.getBinding().etShipJobQualification.setText("Captain");
-        page.getBinding().tvShipIssuingDate.setText("2020-01-01");
+        pickDate(page.getBinding().tvShipIssuingDate, 2020);
         page.getBinding().btnCommit.performClick();
         MineScreens.idle();
         assertEquals(text(R.string.mine_please_input_ship_number), MineScreens.toastText());
@@ -401,6 +418,19 @@ public class CertificationJobsTest {
         MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030") != null);
         assertEquals("Xu Hai", ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030")
                 .get("marinerName").getAsString());
+        assertEquals("2030-01-01", ManagerScreensTest.saved(backend, "marinerdetail", "competencyCertificatesNo", "SC-30-0030")
+                .get("competencyCertificatesExpireTime").getAsString());
+    }
+
+    /** Taps the date row and confirms 1 January of the year in its picker. */
+    private static void pickDate(android.widget.TextView row, int year) {
+        row.performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(year, java.util.Calendar.JANUARY, 1);
+        ((com.baidu.baselib.widget.CustomDateTimePicker.DateTimePicker) picker.findViewById(com.baidu.baselib.R.id.dateTimePicker))
+                .setDefaultMillisecond(day.getTimeInMillis());
+        picker.findViewById(com.baidu.baselib.R.id.tv_submit).performClick();
     }
 
     private static Object field(Object target, String name) throws Exception {

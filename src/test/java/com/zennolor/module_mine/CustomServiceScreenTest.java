@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** J74: customer service lists the top questions and offers the hotlines to call. */
+/** J74: customer service lists the top questions, opens a question's answer and offers the hotlines to call. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomServiceScreenTest {
 
@@ -32,7 +32,7 @@ public class CustomServiceScreenTest {
     public void setUp() throws Exception {
         backend = MineScreens.backend();
         if (backend.records("problem").isEmpty()) {
-            backend.keep("problem", MineScreens.json("{\"proTitle\":\"How do I add a vehicle?\"}"));
+            backend.keep("problem", MineScreens.json("{\"proTitle\":\"How do I add a vehicle?\",\"proContent\":\"Mine, My vehicles, Add.\"}"));
             backend.keep("hotline", MineScreens.json("{\"dutyType\":\"Dispatch\",\"mobile\":\"4000000001\"}"));
             backend.keep("hotline", MineScreens.json("{\"dutyType\":\"Billing\",\"mobile\":\"\"}"));
         }
@@ -49,8 +49,11 @@ public class CustomServiceScreenTest {
         CustomServiceFragment page = MineScreens.top(activity);
         MineScreens.waitFor(() -> page.getBinding().rvProblemList.getAdapter() != null
                 && page.getBinding().rvProblemList.getAdapter().getItemCount() == 1);
-        Object first = ((BaseQuickAdapter<?, ?>) page.getBinding().rvProblemList.getAdapter()).getData().get(0);
-        assertEquals("How do I add a vehicle?", ((ProblemConfigEntity) first).getProTitle());
+        BaseQuickAdapter<?, ?> questions = (BaseQuickAdapter<?, ?>) page.getBinding().rvProblemList.getAdapter();
+        assertEquals("How do I add a vehicle?", ((ProblemConfigEntity) questions.getData().get(0)).getProTitle());
+        WalletScreensTest.nextStarted();
+        questions.getOnItemClickListener().onItemClick(questions, null, 0);
+        assertEquals("Mine, My vehicles, Add.", WalletScreensTest.waitForStarted().getStringExtra("KEY_RICH_TEXT_CONTENT"));
 
         page.getBinding().rlCustomCall.performClick();
         MineScreens.waitFor(() -> sheet(activity) != null);

@@ -50,7 +50,7 @@ public class FleetJobsTest {
         StandIn.finish();
     }
 
-    /** J20: searching a plate on the bind page (route BindShipListFragment) lists the platform's vehicle. */
+    /** J20: searching a plate on the bind page (route BindShipListFragment) lists the platform's vehicle, without a "Deregistered" tag. */
     @Test
     public void bindVehicleSearchListsThePlate() throws Exception {
         JobScreens.hold(backend, "platformcar", "{\"id\":\"31\",\"carId\":\"31\",\"carNo\":\"陕B77001\",\"bindTag\":0,\"carStatus\":\"1\"}");
@@ -59,6 +59,8 @@ public class FleetJobsTest {
         page.getBinding().edtSearch.setText("陕B77001");
         page.getBinding().edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "陕B77001"));
+        // The row carries no "Deregistered" tag: this adapter never shows it.
+        assertEquals(View.GONE, WalletScreensTest.row(page.getBinding().rvBindVehicleList, 0).findViewById(R.id.tv_logout_tag).getVisibility());
     }
 
     /** J21: a vehicle's page shows the detail the server holds. */
@@ -188,15 +190,18 @@ public class FleetJobsTest {
         KVUtils.get().putString(key, "{\"fileKey\":\"" + key + ".jpg\",\"url\":\"http://127.0.0.1/files/" + key + ".jpg\"}");
     }
 
-    /** J29: searching on the bind-ship page (route BindCarFragment) lists the platform's ships. */
+    /** J29: searching on the bind-ship page (route BindCarFragment) lists the platform's ships; a row's Bind binds it. */
     @Test
     public void bindShipSearchListsShips() throws Exception {
-        JobScreens.hold(backend, "ship", "{\"id\":\"s-29\",\"carNo\":\"Min Jiang 29\",\"authTag\":\"1\"}");
+        JobScreens.hold(backend, "ship", "{\"id\":\"29\",\"carNo\":\"Min Jiang 29\",\"authTag\":\"1\"}");
         MineContentActivity activity = MineScreens.open("/mine/BindCarFragment", null);
         BindShipListFragment page = MineScreens.top(activity);
         page.getBinding().editSearch.setText("Min Jiang 29");
         page.getBinding().editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Min Jiang 29"));
+        WalletScreensTest.row(page.getBinding().rvBindShipList, 0).findViewById(R.id.btn_bind_ship).performClick();
+        WalletScreensTest.confirm(WalletScreensTest.latestDialog());
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "id", "29") != null);
     }
 
     /** J33: a gallery upload without a plate is refused and nothing is sent. */
@@ -210,12 +215,13 @@ public class FleetJobsTest {
         assertEquals(before, backend.records("photo").size());
     }
 
-    /** J33: several photos picked at once in the album are all uploaded and sent as a list of their file names. */
+    /** J33: several photos picked at once in the album are all uploaded and sent as a list of their file names, with the weather's code. */
     @Test
     public void galleryUploadSendsThePhotosAsAList() throws Exception {
         MineContentActivity activity = MineScreens.open("/mine/AddPhotoFragment", null);
         AddPhotoFragment page = MineScreens.top(activity);
         page.getBinding().ccvType.setText("陕A33033");
+        page.getBinding().weatherType.setText("雪");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page.getBinding().tvUpload.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_photo_album).performClick();
@@ -240,6 +246,9 @@ public class FleetJobsTest {
         backend.records("files").forEach(f -> keys.add(f.get("fileKey").getAsString()));
         backend.records("photo").stream().filter(p -> "陕A33033".equals(p.get("carNo").getAsString()))
                 .forEach(p -> assertTrue(keys.contains(p.get("fileKey").getAsString())));
+        // The weather goes out as the code the gallery's badge reads (4: snow).
+        backend.records("photo").stream().filter(p -> "陕A33033".equals(p.get("carNo").getAsString()))
+                .forEach(p -> assertEquals("4", p.get("weatherType").getAsString()));
     }
 
     /** J34: the fleet-leader page opens the add page in a new content activity. */

@@ -1,12 +1,15 @@
 package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,6 +87,25 @@ public class MyQrCodeScreenTest {
         MineScreens.waitFor(() -> shown(page.getBinding().ivQrCode) != null);
         assertEquals(29, shown(page.getBinding().ivQrCode).getWidth());
         assertEquals(View.GONE, page.getBinding().llQrCodeExpire.getVisibility());
+    }
+
+    /** Save to phone puts the code in the album; share hands it to WeChat, which this device lacks. */
+    @Test
+    public void codeIsSavedAndShared() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-qr-3");
+        backend.keep("qrcode", MineScreens.json("{\"userId\":\"u-qr-3\",\"qrCode\":\"" + png(31) + "\"}"));
+        MyQrCodeFragment page = MineScreens.top(MineScreens.open("/mine/MyQrCodeFragment", null));
+        MineScreens.waitFor(() -> shown(page.getBinding().ivQrCode) != null);
+        // the album: the first image inserted is written to this stream
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        shadowOf(page.requireContext().getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(page.requireContext().getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), album);
+        page.getBinding().llDownload.performClick();
+        assertEquals("图片保存成功", MineScreens.toastText());
+        assertTrue(album.size() > 0);
+        page.getBinding().llShareWx.performClick();
+        assertEquals(page.getString(com.baidu.baselib.R.string.wx_no_install), MineScreens.toastText());
     }
 
     /** A square PNG of this size, in Base64 as the server sends a QR image. */

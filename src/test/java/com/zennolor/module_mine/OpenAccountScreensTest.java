@@ -1,6 +1,7 @@
 package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,8 +13,11 @@ import com.baidu.baselib.widget.FragPagerAdapter;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
 import com.baidu.commonservice.bms.entity.req.CompanyOpenAccountReqBean;
 import com.baidu.commonservice.bms.entity.req.PersonOpenAccountReqBean;
+import com.baidu.commonservice.bms.entity.res.BankListResBean;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.weldania.transport.TransportScreens;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.adapter.OpenAccOptionsAdapter;
 import com.zennolor.module_mine.bean.IdentityAuthData;
@@ -77,7 +81,7 @@ public class OpenAccountScreensTest {
         assertEquals("1", started.getStringArrayListExtra("OPEN_ACC_SELECT_BANK").get(0));
     }
 
-    /** J52: after the identity step the card is bound; a phone of the wrong length is refused, a right one opens the account. */
+    /** J52: after the identity step the card is bound; no bank picked or a phone of the wrong length is refused, the picked bank shows in its row, a right phone opens the account. */
     @Test
     public void personalAccountOpenedWithCard() throws Exception {
         IdentityAuthData identity = new IdentityAuthData();
@@ -105,12 +109,23 @@ public class OpenAccountScreensTest {
         MineScreens.waitFor(() -> page.getBinding().viewPager.getCurrentItem() == 1 && bind.getBinding() != null);
 
         bind.getBinding().etBankNum.setText("6217000011112222");
-        bind.getBinding().tvBankDepositName.setText("Harbour Bank");
+        bind.getBinding().tvOpen.performClick();
+        MineScreens.idle();
+        assertEquals(activity.getString(R.string.hint_please_select_bank), MineScreens.toastText());
+        // The bank picked on the bank list comes back as an event and shows in the Bank row.
+        Bundle picked = new Bundle();
+        picked.putSerializable("SELECT_BANK_DATA", GsonUtils.fromJson("{\"bankNo\":\"102\",\"bankName\":\"Harbour Bank\"}", BankListResBean.class));
+        LiveEventBean<Object> bank = new LiveEventBean<>();
+        bank.setBundle(picked);
+        LiveEventBusHelper.getInstance().livePost("PAY_SELECT_BANK", bank);
+        MineScreens.idle();
+        assertTrue(TransportScreens.shows(bind.getBinding().clBankDeposit, "Harbour Bank"));
         bind.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
         bind.getBinding().etBankDepositAddress.setText("Port City");
         bind.getBinding().etBankUserName.setText("Zhao");
         bind.getBinding().etBankReservedPhone.setText("1390000");
         int before = backend.records("personaccount").size();
+        JobScreens.pastRepeatClick();
         bind.getBinding().tvOpen.performClick();
         MineScreens.idle();
         assertEquals(activity.getString(R.string.text_tips_phone_error), MineScreens.toastText());

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.ui.ship.AddShipFragment;
 import com.zennolor.module_mine.ui.ship.ShipConfirmFragment;
+import com.zennolor.module_mine.ui.ship.ShipDetailInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +77,7 @@ public class ShipJobsTest {
         // the switch was left off: the licence number and brand rows are hidden and not required
         ShipConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
         assertEquals(View.GONE, form.getBinding().clLicenseNumber.getVisibility());
+        assertEquals(form.getString(R.string.text_confirm_info), form.getBinding().titleBar.tvTitle.getText().toString());
         fill(form, "Yangtze 27", "413000027");
         form.getBinding().btnCommit.performClick();
 
@@ -86,6 +88,17 @@ public class ShipJobsTest {
         assertEquals("13900000027", ship.get("tranUserPhone").getAsString());
         assertEquals("2700", ship.get("shipVolume").getAsString());
         assertEquals("http://127.0.0.1/files/u-27SHIP_WATER_TRANSPORT.jpg", ship.get("tranPermit").getAsString());
+    }
+
+    /** J28: on a verified ship's page, the bottom bar's "Set as default" sends the request for that ship. */
+    @Test
+    public void shipSetAsDefaultSendsItsRequest() throws Exception {
+        MineScreens.answerWith(backend, "shipbind", "{\"id\":\"s-28\",\"shipName\":\"Yangtze 28\",\"shipStatus\":\"3\"}");
+        ShipDetailInfoFragment page = MineScreens.top(MineScreens.open("/mine/ShipInfoDetailFragment", null));
+        MineScreens.waitFor(() -> page.getBinding().slFailed.getVisibility() == View.VISIBLE);
+        page.getBinding().slFailed.findViewById(R.id.tv_right).performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "isDefaultShip", "2") != null);
+        assertEquals("s-28", ManagerScreensTest.saved(backend, "shipbind", "isDefaultShip", "2").get("id").getAsString());
     }
 
     /** J27: a ship without its AIS number is refused with its toast and nothing is sent. */

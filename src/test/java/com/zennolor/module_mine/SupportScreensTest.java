@@ -37,12 +37,12 @@ public class SupportScreensTest {
         StandIn.finish();
     }
 
-    /** J75: the common questions are listed; a question opens its text page. */
+    /** J75: the common questions are listed; a question opens its answer. */
     @Test
     public void questionsListedAndOneOpened() throws Exception {
         if (backend.records("problem").isEmpty()) {
             // The same questions and hotlines the customer service test holds (J74 reads both).
-            backend.keep("problem", MineScreens.json("{\"proTitle\":\"How do I add a vehicle?\"}"));
+            backend.keep("problem", MineScreens.json("{\"proTitle\":\"How do I add a vehicle?\",\"proContent\":\"Mine, My vehicles, Add.\"}"));
             backend.keep("hotline", MineScreens.json("{\"dutyType\":\"Dispatch\",\"mobile\":\"4000000001\"}"));
             backend.keep("hotline", MineScreens.json("{\"dutyType\":\"Billing\",\"mobile\":\"\"}"));
         }
@@ -56,6 +56,7 @@ public class SupportScreensTest {
         Intent started = WalletScreensTest.waitForStarted();
         assertEquals("/mine/SimpleRichTextFragment", started.getStringExtra("path"));
         assertEquals("How do I add a vehicle?", started.getStringExtra("KEY_RICH_TEXT_TITLE"));
+        assertEquals("Mine, My vehicles, Add.", started.getStringExtra("KEY_RICH_TEXT_CONTENT"));
     }
 
     /** J76: feedback without a type or text is refused; with both it is sent. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.baidu.commonservice.admin.car.entity.CarResBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
+import com.weldania.transport.TransportScreens;
 import com.zennolor.module_mine.ui.car.MyVehicleFragment;
 import com.zennolor.module_mine.ui.car.UnverifiedFragment;
 import com.zennolor.module_mine.ui.car.VehicleInfoConfirmFragment;
@@ -97,6 +99,27 @@ public class VehicleScreensTest {
         MineScreens.idle();
         assertEquals(before, backend.records("car").size());
         assertNull(ManagerScreensTest.saved(backend, "car", "carNo", "陕A54321"));
+    }
+
+    /** J18: on the verified tab only the default vehicle carries the "Default vehicle" label. */
+    @Test
+    public void onlyTheDefaultVehicleIsLabelledDefault() throws Exception {
+        for (String no : new String[]{"陕A18001", "陕A18002"}) {
+            backend.keep("car", MineScreens.json("{\"id\":\"" + no + "\",\"carNo\":\"" + no + "\",\"isAuth\":\"1\",\"carStatus\":\"0\",\"enableFlag\":\"0\","
+                    + "\"licensePlateColorCode\":\"2\",\"isDefaultCar\":" + (no.endsWith("1") ? 1 : 0) + "}"));
+        }
+        MineContentActivity activity = MineScreens.open("/mine/MyVehicleFragment", null);
+        MineScreens.waitFor(() -> TransportScreens.shows(activity.getWindow().getDecorView(), "陕A18002"));
+        assertEquals(View.VISIBLE, row(activity, "陕A18001").findViewById(R.id.tv_default).getVisibility());
+        assertEquals(View.GONE, row(activity, "陕A18002").findViewById(R.id.tv_default).getVisibility());
+    }
+
+    private static View row(MineContentActivity activity, String plate) {
+        View row = TransportScreens.find(activity.getWindow().getDecorView(), plate);
+        while (row.getId() != R.id.cl_parent) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private static UnverifiedFragment unverified(MyVehicleFragment page) {

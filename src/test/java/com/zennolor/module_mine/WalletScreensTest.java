@@ -142,6 +142,8 @@ public class WalletScreensTest {
         View row = row(list, 0);
         assertNotNull(row);
         assertEquals("6222****7890", ((TextView) row.findViewById(R.id.tv_bank_num)).getText().toString());
+        // "Leave shared account" is only for the admin of a shared account without withdrawal.
+        assertEquals(View.GONE, row.findViewById(R.id.tv_close_share_account).getVisibility());
         nextStarted();
         row.findViewById(R.id.cl_item).performClick();
         Intent started = nextStarted();

@@ -1,8 +1,15 @@
 package com.zennolor.module_waybill;
 
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_waybill.carrier.list.ui.all.CarrierWayBillAllFragment;
 import com.zennolor.module_waybill.carrier.list.ui.depart.CarrierWayBillDepartFragment;
 
 import org.junit.After;
@@ -10,10 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** W11: the carrier's waybill tab lists the waybills waiting to depart. */
+/** W11: the carrier's waybill tab lists the waybills waiting to depart; W10: finished rows offer no revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class CarrierWayBillListTest {
     private BackendServer backend;
@@ -42,5 +50,26 @@ public class CarrierWayBillListTest {
             CarrierWayBillDepartFragment f = WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-111");
         });
+    }
+
+    /** W10: a signed waybill's row offers no revoke or alert-driver actions. */
+    @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for every row to be laid out
+    public void finishedRowOffersNoRevoke() throws Exception {
+        JsonObject signed = WayBillDetails.carrierWaybill("WB-118", "SW-118");
+        signed.addProperty("subWaybillStatus", "8");
+        backend.keep("carrierwaybill", signed);
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillFragment", null);
+        ((ViewPager) activity.findViewById(R.id.vp_waybill)).setCurrentItem(3);
+        WayBillScreens.until(() -> {
+            CarrierWayBillAllFragment f = WayBillScreens.fragment(activity, CarrierWayBillAllFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "WB-118");
+        });
+        View row = WayBillScreens.textView(WayBillScreens.fragment(activity, CarrierWayBillAllFragment.class).getView(), "WB-118");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        assertFalse(row.findViewById(R.id.ll_bottom).isShown());
+        assertFalse(row.findViewById(R.id.rl_repeal_bottom).isShown());
     }
 }

@@ -56,7 +56,7 @@ public class WayBillReserveTest {
         assertEquals("WB-21", text(reserve, R.id.tv_waybill_number));
         assertEquals("Owner Co", text(reserve, R.id.tv_waybill_owner));
         assertEquals("Gravel、Sand", text(reserve, R.id.tv_waybill_goods));
-        assertTrue(WayBillScreens.shows(reserve.getView(), "Loading check-in"));
+        assertTrue(WayBillScreens.shows(reserve.getView(), "Start loading"));
 
         reserve.getView().findViewById(R.id.tv_time).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();

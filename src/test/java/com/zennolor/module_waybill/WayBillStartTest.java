@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** W17: the driver starts a waybill from its detail, after confirming in the start dialog. */
+/** W17: the driver starts a waybill from its detail, after confirming in the start dialog, and is told it started. */
 @RunWith(RobolectricTestRunner.class)
 public class WayBillStartTest {
     private BackendServer backend;
@@ -56,5 +56,6 @@ public class WayBillStartTest {
         start.findViewById(R.id.tv_sure).performClick();
         WayBillScreens.until(() -> backend.records("waybill").stream()
                 .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString()) && "1".equals(r.get("subWaybillStatus").getAsString())));
+        WayBillScreens.until(() -> activity.getString(R.string.text_start_waybill_succ).equals(WayBillScreens.toast()));
     }
 }

@@ -28,6 +28,8 @@ public class SelectVehicleAdapter extends VehicleListBaseAdapter<CarResBean> {
         setVehicleMaxLod(item.getLoadCapacity());
         setCarLicensePlate(item.getLicensePlateColorCode(), item.getLicensePlateColorName());
         setVehicleType(item.getTypeName());
+        // The row layout's "Default" tag belongs to the default car only (isDefaultCar 1).
+        setDefaultVisible(item.getIsDefaultCar() == 1);
 
         // The emission tag shows only for a non-empty standard other than "-1"; both empty and
         // "-1" hide it.

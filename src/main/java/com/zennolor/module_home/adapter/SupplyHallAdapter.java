@@ -44,9 +44,8 @@ public class SupplyHallAdapter extends RushOrderAndBidPriceBaseAdapter<SupplyHal
 
         showInfoVisible(false);
         // The format takes three arguments in order: the expiry label, the start time, then the
-        // end time.
-        setTime(String.format(context.getString(R.string.text_expire_time_zhi),
-                context.getString(R.string.cf_transport_expire_time),
+        // end time. setTime puts the expiry label itself, so the format's label is empty.
+        setTime(String.format(context.getString(R.string.text_expire_time_zhi), "",
                 item.getStartTime(), item.getEndTime()));
         setCountTimeTitle(context.getString(R.string.home_text_sign_up_end_time));
         setCountTime(5000000);

@@ -86,13 +86,13 @@ public class ShipListAdapter extends VehicleListBaseAdapter<ShipResBean> {
                     mContext.getResources().getColor(R.color.color_f33e3e), true);
         } else {
 
-            // Reached only for car status other than "1" or "2". The current default car hides the
-            // label; any other car shows the default-vehicle label in grey.
-            if (shipResBean.getIsDefaultCar() == 1) {
+            // Reached only for car status other than "1" or "2". Only the current default ship
+            // (isDefaultCar 1) shows the default label.
+            if (shipResBean.getIsDefaultCar() != 1) {
                 setDefaultVisible(false);
             } else {
                 setDefaultValueAndTextColor(mContext.getString(R.string.text_default_vehicle),
-                        mContext.getResources().getColor(R.color.color_cdcdcd), true);
+                        mContext.getResources().getColor(R.color.color_2468F2), true);
             }
         }
 

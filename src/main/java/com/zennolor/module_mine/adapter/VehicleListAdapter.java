@@ -100,13 +100,12 @@ public class VehicleListAdapter extends VehicleListBaseAdapter<CarResBean> {
             // it again.
             showFailReason((Activity) mContext, true,ownerVehicleVo.getAuditOpinion());
         } else {
-            // The current default car hides the label. Other cars show the default-vehicle label
-            // in grey.
-            if (ownerVehicleVo.getIsDefaultCar() == 1) {
+            // Only the current default car (isDefaultCar 1) shows the default-vehicle label.
+            if (ownerVehicleVo.getIsDefaultCar() != 1) {
                 setDefaultVisible(false);
             } else {
                 setDefaultValueAndTextColor(mContext.getString(R.string.text_default_vehicle),
-                        mContext.getResources().getColor(R.color.color_cdcdcd), true);
+                        mContext.getResources().getColor(R.color.color_2468F2), true);
             }
 
         }

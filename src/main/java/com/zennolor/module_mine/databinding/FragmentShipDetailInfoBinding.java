@@ -404,7 +404,8 @@ public final class FragmentShipDetailInfoBinding implements ViewBinding {
       }
 
       id = R.id.tv_right;
-      TextView tvRight = rootView.findViewById(id);
+      // The title bar holds a tv_right too and comes first: this one is the bottom bar's.
+      TextView tvRight = slFailed.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }

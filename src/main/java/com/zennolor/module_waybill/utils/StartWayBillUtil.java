@@ -76,7 +76,7 @@ public class StartWayBillUtil {
         service().startWayBill(json, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                CustomToast.showTextToast(R.string.text_start_waybill);
+                CustomToast.showTextToast(R.string.text_start_waybill_succ);
                 LiveEventBusHelper.getInstance().livePost("WAYBILL_REFRESH_LIST_DETAIL", new LiveEventBean());
             }
 

@@ -1,6 +1,7 @@
 package com.weldania.transport.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -52,6 +53,8 @@ public class CarrierAcceptPlanTest {
         TransportDetailFragment f = TransportScreens.fragment(activity, TransportDetailFragment.class);
         View accept = f.getView().findViewById(R.id.tv_accept);
         assertTrue(accept.isShown());
+        // an awaiting plan offers no "Resume the plan"
+        assertFalse(TransportScreens.shows(f.getView(), "Resume the plan"));
         accept.performClick();
         TransportScreens.confirmDialog();
 

@@ -43,5 +43,7 @@ public class CarrierPlanListTest {
         });
         TransportWaitOrderFragment tab = TransportScreens.fragment(activity, TransportWaitOrderFragment.class);
         assertFalse(TransportScreens.shows(tab.getView(), "YS-T1-RUN"));
+        // a plan that is not paused carries no paused strip
+        assertFalse(TransportScreens.shows(tab.getView(), "This order is paused"));
     }
 }

@@ -45,9 +45,6 @@ public class SendCarTest {
     @Test
     public void checkedDispatchIsSentAndReported() throws Exception {
         backend.keep("tsplan", TransportScreens.plan("YS-T4-A", "3"));
-        JsonObject dispatched = new JsonObject();
-        dispatched.addProperty("dispatchCarNo", "PC-T4-1");
-        backend.keep("tsdispatched", dispatched);
         Bundle extras = new Bundle();
         extras.putString("transport_no", "YS-T4-A");
 
@@ -77,5 +74,10 @@ public class SendCarTest {
         JsonObject checked = backend.records("tsdispatchcheck").get(0);
         assertEquals(2, checked.get("type").getAsInt());
         assertEquals("LU-A12345", checked.getAsJsonObject("dispathCarBO").getAsJsonArray("transportList").get(0).getAsJsonObject().get("carNo").getAsString());
+        // the dispatch made the plan's waybill, and the plan counts it
+        JsonObject waybill = backend.records("ownerwaybill").get(0);
+        assertEquals("YS-T4-A", waybill.get("parentNo").getAsString());
+        assertEquals("LU-A12345", waybill.get("carNo").getAsString());
+        assertEquals("1", backend.records("tsplan").get(0).get("dispatchCount").getAsString());
     }
 }

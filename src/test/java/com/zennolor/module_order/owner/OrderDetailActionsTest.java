@@ -68,16 +68,15 @@ public class OrderDetailActionsTest {
         backend.keep("order", runningOrder("DD-O24"));
         JsonObject prices = new JsonObject();
         prices.addProperty("billNo", "DD-O24");
-        com.google.gson.JsonArray changes = new com.google.gson.JsonArray();
-        for (String who : new String[]{"Wang Price", "Zhao Price"}) {
+        backend.keep("modifyprice", prices);
+        for (String who : new String[]{"Wang Price", "Zhao Price"}) { // the price changes, where they are saved
             JsonObject change = new JsonObject();
+            change.addProperty("billNo", "DD-O24");
             change.addProperty("operatorName", who);
             change.addProperty("status", "2");
             change.add("historyVOS", new com.google.gson.JsonArray());
-            changes.add(change);
+            backend.keep("tspricehistory", change);
         }
-        prices.add("modifyPriceRecordVos", changes);
-        backend.keep("modifyprice", prices);
         OrderContentActivity activity = openDetail("DD-O24");
         activity.findViewById(R.id.cl_modify_record).performClick();
         Intent[] started = new Intent[1];

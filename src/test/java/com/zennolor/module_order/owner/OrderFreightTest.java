@@ -119,20 +119,6 @@ public class OrderFreightTest {
         JsonArray lines = new JsonArray();
         lines.add(line);
         prices.add("itemModifyPriceVos", lines);
-        JsonObject record = new JsonObject();
-        record.addProperty("operatorName", "Wang Price");
-        record.addProperty("phone", "13800000013");
-        record.addProperty("status", "1");
-        record.addProperty("updateTime", "2026-12-02 10:00");
-        JsonObject history = new JsonObject();
-        history.addProperty("itemName", "Coke");
-        history.addProperty("afterSettlementPrice", "24");
-        JsonArray histories = new JsonArray();
-        histories.add(history);
-        record.add("historyVOS", histories);
-        JsonArray records = new JsonArray();
-        records.add(record);
-        prices.add("modifyPriceRecordVos", records);
         backend.keep("modifyprice", prices);
 
         Bundle args = new Bundle();
@@ -170,7 +156,8 @@ public class OrderFreightTest {
         OrderContentActivity list = Robolectric.buildActivity(OrderContentActivity.class, started[0]).setup().get();
         OrderScreens.until(() -> {
             OrderModifyRecordFragment f = OrderScreens.fragment(list, OrderModifyRecordFragment.class);
-            return f != null && OrderScreens.shows(f.getView(), "Wang Price");
+            // the change just made, with the time it was made
+            return f != null && OrderScreens.shows(f.getView(), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         });
     }
 

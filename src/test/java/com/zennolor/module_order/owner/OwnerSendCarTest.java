@@ -2,11 +2,15 @@ package com.zennolor.module_order.owner;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.ownersendcar.ui.TsOwnerSendCarFragment;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -76,5 +81,42 @@ public class OwnerSendCarTest {
                 TransportScreens.toastText());
         assertEquals(0, backend.records("tsdispatchcheck").stream()
                 .filter(r -> r.toString().contains("DD-O20")).count());
+    }
+
+    /** Next needs a car and driver; with them (the car's load fills the weight) the submit checks the dispatch with that car. */
+    @Test
+    public void nextNeedsACarAndDriverThenTheSubmitCarriesThem() throws Exception {
+        JsonObject o = OrderScreens.order("DD-O21", "2");
+        o.addProperty("companyId", "7001");
+        JsonObject goods = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        goods.addProperty("id", "g-21");
+        goods.addProperty("restWeight", "40");
+        backend.keep("order", o);
+        backend.keep("car", JsonParser.parseString("{\"carId\":\"c-21\",\"carNo\":\"LU-A21\",\"loadCapacity\":\"30\",\"authTag\":\"2\"}").getAsJsonObject());
+        backend.keep("binddriver", JsonParser.parseString("{\"driverId\":\"d-21\",\"driverUserName\":\"Wang\",\"isBlack\":\"0\",\"enableFlag\":\"0\",\"isExpire\":\"0\"}").getAsJsonObject());
+        backend.keep("orderrule", JsonParser.parseString("{\"orderNo\":\"DD-O21\",\"trackRouteName\":\"Route 21\"}").getAsJsonObject());
+        Bundle args = new Bundle();
+        args.putString("transport_no", "DD-O21");
+        OrderContentActivity activity = OrderScreens.open("/transport/TsOwnerSendCarFragment", args).get();
+        OrderScreens.until(() -> activity.findViewById(R.id.tv_next) != null && OrderScreens.shows(activity.findViewById(android.R.id.content), "DD-O21"));
+        activity.findViewById(R.id.tv_next).performClick();
+        assertEquals(activity.getString(R.string.transport_first_choose_car_and_driver), TransportScreens.toastText());
+
+        activity.findViewById(R.id.cl_select_car).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView cars = sheet.findViewById(R.id.car_recycler);
+        OrderScreens.until(() -> cars.getChildCount() > 0);
+        cars.getChildAt(0).findViewById(R.id.cl_choose_car).performClick();
+        RecyclerView drivers = sheet.findViewById(R.id.driver_recycler);
+        OrderScreens.until(() -> drivers.getChildCount() > 0);
+        drivers.getChildAt(0).findViewById(R.id.cl_select_driver).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        activity.findViewById(R.id.tv_next).performClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        OrderScreens.until(() -> backend.records("tsdispatchcheck").stream().anyMatch(r -> r.toString().contains("DD-O21")));
+        JsonObject trip = backend.records("tsdispatchcheck").get(0).getAsJsonObject("dispathCarBO").getAsJsonArray("transportList").get(0).getAsJsonObject();
+        assertEquals("LU-A21", trip.get("carNo").getAsString());
+        assertEquals("d-21", trip.get("driverId").getAsString());
+        assertEquals("30", trip.getAsJsonArray("items").get(0).getAsJsonObject().get("weight").getAsString());
     }
 }

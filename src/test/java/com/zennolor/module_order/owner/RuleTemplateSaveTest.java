@@ -42,10 +42,10 @@ public class RuleTemplateSaveTest {
         StandIn.finish();
     }
 
-    /** The stand-in keeps the save request as sent ({type, requestBO}), apart from the template list. */
+    /** The stand-in keeps the rule the request carries (requestBO) where the template list reads. */
     private boolean saved(String name) {
-        return backend.records("rulesaved").stream().anyMatch(r -> r.has("requestBO")
-                && name.equals(r.getAsJsonObject("requestBO").get("orderRuleName").getAsString()));
+        return backend.records("rule").stream().anyMatch(r -> r.has("orderRuleName")
+                && name.equals(r.get("orderRuleName").getAsString()));
     }
 
     @Test

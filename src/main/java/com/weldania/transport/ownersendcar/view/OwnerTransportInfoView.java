@@ -36,6 +36,7 @@ import com.weldania.transport.dialog.ChooseRealCarrierDialog;
 import com.weldania.transport.listener.SendCarViewClickListener;
 import com.weldania.transport.ownersendcar.adapter.OwnerSendCarTransportInfoGoodsAdapter;
 import com.weldania.transport.ownersendcar.adapter.OwnerSendCarTransportInfoPriceAdapter;
+import com.weldania.transport.util.TsCommonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,8 +136,25 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
         initListener();
         //下一步
         tvNext.setOnClickListener(view -> {
-            // nextStep runs only when every material passes nextVerify.
+            if(!hasSelectCarAndDriver()) {
+                CustomToast.showTextToast(mContext.getString(R.string.transport_first_choose_car_and_driver));
+                return;
+            }
+            // Every material needs a weight, as in the carrier's NextClickListener.
+            List<SendCarTransportListReqBean.GoodsItemBean> etValueList = new ArrayList<>(etMap.values());
+            boolean hasEmptyWeight = etValueList.size() != detailResBean.getItems().size();
+            for (SendCarTransportListReqBean.GoodsItemBean item : etValueList) {
+                hasEmptyWeight |= TextUtils.isEmpty(item.getWeight());
+            }
+            if(hasEmptyWeight) {
+                CustomToast.showTextToast(mContext.getString(R.string.transport_input_content_no_empty));
+                return;
+            }
+            // The next step runs only when every material passes nextVerify.
             if(!nextVerify()) return;
+            transportListReqBean.setItems(etValueList);
+            transportList.add(transportListReqBean);
+            reqBean.setTransportList(TsCommonUtil.collectionDistinct(transportList));
             viewClickListener.sendCarView(0, reqBean);
         });
     }

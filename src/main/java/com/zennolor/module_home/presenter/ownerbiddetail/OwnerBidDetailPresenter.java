@@ -178,7 +178,7 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
             public void onSuccess(Boolean data) {
                 mUi.hideLoading();
                 if (!TextUtils.isEmpty(nextJson)) {
-                    publishResult(nextJson);
+                    updateApprovalHonorBail(nextJson);
                 } else {
                     mUi.publishResultSuc(data);
                 }

@@ -136,7 +136,7 @@ public class OwnerBidRecordPresenter extends BasePresenter<OwnerBidRecordContrac
             public void onSuccess(Boolean data) {
                 mUi.hideLoading();
                 if (!TextUtils.isEmpty(nextJson)) {
-                    publishResult(nextJson);
+                    updateApprovalHonorBail(nextJson);
                 } else {
                     mUi.publishResultSuc(data);
                 }

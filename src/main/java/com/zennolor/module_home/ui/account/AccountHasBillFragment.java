@@ -167,6 +167,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
             }
 
             @Override
@@ -219,6 +220,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
             }
 
             @Override
@@ -256,6 +258,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
             }
 
             @Override

@@ -119,7 +119,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-
+                super.onBindViewHolder(baseViewHolder, i);
             }
             @Override
             protected void convert(@NonNull BaseViewHolder holder, BusinessDetailBean item) {
@@ -167,7 +167,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-
+                super.onBindViewHolder(baseViewHolder, i);
             }
             @Override
             protected void convert(@NonNull BaseViewHolder holder, BusinessDetailBean item) {
@@ -201,7 +201,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
 
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-
+                super.onBindViewHolder(baseViewHolder, i);
             }
             @Override
             protected void convert(@NonNull BaseViewHolder holder, BusinessDetailBean item) {

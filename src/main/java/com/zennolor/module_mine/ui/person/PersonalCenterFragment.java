@@ -1,5 +1,6 @@
 package com.zennolor.module_mine.ui.person;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,6 +28,9 @@ import java.io.File;
 public class PersonalCenterFragment extends CommonBaseUploadImageFragment<PersonalCenterPresenter, PersonalCenterContract.View, FragmentPersonalCenterBinding>
         implements PersonalCenterContract.View {
 
+    /** The user's number as the user center sent it; ChangePhoneFragment shows it as the current one. */
+    private String mobile = "";
+
     @Override
     protected FragmentPersonalCenterBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentPersonalCenterBinding.inflate(inflater, container, false);
@@ -48,7 +52,12 @@ public class PersonalCenterFragment extends CommonBaseUploadImageFragment<Person
     protected void initListener() {
         super.initListener();
         getBinding().rlHead.setOnClickListener(v -> showBottomDialog());
-        getBinding().rlPhone.setOnClickListener(v -> open("/mine/ChangePhoneFragment"));
+        getBinding().rlPhone.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("path", "/mine/ChangePhoneFragment");
+            bundle.putString("user_phone", mobile);
+            ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
+        });
         getBinding().rlQrCode.setOnClickListener(v -> open("/mine/MyQrCodeFragment"));
         getBinding().rlReport.setOnClickListener(v -> open("/mine/FeedbackFragment"));
     }
@@ -65,6 +74,7 @@ public class PersonalCenterFragment extends CommonBaseUploadImageFragment<Person
     @Override
     public void getUserCenterSuccess(UserCenterResBean userCenter) {
         if (userCenter != null) {
+            mobile = userCenter.getMobile();
             getBinding().tvPhone.setText(StringUtils.phoneToStarFormat(userCenter.getMobile()));
         }
     }

@@ -37,6 +37,8 @@ public class AddPhotoFragment extends CommonBaseUploadImageFragment<AddPhotoPres
         implements AddPhotoContract.View {
 
     private static final int MAX_PHOTOS = 9;
+    /** The wheel's choices, at the index that is their code in the gallery's badge (GridImageUploadAdapter). */
+    private static final List<String> WEATHERS = Arrays.asList("白天", "夜晚", "雨", "晴", "雪");
     private final List<String> imageUrls = new ArrayList<>();
     private final List<String> fileKeys = new ArrayList<>();
     private ApprovalImageListAdapter imageAdapter;
@@ -55,7 +57,7 @@ public class AddPhotoFragment extends CommonBaseUploadImageFragment<AddPhotoPres
             ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
         });
         getBinding().weatherType.setView("天气", "请选择天气", v -> CommonDialog.wheelSelected(getActivity(), "天气",
-                Arrays.asList("晴", "阴", "雨", "雪", "雾"), new CommonDialog.DialogEditTextListener() {
+                WEATHERS, new CommonDialog.DialogEditTextListener() {
                     @Override
                     public void onPositive(String content) {
                         getBinding().weatherType.setText(content);
@@ -104,8 +106,9 @@ public class AddPhotoFragment extends CommonBaseUploadImageFragment<AddPhotoPres
             CustomToast.showTextToast("请上传照片");
             return;
         }
+        int weather = WEATHERS.indexOf(getBinding().weatherType.getText());
         mPresenter.commitInfo(RequestJsonUtil.requestJson("carNo", carNo,
-                "weatherType", getBinding().weatherType.getText(), "pics", new JSONArray(fileKeys)));
+                "weatherType", weather < 0 ? "" : String.valueOf(weather), "pics", new JSONArray(fileKeys)));
     }
 
     @Override

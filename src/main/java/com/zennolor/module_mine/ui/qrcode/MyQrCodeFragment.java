@@ -14,7 +14,6 @@ import com.baidu.baselib.utils.WxUtil;
 import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CustomToast;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.baidu.commonservice.localbean.LocalUser;
 import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.contract.qrcode.MyCodeContract;
@@ -37,6 +36,7 @@ public class MyQrCodeFragment extends CommonBasePUTFragment<MyCodePresenter, MyC
 
     @Override
     protected void initView() {
+        WxUtil.initWx(requireActivity());
         initTitleBar("我的二维码", R.id.title_bar);
         String userInfo = KVUtils.get().getString("KEY_USER_LOCAL", "");
         if (!TextUtils.isEmpty(userInfo)) {
@@ -61,8 +61,7 @@ public class MyQrCodeFragment extends CommonBasePUTFragment<MyCodePresenter, MyC
             if (qrBitmap == null) {
                 return;
             }
-            boolean saved = ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.JPEG) != null;
-            CustomToast.showTextToast(saved ? "已保存到相册" : "保存失败");
+            new BitmapUtil().saveBitmapToAlbum(qrBitmap, requireContext());
         });
         getBinding().llShareWx.setOnClickListener(v -> {
             if (qrBitmap != null) {

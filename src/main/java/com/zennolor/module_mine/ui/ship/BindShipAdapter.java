@@ -30,5 +30,6 @@ class BindShipAdapter extends BaseQuickAdapter<ShipResBean, BaseViewHolder> {
 
 	@Override
 	public void onBindViewHolder(BaseViewHolder holder, int position) {
+		super.onBindViewHolder(holder, position);
 	}
 }

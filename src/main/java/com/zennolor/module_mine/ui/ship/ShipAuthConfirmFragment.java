@@ -104,6 +104,8 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
     @Override
     protected void initListener() {
         getBinding().tvUpToTimePersonal.setOnClickListener(this);
+        getBinding().tvShipTimeExpire.setOnClickListener(this);
+        getBinding().tvShipIssuingDate.setOnClickListener(this);
         getBinding().ivRight.setOnClickListener(this);
         getBinding().btnCommit.setOnClickListener(this);
         getBinding().rbPersonal.addOnSelectedListener(data -> {

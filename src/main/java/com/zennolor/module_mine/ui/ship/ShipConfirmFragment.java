@@ -32,7 +32,7 @@ public class ShipConfirmFragment
 
     @Override
     protected void initParam() {
-
+        initTitleBar(getString(R.string.text_confirm_info), R.id.title_bar);
     }
 
 

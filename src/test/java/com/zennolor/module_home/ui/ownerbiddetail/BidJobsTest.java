@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.ownerbiddetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zennolor.module_home.HomeContentActivity;
 import com.zennolor.module_home.HomeSupport;
+import com.zennolor.module_home.adapter.OwnerDetailAdapter;
 import com.zennolor.module_home.ui.ownerbidapproval.OwnerBidApprovalFragment;
 import com.zennolor.module_home.ui.ownerbidrecord.OwnerBidRecordFragment;
 import com.zennolor.module_home.ui.ownerbidresult.OwnerBidSucFragment;
@@ -89,6 +91,20 @@ public class BidJobsTest {
         assertEquals("2", last("bidnextround", next).get("round").getAsString());
     }
 
+    /** The right button labelled to set the next round's rules opens their dialog; nothing is sent yet. */
+    @Test
+    public void nextRoundRulesButtonOpensItsDialog() throws Exception {
+        OwnerBidDetailFragment detail = detail();
+        String label = detail.getString(com.zennolor.module_home.R.string.home_text_set_next_round_rule);
+        OwnerDetailAdapter rounds = (OwnerDetailAdapter) detail.getBinding().rvContent.getAdapter();
+        rounds.getData().get(detail.getBinding().rvContent.getCurrentPosition()).setBtnRightName(label);
+        detail.getBinding().tvConfirm.setText(label);
+        int next = backend.records("bidnextround").size();
+        detail.getBinding().tvConfirm.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(com.zennolor.module_home.R.id.cl_set_final_round) != null);
+        assertEquals(next, backend.records("bidnextround").size());
+    }
+
     /** A round's record link opens the page its label names (the first round's: its bidding records). */
     @Test
     public void roundRecordLinkOpensItsPage() throws Exception {
@@ -134,13 +150,17 @@ public class BidJobsTest {
         assertEquals("G-500", last("bidfail", failed).get("goodsNo").getAsString());
     }
 
+    /** J13: the records list the quotes; the bottom button 流标 stands on a button shape. */
     @Test
     public void showsTheBiddingRecords() throws Exception {
+        HomeSupport.permit("owner:permission:bidding:failure");
         Bundle args = goods();
         args.putString("bean", DETAIL);
         args.putString("RUSH_ROUND", "1");
         OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
         waitForRows(records.getBinding().rvContent);
+        assertEquals("流标", records.getBinding().tvConfirm.getText().toString());
+        assertNotNull(records.getBinding().tvConfirm.getBackground());
     }
 
     /** The performance row opens the bid's fulfilment page with its loading and unloading places. */
@@ -165,16 +185,22 @@ public class BidJobsTest {
         OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
         waitForRows(records.getBinding().rvContent);
         int sent = backend.records("zycontract").size();
+        int bails = backend.records("honorbail").size();
         // The bottom button hands its label to dealClick.
         records.getBinding().tvConfirm.setText("提交审核竞价结果");
         records.getBinding().tvConfirm.performClick();
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        // the contract choices and the buttons stand on their shapes (J16)
+        assertNotNull(ask.findViewById(com.zennolor.module_home.R.id.tv_need_create).getBackground());
+        assertNotNull(ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).getBackground());
         ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
         ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
         JsonObject contract = last("zycontract", sent);
         assertEquals("G-500", contract.get("goodsNo").getAsString());
         assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+        // then the bonds go to the bail update
+        assertTrue(last("honorbail", bails).has("updateRecords"));
     }
 
     /** The same from the bid's detail: no contract needed asks, then sends the result with no contract. */
@@ -185,6 +211,7 @@ public class BidJobsTest {
         detail.contentVo.setAuditBid("1");
         detail.contentVo.setHonorBail("0");
         int sent = backend.records("zycontract").size();
+        int bails = backend.records("honorbail").size();
         detail.dealClick("提交审核竞价结果");
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
@@ -193,6 +220,8 @@ public class BidJobsTest {
         JsonObject contract = last("zycontract", sent);
         assertEquals("G-500", contract.get("goodsNo").getAsString());
         assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+        // then the bonds go to the bail update, as from the approval page
+        assertEquals("r-1", last("honorbail", bails).getAsJsonArray("updateRecords").get(0).getAsJsonObject().get("recordId").getAsString());
     }
 
     @Test
@@ -264,8 +293,8 @@ public class BidJobsTest {
         assertEquals("5000", record.get("honorBail").getAsString());
 
         // then the transport plan's contract: a template is picked, previewed and signed with the company seal
-        backend.keep("contracttemplate", HomeSupport.json("{\"templateNo\":\"T-16\",\"templateName\":\"Coal haulage template\",\"isFramework\":\"3\"}"));
-        backend.keep("contractdoc", HomeSupport.json("{\"templateNo\":\"T-16\",\"url\":\"" + backend.baseUrl() + "files/T-16.pdf\"}"));
+        backend.keep("contracttemplate", HomeSupport.json("{\"templateNo\":\"T-16\",\"templateName\":\"Coal haulage template\",\"isFramework\":\"3\","
+                + "\"contractUrl\":\"" + backend.baseUrl() + "files/T-16.pdf\"}"));
         backend.keep("signet", HomeSupport.json("{\"sealId\":\"S-16\",\"signetName\":\"CONTRACT\",\"sealUrl\":\"" + backend.baseUrl() + "files/S-16.png\"}"));
         CreateContractFragment create = (CreateContractFragment) HomeSupport.started("/contract/CreateContractFragment");
         assertEquals("T-500", create.getArguments().getString("transportNo"));

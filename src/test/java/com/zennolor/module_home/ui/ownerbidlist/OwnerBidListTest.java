@@ -65,6 +65,18 @@ public class OwnerBidListTest {
         return rows[0];
     }
 
+    /** The filter's date pairs stand under their labels, and Reset and Confirm carry their words. */
+    @Test
+    public void filterShowsItsLabelsAndButtons() throws Exception {
+        OwnerBidFragment bids = HomeSupport.top(HomeSupport.open("/home/OwnerBidFragment", null));
+        bids.getBinding().ivScreen.performClick();
+        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Reset", ((android.widget.TextView) pop.findViewById(com.zennolor.module_home.R.id.tv_reset)).getText().toString());
+        assertEquals("Confirm", ((android.widget.TextView) pop.findViewById(com.zennolor.module_home.R.id.tv_confirm)).getText().toString());
+        assertEquals("Sign-up time", ((android.widget.TextView) ((android.view.ViewGroup) pop.findViewById(com.zennolor.module_home.R.id.tv_sign_start_time)
+                .getParent().getParent()).getChildAt(0)).getText().toString());
+    }
+
     @Test
     public void listsBidsByStatusTab() throws Exception {
         HomeContentActivity activity = HomeSupport.open("/home/OwnerBidFragment", null);

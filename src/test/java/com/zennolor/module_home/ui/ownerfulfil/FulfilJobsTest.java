@@ -45,6 +45,8 @@ public class FulfilJobsTest {
         OwnerFulfilBidDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerFulfilBidDetailFragment", goods("G-300")));
         HomeSupport.waitFor(() -> detail.getBinding().rvFulfil.getAdapter() != null
                 && detail.getBinding().rvFulfil.getAdapter().getItemCount() > 0);
+        // the rush screen's tabs stay hidden here and leave the height to the rows
+        org.junit.Assert.assertEquals(android.view.View.GONE, detail.getBinding().viewpager.getVisibility());
     }
 
     @Test

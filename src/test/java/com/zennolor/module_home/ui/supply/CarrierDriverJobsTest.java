@@ -3,6 +3,9 @@ package com.zennolor.module_home.ui.supply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -70,11 +75,59 @@ public class CarrierDriverJobsTest {
         assertEquals("1,000", summary.getBinding().tvReceiveAbleFee.getText().toString());
     }
 
+    /** D6: the ledger's reconciliation block opens the bill tabs, whose unbilled rows name the shipper and goods. */
+    @Test
+    public void carrierLedgerBillRowsShowShipperAndGoods() throws Exception {
+        backend.keep("carrierpay", HomeSupport.json("{\"companyId\":\"s-1\",\"companyName\":\"Baotou Steel\",\"itemId\":\"i-1\","
+                + "\"itemName\":\"Coal\",\"count\":\"4\",\"status\":\"0\",\"type\":\"1\"}"));
+        AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
+        summary.getBinding().tvReconciliationInformation.performClick();
+        Fragment notBilled = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
+        RecyclerView bills = notBilled.requireView().findViewById(com.zennolor.module_home.R.id.rv_account_statistics);
+        HomeSupport.waitFor(() -> bills.getChildCount() > 0);
+        assertEquals("Baotou Steel", ((TextView) bills.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_one)).getText().toString());
+        assertEquals("Coal", ((TextView) bills.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_two)).getText().toString());
+    }
+
     @Test
     public void driverLedgerShowsTheDriversTotals() throws Exception {
         DriverAccountFragment driver = HomeSupport.top(HomeSupport.open("/home/DriverAccountFragment", null));
         HomeSupport.waitFor(() -> "17".contentEquals(driver.getBinding().viewAccountTotal.tvFinishNum.getText()));
         assertEquals("Coal", driver.getBinding().viewAccountTotal.tvTransMaterialName.getText().toString());
+    }
+
+    /** D7: the driver ledger's four tabs stand whole within a 360dp screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp")
+    public void driverLedgerTabsFitTheScreen() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/DriverAccountFragment", null);
+        DriverAccountFragment driver = HomeSupport.top(activity);
+        HomeSupport.waitFor(() -> true);
+        com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator tabs =
+                (com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator) driver.getBinding().tabTrans.getNavigator();
+        int screen = activity.getWindow().getDecorView().getWidth();
+        for (int i = 0; i < 4; i++) {
+            TextView title = (TextView) tabs.getPagerTitleView(i);
+            int[] at = new int[2];
+            title.getLocationOnScreen(at);
+            assertTrue(at[0] + title.getWidth() <= screen);
+            assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth() - title.getPaddingLeft() - title.getPaddingRight());
+        }
+    }
+
+    /** D5: choosing a car for a scanned order, only the default car carries the Default tag. */
+    @Test
+    public void selectCarTagsOnlyTheDefaultCar() throws Exception {
+        backend.keep("car", HomeSupport.json("{\"carId\":\"c-1\",\"carNo\":\"津A10001\",\"licensePlateColorCode\":\"2\",\"isDefaultCar\":1}"));
+        backend.keep("car", HomeSupport.json("{\"carId\":\"c-2\",\"carNo\":\"津A10002\",\"licensePlateColorCode\":\"1\",\"isDefaultCar\":0}"));
+        com.zennolor.module_home.ui.scan.SelectCarFragment select = HomeSupport.top(HomeSupport.open("/home/SelectCarFragment", null));
+        RecyclerView cars = select.getBinding().carRecycler;
+        HomeSupport.waitFor(() -> rows(cars));
+        cars.measure(0, 0);
+        cars.layout(0, 0, 1000, 2000);
+        assertEquals(View.VISIBLE, cars.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
+        assertEquals(View.GONE, cars.getChildAt(1).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
     }
 
     @Test

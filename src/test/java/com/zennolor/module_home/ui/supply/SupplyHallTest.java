@@ -37,5 +37,7 @@ public class SupplyHallTest {
 
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Harbour Freight", ((TextView) list.getChildAt(0).findViewById(R.id.tv_subscribe_company)).getText().toString());
+        assertEquals("Valid: 2026-12-01 08:00 to 2026-12-20 18:00",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_trans_end_time)).getText().toString());
     }
 }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 
-/** J02 dashboard, J03 switch company, J04 scan to withdraw, J05 workbench grid, J07 day/month settlement. */
+/** J02 dashboard, J03 switch company, J04 scan to withdraw, J05 workbench grid, J06 data board tabs, J07 day/month settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
@@ -159,6 +159,9 @@ public class DashboardJobsTest {
         KVUtils.get().putString("c-1CHANNEL_LOCAL_SELECTED", ""); // the default grid, whatever the home page saved
         HomeContentActivity activity = HomeSupport.open("/home/ChannelFragment", null);
         ChannelFragment channel = HomeSupport.top(activity);
+        // each section's heading stands over its own grid
+        assertTrue(channel.getBinding().tvTitleName.getBottom() <= channel.getBinding().rvSelected.getTop()
+                && channel.getBinding().tvTitleOtherName.getBottom() <= channel.getBinding().rvUnSelected.getTop());
         String ledger = channel.getString(R.string.home_text_account);
         TextView edit = activity.findViewById(com.baidu.baselib.R.id.tv_right);
         edit.performClick();
@@ -192,6 +195,28 @@ public class DashboardJobsTest {
         editAgain.performClick();
         assertTrue(KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED"),
                 KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED").contains("owner:permission:homepage:ledger"));
+    }
+
+    /** J06: on a phone the data board's three tab titles show whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
+    public void dataBoardTabTitlesShowWhole() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/ChannelFragment", null);
+        HomeFragment home = new HomeFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("bean", "[{\"code\":\"owner:permission:dataBoard:backlog\",\"name\":\"" + activity.getString(R.string.text_trans_matter_title)
+                + "\"},{\"code\":\"owner:permission:dataBoard:exceptions\",\"name\":\"" + activity.getString(R.string.text_abnormal_event_title)
+                + "\"},{\"code\":\"owner:permission:dataBoard:summary\",\"name\":\"" + activity.getString(R.string.text_data_summary_title) + "\"}]");
+        home.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, home).commitNow();
+        HomeSupport.waitFor(() -> home.getBinding().tabLayout.getNavigator() != null);
+        com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator tabs =
+                (com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator) home.getBinding().tabLayout.getNavigator();
+        for (int i = 0; i < 3; i++) {
+            TextView title = (TextView) tabs.getPagerTitleView(i);
+            assertEquals(title.getText().toString(), 0, title.getLayout().getEllipsisCount(0));
+        }
     }
 
     @Test

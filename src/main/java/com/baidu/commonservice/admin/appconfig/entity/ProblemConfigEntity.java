@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ProblemConfigEntity implements Serializable {
     private String proTitle;
+    private String proContent;
 
     public String getProTitle() {
         return proTitle;
@@ -14,5 +15,13 @@ public class ProblemConfigEntity implements Serializable {
 
     public void setProTitle(String proTitle) {
         this.proTitle = proTitle;
+    }
+
+    public String getProContent() {
+        return proContent;
+    }
+
+    public void setProContent(String proContent) {
+        this.proContent = proContent;
     }
 }

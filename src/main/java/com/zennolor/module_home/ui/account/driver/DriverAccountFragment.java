@@ -122,7 +122,9 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
 
 
     private void initMagicIndicator() {
-        tabCreateUtils.createNormalTab(requireActivity(), getBinding().tabTrans, getBinding().viewpager, titleList, true, (float) UIUtil.dip2px(requireActivity(), 35), R.color.color_93A0C0, R.color.white, R.color.color_2468F2, getResources().getDimension(R.dimen.sp_16), getResources().getDimension(R.dimen.sp_16), 24, UIUtil.dip2px(requireActivity(), 1), false);
+        // Tabs as wide as their titles with 12dp each side: the four fit a 360dp screen (equal
+        // widths with 24dp each side cut "Collections", and wider tabs pushed the fourth off).
+        tabCreateUtils.createNormalTab(requireActivity(), getBinding().tabTrans, getBinding().viewpager, titleList, false, (float) UIUtil.dip2px(requireActivity(), 35), R.color.color_93A0C0, R.color.white, R.color.color_2468F2, getResources().getDimension(R.dimen.sp_16), getResources().getDimension(R.dimen.sp_16), 12, UIUtil.dip2px(requireActivity(), 1), false);
     }
 
 

@@ -87,7 +87,7 @@ public class CustomServicePresenter extends BasePresenter<CustomServiceContract.
         Bundle bundle = new Bundle();
         bundle.putString("path", "/mine/SimpleRichTextFragment");
         bundle.putString("KEY_RICH_TEXT_TITLE", problem.getProTitle());
-        bundle.putString("KEY_RICH_TEXT_CONTENT", problem.getProTitle());
+        bundle.putString("KEY_RICH_TEXT_CONTENT", problem.getProContent());
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
     }
 }

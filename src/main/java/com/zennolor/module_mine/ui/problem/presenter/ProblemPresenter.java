@@ -51,7 +51,7 @@ public class ProblemPresenter extends BasePresenter<ProblemContract.View> implem
         Bundle bundle = new Bundle();
         bundle.putString("path", "/mine/SimpleRichTextFragment");
         bundle.putString("KEY_RICH_TEXT_TITLE", problem.getProTitle());
-        bundle.putString("KEY_RICH_TEXT_CONTENT", problem.getProTitle());
+        bundle.putString("KEY_RICH_TEXT_CONTENT", problem.getProContent());
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J24 reconciliation by goods, J25 the purchase/sales/transfer transport report. */
+/** J24 reconciliation by goods and by carrier, J25 the purchase/sales/transfer transport report. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerJobsTest {
 
@@ -33,7 +33,27 @@ public class LedgerJobsTest {
             backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"estimateAmount\":\"300\"}"));
             backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-2\",\"itemName\":\"Ore\",\"estimateAmount\":\"1,200\"}"));
             backend.keep("ledgeritemreport", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"transportWeight\":\"120\"}"));
+            backend.keep("ledgercarrier", HomeSupport.json("{\"carrierId\":\"k-1\",\"carrierName\":\"North Haul\",\"estimateAmount\":\"900\",\"itemList\":[]}"));
         }
+    }
+
+    @Test
+    public void reconciliationByCarrierSwapsTheGoodsRowsForCarriers() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerAccountDetailFragment", null);
+        UnAccountFragment[] tab = new UnAccountFragment[1];
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof UnAccountFragment && f.getView() != null) {
+                    tab[0] = (UnAccountFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        assertEquals("By carrier", tab[0].getBinding().rbAccountTabRight.getText().toString());
+        tab[0].getBinding().rbAccountTabRight.performClick();
+        HomeSupport.waitFor(() -> tab[0].getBinding().rvCarrierSort.getAdapter().getItemCount() == 1);
+        assertEquals(android.view.View.GONE, tab[0].getBinding().clGoodsSort.getVisibility());
+        assertEquals(android.view.View.VISIBLE, tab[0].getBinding().clCarrierSort.getVisibility());
     }
 
     @Test

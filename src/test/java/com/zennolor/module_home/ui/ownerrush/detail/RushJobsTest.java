@@ -50,6 +50,8 @@ public class RushJobsTest {
         HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
                 && detail.getBinding().rvContent.getAdapter().getItemCount() == 2);
 
+        // "End this round" is a button, not plain text
+        org.junit.Assert.assertNotNull(detail.getBinding().tvCancel.getBackground());
         detail.getBinding().tvCancel.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
         JsonObject rush = backend.records("rush").get(0);
@@ -73,5 +75,9 @@ public class RushJobsTest {
             }
             return pages >= 1 && results.getBinding().vpWaybill.getAdapter().getCount() == 2;
         });
+        // the tab 第1轮 is the first round
+        OwnerRushResultFragment results = HomeSupport.top(activity);
+        Fragment first = ((com.baidu.baselib.widget.FragPagerAdapter) results.getBinding().vpWaybill.getAdapter()).getItem(0);
+        assertEquals("1", ((com.baidu.commonservice.oms.entity.rush.OwnerRushResultBean) first.getArguments().getSerializable("bean")).getRound());
     }
 }
