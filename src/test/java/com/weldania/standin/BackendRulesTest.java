@@ -570,6 +570,7 @@ public class BackendRulesTest {
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-4\",\"subWaybillNo\":\"SW-4\",\"auditStatus\":\"AGREE\"}");
         JsonObject owner = backend.records("ownerwaybill").get(0);
         assertEquals("9", owner.get("status").getAsString());
+        assertEquals("9", owner.get("subWaybillStatus").getAsString());
         assertEquals("1", owner.get("auditStatus").getAsString());
     }
 }
