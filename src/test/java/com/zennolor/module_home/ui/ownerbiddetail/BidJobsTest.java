@@ -173,6 +173,16 @@ public class BidJobsTest {
         assertEquals("Tianjin", page.getBinding().tvLoad.getText().toString());
     }
 
+    /** Picks "no contract needed" in the asking dialog and confirms; the result's contract names the goods and carrier. */
+    private void sendsTheResultWithoutAContract(android.app.Dialog ask, int sent) throws InterruptedException {
+        ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
+        ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        JsonObject contract = last("zycontract", sent);
+        assertEquals("G-500", contract.get("goodsNo").getAsString());
+        assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+    }
+
     /** Submitting the result for audit without a contract asks, then sends it with no contract. */
     @Test
     public void submitsTheResultWithoutAContract() throws Exception {
@@ -193,12 +203,7 @@ public class BidJobsTest {
         // the contract choices and the buttons stand on their shapes (J16)
         assertNotNull(ask.findViewById(com.zennolor.module_home.R.id.tv_need_create).getBackground());
         assertNotNull(ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).getBackground());
-        ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
-        ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
-        JsonObject contract = last("zycontract", sent);
-        assertEquals("G-500", contract.get("goodsNo").getAsString());
-        assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+        sendsTheResultWithoutAContract(ask, sent);
         // then the bonds go to the bail update
         assertTrue(last("honorbail", bails).has("updateRecords"));
     }
@@ -214,12 +219,7 @@ public class BidJobsTest {
         int bails = backend.records("honorbail").size();
         detail.dealClick("提交审核竞价结果");
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(com.zennolor.module_home.R.id.tv_need_not_create).performClick();
-        ask.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
-        JsonObject contract = last("zycontract", sent);
-        assertEquals("G-500", contract.get("goodsNo").getAsString());
-        assertEquals("k-1", contract.getAsJsonArray("biddingCarrierInfoList").get(0).getAsJsonObject().get("carrierId").getAsString());
+        sendsTheResultWithoutAContract(ask, sent);
         // then the bonds go to the bail update, as from the approval page
         assertEquals("r-1", last("honorbail", bails).getAsJsonArray("updateRecords").get(0).getAsJsonObject().get("recordId").getAsString());
     }
