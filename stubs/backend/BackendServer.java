@@ -137,7 +137,7 @@ public class BackendServer {
             case SAVE: {
                 List<JsonObject> saved = new ArrayList<>();
                 for (JsonObject one : each(route, request)) {
-                    if (!one.has(route.key) || one.get(route.key).isJsonNull()) {
+                    if (empty(one.get(route.key))) { // a new record (its key absent, null or "") gets an id of its own
                         one.addProperty(route.key, String.valueOf(ids.incrementAndGet()));
                     }
                     for (JsonObject held : records) { // a save naming a held record keeps what it holds and the save doesn't carry
@@ -221,8 +221,17 @@ public class BackendServer {
             case UPLOAD:
                 return ok(keepFile(route.collection, null, new byte[0]));
             case PAGE:
-            default:
-                return ok(page(matching(route, records, request), request));
+            default: {
+                List<JsonObject> found = matching(route, records, request);
+                if (!route.sets.isEmpty()) { // a page's sets shape its answer, as a detail's
+                    found.replaceAll(r -> {
+                        JsonObject one = r.deepCopy();
+                        apply(route, one, request);
+                        return one;
+                    });
+                }
+                return ok(page(found, request));
+            }
         }
     }
 
@@ -252,7 +261,11 @@ public class BackendServer {
                 for (JsonElement v : values.getAsJsonArray()) {
                     JsonObject one = request.deepCopy();
                     one.remove(e.getKey());
-                    one.add(e.getValue(), v);
+                    if (e.getValue().isEmpty()) { // each:LIST= : the value's own fields
+                        v.getAsJsonObject().entrySet().forEach(f -> one.add(f.getKey(), f.getValue().deepCopy()));
+                    } else {
+                        one.add(e.getValue(), v);
+                    }
                     all.add(one);
                 }
                 return all;
@@ -281,14 +294,14 @@ public class BackendServer {
         return new ArrayList<>(groups.values());
     }
 
-    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE) and drops (-FIELD) on a kept record. */
+    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE, in:... on the objects of a LIST) and drops (-FIELD) on a kept record. */
     private void apply(Routes.Route route, JsonObject record, JsonObject request) {
         for (Routes.Set set : route.sets) {
             JsonElement when = set.whenField == null ? null : (request.has(set.whenField) ? request : record).get(set.whenField);
-            if (set.whenField != null && (when == null || !when.isJsonPrimitive() || !set.whenValue.equals(when.getAsString()))) {
+            if (set.whenField != null && !set.whenValue.equals(empty(when) ? "" : when.isJsonPrimitive() ? when.getAsString() : null)) { // |F= : F empty or absent
                 continue;
             }
-            JsonElement value = value(set.value, record, request);
+            JsonElement value = set.list == null ? value(set.value, record, request) : null;
             List<JsonObject> targets = set.collection == null ? List.of(record)
                     : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
             String[] filter = set.filter == null ? null : set.filter.split("=", 2);
@@ -297,8 +310,17 @@ public class BackendServer {
                 if (filter != null && !holds(at(target, filter[0]), wanted)) {
                     continue;
                 }
-                if (!set.ifAbsent || empty(target.get(set.field))) {
-                    target.add(set.field, value.deepCopy());
+                List<JsonElement> objects = new ArrayList<>(); // in: each object of the target's LIST, VALUE's @FIELD read from it first
+                if (set.list == null) {
+                    objects.add(target);
+                } else if (target.get(set.list) instanceof JsonArray) {
+                    target.getAsJsonArray(set.list).forEach(objects::add);
+                }
+                for (JsonElement one : objects) {
+                    JsonObject o = one.getAsJsonObject();
+                    if (!set.ifAbsent || empty(o.get(set.field))) {
+                        o.add(set.field, (set.list == null ? value : value(set.value, record, o)).deepCopy());
+                    }
                 }
             }
         }
@@ -309,7 +331,8 @@ public class BackendServer {
      * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
-     * path ends in a field and V is one value, else a list), $token (the signed-in user's token,
+     * path ends in a field and V is one value, else a list; with a leading + the sum of what it
+     * finds), $token (the signed-in user's token,
      * from the login cookie the app sends), $now (the server's time, yyyy-MM-dd HH:mm:ss) or the
      * text itself.
      */
@@ -323,6 +346,8 @@ public class BackendServer {
         if (expr.startsWith("#")) { // #COLLECTION[F=V]: how many held records the look-up finds
             return new JsonPrimitive(value(expr.substring(1), record, request).getAsJsonArray().size());
         }
+        boolean sum = expr.startsWith("+"); // +COLLECTION[F=V].FIELD: the sum of the values the look-up finds
+        expr = sum ? expr.substring(1) : expr;
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
             JsonElement v = at(request.has(name) ? request : record, expr.substring(1));
@@ -356,9 +381,17 @@ public class BackendServer {
                 String[] filter = step.substring(step.indexOf('[') + 1, step.length() - 1).split("=", 2);
                 JsonElement wanted = value(filter[1], record, request);
                 single = single && !wanted.isJsonArray();
-                next.removeIf(e -> !e.isJsonObject() || !holds(at(e.getAsJsonObject(), filter[0]), wanted));
+                boolean not = filter[0].endsWith("!"); // [F!=V]: those whose F is not V
+                next.removeIf(e -> !e.isJsonObject() || holds(at(e.getAsJsonObject(), filter[0].replace("!", "")), wanted) == not);
             }
             found = next;
+        }
+        if (sum) {
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement v : found) {
+                total = empty(v) ? total : total.add(new java.math.BigDecimal(v.getAsString()));
+            }
+            return new JsonPrimitive(total.stripTrailingZeros().toPlainString());
         }
         if (single && steps.length > 1 && !steps[steps.length - 1].contains("[")) {
             return list != null ? list.deepCopy() : found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
@@ -508,7 +541,7 @@ public class BackendServer {
 
     /** The record field a request field asks about; null when it asks nothing of this record. */
     private static String asked(Routes.Route route, JsonObject record, String key, JsonElement v) {
-        if (PAGE_KEYS.contains(key) || route.sorts.contains(key) || v == null || v.isJsonNull() || v.isJsonObject() || empty(v)
+        if (PAGE_KEYS.contains(key) || route.sorts.contains(key) || route.from.containsKey(key) || route.to.containsKey(key) || v == null || v.isJsonNull() || v.isJsonObject() || empty(v)
                 || v.isJsonArray() && (v.getAsJsonArray().size() == 0 || !v.getAsJsonArray().get(0).isJsonPrimitive())
                 || v.isJsonPrimitive() && v.getAsString().equals(route.all.get(key))) {
             return null;

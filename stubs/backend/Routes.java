@@ -25,8 +25,13 @@
 // group:FIELD=LIST lists one record for each value of FIELD, holding its records under LIST;
 // means:FIELD=V>R a request value V that asks for the records whose FIELD is R; desc:FIELD lists
 // the records by FIELD, highest first; body:FIELD takes the request's FIELD as the record it sends.
-// A VALUE #COLLECTION[F=V] counts the records that look-up finds. A save that names a held record
-// keeps the held fields that it doesn't carry; a detail's sets shape its answer, not the record held.
+// in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
+// record's (or those records') LIST, VALUE's @FIELD read from that object first.
+// A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
+// values it finds. A save that names a held record
+// keeps the held fields that it doesn't carry; a detail's or page's sets shape its answer, not the
+// records held. A look-up's [F!=V] keeps those whose F is not V; |F= holds when F is empty or
+// absent; each:LIST= keeps each value's own fields as its record.
 package backend;
 
 import java.util.ArrayList;
@@ -38,10 +43,11 @@ import java.util.Map;
 final class Routes {
     enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, NONE, VALUE, TOTAL, TIME, UPLOAD }
 
-    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps. */
+    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps; in: on each object of their LIST. */
     static final class Set {
         final String collection;
         final String filter;
+        final String list;
         final String field;
         final boolean ifAbsent;
         final String value;
@@ -49,12 +55,15 @@ final class Routes {
         final String whenValue;
 
         Set(String token) {
-            String[] when = token.split("\\|", 2);
+            boolean in = token.startsWith("in:");
+            String[] when = (in ? token.substring(3) : token).split("\\|", 2);
             String[] fv = when[0].split("=(?![^\\[]*\\])", 2);
             String target = fv[0];
             ifAbsent = target.endsWith("?");
             target = ifAbsent ? target.substring(0, target.length() - 1) : target;
             String where = target.contains(".") ? target.substring(0, target.lastIndexOf('.')) : null;
+            list = in ? where.substring(where.lastIndexOf(']') + 1).replaceFirst("^\\.", "") : null; // in:[COLLECTION[F=V].]LIST.FIELD
+            where = in ? (where.contains("]") ? where.substring(0, where.lastIndexOf(']') + 1) : null) : where;
             collection = where == null ? null : where.replaceAll("\\[.*", "");
             filter = where != null && where.contains("[") ? where.substring(where.indexOf('[') + 1, where.length() - 1) : null;
             field = target.substring(target.lastIndexOf('.') + 1);
@@ -115,7 +124,7 @@ final class Routes {
             "/api/auth/v1/menu/get/carrierApp            list   carriermenu",
             "/api/mdm/v1/portalSwiper/getAppPortalSwiper list   banner",
             "/api/mdm/v1/member/employee/number          detail approvaltotal",
-            "/api/mdm/metadata/customer/v1/add           save   customer",
+            "/api/mdm/metadata/customer/v1/add           save   customer companyName=companytree[companyId=@companyId].companyName",
             "/api/mdm/metadata/customer/v1/query/page    page   customer",
             "/api/mdm/metadata/customer/v1/queryAllCustomer detail customertotal",
             "/api/mdm/user/company/v1/getCompanyTree     list   companytree",
@@ -128,8 +137,8 @@ final class Routes {
             "/api/mdm/car/v1/registerCar                 save   car carNo true carStatus?=1 enableFlag?=0 isAuth?=0",
             "/api/mdm/car/v1/getBindPage                 page   car",
             "/api/mdm/v1/member/employee/page            page   employeeauth",
-            "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2",
-            "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3",
+            "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2 updateTime=$now operatorName=user[token=$token].user.userName",
+            "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3 updateTime=$now operatorName=user[token=$token].user.userName",
             "/api/mdm/user/enclosure/v1/query/list       list   fence",
             "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0 description=@remark speciesName=materialspecies[id=@speciesId].name speciesName?=materialspecies.childrenList[id=@speciesId].name speciesName?=materialspecies.childrenList.childrenList[id=@speciesId].name",
             "/api/mdm/metadata/material/v1/edit          update material id true description=@remark",
@@ -148,7 +157,7 @@ final class Routes {
             "/api/mdm/car/cooperation/v1/page            page   covehicle",
             "/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage page shipbind",
             "/api/mdm/metadata/ship/v1/query             detail shipbind",
-            "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus carNo?=@shipName carTypeName?=@shipType typeName?=@shipType loadCapacity?=@shipVolume licensePlateColorCode?= shipStatus?=1 carStatus?=1 enableFlag?=0 logoutTag?=0 bindTag?=1",
+            "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus carNo?=@shipName carTypeName?=@shipType typeName?=@shipType loadCapacity?=@shipVolume licensePlateColorCode?= shipStatus?=ship[id=@id].shipStatus authTag?=ship[id=@id].authTag bindTag?=2|shipName= shipStatus?=1 carStatus?=1 enableFlag?=0 logoutTag?=0 bindTag?=1",
             "/api/mdm/v1/member/shipper/app/register     save   ownerauth socialTrustCode record",
             "/api/mdm/v1/driver/picstore/list            list   photo group:carNo=pics",
             "/api/mdm/member/drive/v1/appDetail          detail driverdetail",
@@ -168,7 +177,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/getAllCarrierGroupBind page carrierbind",
             "/api/mdm/member/carrier/v1/addPage          page   carrieradd",
             "/api/mdm/v1/member/inspector/getGroupList   list   inspectorgroup",
-            "/api/mdm/v1/member/inspector/getAllInspectorPage page inspector",
+            "/api/mdm/v1/member/inspector/getAllInspectorPage page inspector groupNameList=inspectorgroup[groupId=@groupIds].groupName",
             "/api/mdm/v1/member/inspector/editInspector  save   inspector id empty groupIds=@groupIdList groupInfoList=inspectorgroup[groupId=@groupIdList] groupNameList=inspectorgroup[groupId=@groupIdList].groupName",
             "/api/mdm/user/enclosure/v1/query/page       page   enclosure",
             "/api/mdm/user/enclosure/v1/query/by/id      detail fence",
@@ -198,8 +207,8 @@ final class Routes {
             "/api/oms/v1/order/appointFixed              save   appoint orderNo true",
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
-            "/api/oms/v1/order/subcontract               save   subcontract orderNo true",
-            "/api/oms/v1/order/querySubcontractPage      page   subcontractlist",
+            "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]",
+            "/api/oms/v1/order/querySubcontractPage      page   subcontractlist as:orderNo=parentNo",
             "/api/oms/v1/order/confirmSubcontract        update order orderNo",
             "/api/oms/v1/order/netCargoDetail            detail netcargo",
             "/api/oms/v1/order/netCargoSave              save   netcargosaved orderNo record",
@@ -209,7 +218,7 @@ final class Routes {
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
-            "/api/oms/v1/rule/save                       save   rule id true body:requestBO",
+            "/api/oms/v1/rule/save                       save   rule id true body:requestBO status?=1",
             "/api/oms/v1/transport/existCodeCheck        exists qrcode",
             "/api/oms/v1/transport/createCode            save   qrcode billNo record fromName=order[orderNo=@billNo].fromAddress fromUserAddress=order[orderNo=@billNo].senderFullAddress toName=order[orderNo=@billNo].toAddress toUserAddress=order[orderNo=@billNo].receiverFullAddress startTime=order[orderNo=@billNo].startTime endTime=order[orderNo=@billNo].endTime status=order[orderNo=@billNo].status itemVos=order[orderNo=@billNo].items",
             "/api/oms/v1/transport/loseCode              save   qrcodelost billNo true",
@@ -242,12 +251,12 @@ final class Routes {
             "/api/tms/v1/clockIn/config                  detail clockinconfig",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
             "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
-            "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true signinfo[subWaybillNo=@driverReloadImageLog.subWaybillNo].driverReloadImageLog=@driverReloadImageLog",
+            "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
@@ -284,7 +293,7 @@ final class Routes {
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
-            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]",
+            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]",
             "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
@@ -303,7 +312,7 @@ final class Routes {
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
             "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab",
-            "/api/oms/v1/biddingRelation/goods/queryPage  page   bid",
+            "/api/oms/v1/biddingRelation/goods/queryPage  page   bid from:applyLimitStart=applyLimitStart to:applyLimitEnd=applyLimitEnd from:startTime=startTime to:endTime=endTime",
             "/api/oms/v1/biddingRelation/goods/updateStatus update bid goodsNo bidStatus=8 goodsStatus=4",
             "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth",
             "/api/data/v1/transportationMatters/counting detail transmatter",
@@ -353,7 +362,7 @@ final class Routes {
             "/api/bms/v1/payment/checkNewAddBank         detail newbank",
             "/api/bms/v1/payment/getOpenAccountBank      list   openbank",
             "/api/bms/v1/payment/virAcctActivate         save   activate bankType true",
-            "/api/bms/v1/shared/account/withdrawSharedAccount save sharedclose sharedBankAccountNo true",
+            "/api/bms/v1/shared/account/withdrawSharedAccount save sharedclose sharedBankAccountNo true balance.virAcctBalanceVoList=balance.virAcctBalanceVoList[bankAccountNo!=@sharedBankAccountNo]",
             "/api/bms/v1/shared/account/adminGetMember   list   sharemember",
             "/api/bms/v1/shared/account/checkSharedAccount save  sharedcheck id true",
             "/api/bms/v1/shared/account/joinSharedAccount save   sharedjoin tenantNo true",
@@ -448,7 +457,7 @@ final class Routes {
             "/api/mdm/car/brand/v1/queryList              list   carbrand",
             "/api/mdm/car/cooperation/v1/blackList        update covehicle id empty status=2",
             "/api/mdm/car/cooperation/v1/cancelBlack      update covehicle id empty status=1",
-            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity isAuth=platformcar[id=@id].isAuth isAuth?=0 carStatus?=1 enableFlag?=0",
+            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity isAuth=platformcar[id=@id].isAuth isAuth?=0 carStatus=platformcar[id=@id].carStatus authTag=platformcar[id=@id].authTag bindTag=2 carStatus?=1 enableFlag?=0",
             "/api/mdm/car/v1/deleteCar                    delete car id true",
             "/api/mdm/car/v1/getBindCarPage               page   car",
             "/api/mdm/car/v1/getBindDetail                detail car",
@@ -510,7 +519,7 @@ final class Routes {
             "/api/mdm/v1/member/inspector/deleteGroupJudge none   inspector as:id=groupIds only:groupIds",
             "/api/mdm/v1/member/inspector/editGroup       save   inspectorgroup id empty groupId?=@id",
             "/api/mdm/v1/member/inspector/getGroupPage    page   inspectorgroup",
-            "/api/mdm/v1/member/inspector/getInspector    detail inspector",
+            "/api/mdm/v1/member/inspector/getInspector    detail inspector groupInfoList=inspectorgroup[groupId=@groupIds]",
             "/api/mdm/v1/member/inspector/getInspectorPage page  inspector",
             "/api/mdm/v1/member/shipper/app/applyComapny  save   companyapply id empty",
             "/api/mdm/v1/member/shipper/app/getPowerOfAttorney detail powerofattorney",
@@ -534,8 +543,8 @@ final class Routes {
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
-            "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo",
-            "/api/oms/v1/order/send                       save   ordersend id list",
+            "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,
@@ -554,8 +563,8 @@ final class Routes {
             "/api/oms/v1/track/queryPresetsRoute          detail preroute",
             "/api/oms/v1/track/savePresetsRoute           save   preroute id true",
             "/api/oms/v1/track/updatePresetsRoute         update preroute id true",
-            "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty",
-            "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures]",
+            "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0",
+            "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now",
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",

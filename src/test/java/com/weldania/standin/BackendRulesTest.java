@@ -434,12 +434,45 @@ public class BackendRulesTest {
 
     @Test
     public void theOrderFormReadsItsSenderAndReceiverAsSent() {
-        data("/api/oms/v1/order/create", "{\"orderNo\":\"DD-30\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},\"receiver\":{\"name\":\"Wu\"}}");
+        data("/api/oms/v1/order/create", "{\"orderNo\":\"DD-30\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},\"receiver\":{\"name\":\"Wu\"},"
+                + "\"items\":[{\"itemName\":\"Ore\"}]}");
         com.baidu.commonservice.oms.entity.request.OrderInfoBean form = new com.google.gson.Gson().fromJson(
                 data("/api/oms/v1/order/selectOrder", "{\"orderNo\":\"DD-30\"}"), com.baidu.commonservice.oms.entity.request.OrderInfoBean.class);
         assertEquals("Quarry", form.getSender().getAddressName());
         assertEquals("Wu", form.getReceiver().getName());
+        assertEquals("Ore", form.getItemsVOList().get(0).getItemName());
         assertEquals("Li", data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-30\"}").getAsJsonObject().get("sender").getAsString());
+    }
+
+    @Test
+    public void aSubcontractIsListedAndCountedOnItsOrder() {
+        backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"senderAddress\":\"Quarry\"}"));
+        data("/api/oms/v1/order/subcontract", "{\"orderNo\":\"DD-31\",\"hzContractReqList\":[{\"companyId\":\"co-2\",\"companyName\":\"Partner Co\","
+                + "\"items\":[{\"itemName\":\"Coke\"}]}]}");
+        JsonObject sub = data("/api/oms/v1/order/querySubcontractPage", "{\"page\":1,\"size\":10,\"orderNo\":\"DD-31\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Partner Co", sub.get("companyName").getAsString());
+        assertEquals("Coke", sub.getAsJsonArray("goodsVOList").get(0).getAsJsonObject().get("itemName").getAsString());
+        assertEquals("7001", sub.get("zbCompanyId").getAsString());
+        assertEquals("1", backend.records("order").get(0).get("subcontractNum").getAsString());
+    }
+
+    @Test
+    public void aNewRuleTemplateGetsItsOwnIdAndAStatus() {
+        String save = "/api/oms/v1/rule/save";
+        data(save, "{\"type\":\"1\",\"requestBO\":{\"id\":\"\",\"orderRuleName\":\"Night run\"}}");
+        data(save, "{\"type\":\"1\",\"requestBO\":{\"id\":\"\",\"orderRuleName\":\"Day run\"}}");
+        assertEquals(2, backend.records("rule").size());
+        assertFalse(backend.records("rule").get(0).get("id").getAsString().isEmpty());
+        assertEquals("1", backend.records("rule").get(1).get("status").getAsString());
+    }
+
+    @Test
+    public void aBidFilterBoundsTheBidsTimes() {
+        backend.keep("bid", json("{\"goodsNo\":\"G-1\",\"applyLimitStart\":\"2026-12-20 08:00:00\",\"applyLimitEnd\":\"2026-12-22 18:00:00\"}"));
+        backend.keep("bid", json("{\"goodsNo\":\"G-2\",\"applyLimitStart\":\"2027-01-05 08:00:00\",\"applyLimitEnd\":\"2027-01-06 18:00:00\"}"));
+        assertEquals(1, total("/api/oms/v1/biddingRelation/goods/queryPage", "{\"applyLimitStart\":\"2026-12-01 00:00:00\","
+                + "\"applyLimitEnd\":\"2026-12-31 23:59:59\",\"startTime\":\"\",\"endTime\":\"\",\"orderType\":2}"));
     }
 
     @Test
@@ -450,6 +483,45 @@ public class BackendRulesTest {
         JsonObject detail = data("/api/oms/v1/transport/selectAuditTransport", "{\"transportNo\":\"YS-6\"}").getAsJsonObject();
         assertEquals("Road closed", detail.get("endOption").getAsString());
         assertEquals(photo.get("url"), detail.getAsJsonArray("pictureList").get(0).getAsJsonObject().get("url"));
+    }
+
+    @Test
+    public void aStopRequestPausesThePlanUnderReviewAndItsWithdrawalRunsIt() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-7\",\"status\":\"3\",\"endStatus\":\"0\"}"));
+        data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-7\",\"offOpinion\":\"Road closed\"}");
+        JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"YS-7\"}").getAsJsonObject();
+        assertEquals("5", plan.get("status").getAsString());
+        assertEquals("3", plan.get("endStatus").getAsString());
+        assertFalse(plan.get("stopTime").getAsString().isEmpty());
+        data("/api/oms/v1/transport/cancelCloseTransport", "{\"transportNo\":\"YS-7\"}");
+        assertEquals(1, total("/api/oms/v1/transport/app/queryPage", "{\"status\":\"3\",\"endStatus\":\"0\"}"));
+    }
+
+    @Test
+    public void aDispatchedWaybillTakesItsPlansPlacesExpiryAndGoods() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"endTime\":\"2099-12-31 08:00:00\","
+                + "\"items\":[{\"id\":\"i-1\",\"itemName\":\"Gravel\",\"itemWeight\":\"90\"}]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-8\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"i-1\",\"weight\":\"30\",\"itemUnit\":\"1\"}]}]}");
+        JsonObject row = data("/api/tms/v1/dispatch/selectByPlanNo", "{\"parentNo\":\"YS-8\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Quarry", row.get("senderAddress").getAsString());
+        assertEquals("Port", row.get("receiverAddress").getAsString());
+        assertEquals("2099-12-31 08:00:00", row.get("transEndTime").getAsString());
+        JsonObject goods = row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals("Gravel", goods.get("goodsName").getAsString());
+        assertEquals("30", goods.get("goodsWeight").getAsString());
+    }
+
+    @Test
+    public void eachCarAnOwnerSendsIsAWaybillOfTheOrderCountedWithItsWeight() {
+        backend.keep("order", json("{\"orderNo\":\"DD-20\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"100\"}]}"));
+        String car = "{\"carNo\":\"A%s\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"%s\"}]}";
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-20\",\"transportList\":[" + String.format(car, 1, 30) + "," + String.format(car, 2, 12.5) + "]}");
+        JsonObject list = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"DD-20\",\"keyWord\":\"\",\"queryType\":\"0\"}").getAsJsonObject();
+        assertEquals(2, list.get("total").getAsInt());
+        assertEquals("Coke", list.getAsJsonArray("content").get(1).getAsJsonObject().getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString());
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-20\"}").getAsJsonObject();
+        assertEquals("2", order.get("dispatchNum").getAsString());
+        assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
     }
 
     @Test
@@ -572,5 +644,93 @@ public class BackendRulesTest {
         assertEquals("9", owner.get("status").getAsString());
         assertEquals("9", owner.get("subWaybillStatus").getAsString());
         assertEquals("1", owner.get("auditStatus").getAsString());
+    }
+
+    @Test
+    public void aRefusedRevokeLetsTheDriverApplyAgain() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-8\",\"auditStatus\":\"0\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-8\",\"auditStatus\":\"0\"}"));
+        data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-8\",\"subWaybillNo\":\"SW-8\",\"auditStatus\":\"REFUSE\"}");
+        assertEquals("2", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-8\"}").getAsJsonObject().get("auditStatus").getAsString());
+        assertEquals("2", backend.records("carrierwaybill").get(0).get("auditStatus").getAsString());
+    }
+
+    @Test
+    public void eachReUploadRequestIsKeptWithAnId() {
+        backend.keep("signinfo", json("{\"subWaybillNo\":\"SW-9\"}"));
+        String add = "/api/tms/v1/driverReloadImageLog/add";
+        data(add, "{\"driverReloadImageLog\":[{\"subWaybillNo\":\"SW-9\",\"type\":0,\"status\":\"0\"}]}");
+        data(add, "{\"driverReloadImageLog\":[{\"subWaybillNo\":\"SW-9\",\"type\":1,\"status\":\"0\"}]}");
+        com.google.gson.JsonArray log = data("/api/tms/v1/hz/signInfo", "{\"subWaybillNo\":\"SW-9\"}").getAsJsonObject()
+                .getAsJsonArray("driverReloadImageLog");
+        assertEquals(2, log.size());
+        assertFalse(log.get(1).getAsJsonObject().get("id").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aBoundCarOrShipTakesThePlatformsStatusAndIsMarkedBound() {
+        backend.keep("platformcar", json("{\"id\":\"41\",\"carNo\":\"A41001\",\"isAuth\":\"1\",\"carStatus\":\"3\",\"authTag\":\"2\"}"));
+        data("/api/mdm/car/v1/bind", "{\"id\":\"41\"}");
+        JsonObject car = data("/api/mdm/car/v1/getBindPage", "{\"isAuth\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("3 2 2", car.get("carStatus").getAsString() + " " + car.get("authTag").getAsString() + " " + car.get("bindTag").getAsString());
+        backend.keep("ship", json("{\"id\":\"s-4\",\"carNo\":\"Min Jiang 4\",\"shipStatus\":\"3\",\"carStatus\":\"3\",\"authTag\":\"3\"}"));
+        data("/api/mdm/metadata/ship/v1/add", "{\"id\":\"s-4\"}");
+        data("/api/mdm/metadata/ship/v1/add", "{\"shipName\":\"Yangtze 4\"}");
+        JsonObject ship = data("/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage", "{\"shipStatusList\":[\"3\"]}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("3 2", ship.get("authTag").getAsString() + " " + ship.get("bindTag").getAsString());
+        assertEquals("1", backend.records("shipbind").get(1).get("bindTag").getAsString());
+    }
+
+    @Test
+    public void handledJoinRequestsKeepWhenAndByWhom() throws Exception {
+        backend.start();
+        try {
+            backend.keep("user", json("{\"username\":\"m9\",\"token\":\"t-9\",\"user\":{\"userName\":\"He Jun\"}}"));
+            backend.keep("employeeauth", json("{\"id\":\"e-1\",\"verifyStatus\":\"1\"}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m9\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/mdm/v1/member/employee/fail", "{\"id\":\"e-1\",\"remark\":\"unknown\"}", cookie);
+            JsonObject handled = backend.records("employeeauth").get(0);
+            assertEquals("He Jun", handled.get("operatorName").getAsString());
+            assertFalse(handled.get("updateTime").getAsString().isEmpty());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aNewUnitKeepsItsCompanysName() {
+        backend.keep("companytree", json("{\"companyId\":\"co-2\",\"companyName\":\"Inland Freight\"}"));
+        data("/api/mdm/metadata/customer/v1/add", "{\"companyId\":\"co-2\",\"name\":\"North Depot\",\"abbr\":\"ND\"}");
+        assertEquals("Inland Freight", data("/api/mdm/metadata/customer/v1/query/page", "{}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject().get("companyName").getAsString());
+    }
+
+    @Test
+    public void inspectorsNameTheirGroupsAsTheyAreNow() {
+        String edit = "/api/mdm/v1/member/inspector/editGroup";
+        data(edit, "{\"groupName\":\"Gate\"}");
+        data(edit, "{\"groupName\":\"Yard\"}");
+        String gate = backend.records("inspectorgroup").get(0).get("groupId").getAsString();
+        String yard = backend.records("inspectorgroup").get(1).get("groupId").getAsString();
+        data("/api/mdm/v1/member/inspector/editInspector", "{\"name\":\"Su\",\"groupIdList\":[\"" + gate + "\",\"" + yard + "\"]}");
+        data(edit, "{\"id\":\"" + gate + "\",\"groupName\":\"Dock\"}");
+        data("/api/mdm/v1/member/inspector/deleteGroup", "{\"id\":\"" + yard + "\"}");
+        JsonObject su = data("/api/mdm/v1/member/inspector/getAllInspectorPage", "{}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("[\"Dock\"]", su.get("groupNameList").toString());
+        com.google.gson.JsonArray groups = data("/api/mdm/v1/member/inspector/getInspector", "{\"id\":\"" + su.get("id").getAsString() + "\"}")
+                .getAsJsonObject().getAsJsonArray("groupInfoList");
+        assertEquals(1, groups.size());
+        assertEquals("Dock", groups.get(0).getAsJsonObject().get("groupName").getAsString());
+    }
+
+    @Test
+    public void aLeftSharedAccountIsNoLongerListed() {
+        backend.keep("balance", json("{\"totalBalance\":\"10\",\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\",\"sharedBankAccountPower\":\"0\"},"
+                + "{\"bankAccountNo\":\"6222002\"}]}"));
+        data("/api/bms/v1/shared/account/withdrawSharedAccount", "{\"bankType\":\"1\",\"locationType\":\"1\",\"sharedBankAccountNo\":\"6222001\"}");
+        com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
+        assertEquals(1, accounts.size());
+        assertEquals("6222002", accounts.get(0).getAsJsonObject().get("bankAccountNo").getAsString());
     }
 }

@@ -65,7 +65,7 @@ public class StaffJobsTest {
     /** J40: the inspector page lists the company's inspectors. */
     @Test
     public void inspectorsAreListed() throws Exception {
-        JobScreens.hold(backend, "inspector", "{\"id\":\"in-40\",\"name\":\"Tang Rui\",\"mobile\":\"13800000040\",\"groupNameList\":[\"North yard\"]}");
+        JobScreens.hold(backend, "inspector", "{\"id\":\"in-40\",\"name\":\"Tang Rui\",\"mobile\":\"13800000040\",\"groupIds\":[\"ig-40\"]}");
         MineContentActivity activity = MineScreens.open("/mine/InspectorFragment", null);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Tang Rui"));
     }

@@ -1,6 +1,7 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +47,9 @@ public class CarrierWayBillDetailTest {
             CarrierWayBillDetailDFragment f = WayBillScreens.fragment(activity, CarrierWayBillDetailDFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-71");
         });
+        // the page starts right under its tabs, with no band between
+        View page = WayBillScreens.fragment(activity, CarrierWayBillDetailDFragment.class).getView().findViewById(R.id.fl_parent);
+        assertTrue(WayBillScreens.startsUnderTabs(page, activity.findViewById(R.id.fl_top)));
     }
 
     @Test

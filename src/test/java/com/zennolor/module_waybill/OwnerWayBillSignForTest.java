@@ -119,8 +119,7 @@ public class OwnerWayBillSignForTest {
         assertEquals("确认要让司机重新上传装货磅单照片吗?", ((android.widget.TextView) ask.findViewById(com.baidu.baselib.R.id.tv_content)).getText().toString());
         ask.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
         WayBillScreens.until(() -> backend.records("driverreload").stream().anyMatch(r -> r.toString().contains("SW-5")));
-        JsonObject node = backend.records("driverreload").stream().filter(r -> r.toString().contains("SW-5")).findFirst().get()
-                .getAsJsonArray("driverReloadImageLog").get(0).getAsJsonObject();
+        JsonObject node = backend.records("driverreload").stream().filter(r -> r.toString().contains("SW-5")).findFirst().get();
         assertEquals(1, node.get("type").getAsInt());
         assertEquals("4", node.get("waybillStatus").getAsString());
     }

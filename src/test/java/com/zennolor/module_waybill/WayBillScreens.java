@@ -99,6 +99,15 @@ final class WayBillScreens {
     }
 
     /** Whether a TextView under root shows the text. */
+    /** Whether the detail page begins where the tab header ends, with no band between. */
+    static boolean startsUnderTabs(View page, View header) {
+        int[] pageAt = new int[2];
+        int[] headerAt = new int[2];
+        page.getLocationOnScreen(pageAt);
+        header.getLocationOnScreen(headerAt);
+        return pageAt[1] == headerAt[1] + header.getHeight();
+    }
+
     static boolean shows(View root, String text) {
         return textView(root, text) != null;
     }

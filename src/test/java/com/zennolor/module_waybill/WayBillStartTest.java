@@ -1,6 +1,7 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -50,6 +51,8 @@ public class WayBillStartTest {
             return f != null && WayBillScreens.shows(f.getView(), "WB-91");
         });
         WayBillDetailDFragment detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
+        // the page starts right under its tabs, with no band between
+        assertTrue(WayBillScreens.startsUnderTabs(detail.getView().findViewById(R.id.fl_parent), activity.findViewById(R.id.fl_top)));
         detail.getView().findViewById(R.id.tv_right).performClick();
         Dialog start = ShadowDialog.getLatestDialog();
         assertEquals("Quarry gate", ((android.widget.TextView) start.findViewById(R.id.tv_load_area)).getText().toString());

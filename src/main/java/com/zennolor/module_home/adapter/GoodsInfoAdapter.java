@@ -1,6 +1,7 @@
 package com.zennolor.module_home.adapter;
 
 import android.content.Context;
+import android.widget.EditText;
 
 import com.baidu.baselib.utils.StringUtils;
 import com.baidu.commonservice.oms.entity.ScanCodeTakeOrderResBean;
@@ -101,6 +102,7 @@ public class GoodsInfoAdapter extends ChangeGoodsPriceBaseAdapter<ScanCodeTakeOr
         }
         setPriceName(String.format(mContext.getString(R.string.home_with_hold_weight),
                 FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit())));
+        helper.<EditText>getView(R.id.et_input).setHint(R.string.home_take_order_load_hint);
         // Every row's input is filled with the same shared distribution weight, or empty text when
         // none was set.
         setInputContent(getDistributionWeight());

@@ -78,6 +78,7 @@ public class SendCarTest {
         JsonObject waybill = backend.records("ownerwaybill").get(0);
         assertEquals("YS-T4-A", waybill.get("parentNo").getAsString());
         assertEquals("LU-A12345", waybill.get("carNo").getAsString());
+        assertEquals("North yard", waybill.get("senderAddress").getAsString());
         assertEquals("1", backend.records("tsplan").get(0).get("dispatchCount").getAsString());
     }
 }

@@ -150,6 +150,24 @@ public class OwnerOrderCreateTest {
     }
 
     @Test
+    public void copiedOrderOpensWithItsGoodsAndSubmits() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Lime5", "20");
+        form.findViewById(R.id.submitButton).performClick();
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Lime5") != null);
+
+        Bundle args = new Bundle();
+        args.putInt("CREATE_ORDER_TYPE", 3);
+        args.putString("orderNo", orderWithGoods(backend.records("order"), "Lime5").get("orderNo").getAsString());
+        OrderContentActivity copy = OrderScreens.open("/order/OwnerOrderCreateFragment", args).get();
+        OrderScreens.until(() -> goodsRow(copy) != null
+                && "Lime5".equals(((TextView) goodsRow(copy).findViewById(R.id.tv_goods_name)).getText().toString()));
+        ((EditText) goodsRow(copy).findViewById(R.id.et_goods_count)).setText("25");
+        copy.findViewById(R.id.submitButton).performClick();
+        OrderScreens.until(() -> backend.records("order").stream().anyMatch(o -> orderWithGoods(List.of(o), "Lime5") != null
+                && "25".equals(o.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString())));
+    }
+
+    @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal4", "");
         int before = backend.records("order").size();

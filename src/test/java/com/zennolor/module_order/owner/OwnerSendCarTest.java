@@ -1,10 +1,12 @@
 package com.zennolor.module_order.owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,5 +120,14 @@ public class OwnerSendCarTest {
         assertEquals("LU-A21", trip.get("carNo").getAsString());
         assertEquals("d-21", trip.get("driverId").getAsString());
         assertEquals("30", trip.getAsJsonArray("items").get(0).getAsJsonObject().get("weight").getAsString());
+
+        // the car sent is a waybill of the order, which counts it and the weight sent
+        OrderScreens.until(() -> !backend.records("orderwaybill").isEmpty());
+        Bundle order = new Bundle();
+        order.putString("orderNo", "DD-O21");
+        OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", order).get();
+        View page = detail.findViewById(android.R.id.content);
+        OrderScreens.until(() -> OrderScreens.shows(page, detail.getString(R.string.text_order_waybill, "1")));
+        assertTrue(OrderScreens.shows(page, "30\nt"));
     }
 }

@@ -79,5 +79,11 @@ public class RuleTemplateSaveTest {
         } catch (AssertionError e) {
             throw new AssertionError("not saved; the screen said: " + TransportScreens.toastText());
         }
+        // A second new template is kept beside the first, and the list shows both.
+        ((EditText) activity.findViewById(R.id.edt_input_ruleName)).setText("Yard run");
+        activity.findViewById(R.id.tv_save_template).performClick();
+        OrderScreens.until(() -> saved("Yard run") && saved("Depot run"));
+        TsTemplateFragment templates = OrderScreens.fragment(list, TsTemplateFragment.class);
+        OrderScreens.until(() -> OrderScreens.shows(templates.getView(), "Depot run") && OrderScreens.shows(templates.getView(), "Yard run"));
     }
 }

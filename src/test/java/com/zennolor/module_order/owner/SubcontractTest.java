@@ -62,6 +62,9 @@ public class SubcontractTest {
         company.addProperty("companyId", "co-2");
         company.addProperty("companyName", "Partner Co");
         backend.keep("separatecompany", company);
+        JsonObject order = OrderScreens.order("DD-O11", "3");
+        order.addProperty("companyId", "7001");
+        backend.keep("order", order);
 
         Bundle args = new Bundle();
         args.putString("orderNo", "DD-O11");
@@ -84,13 +87,16 @@ public class SubcontractTest {
 
         TransportScreens.pause();
         activity.findViewById(R.id.submitButton).performClick();
-        OrderScreens.until(() -> backend.records("subcontract").stream()
-                .anyMatch(r -> "DD-O11".equals(r.get("orderNo").getAsString())));
-        JsonObject sent = backend.records("subcontract").stream()
-                .filter(r -> "DD-O11".equals(r.get("orderNo").getAsString())).findFirst().get();
-        JsonObject to = sent.getAsJsonArray("hzContractReqList").get(0).getAsJsonObject();
+        OrderScreens.until(() -> backend.records("subcontractlist").stream().anyMatch(r -> r.has("contract")));
+        JsonObject to = backend.records("subcontractlist").stream().filter(r -> r.has("contract")).findFirst().get()
+                .getAsJsonObject("contract");
         assertEquals("co-2", to.get("companyId").getAsString());
         assertEquals("Coke", to.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+        // The subcontract is listed under its order, and the order counts it.
+        OrderContentActivity list = OrderScreens.open("/order/SubcontractListFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.shows(list.findViewById(R.id.rv_list), "Partner Co"));
+        assertEquals("1", backend.records("order").stream().filter(r -> "DD-O11".equals(r.get("orderNo").getAsString()))
+                .findFirst().get().get("subcontractNum").getAsString());
     }
 
     /** The order detail labels the More entry 转包 and opens the subcontract screen for that label. */
@@ -131,6 +137,7 @@ public class SubcontractTest {
         sub.addProperty("zbTime", "2026-12-02 09:00");
         sub.addProperty("status", "2");
         sub.addProperty("zbCompanyId", "co-3");
+        sub.addProperty("parentNo", "DD-O11-L");
         sub.add("goodsVOList", new JsonArray());
         backend.keep("subcontractlist", sub);
 

@@ -33,9 +33,11 @@ public class OwnerBidListTest {
             backend.keep("bidtab", HomeSupport.json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"2\"}"));
             backend.keep("bidtab", HomeSupport.json("{\"tab\":\"1\",\"tabName\":\"Signing up\",\"number\":\"1\"}"));
             backend.keep("bid", HomeSupport.json("{\"goodsNo\":\"G-100\",\"goodsStatus\":\"1\",\"round\":\"1\",\"biddingType\":\"1\","
-                    + "\"itemName\":\"Coal\",\"fromAddress\":\"Tianjin\",\"toAddress\":\"Baotou\"}"));
+                    + "\"itemName\":\"Coal\",\"fromAddress\":\"Tianjin\",\"toAddress\":\"Baotou\","
+                    + "\"applyLimitStart\":\"2026-12-20 08:00:00\",\"applyLimitEnd\":\"2026-12-22 18:00:00\"}"));
             backend.keep("bid", HomeSupport.json("{\"goodsNo\":\"G-101\",\"goodsStatus\":\"3\",\"round\":\"2\",\"biddingType\":\"1\","
-                    + "\"itemName\":\"Ore\",\"fromAddress\":\"Qingdao\",\"toAddress\":\"Jinan\"}"));
+                    + "\"itemName\":\"Ore\",\"fromAddress\":\"Qingdao\",\"toAddress\":\"Jinan\","
+                    + "\"applyLimitStart\":\"2027-01-05 08:00:00\",\"applyLimitEnd\":\"2027-01-06 18:00:00\"}"));
         }
     }
 
@@ -75,6 +77,26 @@ public class OwnerBidListTest {
         assertEquals("Confirm", ((android.widget.TextView) pop.findViewById(com.zennolor.module_home.R.id.tv_confirm)).getText().toString());
         assertEquals("Sign-up time", ((android.widget.TextView) ((android.view.ViewGroup) pop.findViewById(com.zennolor.module_home.R.id.tv_sign_start_time)
                 .getParent().getParent()).getChildAt(0)).getText().toString());
+    }
+
+    /** The filter's sign-up range lists the bids whose sign-up lies in it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void filterListsTheBidsInItsRange() throws Exception {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("ApplyLimitStart", "2026-12-01 00:00:00");
+        args.putString("ApplyLimitEnd", "2026-12-31 23:59:59");
+        args.putString("StartTime", "");
+        args.putString("EndTime", "");
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerBidFilterFragment", args);
+        List<OwnerBidContentVo>[] rows = new List[1];
+        HomeSupport.waitFor(() -> {
+            Fragment top = HomeSupport.top(activity);
+            RecyclerView list = top instanceof OwnerBidFilterFragment ? ((OwnerBidFilterFragment) top).getBinding().recyclerResult : null;
+            return list != null && list.getAdapter() != null && !(rows[0] = ((BaseQuickAdapter<OwnerBidContentVo, ?>) list.getAdapter()).getData()).isEmpty();
+        });
+        assertEquals(1, rows[0].size());
+        assertEquals("G-100", rows[0].get(0).getGoodsNo());
     }
 
     @Test

@@ -140,5 +140,11 @@ public class CarrierDriverJobsTest {
         args.putSerializable("SCAN_CODE_DATA_TO_TAKE_ORDER", scanned);
         com.zennolor.module_home.ui.scan.TakeOrderFragment take = HomeSupport.top(HomeSupport.open("/home/TakeOrderFragment", args));
         HomeSupport.waitFor(() -> rows(take.getBinding().goodsRecycler));
+        // The goods row asks for the quantity to load, not a price.
+        RecyclerView goods = take.getBinding().goodsRecycler;
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1000, 2000);
+        assertEquals(take.getString(com.zennolor.module_home.R.string.home_take_order_load_hint),
+                ((TextView) goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.et_input)).getHint().toString());
     }
 }
