@@ -187,7 +187,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order orderNo status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/create                    save   order id orderNo=@id status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",

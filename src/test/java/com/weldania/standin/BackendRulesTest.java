@@ -266,12 +266,12 @@ public class BackendRulesTest {
     @Test
     public void destinationChangeKeepsTheOrderReadable() {
         backend.keep("address", json("{\"id\":\"a2\",\"customerName\":\"Inland Mill\"}"));
-        String order = "{\"orderNo\":\"DD-3\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},"
+        String order = "{\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},"
                 + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}";
-        data("/api/oms/v1/order/create", order);
-        data("/api/oms/v1/order/updateDestination", "{\"orderNo\":\"DD-3\",\"receiver\":{\"addressId\":\"a2\",\"name\":\"Zhou\","
+        String no = data("/api/oms/v1/order/create", order).getAsString();
+        data("/api/oms/v1/order/updateDestination", "{\"orderNo\":\"" + no + "\",\"receiver\":{\"addressId\":\"a2\",\"name\":\"Zhou\","
                 + "\"phone\":\"13800000003\",\"addressName\":\"Mill gate\",\"fullAddress\":\"1 Mill Road\",\"source\":\"1\"}}");
-        JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-3\"}").getAsJsonObject();
+        JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
         assertEquals("Li", held.get("sender").getAsString());
         assertEquals("Zhou", held.get("receiver").getAsString());
         assertEquals("Mill gate", held.get("receiverAddress").getAsString());
@@ -434,14 +434,14 @@ public class BackendRulesTest {
 
     @Test
     public void theOrderFormReadsItsSenderAndReceiverAsSent() {
-        data("/api/oms/v1/order/create", "{\"orderNo\":\"DD-30\",\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},\"receiver\":{\"name\":\"Wu\"},"
-                + "\"items\":[{\"itemName\":\"Ore\"}]}");
+        String no = data("/api/oms/v1/order/create", "{\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},\"receiver\":{\"name\":\"Wu\"},"
+                + "\"items\":[{\"itemName\":\"Ore\"}]}").getAsString();
         com.baidu.commonservice.oms.entity.request.OrderInfoBean form = new com.google.gson.Gson().fromJson(
-                data("/api/oms/v1/order/selectOrder", "{\"orderNo\":\"DD-30\"}"), com.baidu.commonservice.oms.entity.request.OrderInfoBean.class);
+                data("/api/oms/v1/order/selectOrder", "{\"orderNo\":\"" + no + "\"}"), com.baidu.commonservice.oms.entity.request.OrderInfoBean.class);
         assertEquals("Quarry", form.getSender().getAddressName());
         assertEquals("Wu", form.getReceiver().getName());
         assertEquals("Ore", form.getItemsVOList().get(0).getItemName());
-        assertEquals("Li", data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-30\"}").getAsJsonObject().get("sender").getAsString());
+        assertEquals("Li", data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().get("sender").getAsString());
     }
 
     @Test

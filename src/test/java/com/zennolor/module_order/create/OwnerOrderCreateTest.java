@@ -165,6 +165,8 @@ public class OwnerOrderCreateTest {
         copy.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> backend.records("order").stream().anyMatch(o -> orderWithGoods(List.of(o), "Lime5") != null
                 && "25".equals(o.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString())));
+        // the copy is a new order beside the one it copies
+        assertEquals(2, backend.records("order").stream().filter(o -> orderWithGoods(List.of(o), "Lime5") != null).count());
     }
 
     @Test
