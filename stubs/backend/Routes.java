@@ -28,10 +28,10 @@
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
 // record's (or those records') LIST, VALUE's @FIELD read from that object first.
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
-// values it finds. A save that names a held record
-// keeps the held fields that it doesn't carry; a detail's or page's sets shape its answer, not the
-// records held. A look-up's [F!=V] keeps those whose F is not V; |F= holds when F is empty or
-// absent; each:LIST= keeps each value's own fields as its record.
+// values it finds. A save that names a held record keeps the held fields that it doesn't carry; a
+// detail's or page's sets shape its answer, not the records held. A look-up's [F!=V] keeps those
+// whose F is not V; |F= holds when F is empty or absent; each:LIST= keeps each value's own fields
+// as its record.
 package backend;
 
 import java.util.ArrayList;

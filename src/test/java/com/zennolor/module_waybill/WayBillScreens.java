@@ -98,7 +98,6 @@ final class WayBillScreens {
         return null;
     }
 
-    /** Whether a TextView under root shows the text. */
     /** Whether the detail page begins where the tab header ends, with no band between. */
     static boolean startsUnderTabs(View page, View header) {
         int[] pageAt = new int[2];
@@ -108,6 +107,7 @@ final class WayBillScreens {
         return pageAt[1] == headerAt[1] + header.getHeight();
     }
 
+    /** Whether a TextView under root shows the text. */
     static boolean shows(View root, String text) {
         return textView(root, text) != null;
     }
