@@ -315,6 +315,8 @@ public class BackendServer {
                     objects.add(target);
                 } else if (target.get(set.list) instanceof JsonArray) {
                     target.getAsJsonArray(set.list).forEach(objects::add);
+                } else if (target.get(set.list) instanceof JsonObject) { // in: on an object alone
+                    objects.add(target.get(set.list));
                 }
                 for (JsonElement one : objects) {
                     JsonObject o = one.getAsJsonObject();

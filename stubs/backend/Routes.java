@@ -26,7 +26,8 @@
 // means:FIELD=V>R a request value V that asks for the records whose FIELD is R; desc:FIELD lists
 // the records by FIELD, highest first; body:FIELD takes the request's FIELD as the record it sends.
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
-// record's (or those records') LIST, VALUE's @FIELD read from that object first.
+// record's (or those records') LIST, or in LIST if it is one object, VALUE's @FIELD read from
+// that object first.
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
 // values it finds. A save that names a held record keeps the held fields that it doesn't carry; a
 // detail's or page's sets shape its answer, not the records held. A look-up's [F!=V] keeps those
@@ -103,9 +104,9 @@ final class Routes {
         }
     }
 
-    /** An order's sender and receiver as the app sends them (objects), kept also as the strings and fields its detail and cards read. */
-    private static final String SENDER = "senderVo=@sender sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@sender.addressName senderFullAddress=@sender.fullAddress fromAddress=@sender.addressName fromName=address[id=@sender.addressId].customerName";
-    private static final String RECEIVER = "receiverVo=@receiver receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiver.addressName receiverFullAddress=@receiver.fullAddress toAddress=@receiver.addressName toName=address[id=@receiver.addressId].customerName";
+    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names from it when not sent), kept also as the strings and fields its detail and cards read. */
+    private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
+    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
@@ -134,7 +135,7 @@ final class Routes {
             "/api/mdm/user/operate/v1/employeeList       page   employee",
             "/api/auth/v1/userRole/canGrant              list   role",
             "/api/mdm/department/base/v1/departmentNameList list department",
-            "/api/mdm/car/v1/registerCar                 save   car carNo true carStatus?=1 enableFlag?=0 isAuth?=0",
+            "/api/mdm/car/v1/registerCar                 save   car carNo true carStatus?=1 enableFlag?=0 isAuth?=0 auditCategory?=1 bindTag?=1",
             "/api/mdm/car/v1/getBindPage                 page   car",
             "/api/mdm/v1/member/employee/page            page   employeeauth",
             "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2 updateTime=$now operatorName=user[token=$token].user.userName",
@@ -185,7 +186,7 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/detail       detail ownerdetail",
             "/api/mdm/metadata/address/v1/add            save   address",
             "/api/mdm/metadata/address/v1/page           page   address",
-            "/api/oms/v1/order/app/queryPage             page   order sort:orderType",
+            "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
             "/api/oms/v1/order/app/orderDetail           detail order",
             "/api/oms/v1/order/create                    save   order id orderNo=@id status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
@@ -256,7 +257,7 @@ final class Routes {
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
@@ -307,7 +308,7 @@ final class Routes {
             "/api/oms/v1/transport/netCargoDetail         detail tsnetcargodetail",
             "/api/oms/v1/transport/netCargoSave           save   tsnetcargo id record",
             "/api/oms/v1/transport/transportComplete      update tsplan transportNo true status=4",
-            "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true",
+            "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true tsplan[transportNo=@transportNo].status=4|status=1 tsplan[transportNo=@transportNo].status=3|status=2 tsplan[transportNo=@transportNo].endStatus=0",
             "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true",
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
@@ -457,7 +458,7 @@ final class Routes {
             "/api/mdm/car/brand/v1/queryList              list   carbrand",
             "/api/mdm/car/cooperation/v1/blackList        update covehicle id empty status=2",
             "/api/mdm/car/cooperation/v1/cancelBlack      update covehicle id empty status=1",
-            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity isAuth=platformcar[id=@id].isAuth isAuth?=0 carStatus=platformcar[id=@id].carStatus authTag=platformcar[id=@id].authTag bindTag=2 carStatus?=1 enableFlag?=0",
+            "/api/mdm/car/v1/bind                         save   car id true carNo=platformcar[id=@id].carNo typeName=platformcar[id=@id].typeName licensePlateColorCode=platformcar[id=@id].licensePlateColorCode licensePlateColorName=platformcar[id=@id].licensePlateColorName carTypeName=platformcar[id=@id].carTypeName loadCapacity=platformcar[id=@id].loadCapacity isAuth=platformcar[id=@id].isAuth isAuth?=0 carStatus=platformcar[id=@id].carStatus authTag=platformcar[id=@id].authTag bindTag=2 carStatus?=1 enableFlag?=0 auditCategory=1",
             "/api/mdm/car/v1/deleteCar                    delete car id true",
             "/api/mdm/car/v1/getBindCarPage               page   car",
             "/api/mdm/car/v1/getBindDetail                detail car",
@@ -544,7 +545,7 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,

@@ -445,6 +445,27 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCreatedOrderTakesItsPlacesFromTheAddressItNames() {
+        backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}"));
+        String no = data("/api/oms/v1/order/create", "{\"sender\":{\"addressId\":\"a-7\",\"name\":\"Li\",\"phone\":\"13800000007\"},"
+                + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}").getAsString();
+        JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
+        assertEquals("Quarry", held.get("fromAddress").getAsString());
+        assertEquals("Quarry Co", held.get("fromName").getAsString());
+        assertEquals("1 Pit Road", held.get("senderFullAddress").getAsString());
+        assertEquals("a-7", held.getAsJsonObject("senderVo").get("mdId").getAsString());
+        assertEquals("Plant", held.get("toAddress").getAsString());
+    }
+
+    @Test
+    public void theOrderListGivesEachOrderItsGoodsWhereTheRowReadsThem() {
+        backend.keep("order", json("{\"orderNo\":\"DD-46\",\"items\":[{\"itemName\":\"Coke\"}]}"));
+        JsonObject row = data("/api/oms/v1/order/app/queryPage", "{\"page\":\"1\",\"size\":\"10\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Coke", row.getAsJsonArray("goodsVoList").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    @Test
     public void aSubcontractIsListedAndCountedOnItsOrder() {
         backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"senderAddress\":\"Quarry\"}"));
         data("/api/oms/v1/order/subcontract", "{\"orderNo\":\"DD-31\",\"hzContractReqList\":[{\"companyId\":\"co-2\",\"companyName\":\"Partner Co\","
@@ -498,6 +519,16 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAgreedStopEndsThePlanAndARefusedOneRunsIt() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-71\",\"status\":\"5\",\"endStatus\":\"3\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-72\",\"status\":\"5\",\"endStatus\":\"3\"}"));
+        data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-71\",\"status\":1}");
+        data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-72\",\"status\":2}");
+        assertEquals("4 0", backend.records("tsplan").get(0).get("status").getAsString() + " " + backend.records("tsplan").get(0).get("endStatus").getAsString());
+        assertEquals("3 0", backend.records("tsplan").get(1).get("status").getAsString() + " " + backend.records("tsplan").get(1).get("endStatus").getAsString());
+    }
+
+    @Test
     public void aDispatchedWaybillTakesItsPlansPlacesExpiryAndGoods() {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"endTime\":\"2099-12-31 08:00:00\","
                 + "\"items\":[{\"id\":\"i-1\",\"itemName\":\"Gravel\",\"itemWeight\":\"90\"}]}"));
@@ -514,11 +545,15 @@ public class BackendRulesTest {
     @Test
     public void eachCarAnOwnerSendsIsAWaybillOfTheOrderCountedWithItsWeight() {
         backend.keep("order", json("{\"orderNo\":\"DD-20\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"100\"}]}"));
-        String car = "{\"carNo\":\"A%s\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"%s\"}]}";
+        backend.keep("dict", json("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}"));
+        String car = "{\"carNo\":\"A%s\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"%s\",\"itemUnit\":\"1\"}]}";
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-20\",\"transportList\":[" + String.format(car, 1, 30) + "," + String.format(car, 2, 12.5) + "]}");
         JsonObject list = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"DD-20\",\"keyWord\":\"\",\"queryType\":\"0\"}").getAsJsonObject();
         assertEquals(2, list.get("total").getAsInt());
-        assertEquals("Coke", list.getAsJsonArray("content").get(1).getAsJsonObject().getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString());
+        JsonObject goods = list.getAsJsonArray("content").get(1).getAsJsonObject().getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals("Coke", goods.get("goodsName").getAsString());
+        assertEquals("t", goods.get("unit").getAsString()); // the unit's name; not loaded yet, so no weights
+        assertEquals("", goods.get("loadWeight").getAsString() + goods.get("firstUnloadWeight").getAsString() + goods.get("secondUnloadWeight").getAsString());
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-20\"}").getAsJsonObject();
         assertEquals("2", order.get("dispatchNum").getAsString());
         assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
@@ -656,6 +691,19 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAgreedRevokeGivesItsWaybillsTheRevokeTime() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-5\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-5\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-5\"}"));
+        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-5\",\"subWaybillNo\":\"SW-5\",\"reason\":\"broke down\"}");
+        String time = backend.records("revoke").get(0).get("revokeTime").getAsString();
+        data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-5\",\"subWaybillNo\":\"SW-5\",\"auditStatus\":\"AGREE\"}");
+        assertEquals(time, backend.records("ownerwaybill").get(0).get("revokeTime").getAsString());
+        assertEquals(time, backend.records("carrierwaybill").get(0).get("revokeTime").getAsString());
+        assertEquals(time, backend.records("waybill").get(0).get("deadline").getAsString());
+    }
+
+    @Test
     public void eachReUploadRequestIsKeptWithAnId() {
         backend.keep("signinfo", json("{\"subWaybillNo\":\"SW-9\"}"));
         String add = "/api/tms/v1/driverReloadImageLog/add";
@@ -680,6 +728,17 @@ public class BackendRulesTest {
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("3 2", ship.get("authTag").getAsString() + " " + ship.get("bindTag").getAsString());
         assertEquals("1", backend.records("shipbind").get(1).get("bindTag").getAsString());
+    }
+
+    @Test
+    public void aNewOrBoundCarIsTaggedRegisterOrBind() {
+        data("/api/mdm/car/v1/registerCar", "{\"carNo\":\"A51001\"}");
+        backend.keep("platformcar", json("{\"id\":\"52\",\"carNo\":\"A52001\"}"));
+        data("/api/mdm/car/v1/bind", "{\"id\":\"52\"}");
+        JsonObject added = backend.records("car").get(0);
+        JsonObject bound = backend.records("car").get(1);
+        assertEquals("1 1", added.get("auditCategory").getAsString() + " " + added.get("bindTag").getAsString());
+        assertEquals("1 2", bound.get("auditCategory").getAsString() + " " + bound.get("bindTag").getAsString());
     }
 
     @Test

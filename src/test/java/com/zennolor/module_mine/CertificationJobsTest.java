@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.baselib.widget.radio.CustomRadioButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldania.standin.StandIn;
 import com.google.gson.Gson;
@@ -197,7 +198,7 @@ public class CertificationJobsTest {
         MineScreens.waitFor(() -> "/mine/PersonAuthResultFragment".equals(startedPath()));
     }
 
-    /** J10: a personal carrier re-certifying needs both ID card sides; then the confirm page sends the certification. */
+    /** J10: a personal carrier re-certifying needs both ID card sides; then the confirm page sends the certification. A company's Long-term hides only the date. */
     @Test
     public void carrierPhotosAreCheckedThenConfirmOpens() throws Exception {
         KVUtils.get().putString("KEY_USER_ID", "u-10");
@@ -236,6 +237,21 @@ public class CertificationJobsTest {
         assertEquals("9 River Road", sent.get("censusRegister").getAsString());
         assertEquals("2035-01-01", sent.get("idCardExpireTime").getAsString());
         MineScreens.waitFor(confirming::isFinishing);
+
+        // a company's form: Long-term hides only the date row, Fixed term brings it back
+        extras.putSerializable("bean", new Gson().fromJson("{\"carrierType\":2,\"userName\":\"Ma Jun\",\"isLicenseValidlongterm\":1,"
+                + "\"isLegalCardlongterm\":1}", CarrierCertifiedReqBean.class));
+        CarrierAuthConfirmFragment company = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), extras));
+        CustomRadioButton[] choices = {company.getBinding().rbLicense, company.getBinding().rbCardLegal};
+        android.widget.TextView[] dates = {company.getBinding().tvLicenseLimitTime, company.getBinding().tvLegalCardTime};
+        for (int i = 0; i < 2; i++) {
+            assertTrue(dates[i].isShown());
+            choices[i].getChildAt(0).performClick(); // Long-term
+            assertFalse(dates[i].isShown());
+            assertTrue(choices[i].isShown());
+            choices[i].getChildAt(1).performClick(); // Fixed term
+            assertTrue(dates[i].isShown());
+        }
     }
 
     /** J13: an owner company needs its business licence photo; then the confirm page sends the certification. */

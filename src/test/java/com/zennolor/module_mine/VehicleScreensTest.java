@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.TransportScreens;
+import com.zennolor.module_mine.ui.car.BindVehicleListFragment;
 import com.zennolor.module_mine.ui.car.MyVehicleFragment;
 import com.zennolor.module_mine.ui.car.UnverifiedFragment;
 import com.zennolor.module_mine.ui.car.VehicleInfoConfirmFragment;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +88,28 @@ public class VehicleScreensTest {
         MineScreens.waitFor(() -> unverified(vehicles) != null);
         RecyclerView rows = unverified(vehicles).getBinding().recyclerView;
         MineScreens.waitFor(() -> plates(rows).contains("陕A12345"));
+        // A vehicle just added is tagged Register.
+        MineScreens.waitFor(() -> vehicles.getString(R.string.text_register).equals(tag(rows, "陕A12345")));
+    }
+
+    /** J20 then J18: a vehicle bound from the bind page is listed as unverified, tagged Bind. */
+    @Test
+    public void vehicleBoundIsTaggedBind() throws Exception {
+        JobScreens.hold(backend, "platformcar", "{\"id\":\"32\",\"carId\":\"32\",\"carNo\":\"陕B77002\",\"licensePlateColorCode\":\"2\",\"carStatus\":\"1\",\"enableFlag\":\"0\"}");
+        MineContentActivity bind = MineScreens.open("/mine/BindShipListFragment", null);
+        BindVehicleListFragment page = MineScreens.top(bind);
+        page.getBinding().edtSearch.setText("陕B77002");
+        page.getBinding().edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MineScreens.waitFor(() -> JobScreens.listed(bind, "陕B77002"));
+        page.getBinding().rvBindVehicleList.getChildAt(0).findViewById(R.id.btn_bind_vehicle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "car", "carNo", "陕B77002") != null);
+
+        MyVehicleFragment vehicles = MineScreens.top(MineScreens.open("/mine/MyVehicleFragment", null));
+        vehicles.getBinding().viewPager.setCurrentItem(1);
+        MineScreens.waitFor(() -> unverified(vehicles) != null);
+        RecyclerView rows = unverified(vehicles).getBinding().recyclerView;
+        MineScreens.waitFor(() -> vehicles.getString(R.string.text_bind).equals(tag(rows, "陕B77002")));
     }
 
     /** J19: without a registration date the vehicle is refused and nothing is sent. */
@@ -120,6 +146,16 @@ public class VehicleScreensTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The Register/Bind/Change tag of the list row that shows the plate, null when none shows it. */
+    private static String tag(RecyclerView list, String plate) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TransportScreens.shows(list.getChildAt(i), plate)) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.tv_register)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static UnverifiedFragment unverified(MyVehicleFragment page) {

@@ -150,6 +150,24 @@ public class WalletScreensTest {
         assertEquals("/mine/SubAccountInfoFragment", started.getStringExtra("path"));
     }
 
+    /** J54: the admin leaves a shared account; the list reloads without it, and the row that takes its place offers no leaving. */
+    @Test
+    public void leftSharedAccountLeavesNoLeaveButton() throws Exception {
+        grant("owner:permission:wallet:closeShareAccount");
+        String shared = ACCOUNT.replace("6222021234567890", "6222029999990001").replace("\"sharedBankAccount\":false", "\"sharedBankAccount\":true")
+                .replace("\"sharedBankAccountPower\":\"2\"", "\"sharedBankAccountPower\":\"0\",\"isAdmin\":true");
+        MineScreens.answerWith(backend, "balance", BALANCE.replace("[" + ACCOUNT, "[" + shared + "," + ACCOUNT));
+        SubAccountFragment page = MineScreens.top(MineScreens.open("/mine/SubAccountFragment", null));
+        RecyclerView list = page.getBinding().rvSubAccount;
+        MineScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View leave = row(list, 0).findViewById(R.id.tv_close_share_account);
+        assertEquals(View.VISIBLE, leave.getVisibility());
+        leave.performClick();
+        confirm(latestDialog());
+        MineScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_close_share_account).getVisibility());
+    }
+
     /** J54: a sub-account whose opening failed shows the reason and is activated again from its row. */
     @Test
     public void failedSubAccountActivatedAgain() throws Exception {

@@ -2,6 +2,7 @@ package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** W3: a tap on a waybill of the owner's list opens its detail, which shows the waybill. */
+/** W3: a tap on a waybill of the owner's list opens its detail, which shows the waybill under its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerWayBillDetailTest {
     private BackendServer backend;
@@ -63,5 +64,10 @@ public class OwnerWayBillDetailTest {
         });
         OwnerWayBillDetailDFragment d = WayBillScreens.fragment(detail, OwnerWayBillDetailDFragment.class);
         assertNotNull(WayBillScreens.textView(d.getView(), "Quarry gate"));
+        // the page starts where the tab header ends: the number and state are not behind it
+        View header = detail.findViewById(R.id.fl_top);
+        assertTrue(WayBillScreens.startsUnderTabs(d.getView().findViewById(R.id.nsc_parent), header));
+        assertTrue(WayBillScreens.below(WayBillScreens.textView(d.getView(), "WB-1001"), header));
+        assertTrue(WayBillScreens.below(d.getView().findViewById(R.id.tv_waybill_state), header));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.operate.ui.RevokeDetailFragment;
+import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillAllFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** W9: the owner sees the driver's revoke application and approves it. */
+/** W9: the owner sees the driver's revoke application and approves it; the waybill's row then says when it was revoked. */
 @RunWith(RobolectricTestRunner.class)
 public class RevokeDetailTest {
     private BackendServer backend;
@@ -30,6 +31,8 @@ public class RevokeDetailTest {
         WayBillScreens.signedIn();
         backend.keep("revoke", WayBillScreens.json("{\"dispatchCarNo\":\"WB-2001\",\"subWaybillNo\":\"SW-21\","
                 + "\"revokeReason\":\"Truck broke down\",\"revokeTime\":\"2026-12-01 10:00\",\"driverName\":\"Li\",\"driverPhone\":\"13800000000\"}"));
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-2001\",\"subWaybillNo\":\"SW-21\",\"status\":\"2\","
+                + "\"subWaybillStatus\":\"1\",\"driverName\":\"Li\",\"carNo\":\"A2001\",\"dispatchCarType\":\"1\",\"goodsInfoList\":[]}"));
     }
 
     @After
@@ -59,5 +62,14 @@ public class RevokeDetailTest {
         assertEquals("SW-21", sent.get("subWaybillNo").getAsString());
         assertEquals("Truck broke down", sent.get("reason").getAsString());
         WayBillScreens.until(activity::isFinishing);
+
+        // The owner's row of the revoked waybill says when it was revoked.
+        Bundle all = new Bundle();
+        all.putInt("waybill_current_tab", 2);
+        WayBillContentActivity list = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", all);
+        WayBillScreens.until(() -> {
+            OwnerWayBillAllFragment rows = WayBillScreens.fragment(list, OwnerWayBillAllFragment.class);
+            return rows != null && WayBillScreens.shows(rows.getView(), "Revoked: 2026-12-01 10:00");
+        });
     }
 }

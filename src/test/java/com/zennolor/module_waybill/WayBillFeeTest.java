@@ -63,9 +63,9 @@ public class WayBillFeeTest {
         return WayBillScreens.fragment(activity, WayBillFeeFragment.class);
     }
 
-    /** Taps "add fee" on the fee tab and opens the screen the app starts for it. */
+    /** Taps "add fee" on the fee tab, where a finger lands, and opens the screen the app starts for it. */
     private WayBillAddFeeFragment addFee(WayBillFeeFragment fees) throws InterruptedException {
-        fees.getView().findViewById(R.id.tv_add_fee).performClick();
+        WayBillScreens.tap(fees.getView().findViewById(R.id.tv_add_fee));
         Intent next = WayBillScreens.nextStarted();
         assertEquals("/WAYBILL/WayBillAddFeeFragment", next.getStringExtra("path"));
         WayBillContentActivity activity = WayBillScreens.open(next.getStringExtra("path"), next.getExtras());
@@ -77,6 +77,11 @@ public class WayBillFeeTest {
     public void addingAFeeSendsItAndTheListShowsIt() throws Exception {
         WayBillFeeFragment fees = feeTab();
         assertTrue(WayBillScreens.shows(fees.getView(), "1 fees, total 35 yuan"));
+        // the page starts where the tab header ends: the button, the total and the first fee are not behind it
+        View header = fees.requireActivity().findViewById(R.id.fl_top);
+        assertTrue(WayBillScreens.below(fees.getView().findViewById(R.id.tv_add_fee), header));
+        assertTrue(WayBillScreens.below(WayBillScreens.textView(fees.getView(), "1 fees, total 35 yuan"), header));
+        assertTrue(WayBillScreens.below(WayBillScreens.textView(fees.getView(), "Toll"), header));
 
         WayBillAddFeeFragment add = addFee(fees);
         int before = backend.records("fee").size();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,6 +107,28 @@ final class WayBillScreens {
         page.getLocationOnScreen(pageAt);
         header.getLocationOnScreen(headerAt);
         return pageAt[1] == headerAt[1] + header.getHeight();
+    }
+
+    /** Whether the view lies wholly below the header, so that the header hides none of it. */
+    static boolean below(View view, View header) {
+        int[] viewAt = new int[2];
+        int[] headerAt = new int[2];
+        view.getLocationOnScreen(viewAt);
+        header.getLocationOnScreen(headerAt);
+        return view.getHeight() > 0 && viewAt[1] >= headerAt[1] + header.getHeight();
+    }
+
+    /** A finger's tap at the view's centre, dispatched from the window as the screen sends it. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether a TextView under root shows the text. */

@@ -2,7 +2,11 @@ package com.weldania.transport.changeroute;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
@@ -67,6 +71,9 @@ public class RouteAuditTest {
         route.addProperty("tactics", "0");
         route.addProperty("defaultTag", "1");
         backend.keep("preroute", route);
+        JsonObject other = route.deepCopy();
+        other.addProperty("routeName", "Hill road");
+        backend.keep("preroute", other);
         Bundle extras = new Bundle();
         extras.putString("transport_no", "YS-T9-B");
         extras.putString("track_route_id", "R-T9");
@@ -78,5 +85,11 @@ public class RouteAuditTest {
         });
         TransportChangeRouteFragment f = TransportScreens.fragment(activity, TransportChangeRouteFragment.class);
         assertTrue(f.getBinding().tvTransportNumber.getText().toString().endsWith("YS-T9-B"));
+        // each route's label reads on its own fill, the chosen one's blue as the other's grey
+        for (String name : new String[] {"Ring road", "Hill road"}) {
+            TextView label = TransportScreens.find(f.getView(), name);
+            int fill = ((GradientDrawable) label.getBackground()).getColor().getDefaultColor();
+            assertTrue(name, ColorUtils.calculateContrast(label.getCurrentTextColor(), fill) >= 2.5);
+        }
     }
 }

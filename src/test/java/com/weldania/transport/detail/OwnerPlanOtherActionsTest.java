@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * T12, the other actions from the owner's plan list: ending a paused plan, approving a stop
+ * T12, the other actions from the owner's plan list: ending a paused plan, approving or refusing a stop
  * request and changing the validity of a running plan; and a shared plan's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,28 +81,43 @@ public class OwnerPlanOtherActionsTest {
 
     @Test
     public void stopRequestIsApproved() throws Exception {
+        reviewStop("YS-T12-STOP", R.id.tv_next);
+        JsonObject sent = backend.records("tsagreeoutage").stream()
+                .filter(r -> "YS-T12-STOP".equals(r.get("transportNo").getAsString())).findFirst().get();
+        assertEquals("1", sent.get("status").getAsString());
+        // The plan ends, as the owner's End would end it.
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-STOP", "4"));
+    }
+
+    @Test
+    public void refusedStopRequestRunsThePlanAgain() throws Exception {
+        reviewStop("YS-T12-GO", R.id.tv_before);
+        TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-GO", "3"));
+        assertTrue(backend.records("tsplan").stream().anyMatch(p -> "YS-T12-GO".equals(p.get("transportNo").getAsString())
+                && "0".equals(p.get("endStatus").getAsString())));
+    }
+
+    /** Opens the stop review of a paused plan under review from its row and taps agree (tv_next) or refuse (tv_before). */
+    private void reviewStop(String planNo, int button) throws Exception {
         TransportScreens.signedIn("owner:permission:waybillPlan:stopAudit");
         TransportScreens.forgetPlans(backend);
-        JsonObject plan = TransportScreens.plan("YS-T12-STOP", "5");
+        JsonObject plan = TransportScreens.plan(planNo, "5");
         plan.addProperty("endStatus", "3");
         backend.keep("tsplan", plan);
         JsonObject request = new JsonObject();
-        request.addProperty("transportNo", "YS-T12-STOP");
+        request.addProperty("transportNo", planNo);
         request.addProperty("endOption", "Road closed by flood");
         backend.keep("tspauseaudit", request);
 
-        rowButton(TsOwnerPauseFragment.class, "YS-T12-STOP", "停运审核").performClick();
+        rowButton(TsOwnerPauseFragment.class, planNo, "停运审核").performClick();
         TransportScreens.until(() -> {
             Dialog sheet = ShadowDialog.getLatestDialog();
             return sheet != null && sheet.isShowing() && TransportScreens.shows(sheet.getWindow().getDecorView(), "Road closed by flood");
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
 
         TransportScreens.until(() -> backend.records("tsagreeoutage").stream()
-                .anyMatch(r -> "YS-T12-STOP".equals(r.get("transportNo").getAsString())));
-        JsonObject sent = backend.records("tsagreeoutage").stream()
-                .filter(r -> "YS-T12-STOP".equals(r.get("transportNo").getAsString())).findFirst().get();
-        assertEquals("1", sent.get("status").getAsString());
+                .anyMatch(r -> planNo.equals(r.get("transportNo").getAsString())));
     }
 
     @Test

@@ -2,16 +2,22 @@ package com.zennolor.module_order.create;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.baselib.eventbus.LiveEventBean;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_order.OrderContentActivity;
 import com.zennolor.module_order.OrderScreens;
@@ -24,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -99,7 +106,7 @@ public class OwnerOrderCreateTest {
         return activity;
     }
 
-    private static android.view.View goodsRow(OrderContentActivity activity) {
+    private static View goodsRow(OrderContentActivity activity) {
         OwnerOrderCreateFragment form = OrderScreens.fragment(activity, OwnerOrderCreateFragment.class);
         if (form == null) {
             return null;
@@ -150,8 +157,13 @@ public class OwnerOrderCreateTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the order list shows both rows at once
     public void copiedOrderOpensWithItsGoodsAndSubmits() throws Exception {
+        backend.keep("address", JsonParser.parseString("{\"id\":\"a-5\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}").getAsJsonObject());
+        backend.keep("address", JsonParser.parseString("{\"id\":\"a-6\",\"customerName\":\"Mill Co\",\"addressName\":\"Mill\",\"fullAddress\":\"2 Mill Road\"}").getAsJsonObject());
         OrderContentActivity form = openFormWithGoods("Lime5", "20");
+        pickAddress("SELECT_SEND_ADDRESS", "a-5", "Quarry", "Li");
+        pickAddress("SELECT_RECEIVE_ADDRESS", "a-6", "Mill", "Wu");
         form.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Lime5") != null);
 
@@ -165,8 +177,48 @@ public class OwnerOrderCreateTest {
         copy.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> backend.records("order").stream().anyMatch(o -> orderWithGoods(List.of(o), "Lime5") != null
                 && "25".equals(o.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString())));
-        // the copy is a new order beside the one it copies
+        // the copy is a new order beside the one it copies, and its row shows its places and goods
         assertEquals(2, backend.records("order").stream().filter(o -> orderWithGoods(List.of(o), "Lime5") != null).count());
+        String copyNo = backend.records("order").stream().filter(o -> o.toString().contains("\"25\"")).findFirst().get().get("orderNo").getAsString();
+        OrderContentActivity list = OrderScreens.open("/order/OwnerOrderFragment", null).get();
+        ((ViewPager) list.findViewById(R.id.vp_order)).setCurrentItem(1);
+        OrderScreens.until(() -> listRow(list.findViewById(android.R.id.content), copyNo) != null);
+        View row = listRow(list.findViewById(android.R.id.content), copyNo);
+        for (String text : new String[] {"Quarry", "Quarry Co", "Mill", "Mill Co", "Lime5"}) {
+            assertTrue(text, OrderScreens.shows(row, text));
+        }
+    }
+
+    /** Answers the form's address picker as the address list does. */
+    private static void pickAddress(String event, String addressId, String addressName, String userName) {
+        Bundle picked = new Bundle();
+        picked.putString("addressId", addressId);
+        picked.putString("addressName", addressName);
+        picked.putString("userName", userName);
+        picked.putString("userPhone", "13800000005");
+        picked.putString("source", "1");
+        LiveEventBean<String> bean = new LiveEventBean<>();
+        bean.setBundle(picked);
+        LiveEventBusHelper.getInstance().livePost(event, bean);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the first list under root that shows the text, null when none. */
+    private static View listRow(View root, String text) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++) {
+                if (OrderScreens.shows(((RecyclerView) root).getChildAt(i), text)) {
+                    return ((RecyclerView) root).getChildAt(i);
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View row = listRow(((ViewGroup) root).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -97,6 +97,7 @@ public class OwnerSendCarTest {
         backend.keep("car", JsonParser.parseString("{\"carId\":\"c-21\",\"carNo\":\"LU-A21\",\"loadCapacity\":\"30\",\"authTag\":\"2\"}").getAsJsonObject());
         backend.keep("binddriver", JsonParser.parseString("{\"driverId\":\"d-21\",\"driverUserName\":\"Wang\",\"isBlack\":\"0\",\"enableFlag\":\"0\",\"isExpire\":\"0\"}").getAsJsonObject());
         backend.keep("orderrule", JsonParser.parseString("{\"orderNo\":\"DD-O21\",\"trackRouteName\":\"Route 21\"}").getAsJsonObject());
+        backend.keep("dict", JsonParser.parseString("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}").getAsJsonObject());
         Bundle args = new Bundle();
         args.putString("transport_no", "DD-O21");
         OrderContentActivity activity = OrderScreens.open("/transport/TsOwnerSendCarFragment", args).get();
@@ -129,5 +130,13 @@ public class OwnerSendCarTest {
         View page = detail.findViewById(android.R.id.content);
         OrderScreens.until(() -> OrderScreens.shows(page, detail.getString(R.string.text_order_waybill, "1")));
         assertTrue(OrderScreens.shows(page, "30\nt"));
+
+        // the order's waybill list opens and lists the car with its driver and goods
+        detail.findViewById(R.id.cl_waybill).performClick();
+        OrderContentActivity waybills = Robolectric.buildActivity(OrderContentActivity.class, TransportScreens.nextStarted()).setup().get();
+        View list = waybills.findViewById(android.R.id.content);
+        OrderScreens.until(() -> OrderScreens.shows(list, "Wang | LU-A21"));
+        assertTrue(OrderScreens.shows(list, "Coke"));
+        assertTrue(OrderScreens.shows(list, "30t"));
     }
 }

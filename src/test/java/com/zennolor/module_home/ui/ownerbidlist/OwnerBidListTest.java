@@ -79,7 +79,7 @@ public class OwnerBidListTest {
                 .getParent().getParent()).getChildAt(0)).getText().toString());
     }
 
-    /** The filter's sign-up range lists the bids whose sign-up lies in it. */
+    /** The filter's sign-up range lists the bids whose sign-up lies in it; an empty range shows the empty notice. */
     @Test
     @SuppressWarnings("unchecked")
     public void filterListsTheBidsInItsRange() throws Exception {
@@ -97,6 +97,13 @@ public class OwnerBidListTest {
         });
         assertEquals(1, rows[0].size());
         assertEquals("G-100", rows[0].get(0).getGoodsNo());
+
+        // a range with no bid shows the empty notice, not a blank page
+        args.putString("ApplyLimitStart", "2030-01-01 00:00:00");
+        args.putString("ApplyLimitEnd", "2030-01-31 23:59:59");
+        HomeContentActivity none = HomeSupport.open("/home/OwnerBidFilterFragment", args);
+        HomeSupport.waitFor(() -> HomeSupport.top(none) instanceof OwnerBidFilterFragment
+                && ((OwnerBidFilterFragment) HomeSupport.top(none)).getBinding().emptyView.isShown());
     }
 
     @Test

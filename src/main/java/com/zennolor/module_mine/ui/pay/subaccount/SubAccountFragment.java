@@ -296,6 +296,7 @@ public class SubAccountFragment extends CommonBasePUTFragment<MyBalancePresenter
 
                 //子账户分账操作
                 helper.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
+                helper.setGone(R.id.tv_close_share_account, false);
 
                 //TODO 是否是共享账户  我是否是管理员
                 if(bean.isSharedBankAccount()){

@@ -31,7 +31,8 @@ public class RushJobsTest {
         backend = HomeSupport.backend();
         if (backend.records("rushresult").isEmpty()) {
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-1\",\"goodsNo\":\"R-700\",\"round\":\"1\",\"goodsStatus\":\"2\","
-                    + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\"}"));
+                    + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\","
+                    + "\"grabResult\":[{\"companyName\":\"Hill Haulage\",\"grabbingRole\":\"2\",\"waybillPlanNo\":\"P-700\",\"itemWeight\":\"150\"}]}"));
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-2\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"goodsStatus\":\"2\","
                     + "\"itemName\":\"Coal\",\"itemWeight\":\"100\",\"shortageWeight\":\"100\",\"itemUnit\":\"t\",\"price\":\"82\"}"));
             backend.keep("rush", HomeSupport.json("{\"id\":\"rel-7\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"grabStatus\":\"2\","
@@ -79,5 +80,10 @@ public class RushJobsTest {
         OwnerRushResultFragment results = HomeSupport.top(activity);
         Fragment first = ((com.baidu.baselib.widget.FragPagerAdapter) results.getBinding().vpWaybill.getAdapter()).getItem(0);
         assertEquals("1", ((com.baidu.commonservice.oms.entity.rush.OwnerRushResultBean) first.getArguments().getSerializable("bean")).getRound());
+        // the round's summary heads the page, above its list
+        com.zennolor.module_home.databinding.FragmentOwnerRushResultListBinding page = ((OwnerRushResultListFragment) first).getBinding();
+        HomeSupport.waitFor(() -> page.recycleView.getChildCount() == 1);
+        org.junit.Assert.assertTrue(page.tvGoodsNumber.getText().toString().endsWith("R-700"));
+        org.junit.Assert.assertTrue(page.tvContent.getBottom() <= page.recycleView.getTop() && page.tvGoodsNumber.getBottom() <= page.recycleView.getTop());
     }
 }
