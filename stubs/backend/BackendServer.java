@@ -294,7 +294,7 @@ public class BackendServer {
         return new ArrayList<>(groups.values());
     }
 
-    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE, in:... on the objects of a LIST) and drops (-FIELD) on a kept record. */
+    /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE, in:... on the objects of a LIST, copy:... a copy kept elsewhere) and drops (-FIELD) on a kept record. */
     private void apply(Routes.Route route, JsonObject record, JsonObject request) {
         for (Routes.Set set : route.sets) {
             JsonElement when = set.whenField == null ? null : (request.has(set.whenField) ? request : record).get(set.whenField);
@@ -302,6 +302,14 @@ public class BackendServer {
                 continue;
             }
             JsonElement value = set.list == null ? value(set.value, record, request) : null;
+            if (set.copy) { // copy:COLLECTION.FIELD=VALUE: the record as it stands, kept in COLLECTION under FIELD
+                List<JsonObject> held = collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
+                held.removeIf(r -> holds(r.get(set.field), value));
+                JsonObject copy = record.deepCopy();
+                copy.add(set.field, value.deepCopy());
+                held.add(copy);
+                continue;
+            }
             List<JsonObject> targets = set.collection == null ? List.of(record)
                     : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
             String[] filter = set.filter == null ? null : set.filter.split("=", 2);
@@ -335,8 +343,8 @@ public class BackendServer {
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
      * path ends in a field and V is one value, else a list; with a leading + the sum of what it
      * finds), $token (the signed-in user's token,
-     * from the login cookie the app sends), $now (the server's time, yyyy-MM-dd HH:mm:ss) or the
-     * text itself.
+     * from the login cookie the app sends), $now (the server's time, yyyy-MM-dd HH:mm:ss), {F=V,...}
+     * (an object of those fields), [] (an empty list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.equals("$token")) {
@@ -344,6 +352,17 @@ public class BackendServer {
         }
         if (expr.equals("$now")) {
             return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        }
+        if (expr.equals("[]")) { // []: an empty list
+            return new JsonArray();
+        }
+        if (expr.startsWith("{") && expr.endsWith("}")) { // {F=V,F=V...}: an object of those fields, each V a value
+            JsonObject o = new JsonObject();
+            for (String f : expr.substring(1, expr.length() - 1).split(",(?![^\\[{]*[\\]}])")) {
+                String[] fv = f.split("=", 2);
+                o.add(fv[0], value(fv[1], record, request));
+            }
+            return o;
         }
         if (expr.startsWith("#")) { // #COLLECTION[F=V]: how many held records the look-up finds
             return new JsonPrimitive(value(expr.substring(1), record, request).getAsJsonArray().size());

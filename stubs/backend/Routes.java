@@ -25,14 +25,17 @@
 // group:FIELD=LIST lists one record for each value of FIELD, holding its records under LIST;
 // means:FIELD=V>R a request value V that asks for the records whose FIELD is R; desc:FIELD lists
 // the records by FIELD, highest first; body:FIELD takes the request's FIELD as the record it sends.
+// copy:COLLECTION.FIELD=VALUE keeps a copy of the record, as the sets before it have made it, in
+// COLLECTION with its FIELD set to VALUE (in place of one whose FIELD holds it); the sets after it
+// reach the copy as COLLECTION[FIELD=VALUE], and the drops are the record's alone.
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
 // record's (or those records') LIST, or in LIST if it is one object, VALUE's @FIELD read from
 // that object first.
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
-// values it finds. A save that names a held record keeps the held fields that it doesn't carry; a
-// detail's or page's sets shape its answer, not the records held. A look-up's [F!=V] keeps those
-// whose F is not V; |F= holds when F is empty or absent; each:LIST= keeps each value's own fields
-// as its record.
+// values it finds, {F=V,F=V...} is an object of those fields (each V a VALUE), [] an empty list. A save that names
+// a held record keeps the held fields that it doesn't carry; a detail's or page's sets shape its
+// answer, not the records held. A look-up's [F!=V] keeps those whose F is not V; |F= holds when F
+// is empty or absent; each:LIST= keeps each value's own fields as its record.
 package backend;
 
 import java.util.ArrayList;
@@ -44,8 +47,9 @@ import java.util.Map;
 final class Routes {
     enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, NONE, VALUE, TOTAL, TIME, UPLOAD }
 
-    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps; in: on each object of their LIST. */
+    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps; in: on each object of their LIST; copy: a copy of the record kept in a collection. */
     static final class Set {
+        final boolean copy;
         final String collection;
         final String filter;
         final String list;
@@ -56,6 +60,8 @@ final class Routes {
         final String whenValue;
 
         Set(String token) {
+            copy = token.startsWith("copy:"); // copy:COLLECTION.FIELD=VALUE
+            token = copy ? token.substring(5) : token;
             boolean in = token.startsWith("in:");
             String[] when = (in ? token.substring(3) : token).split("\\|", 2);
             String[] fv = when[0].split("=(?![^\\[]*\\])", 2);
@@ -107,6 +113,26 @@ final class Routes {
     /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names from it when not sent), kept also as the strings and fields its detail and cards read. */
     private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
     private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
+
+    /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number. */
+    private static final String OWNER_DETAIL = "senderInfo=" + place("senderAddress", "senderFullAddress", "fromName", "senderVo")
+            + " receiverInfo=" + place("receiverAddress", "receiveFullAddress", "toName", "receiverVo")
+            + " in:senderInfo.coordinateX?= in:senderInfo.coordinateY?= in:senderInfo.source?= in:receiverInfo.coordinateX?= in:receiverInfo.coordinateY?= in:receiverInfo.source?="
+            + " baseInfo={carrierName=@carrierCompanyName,planOrderNo=@transportNo,dispatchDate=$now,orderNo=tsplan[transportNo=@transportNo].orderNo,carSync=tsplan[transportNo=@transportNo].carSync,thirdOrderNo=tsplan[transportNo=@transportNo].thirdOrderCode,remark=tsplan[transportNo=@transportNo].remark}"
+            + " in:baseInfo.carrierName?= in:baseInfo.thirdOrderNo?= in:baseInfo.remark?= driverInfo={driverName=@car.driverName,phone=@car.driverPhone} in:driverInfo.phone?= carInfo={carNo=@car.carNo}"
+            + " waybillRule={id=@car.ruleSnapshotBO.id} cancelOrderInfo={status=-1} navigationInfo={distance=tsplan[transportNo=@transportNo].distance} in:navigationInfo.distance?="
+            + " zbStatus=@car.zbStatus zbStatus?=0 evaluate=0 dispatchCheckStatus=0 copy:ownerwaybilldetail.waybillNo=@waybillNo"
+            + " in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.goodsUnit=dict[code=@itemUnit].name in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.goodsUnit?="
+            + " in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.price?= in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.loadWeight="
+            + " in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.firstUnloadWeight= in:ownerwaybilldetail[waybillNo=@waybillNo].goodsInfoList.secondUnloadWeight="
+            + " -receiverInfo -baseInfo -driverInfo -carInfo -waybillRule -cancelOrderInfo -navigationInfo -zbStatus -evaluate -dispatchCheckStatus";
+
+    /** A place of the owner's detail: the plan's place name, full address and company, its address object (VO) naming the address (mdId) that gives city, district and coordinates; no fences. */
+    private static String place(String name, String full, String company, String vo) {
+        String plan = "tsplan[transportNo=@transportNo].", at = "address[id=" + plan + vo + ".mdId].";
+        return "{address=@" + name + ",fullAddress=" + plan + full + ",customerName=" + plan + company + ",source=" + plan + vo + ".source,mdId=" + plan + vo + ".mdId"
+                + ",city=" + at + "city,district=" + at + "district,coordinateX=" + at + "lng,coordinateY=" + at + "lat,enclosures=[]}";
+    }
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
@@ -188,7 +214,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order id orderNo=@id status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/create                    save   order id orderNo=@id status?=1 orderStatus?=1 in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -249,9 +275,9 @@ final class Routes {
             "/api/tms/v1/owner/waybillList               page   ownerwaybill all:status=0 sort:orderType means:status=3>7",
             "/api/tms/v1/tagList                         list   waybilltag",
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
-            "/api/tms/v1/clockIn/config                  detail clockinconfig",
+            "/api/tms/v1/clockIn/config                  detail clockinconfig id null",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
-            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
+            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
@@ -294,7 +320,7 @@ final class Routes {
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
-            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]",
+            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo] subWaybillNo?=@waybillNo deadline=@transEndTime senderInfo={poiName=@senderAddress,detailedAddress=tsplan[transportNo=@transportNo].senderFullAddress,name=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} receivingInfo={poiName=@receiverAddress,detailedAddress=tsplan[transportNo=@transportNo].receiveFullAddress,name=tsplan[transportNo=@transportNo].receiver,phone=tsplan[transportNo=@transportNo].receiverPhone} materialInfoList=@car.items in:materialInfoList.materialName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:materialInfoList.weight=@weight in:materialInfoList.allocatedWeight=@weight in:materialInfoList.price?= in:materialInfoList.unit=dict[code=@itemUnit].name in:materialInfoList.unit?= materialsInfoList=@materialInfoList carrierInfo={driverName=@car.driverName,driverPhone=@car.driverPhone,driverId=@car.driverId,carId=@car.carId,carrierVehicle=@car.carNo} loadInfo={loadGoodsDate=tsplan[transportNo=@transportNo].startTime,transportEndDate=@transEndTime,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} hzInfo={hzName=tsplan[transportNo=@transportNo].ownerName,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone,dispatchDate=$now} waybillInfo={shipper=tsplan[transportNo=@transportNo].ownerName,createTime=$now} companyInfo={companyName=tsplan[transportNo=@transportNo].ownerName} copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
             "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
@@ -545,7 +571,7 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,

@@ -445,6 +445,16 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCreatedOrdersGoodsStartWithNothingAssignedOrSent() {
+        String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
+        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        for (String weight : new String[] {"assignedWeight", "sendWeight", "unloadWeight", "signWeight"}) {
+            assertEquals(weight, "0", goods.get(weight).getAsString());
+        }
+    }
+
+    @Test
     public void aCreatedOrderTakesItsPlacesFromTheAddressItNames() {
         backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}"));
         String no = data("/api/oms/v1/order/create", "{\"sender\":{\"addressId\":\"a-7\",\"name\":\"Li\",\"phone\":\"13800000007\"},"
@@ -543,6 +553,29 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aDispatchLandsInTheOwnersCarriersAndDriversListsUnderOneNumber() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"id\":\"i-1\",\"itemName\":\"Gravel\"}]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-8\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Wang\",\"items\":[{\"id\":\"i-1\",\"weight\":\"30\"}]}]}");
+        String no = data("/api/tms/v1/owner/waybillList", "{\"status\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("waybillNo").getAsString();
+        JsonObject carrier = data("/api/tms/v1/carrier/app/orderList", "{\"status\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals(no + " 0 Wang", carrier.get("dispatchCarNo").getAsString() + " " + carrier.get("subWaybillStatus").getAsString() + " " + carrier.getAsJsonObject("carrierInfo").get("driverName").getAsString());
+        assertEquals(no, data("/api/tms/v1/dispatch/car/query/page", "{\"status\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("dispatchCarNo").getAsString());
+        JsonObject detail = data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"" + no + "\"}").getAsJsonObject();
+        assertEquals("Quarry Gravel", detail.getAsJsonObject("senderInfo").get("poiName").getAsString() + " "
+                + detail.getAsJsonArray("materialsInfoList").get(0).getAsJsonObject().get("materialName").getAsString());
+        assertFalse(backend.records("ownerwaybill").get(0).has("carrierInfo"));
+        // the owner's detail of it is kept under the same number, and the state changes find it
+        String ask = "{\"waybillNo\":\"" + no + "\",\"subWaybillNo\":\"" + no + "\",\"requestType\":\"2\"}";
+        JsonObject owner = data("/api/tms/v1/carrier/orderDetail", ask).getAsJsonObject();
+        assertEquals("Quarry Port YS-8 Wang Gravel 0", owner.getAsJsonObject("senderInfo").get("address").getAsString() + " "
+                + owner.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + owner.getAsJsonObject("baseInfo").get("planOrderNo").getAsString() + " "
+                + owner.getAsJsonObject("driverInfo").get("driverName").getAsString() + " "
+                + owner.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + owner.get("status").getAsString());
+        data("/api/tms/v1/dispatch/car/removeOrder", "{\"dispatchCarNo\":\"" + no + "\"}");
+        assertEquals("9", data("/api/tms/v1/carrier/orderDetail", ask).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
     public void eachCarAnOwnerSendsIsAWaybillOfTheOrderCountedWithItsWeight() {
         backend.keep("order", json("{\"orderNo\":\"DD-20\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"100\"}]}"));
         backend.keep("dict", json("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}"));
@@ -557,6 +590,15 @@ public class BackendRulesTest {
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-20\"}").getAsJsonObject();
         assertEquals("2", order.get("dispatchNum").getAsString());
         assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
+    }
+
+    @Test
+    public void aWaybillAnOwnerSendsForAnOrderExpiresWithTheOrder() {
+        backend.keep("order", json("{\"orderNo\":\"DD-22\",\"endTime\":\"2099-12-31 08:00:00\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\"}]}"));
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-22\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"g-1\",\"weight\":\"30\"}]}]}");
+        JsonObject row = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"DD-22\",\"keyWord\":\"\",\"queryType\":\"0\"}")
+                .getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("2099-12-31 08:00:00", row.get("deadline").getAsString());
     }
 
     @Test
@@ -791,5 +833,24 @@ public class BackendRulesTest {
         com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
         assertEquals(1, accounts.size());
         assertEquals("6222002", accounts.get(0).getAsJsonObject().get("bankAccountNo").getAsString());
+    }
+
+    @Test
+    public void aWaybillWithNoClockInSettingsHasNoneAndNoError() {
+        assertTrue(data("/api/tms/v1/clockIn/config", "{\"subWaybillNo\":\"SW-8\"}").isJsonNull());
+    }
+
+    @Test
+    public void theDriversLastClockInSignsForTheLoadedGoods() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-8\",\"subWaybillStatus\":\"6\",\"materialsInfoList\":[{\"weight\":\"30\"},{\"weight\":\"2.5\"}],"
+                + "\"carrierInfo\":{\"reasonableLosses\":\"0.2\",\"deductionUnitPrice\":\"50\"}}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-8\",\"subWaybillStatus\":\"6\"}"));
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-8\",\"subWaybillNo\":\"SW-8\",\"subWaybillStatus\":\"6\"}");
+        JsonObject sign = data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-8\"}").getAsJsonObject().getAsJsonObject("signInfo");
+        assertEquals("32.5", sign.get("shipment").getAsString());
+        assertEquals("32.5", sign.get("signWeight").getAsString());
+        assertEquals("0.2", sign.get("reasonableLosses").getAsString());
+        assertEquals("50", sign.get("deductionUnitPrice").getAsString());
+        assertEquals(sign, backend.records("carrierwaybill").get(0).getAsJsonObject("signInfo"));
     }
 }

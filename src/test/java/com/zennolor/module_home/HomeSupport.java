@@ -105,6 +105,13 @@ public final class HomeSupport {
         return (F) fragments.get(fragments.size() - 1);
     }
 
+    /** Whether the view starts below the status bar, where the title bars of the other pages start. */
+    public static boolean underStatusBar(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] >= com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(view.getContext());
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

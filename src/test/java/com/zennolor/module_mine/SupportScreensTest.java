@@ -1,6 +1,7 @@
 package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -48,6 +49,7 @@ public class SupportScreensTest {
         }
         MineContentActivity activity = MineScreens.open("/mine/ProblemFragment", null);
         ProblemFragment page = MineScreens.top(activity);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(page.getBinding().topBar.getRoot()));
         MineScreens.waitFor(() -> page.getBinding().rvProblemList.getAdapter() != null
                 && page.getBinding().rvProblemList.getAdapter().getItemCount() > 0);
         WalletScreensTest.nextStarted();

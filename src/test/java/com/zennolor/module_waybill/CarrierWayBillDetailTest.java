@@ -10,6 +10,7 @@ import com.baidu.commonservice.base.config.GlobalConfig;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.detail.CarrierWayBillDetailDFragment;
+import com.zennolor.module_waybill.carrier.detail.ui.route.CarrierWayBillRouteFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,13 @@ public class CarrierWayBillDetailTest {
         // the page starts right under its tabs, with no band between
         View page = WayBillScreens.fragment(activity, CarrierWayBillDetailDFragment.class).getView().findViewById(R.id.fl_parent);
         assertTrue(WayBillScreens.startsUnderTabs(page, activity.findViewById(R.id.fl_top)));
+        // the route page's expanded panel starts under the tabs too, its map lies under them
+        View route = WayBillScreens.fragment(activity, CarrierWayBillRouteFragment.class).getView();
+        assertTrue(WayBillScreens.below(route.findViewById(R.id.cl_top), activity.findViewById(R.id.fl_top)));
+        assertEquals(0, route.findViewById(R.id.map).getTop());
+        // the buy and sell rows, which the carrier doesn't fill, are not shown as bare icons
+        assertEquals(View.GONE, route.findViewById(R.id.ll_buy).getVisibility());
+        assertEquals(View.GONE, route.findViewById(R.id.ll_sell).getVisibility());
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.zennolor.module_waybill;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -44,12 +47,23 @@ public class CarrierWayBillListTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the row to be laid out
     public void departTabListsTheCarriersWaybills() throws Exception {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillFragment", null);
         WayBillScreens.until(() -> {
             CarrierWayBillDepartFragment f = WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-111");
         });
+        // the row shows no pay line it never fills, and its remind-driver button sits at the end
+        View row = WayBillScreens.textView(WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class).getView(), "WB-111");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        assertFalse(row.findViewById(R.id.cl_bottom).isShown());
+        View remind = row.findViewById(R.id.tv_review);
+        assertTrue(remind.isShown());
+        assertNotNull(remind.getBackground());
+        assertEquals(((View) remind.getParent()).getWidth(), remind.getRight());
     }
 
     /** W10: a signed waybill's row offers no revoke or alert-driver actions. */

@@ -1,14 +1,20 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteFragment;
 import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
 
 import org.junit.After;
@@ -69,5 +75,18 @@ public class OwnerWayBillDetailTest {
         assertTrue(WayBillScreens.startsUnderTabs(d.getView().findViewById(R.id.nsc_parent), header));
         assertTrue(WayBillScreens.below(WayBillScreens.textView(d.getView(), "WB-1001"), header));
         assertTrue(WayBillScreens.below(d.getView().findViewById(R.id.tv_waybill_state), header));
+        // the route page's expanded panel starts under the tabs too, its map lies under them
+        View route = WayBillScreens.fragment(detail, OwnerWayBillRouteFragment.class).getView();
+        assertTrue(WayBillScreens.below(route.findViewById(R.id.rl_bottom_parent), header));
+        assertEquals(0, route.findViewById(R.id.map).getTop());
+        // each map tag reads on its background, and the chosen ones (planned route, vehicle track) stand apart
+        RecyclerView tags = route.findViewById(R.id.rv_map_tag);
+        int[] fills = new int[tags.getChildCount()];
+        for (int i = 0; i < fills.length; i++) {
+            View tag = tags.getChildAt(i);
+            fills[i] = ((GradientDrawable) tag.findViewById(R.id.ll_item).getBackground()).getColor().getDefaultColor();
+            assertNotEquals(fills[i], ((TextView) tag.findViewById(R.id.tv_tag)).getCurrentTextColor());
+        }
+        assertNotEquals(fills[1], fills[2]);
     }
 }

@@ -52,6 +52,8 @@ public class RevokeDetailTest {
         });
         RevokeDetailFragment revoke = WayBillScreens.fragment(activity, RevokeDetailFragment.class);
         assertTrue(WayBillScreens.shows(revoke.getView(), "Li 13800000000"));
+        // Its title bar starts below the status bar, as on the other pages.
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(revoke.getView().findViewById(R.id.top_bar)));
 
         revoke.getView().findViewById(R.id.btn_agree).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -25,7 +25,7 @@ final class WayBillDetails {
         return WayBillScreens.json("{\"dispatchCarNo\":\"" + dispatchCarNo + "\",\"subWaybillNo\":\"" + subWaybillNo + "\",\"waybillNo\":\"" + dispatchCarNo + "\","
                 + "\"subWaybillStatus\":\"4\",\"status\":\"4\",\"relevance\":\"0\",\"isRelevance\":\"0\",\"isSync\":\"0\",\"driverName\":\"Li\",\"carNo\":\"A1234\","
                 + "\"companyName\":\"Owner Co\",\"deadline\":\"2026-12-02\",\"labelEnum\":[],\"materialInfoList\":[],\"materialsInfoList\":[],"
-                + "\"auditStatus\":\"1\",\"loadInfo\":{\"loadGoodsDate\":\"2026-12-01\",\"consigner\":\"Owner Co\",\"transportEndDate\":\"2026-12-02 18:00:00\"},"
+                + "\"auditStatus\":\"-1\",\"loadInfo\":{\"loadGoodsDate\":\"2026-12-01\",\"consigner\":\"Owner Co\",\"transportEndDate\":\"2026-12-02 18:00:00\"},"
                 + "\"carrierInfo\":{\"driverPhone\":\"13800000000\",\"carrierVehicle\":\"A1234\",\"driverName\":\"Li\"},\"waybillInfo\":{\"shipper\":\"Owner Co\",\"createTime\":\"2026-12-01 08:00\"},"
                 + "\"needContract\":\"0\",\"contractStatus\":\"1\",\"zbStatus\":0,\"carNo\":\"A1234\",\"dispatchSource\":\"1\",\"waybillType\":\"11\","
                 + "\"hzInfo\":{\"hzName\":\"Owner Co\",\"consigner\":\"Zhang\",\"phone\":\"13500000000\",\"dispatchDate\":\"2026-12-01\"},"

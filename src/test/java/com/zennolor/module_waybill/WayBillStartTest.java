@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.driver.detail.ui.detail.WayBillDetailDFragment;
+import com.zennolor.module_waybill.driver.detail.ui.router.WayBillRouteFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +55,15 @@ public class WayBillStartTest {
         WayBillDetailDFragment detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
         // the page starts right under its tabs, with no band between
         assertTrue(WayBillScreens.startsUnderTabs(detail.getView().findViewById(R.id.fl_parent), activity.findViewById(R.id.fl_top)));
-        detail.getView().findViewById(R.id.tv_right).performClick();
+        // the route page's expanded panel starts under the tabs too, its map lies under them
+        View route = WayBillScreens.fragment(activity, WayBillRouteFragment.class).getView();
+        assertTrue(WayBillScreens.below(route.findViewById(R.id.cl_top), activity.findViewById(R.id.fl_top)));
+        assertEquals(0, route.findViewById(R.id.map).getTop());
+        // the start button shows, in white on its blue
+        android.widget.TextView startButton = detail.getView().findViewById(R.id.tv_right);
+        assertTrue(startButton.isShown());
+        assertEquals(android.graphics.Color.WHITE, startButton.getCurrentTextColor());
+        startButton.performClick();
         Dialog start = ShadowDialog.getLatestDialog();
         assertEquals("Quarry gate", ((android.widget.TextView) start.findViewById(R.id.tv_load_area)).getText().toString());
         start.findViewById(R.id.tv_sure).performClick();

@@ -69,8 +69,8 @@ public abstract class CommonBasePUTFragment<P extends BasePresenter<U>, U extend
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The Ui is handed over once per fragment creation. onDestroyView releases it each time
-        // the view is torn down.
+        // The Ui is handed over at creation and again with each new view (onCreateView);
+        // onDestroyView releases it each time the view is torn down.
         mPresenter = getPresenter();
         if (mPresenter != null) {
             mPresenter.onUiReady(getUi());
@@ -106,6 +106,10 @@ public abstract class CommonBasePUTFragment<P extends BasePresenter<U>, U extend
                              Bundle savedInstanceState) {
         Log.d("TAG", "onCreateView: ");
         long startTime = System.currentTimeMillis();
+        // A view made again after onDestroyView (a pager re-attaching its page) takes the Ui back.
+        if (mPresenter != null) {
+            mPresenter.onUiReady(getUi());
+        }
         // The init hooks run before mActivity and mContext are assigned, so during them both are
         // still null. A title set there reaches the host in onResume.
         mBinding = getViewBinding(inflater, container);

@@ -1,9 +1,16 @@
 package com.weldania.transport.sendcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.commonservice.oms.entity.request.SendCarCheckReqBean;
 import com.baidu.commonservice.oms.entity.request.SendCarTransportListReqBean;
 import com.baidu.commonservice.oms.entity.request.TransportSendCarReqBean;
@@ -14,19 +21,27 @@ import com.weldania.transport.R;
 import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.sendcar.ui.TransportSendCarFragment;
+import com.zennolor.module_waybill.WayBillContentActivity;
+import com.zennolor.module_waybill.driver.list.ui.execut.WayBillExecutedFragment;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 
-/** T4: a car is sent for a plan (/transport/TransportSendCarFragment): the dispatch is checked, then made. */
+/** T4: a car is sent for a plan (/transport/TransportSendCarFragment): the dispatch is checked, then made, and reaches the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class SendCarTest {
     private BackendServer backend;
@@ -39,6 +54,7 @@ public class SendCarTest {
 
     @After
     public void tearDown() {
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
         StandIn.finish();
     }
 
@@ -80,5 +96,48 @@ public class SendCarTest {
         assertEquals("LU-A12345", waybill.get("carNo").getAsString());
         assertEquals("North yard", waybill.get("senderAddress").getAsString());
         assertEquals("1", backend.records("tsplan").get(0).get("dispatchCount").getAsString());
+
+        // the driver's waybill list shows it, under the same number, not started yet
+        GlobalConfig.getInstance().setUSER_IDENTITY(4);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class).putExtra("path", "/WAYBILL/WayBillFragment");
+        WayBillContentActivity driver = Robolectric.buildActivity(WayBillContentActivity.class, list).setup().get();
+        String no = waybill.get("waybillNo").getAsString();
+        TransportScreens.until(() -> {
+            WayBillExecutedFragment f = TransportScreens.fragment(driver, WayBillExecutedFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), no) && TransportScreens.shows(f.getView(), "Wang  LU-A12345");
+        });
+
+        // the owner opens its detail, as a row of his list does: it shows the number and the places
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class).putExtra("path", "/WAYBILL/OwnerWayBillDetailFragment")
+                .putExtra("waybill_order_number", no).putExtra("subWaybillNo", waybill.get("subWaybillNo").getAsString());
+        WayBillContentActivity owner = Robolectric.buildActivity(WayBillContentActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the detail loads 200 ms after it opens
+        TransportScreens.until(() -> {
+            OwnerWayBillDetailDFragment f = TransportScreens.fragment(owner, OwnerWayBillDetailDFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), no) && TransportScreens.shows(f.getView(), "North yard")
+                    && TransportScreens.shows(f.getView(), "South port");
+        });
+    }
+
+    /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */
+    @Test
+    @Config(qualifiers = "w360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+    public void stepTitlesFitTheScreen() throws Exception {
+        backend.keep("tsplan", TransportScreens.plan("YS-T4-B", "3"));
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T4-B");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportSendCarFragment", extras).get();
+        TransportScreens.until(() -> {
+            TransportSendCarFragment f = TransportScreens.fragment(activity, TransportSendCarFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), "YS-T4-B");
+        });
+        for (int id : new int[] {R.id.ll_three, R.id.tv_demand_title, R.id.tv_demand_sub_title}) {
+            View step = activity.findViewById(id);
+            assertTrue(step.getRight() <= ((View) step.getParent()).getWidth());
+        }
+        assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_title)).getLineCount());
+        assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_sub_title)).getLineCount());
     }
 }

@@ -1,6 +1,8 @@
 package com.weldania.transport.waybill;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -50,5 +52,9 @@ public class PlanWaybillListTest {
         });
         TsWaybillListFragment f = TransportScreens.fragment(activity, TsWaybillListFragment.class);
         assertFalse(TransportScreens.shows(f.getView(), "WB-T13-OTHER"));
+        // the count line counts the waybills it lists, not plans
+        assertEquals("1", f.getBinding().tvSearchNum.getText().toString());
+        assertTrue(TransportScreens.shows(f.getBinding().llSearchNum, "Total"));
+        assertFalse(TransportScreens.shows(f.getBinding().llSearchNum, "plans"));
     }
 }

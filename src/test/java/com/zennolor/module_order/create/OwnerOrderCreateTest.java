@@ -1,6 +1,7 @@
 package com.zennolor.module_order.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,18 @@ public class OwnerOrderCreateTest {
         OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
         assertTrue(OrderScreens.shows(f.getView(), orderNo));
         assertTrue(OrderScreens.shows(f.getView(), "Slag3"));
+
+        // Reviewed and under way, before any car is sent: each goods column reads 0, not "null".
+        order.addProperty("status", "2");
+        order.addProperty("orderStatus", "2");
+        OrderContentActivity running = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailFragment r = OrderScreens.fragment(running, OrderDetailFragment.class);
+            return r != null && OrderScreens.shows(r.getView(), "Slag3");
+        });
+        View goodsRows = OrderScreens.fragment(running, OrderDetailFragment.class).getBinding().rvMaterialList;
+        assertTrue(OrderScreens.shows(goodsRows, "0\n"));
+        assertFalse(OrderScreens.shows(goodsRows, "null"));
     }
 
     @Test

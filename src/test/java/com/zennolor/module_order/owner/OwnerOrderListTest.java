@@ -1,9 +1,16 @@
 package com.zennolor.module_order.owner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
+import android.widget.TextView;
+
 import androidx.viewpager.widget.ViewPager;
+
+import com.baidu.baselib.widget.magicindicator.MagicIndicator;
+import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.weldania.standin.StandIn;
 import com.zennolor.module_order.OrderContentActivity;
@@ -16,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
@@ -50,5 +59,24 @@ public class OwnerOrderListTest {
         OwnerOrderAuditFragment tab = OrderScreens.fragment(activity, OwnerOrderAuditFragment.class);
         assertTrue(OrderScreens.shows(tab.getView(), "DD-O1-REVIEW"));
         assertFalse(OrderScreens.shows(tab.getView(), "DD-O1-RUNNING"));
+    }
+
+    /** The five status tabs show their titles whole on a 360dp phone, bold as when chosen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void statusTabsShowWholeOnAPhone() throws Exception {
+        OrderContentActivity activity = OrderScreens.open("/order/OwnerOrderFragment", null).get();
+        MagicIndicator indicator = activity.findViewById(R.id.mi_order);
+        OrderScreens.until(() -> indicator.getNavigator() != null && indicator.getWidth() > 0);
+        CommonNavigator tabs = (CommonNavigator) indicator.getNavigator();
+        for (int i = 0; i < 5; i++) {
+            TextView title = (TextView) tabs.getPagerTitleView(i);
+            android.graphics.Paint bold = new android.graphics.Paint(title.getPaint());
+            bold.setTypeface(Typeface.DEFAULT_BOLD);
+            int room = title.getWidth() - title.getPaddingLeft() - title.getPaddingRight();
+            assertTrue(title.getText() + " in " + room, bold.measureText(title.getText().toString()) <= room);
+        }
+        assertEquals(5, tabs.getAdapter().getCount());
     }
 }

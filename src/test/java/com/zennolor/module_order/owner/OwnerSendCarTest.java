@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -131,12 +133,31 @@ public class OwnerSendCarTest {
         OrderScreens.until(() -> OrderScreens.shows(page, detail.getString(R.string.text_order_waybill, "1")));
         assertTrue(OrderScreens.shows(page, "30\nt"));
 
-        // the order's waybill list opens and lists the car with its driver and goods
+        // the order's waybill list opens and lists the car with its driver, goods and the order's expiry
         detail.findViewById(R.id.cl_waybill).performClick();
         OrderContentActivity waybills = Robolectric.buildActivity(OrderContentActivity.class, TransportScreens.nextStarted()).setup().get();
         View list = waybills.findViewById(android.R.id.content);
         OrderScreens.until(() -> OrderScreens.shows(list, "Wang | LU-A21"));
         assertTrue(OrderScreens.shows(list, "Coke"));
         assertTrue(OrderScreens.shows(list, "30t"));
+        assertTrue(OrderScreens.shows(list, "2026-12-31 08:00"));
+    }
+
+    /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */
+    @Test
+    @Config(qualifiers = "w360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+    public void stepTitlesFitTheScreen() throws Exception {
+        backend.keep("order", OrderScreens.order("DD-O22", "2"));
+        Bundle args = new Bundle();
+        args.putString("transport_no", "DD-O22");
+        OrderContentActivity activity = OrderScreens.open("/transport/TsOwnerSendCarFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.shows(activity.findViewById(android.R.id.content), "DD-O22"));
+        for (int id : new int[] {R.id.ll_three, R.id.tv_demand_title, R.id.tv_demand_sub_title}) {
+            View step = activity.findViewById(id);
+            assertTrue(step.getRight() <= ((View) step.getParent()).getWidth());
+        }
+        assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_title)).getLineCount());
+        assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_sub_title)).getLineCount());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -290,13 +291,43 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
         getBinding().tvPayAbleFee.setText(bean.getPayAbleFee());
     }
 
+    /** Each entry fills the row of its status: 10/11 reconciliation, 20/21 settlement, 30/31 payment. */
     @Override
     public void ownerSettlementSummary(List<OwnerSettlementBean> list) {
-        int count = 0;
-        if (list != null) {
-            count = list.size();
+        FragmentAccountSummaryBinding b = getBinding();
+        for (OwnerSettlementBean bean : list == null ? new ArrayList<OwnerSettlementBean>() : list) {
+            switch (String.valueOf(bean.getStatus())) {
+                case "10":
+                    figures(bean, b.tvReconciliation10DispatchAllCount, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
+                    break;
+                case "11":
+                    figures(bean, b.tvReconciliation11DispatchAllCount, b.tvReconciliation11EstimateAmount, b.tvReconciliation11ActualAmount, R.string.home_summary_actual_s);
+                    break;
+                case "20": // its count stands beside its own label
+                    b.tvSettlement20DispatchAllCount.setText(bean.getDispatchAllCount());
+                    b.tvSettlement20ActualAmount.setText(getString(R.string.home_summary_settled_s, bean.getActualAmount()));
+                    break;
+                case "21":
+                    figures(bean, b.tvSettlement21DispatchAllCount, null, b.tvSettlement21ActualAmount, R.string.home_summary_settled_s);
+                    break;
+                case "30":
+                    figures(bean, b.tvPayment30DispatchAllCount, null, b.tvPayment30ActualAmount, R.string.home_summary_paid_s);
+                    break;
+                case "31":
+                    figures(bean, b.tvPayment31DispatchAllCount, null, b.tvPayment31ActualAmount, R.string.home_summary_paid_s);
+                    break;
+                default:
+            }
         }
-        getBinding().tvSettlement20DispatchAllCount.setText(String.valueOf(count));
+    }
+
+    /** Writes an entry's waybill count, estimated amount (reconciliation rows only) and amount after their labels. */
+    private void figures(OwnerSettlementBean bean, TextView count, TextView estimate, TextView actual, int actualLabel) {
+        count.setText(getString(R.string.home_summary_waybills_s, bean.getDispatchAllCount()));
+        if (estimate != null) {
+            estimate.setText(getString(R.string.home_summary_estimate_s, bean.getEstimateAmount()));
+        }
+        actual.setText(getString(actualLabel, bean.getActualAmount()));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BidJobsTest {
             backend.keep("biddetail", HomeSupport.json(DETAIL));
             backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"biddingType\":\"1\",\"roundQuota\":\"1\","
                     + "\"totalRound\":\"3\",\"bidStatus\":\"5\",\"quotaCurrentRound\":\"1\",\"sharedPrice\":\"0\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
-                    + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\"}]}]}}"));
+                    + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\",\"bidTime\":\"2026-12-01 10:30\"}]}]}}"));
             backend.keep("bidsignup", HomeSupport.json("{\"goodsNo\":\"G-500\",\"needBail\":\"0\",\"companyName\":\"North Haul\",\"applyTime\":\"2026-12-01 10:00\"}"));
             backend.keep("biddeposit", HomeSupport.json("{\"companyName\":\"North Haul\",\"amount\":\"5000\",\"status\":\"1\"}"));
             backend.keep("bidresult", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"successBidList\":["
@@ -159,6 +159,9 @@ public class BidJobsTest {
         args.putString("RUSH_ROUND", "1");
         OwnerBidRecordFragment records = HomeSupport.top(HomeSupport.open("/home/OwnerBidRecordFragment", args));
         waitForRows(records.getBinding().rvContent);
+        HomeSupport.waitFor(() -> records.getBinding().rvContent.getChildCount() > 0);
+        android.widget.TextView time = records.getBinding().rvContent.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_bid_time);
+        assertEquals("出价时间：2026-12-01 10:30", time.getText().toString()); // the quote's time, as the record gives it
         assertEquals("流标", records.getBinding().tvConfirm.getText().toString());
         assertNotNull(records.getBinding().tvConfirm.getBackground());
     }

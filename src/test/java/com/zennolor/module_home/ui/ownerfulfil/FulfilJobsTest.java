@@ -51,7 +51,13 @@ public class FulfilJobsTest {
 
     @Test
     public void showsARushProjectsFulfilmentByCarrier() throws Exception {
-        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", goods("R-300"));
+        // opened as the fulfilment list opens it, with the project's row
+        com.baidu.commonservice.oms.entity.bid.FulfilListResBean row = new com.baidu.commonservice.oms.entity.bid.FulfilListResBean();
+        row.setGoodsNo("R-300");
+        row.setOrderNo("O-300");
+        Bundle args = new Bundle();
+        args.putSerializable("bean", row);
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", args);
         HomeSupport.waitFor(() -> {
             for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
                 if (f instanceof OwnerFulfilRushDriverCarrierDetailFragment && f.getView() != null) {

@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.ownerfulfil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,5 +54,6 @@ public class OwnerFulfilManagerTest {
         });
         assertEquals(1, rows[0].size());
         assertEquals("G-300", rows[0].get(0).getGoodsNo());
+        assertTrue(HomeSupport.underStatusBar(((OwnerFulfilManagerFragment) HomeSupport.top(activity)).getBinding().ivBack));
     }
 }

@@ -2,6 +2,7 @@ package com.zennolor.module_home.ui.ownerfulfil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,17 +56,23 @@ public class RushFulfilTabsTest {
 
     @Test
     public void tabsNameTheirPages() throws Exception {
+        // opened as the fulfilment list opens it, with the project's row
+        com.baidu.commonservice.oms.entity.bid.FulfilListResBean row = new com.baidu.commonservice.oms.entity.bid.FulfilListResBean();
+        row.setGoodsNo("R-400");
+        row.setOrderNo("O-400");
         Bundle args = new Bundle();
-        args.putString("GOODS_NO", "R-400");
-        args.putString("ORDER_NO", "O-400");
+        args.putSerializable("bean", row);
         HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", args);
         OwnerFulfilRushDetailFragment detail = HomeSupport.top(activity);
         HomeSupport.waitFor(() -> title(detail.getBinding().magicIndicator, "Carriers") != null);
+        assertTrue(HomeSupport.underStatusBar(detail.getBinding().clTitle));
 
         // The drivers' page shows its summary row (llTop); the carriers' page has none.
         OwnerFulfilRushDriverCarrierDetailFragment drivers = pageOf(detail, "Drivers");
         HomeSupport.waitFor(() -> drivers.getView() != null);
         assertEquals(View.VISIBLE, drivers.getBinding().llTop.getVisibility());
+        assertEquals("Order no.: O-400", drivers.getBinding().tvOrderNumber.getText().toString());
+        assertEquals("Goods source no.: R-400", drivers.getBinding().tvSupplyGoodsNumber.getText().toString());
 
         OwnerFulfilRushDriverCarrierDetailFragment carriers = pageOf(detail, "Carriers");
         HomeSupport.waitFor(() -> carriers.getView() != null);

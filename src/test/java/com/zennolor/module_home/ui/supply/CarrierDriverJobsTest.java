@@ -40,6 +40,9 @@ public class CarrierDriverJobsTest {
             backend.keep("dictpage", HomeSupport.json("{\"dictKey\":\"MDM_CAR_TYPE\",\"code\":\"H01\",\"name\":\"Heavy tractor\"}"));
             backend.keep("carrierledger", HomeSupport.json("{\"completeWaybill\":\"42\",\"cooperationShipper\":\"3\","
                     + "\"receiveAbleFee\":\"1,000\",\"payAbleFee\":\"800\"}"));
+            backend.keep("carriersettlement", HomeSupport.json("{\"status\":10,\"dispatchAllCount\":\"6\",\"estimateAmount\":\"900\",\"actualAmount\":\"850\"}"));
+            backend.keep("carriersettlement", HomeSupport.json("{\"status\":20,\"dispatchAllCount\":\"5\",\"actualAmount\":\"700\"}"));
+            backend.keep("carriersettlement", HomeSupport.json("{\"status\":31,\"dispatchAllCount\":\"2\",\"actualAmount\":\"300\"}"));
             backend.keep("driverledger", HomeSupport.json("{\"driverId\":\"d-1\",\"totalCount\":\"17\",\"carrierCount\":\"9\","
                     + "\"grabbingCount\":\"8\",\"materials\":\"Coal\",\"amount\":\"5,600\"}"));
         }
@@ -73,6 +76,13 @@ public class CarrierDriverJobsTest {
         AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
         HomeSupport.waitFor(() -> "42".contentEquals(summary.getBinding().tvFinishWaybill.getText()));
         assertEquals("1,000", summary.getBinding().tvReceiveAbleFee.getText().toString());
+        assertTrue(HomeSupport.underStatusBar(summary.getBinding().ivReturn));
+        // Reconciliation, settlement and payment rows show the figures of the entry with their status.
+        HomeSupport.waitFor(() -> "5".contentEquals(summary.getBinding().tvSettlement20DispatchAllCount.getText()));
+        assertEquals("Estimated amount 900", summary.getBinding().tvReconciliation10EstimateAmount.getText().toString());
+        assertEquals("Settled amount 700", summary.getBinding().tvSettlement20ActualAmount.getText().toString());
+        assertEquals("Waybills 2", summary.getBinding().tvPayment31DispatchAllCount.getText().toString());
+        assertEquals("Paid amount 300", summary.getBinding().tvPayment31ActualAmount.getText().toString());
     }
 
     /** D6: the ledger's reconciliation block opens the bill tabs, whose unbilled rows name the shipper and goods. */

@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.account.owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -12,6 +13,7 @@ import com.baidu.commonservice.bms.entity.res.account.ProcurementTranBean;
 import com.zennolor.module_home.HomeContentActivity;
 import com.zennolor.module_home.HomeSupport;
 import com.zennolor.module_home.ui.account.owner.procurementTransReport.GoodsRankTabFragment;
+import com.zennolor.module_home.ui.account.owner.procurementTransReport.ProcurementTransOverviewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class LedgerJobsTest {
         if (backend.records("ledgeritem").isEmpty()) {
             backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"estimateAmount\":\"300\"}"));
             backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-2\",\"itemName\":\"Ore\",\"estimateAmount\":\"1,200\"}"));
-            backend.keep("ledgeritemreport", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"transportWeight\":\"120\"}"));
+            backend.keep("ledgeritemreport", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"transportNum\":\"4\",\"itemWeight\":\"120\",\"itemUnitName\":\"t\"}"));
             backend.keep("ledgercarrier", HomeSupport.json("{\"carrierId\":\"k-1\",\"carrierName\":\"North Haul\",\"estimateAmount\":\"900\",\"itemList\":[]}"));
         }
     }
@@ -86,16 +88,21 @@ public class LedgerJobsTest {
         waybills.setMaterialType("Purchase");
         args.putSerializable("bean1", waybills);
         HomeContentActivity activity = HomeSupport.open("/home/OwnerAccountPurchaseReportFragment", args);
+        RecyclerView[] list = new RecyclerView[1];
         HomeSupport.waitFor(() -> {
             for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
                 if (f instanceof GoodsRankTabFragment && f.getView() != null) {
                     RecyclerView rows = ((GoodsRankTabFragment) f).getBinding().rvAccountStatistics;
-                    if (rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0) {
+                    if (rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0) {
+                        list[0] = rows;
                         return true;
                     }
                 }
             }
             return false;
         });
+        // the goods row shows its weight with its unit, as the report's records give them
+        assertEquals("120t", ((android.widget.TextView) list[0].getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_four)).getText().toString());
+        assertTrue(HomeSupport.underStatusBar(((ProcurementTransOverviewFragment) HomeSupport.top(activity)).getBinding().ivBack));
     }
 }

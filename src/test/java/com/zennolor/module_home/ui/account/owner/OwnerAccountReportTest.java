@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.account.owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zennolor.module_home.HomeContentActivity;
 import com.zennolor.module_home.HomeSupport;
@@ -39,5 +40,6 @@ public class OwnerAccountReportTest {
         HomeSupport.waitFor(() -> "12".contentEquals(report.getBinding().tvCoCompanyNum.getText()));
         assertEquals("48", report.getBinding().tvCoVehicleNum.getText().toString());
         assertEquals("123,456.50", report.getBinding().tvTransAmount.getText().toString());
+        assertTrue(HomeSupport.underStatusBar(report.getBinding().ivReturn));
     }
 }

@@ -84,6 +84,19 @@ public class RushJobsTest {
         com.zennolor.module_home.databinding.FragmentOwnerRushResultListBinding page = ((OwnerRushResultListFragment) first).getBinding();
         HomeSupport.waitFor(() -> page.recycleView.getChildCount() == 1);
         org.junit.Assert.assertTrue(page.tvGoodsNumber.getText().toString().endsWith("R-700"));
-        org.junit.Assert.assertTrue(page.tvContent.getBottom() <= page.recycleView.getTop() && page.tvGoodsNumber.getBottom() <= page.recycleView.getTop());
+        org.junit.Assert.assertTrue(top(page.tvContent) + page.tvContent.getHeight() <= top(page.recycleView)
+                && top(page.tvGoodsNumber) + page.tvGoodsNumber.getHeight() <= top(page.recycleView));
+
+        // the second round has no results: its notice takes the list's place, not the foot of a blank page
+        OwnerRushResultListFragment second = (OwnerRushResultListFragment) ((com.baidu.baselib.widget.FragPagerAdapter) results.getBinding().vpWaybill.getAdapter()).getItem(1);
+        HomeSupport.waitFor(() -> second.getView() != null && second.getView().getHeight() > 0);
+        org.junit.Assert.assertTrue(second.getBinding().viewEmpty.isShown() && top(second.getBinding().viewEmpty) <= top(second.getBinding().recycleView));
+    }
+
+    /** Where the view starts on the screen. */
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }
