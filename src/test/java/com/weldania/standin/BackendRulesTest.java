@@ -841,6 +841,16 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aDispatchKeepsTheClockInSettingsChosenForEachWaybill() {
+        backend.keep("tsrule", json("{\"transportNo\":\"YS-9\",\"isAlbum\":\"1\"}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-9\",\"transportList\":[{\"carNo\":\"A1\",\"ruleSnapshotBO\":{\"fenceClock\":\"3\"}}]}");
+        String no = backend.records("ownerwaybill").get(0).get("subWaybillNo").getAsString();
+        JsonObject config = data("/api/tms/v1/clockIn/config", "{\"subWaybillNo\":\"" + no + "\"}").getAsJsonObject();
+        // the car's rule, else the plan's, else not chosen
+        assertEquals("3 1 ", config.get("fenceClock").getAsString() + " " + config.get("isAlbum").getAsString() + " " + config.get("loadConfirmNum").getAsString());
+    }
+
+    @Test
     public void theDriversLastClockInSignsForTheLoadedGoods() {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-8\",\"subWaybillStatus\":\"6\",\"materialsInfoList\":[{\"weight\":\"30\"},{\"weight\":\"2.5\"}],"
                 + "\"carrierInfo\":{\"reasonableLosses\":\"0.2\",\"deductionUnitPrice\":\"50\"}}"));

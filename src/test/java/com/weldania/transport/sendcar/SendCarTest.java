@@ -10,10 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.commonservice.oms.entity.request.SendCarCheckReqBean;
 import com.baidu.commonservice.oms.entity.request.SendCarTransportListReqBean;
 import com.baidu.commonservice.oms.entity.request.TransportSendCarReqBean;
+import com.baidu.commonservice.tms.owner.service.OwnerWayBillService;
+import com.baidu.commonservice.tms.waybill.service.WayBillInfoService;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
@@ -107,7 +111,22 @@ public class SendCarTest {
             return f != null && TransportScreens.shows(f.getView(), no) && TransportScreens.shows(f.getView(), "Wang  LU-A12345");
         });
 
-        // the owner opens its detail, as a row of his list does: it shows the number and the places
+        // the driver starts it and checks in at loading, the owner passes the dispatch: the owner's waybill is at "Load"
+        String sub = waybill.get("subWaybillNo").getAsString();
+        WayBillInfoService driving = (WayBillInfoService) ARouter.getInstance().build("/tms/service/WayBillInfoService").navigation();
+        StandIn.Answer<String> started = new StandIn.Answer<>();
+        driving.startWayBill(RequestJsonUtil.requestJson("dispatchCarNo", no, "subWaybillNo", sub), started);
+        StandIn.await(started);
+        StandIn.Answer<Object> checkedIn = new StandIn.Answer<>();
+        driving.clockIn(RequestJsonUtil.requestJson("dispatchCarNo", no, "subWaybillNo", sub, "subWaybillStatus", "1"), checkedIn);
+        StandIn.await(checkedIn);
+        StandIn.Answer<Object> passed = new StandIn.Answer<>();
+        ((OwnerWayBillService) ARouter.getInstance().build("/tms/service/OwnerWayBillService").navigation())
+                .batchCheck("{\"dispatchCheckStatus\":\"1\",\"waybills\":[{\"waybillNo\":\"" + no + "\",\"subWaybillNo\":\"" + sub + "\"}]}", passed);
+        StandIn.await(passed);
+
+        // the owner opens its detail, as a row of his list does: it shows the number, the places and its state
+        // (its clock-in settings, none chosen, are kept with it)
         GlobalConfig.getInstance().setUSER_IDENTITY(2);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class).putExtra("path", "/WAYBILL/OwnerWayBillDetailFragment")
                 .putExtra("waybill_order_number", no).putExtra("subWaybillNo", waybill.get("subWaybillNo").getAsString());
@@ -118,6 +137,8 @@ public class SendCarTest {
             return f != null && TransportScreens.shows(f.getView(), no) && TransportScreens.shows(f.getView(), "North yard")
                     && TransportScreens.shows(f.getView(), "South port");
         });
+        TextView state = TransportScreens.fragment(owner, OwnerWayBillDetailDFragment.class).getView().findViewById(com.zennolor.module_waybill.R.id.tv_waybill_state);
+        assertEquals(owner.getString(com.zennolor.module_waybill.R.string.waybill_load), state.getText().toString());
     }
 
     /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */
