@@ -342,9 +342,9 @@ public class BackendServer {
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
      * path ends in a field and V is one value, else a list; with a leading + the sum of what it
-     * finds), $token (the signed-in user's token,
-     * from the login cookie the app sends), $now (the server's time, yyyy-MM-dd HH:mm:ss), {F=V,...}
-     * (an object of those fields), [] (an empty list) or the text itself.
+     * finds), $token (the signed-in user's token, from the login cookie the app sends), $now (the
+     * server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an empty
+     * list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.equals("$token")) {

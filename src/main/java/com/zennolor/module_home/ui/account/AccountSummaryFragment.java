@@ -294,8 +294,11 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
     /** Each entry fills the row of its status: 10/11 reconciliation, 20/21 settlement, 30/31 payment. */
     @Override
     public void ownerSettlementSummary(List<OwnerSettlementBean> list) {
+        if (list == null) {
+            return;
+        }
         FragmentAccountSummaryBinding b = getBinding();
-        for (OwnerSettlementBean bean : list == null ? new ArrayList<OwnerSettlementBean>() : list) {
+        for (OwnerSettlementBean bean : list) {
             switch (String.valueOf(bean.getStatus())) {
                 case "10":
                     figures(bean, b.tvReconciliation10DispatchAllCount, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
