@@ -342,7 +342,7 @@ public class BackendServer {
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
      * path ends in a field and V is one value, else a list; with a leading + the sum of what it
-     * finds), $token (the signed-in user's token, from the login cookie the app sends), $now (the
+     * finds, after a VALUE and - the VALUE less that sum), $token (the signed-in user's token, from the login cookie the app sends), $now (the
      * server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an empty
      * list) or the text itself.
      */
@@ -363,6 +363,12 @@ public class BackendServer {
                 o.add(fv[0], value(fv[1], record, request));
             }
             return o;
+        }
+        if (expr.contains("-+")) { // VALUE-+COLLECTION[F=V].FIELD: the value less the sum the look-up finds
+            String[] parts = expr.split("-\\+", 2);
+            JsonElement from = value(parts[0], record, request);
+            java.math.BigDecimal less = new java.math.BigDecimal(value("+" + parts[1], record, request).getAsString());
+            return new JsonPrimitive((empty(from) ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(from.getAsString())).subtract(less).stripTrailingZeros().toPlainString());
         }
         if (expr.startsWith("#")) { // #COLLECTION[F=V]: how many held records the look-up finds
             return new JsonPrimitive(value(expr.substring(1), record, request).getAsJsonArray().size());
@@ -554,10 +560,10 @@ public class BackendServer {
         return route.from.containsKey(key) ? c >= 0 : c <= 0;
     }
 
-    /** The request value as records hold it: a route's means: turns a tab's value into the state it stands for. */
+    /** The request value as records hold it: a route's means: turns a tab's value into the state (or states) it stands for. */
     private static JsonElement meant(Routes.Route route, String key, JsonElement v) {
         String held = v.isJsonPrimitive() ? route.means.get(key + "=" + v.getAsString()) : null;
-        return held == null ? v : new JsonPrimitive(held);
+        return held == null ? v : new Gson().toJsonTree(held.split(","));
     }
 
     /** The record field a request field asks about; null when it asks nothing of this record. */

@@ -215,6 +215,13 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCancelledBidKeepsWhenItWasCancelled() {
+        backend.keep("bid", json("{\"goodsNo\":\"G-8\",\"goodsStatus\":\"1\",\"bidStatus\":\"1\"}"));
+        data("/api/oms/v1/biddingRelation/goods/updateStatus", "{\"goodsNo\":\"G-8\",\"round\":\"1\"}");
+        assertFalse(backend.records("bid").get(0).get("finalTime").getAsString().isEmpty());
+    }
+
+    @Test
     public void startedAndClosedWaybillsMoveToTheirTabs() {
         for (String no : new String[] {"WB-5", "WB-6"}) {
             backend.keep("waybill", json("{\"dispatchCarNo\":\"" + no + "\",\"status\":\"1\",\"subWaybillStatus\":\"0\"}"));
@@ -233,6 +240,20 @@ public class BackendRulesTest {
                 .get("subWaybillStatus").getAsString());
         assertEquals("9", data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"WB-6\"}").getAsJsonObject().get("status").getAsString());
         assertEquals("9", backend.records("ownerwaybill").get(1).get("subWaybillStatus").getAsString());
+    }
+
+    @Test
+    public void theOwnersRowFollowsItsWaybillAndInTransitHoldsItWhileUnderWay() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-51\",\"subWaybillStatus\":\"0\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-51\",\"status\":\"0\",\"subWaybillStatus\":\"0\"}"));
+        data("/api/tms/v1/activateWaybillTask", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\"}");
+        assertEquals("2", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"subWaybillStatus\":\"1\"}");
+        JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"2\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("3 3", row.get("status").getAsString() + " " + row.get("subWaybillStatus").getAsString());
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"5\"}");
+        assertEquals("5", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
     }
 
     @Test
@@ -455,6 +476,12 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCreatedOrderKeepsWhenItWasCreated() {
+        String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\"}]}").getAsString();
+        assertFalse(data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().get("createTime").getAsString().isEmpty());
+    }
+
+    @Test
     public void aCreatedOrderTakesItsPlacesFromTheAddressItNames() {
         backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}"));
         String no = data("/api/oms/v1/order/create", "{\"sender\":{\"addressId\":\"a-7\",\"name\":\"Li\",\"phone\":\"13800000007\"},"
@@ -539,6 +566,13 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAgreedStopKeepsWhenThePlanEnded() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-73\",\"status\":\"5\",\"endStatus\":\"3\"}"));
+        data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-73\",\"status\":1}");
+        assertFalse(backend.records("tsplan").get(0).get("finishTime").getAsString().isEmpty());
+    }
+
+    @Test
     public void aDispatchedWaybillTakesItsPlansPlacesExpiryAndGoods() {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"endTime\":\"2099-12-31 08:00:00\","
                 + "\"items\":[{\"id\":\"i-1\",\"itemName\":\"Gravel\",\"itemWeight\":\"90\"}]}"));
@@ -573,6 +607,42 @@ public class BackendRulesTest {
                 + owner.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + owner.get("status").getAsString());
         data("/api/tms/v1/dispatch/car/removeOrder", "{\"dispatchCarNo\":\"" + no + "\"}");
         assertEquals("9", data("/api/tms/v1/carrier/orderDetail", ask).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void aDispatchedWaybillsOwnerRowReadsItsGoodsUnitAndCarrier() {
+        backend.keep("dict", json("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-52\",\"carrierCompanyName\":\"Swift\",\"items\":[{\"id\":\"i-1\",\"itemName\":\"Sand\"}]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-52\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"i-1\",\"weight\":\"10\",\"itemUnit\":\"1\"}]}]}");
+        JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject goods = row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals("Sand 10t Swift", goods.get("goodsName").getAsString() + " " + goods.get("goodsWeight").getAsString() + goods.get("unit").getAsString()
+                + " " + row.get("shipperName").getAsString());
+    }
+
+    @Test
+    public void aDispatchAssignsItsWeightOnThePlansGoodsAndLeavesTheRest() {
+        String goods = "[{\"id\":\"i-1\",\"itemName\":\"Sand\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"}]";
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"items\":" + goods + ",\"goodsVoList\":" + goods + "}"));
+        String car = "{\"carNo\":\"A%s\",\"items\":[{\"id\":\"i-1\",\"weight\":\"%s\"}]}";
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-53\",\"transportList\":[" + String.format(car, 1, 20) + "," + String.format(car, 2, 2.5) + "]}");
+        JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"YS-53\"}").getAsJsonObject();
+        for (String list : new String[] {"items", "goodsVoList"}) {
+            JsonObject held = plan.getAsJsonArray(list).get(0).getAsJsonObject();
+            assertEquals(list, "22.5 7.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString());
+        }
+    }
+
+    @Test
+    public void aDispatchedWaybillsDriverPhoneComesFromTheDriverItNames() {
+        backend.keep("platformdriver", json("{\"driverId\":\"d-54\",\"driverUserName\":\"Gao Yun\",\"mobile\":\"13900000054\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-54\"}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-54\",\"transportList\":[{\"carNo\":\"A1\",\"driverId\":\"d-54\",\"driverName\":\"Gao Yun\"}]}");
+        String no = backend.records("ownerwaybill").get(0).get("waybillNo").getAsString();
+        assertEquals("13900000054", data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonObject("driverInfo").get("phone").getAsString());
+        assertEquals("13900000054", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonObject("carrierInfo").get("driverPhone").getAsString());
     }
 
     @Test

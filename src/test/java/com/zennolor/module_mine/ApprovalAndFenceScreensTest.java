@@ -2,6 +2,7 @@ package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -14,11 +15,13 @@ import com.baidu.commonservice.admin.user.entity.response.MdmEmployeeAuthPageVo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_home.HomeSupport;
 import com.zennolor.module_mine.ui.employee.EmployeeJoinApprovalFragment;
 import com.zennolor.module_mine.ui.employee.EmployeeRefuseFragment;
 import com.zennolor.module_mine.ui.employee.PendingApprovalFragment;
 import com.zennolor.module_mine.ui.fence.DriverOfHomeFragment;
 import com.zennolor.module_mine.ui.fence.FenceManagerFragment;
+import com.zennolor.module_mine.ui.fence.FenceSearchResultFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +108,16 @@ public class ApprovalAndFenceScreensTest {
         MineScreens.waitFor(() -> driverHome(page) != null);
         RecyclerView rows = driverHome(page).getBinding().recyclerView;
         MineScreens.waitFor(() -> fences(rows).contains("Driver Home North"));
+        // the list starts at the top of its tab; the same list opened as a search result starts below the status bar
+        int[] tab = new int[2];
+        int[] list = new int[2];
+        driverHome(page).requireView().getLocationOnScreen(tab);
+        rows.getLocationOnScreen(list);
+        assertEquals(tab[1], list[1]);
+        Bundle search = new Bundle();
+        search.putString("content", "Driver Home");
+        FenceSearchResultFragment result = MineScreens.top(MineScreens.open("/mine/FenceSearchResultFragment", search));
+        assertTrue(HomeSupport.underStatusBar(result.getBinding().recyclerView));
     }
 
     private static PendingApprovalFragment pending(EmployeeJoinApprovalFragment page) {

@@ -358,6 +358,18 @@ public class CertificationJobsTest {
                 + "\"isAllowWaybillNet\":\"1\",\"updateTime\":\"2026-11-30 10:00\",\"content\":\"6\",\"payDay\":\"30\"}");
         MineContentActivity activity = MineScreens.open("/mine/OwnerNetAuthInfoFragment", null);
         MineScreens.waitFor(() -> JobScreens.shown(activity, "2026-11-30 10:00"));
+        // its history opens as a page of its own, below the status bar
+        MineContentActivity history = MineScreens.open("/mine/OwnerNetAuthHistoryListFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(history.findViewById(R.id.cl_title)));
+    }
+
+    /** The certification choices, opened as pages of their own after login or from Mine, start below the status bar. */
+    @Test
+    public void certificationChoicesStartBelowTheStatusBar() throws Exception {
+        MineContentActivity driver = MineScreens.open("/mine/AuthOptionsFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(driver.findViewById(R.id.relative)));
+        MineContentActivity carrier = MineScreens.open("/mine/CarrierAuthOptionFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(carrier.findViewById(R.id.tv_carrier_auth_tips)));
     }
 
     /** J16: searching a company to join lists the matching shipper companies. */

@@ -201,6 +201,17 @@ public class SettingsScreensTest {
                 && records.getBinding().rvUpdateRecord.getAdapter().getItemCount() == 1);
     }
 
+    /** The personal information page's title reads whole in the title bar. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    public void personalInfoTitleReadsWhole() throws Exception {
+        MineContentActivity activity = MineScreens.open("/mine/PersonalInfoCollectFragment", null);
+        MineScreens.idle();
+        android.widget.TextView title = activity.findViewById(R.id.tv_title);
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
+    }
+
     /** J73: the privacy policy is fetched and shown as rich text. */
     @Test
     public void privacyPolicyShown() throws Exception {
@@ -216,6 +227,7 @@ public class SettingsScreensTest {
 
         MineContentActivity text = MineScreens.open("/mine/SimpleRichTextFragment", started.getExtras());
         SimpleRichTextFragment shown = MineScreens.top(text);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(shown.getBinding().toolBar.getRoot()));
         MineScreens.waitFor(() -> shown.getBinding().tvRichText.getText().toString().contains("We keep your data safe."));
     }
 }

@@ -52,6 +52,7 @@ public class MessageCenterTest {
     @Test
     public void readMessagesOfACategoryOpenOneAndMarkAllRead() throws Exception {
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.rl_title_contain)));
         PushScreens.until(() -> {
             MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
             return list != null && PushScreens.shows(list.getView(), "Price change on route 7");
@@ -114,6 +115,7 @@ public class MessageCenterTest {
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFlowSearchFragment", args);
         MessageFlowSearchFragment search = PushScreens.fragment(activity, MessageFlowSearchFragment.class);
         assertNotNull(search);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(search.getBinding().llSearch));
 
         search.getBinding().tvSearch.performClick();
         assertEquals("请输入搜索内容", PushScreens.toast());

@@ -42,6 +42,7 @@ public class TodoListTest {
         PushScreens.keepOnce(backend, "agenda", todo);
 
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.cl_title_contain)));
         PushScreens.until(() -> {
             TodoListFragment list = PushScreens.fragment(activity, TodoListFragment.class);
             return list != null && PushScreens.shows(list.getView(), "Driving licence of truck 7 expires");

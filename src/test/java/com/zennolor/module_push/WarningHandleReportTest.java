@@ -1,6 +1,7 @@
 package com.zennolor.module_push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -38,6 +39,7 @@ public class WarningHandleReportTest {
         args.putString("WARNING_ID", "W-30");
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/WarningHandleReportFragment", args);
         WarningHandleReportFragment report = PushScreens.fragment(activity, WarningHandleReportFragment.class);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(report.getBinding().clTitleContain));
         report.getBinding().civReason.setText("Truck waited at the gate, not off route");
         report.getBinding().tvCommit.performClick();
 

@@ -30,7 +30,7 @@ public class OwnerWayBillListTest {
         backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"status\":\"2\","
                 + "\"subWaybillStatus\":\"4\",\"driverName\":\"Li\",\"carNo\":\"A1234\",\"senderAddress\":\"Quarry\","
                 + "\"receiverAddress\":\"Plant\",\"dispatchCarType\":\"1\",\"goodsInfoList\":[]}"));
-        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1002\",\"subWaybillNo\":\"SW-2\",\"status\":\"3\","
+        backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-1002\",\"subWaybillNo\":\"SW-2\",\"status\":\"8\","
                 + "\"subWaybillStatus\":\"11\",\"driverName\":\"Wang\",\"carNo\":\"B5678\",\"goodsInfoList\":[]}"));
     }
 
@@ -42,13 +42,14 @@ public class OwnerWayBillListTest {
     @Test
     public void inTransitTabListsTheOwnersWaybills() throws Exception {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.tv_waybill)));
         WayBillScreens.until(() -> {
             OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
             return list != null && WayBillScreens.shows(list.getView(), "WB-1001");
         });
         OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
         assertTrue(WayBillScreens.shows(list.getView(), "Li | A1234"));
-        // the in-transit tab asks for status 2 only
+        // the in-transit tab keeps to the waybills in transport (not a signed one)
         assertEquals(false, WayBillScreens.shows(list.getView(), "WB-1002"));
     }
 }

@@ -89,6 +89,8 @@ public class WayBillFeeTest {
         Dialog wheel = ShadowDialog.getLatestDialog();
         wheel.findViewById(R.id.tv_confirm).performClick();
         ((EditText) add.getView().findViewById(R.id.edit_fee)).setText("20");
+        // Submit is a button: white text on its blue
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) add.getView().findViewById(R.id.tv_commit)).getCurrentTextColor());
         add.getView().findViewById(R.id.tv_commit).performClick();
 
         WayBillScreens.until(() -> backend.records("fee").size() > before);

@@ -46,6 +46,8 @@ public class WayBillRepealTest {
     public void askingToRevokeSendsTheReason() throws Exception {
         WayBillRepealFragment repeal = open();
         ((CommonInputInfoView) repeal.getView().findViewById(R.id.civ_reason)).setText("Wrong truck assigned");
+        // Submit is a button: white text on its blue
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) repeal.getView().findViewById(R.id.tv_commit)).getCurrentTextColor());
         repeal.getView().findViewById(R.id.tv_commit).performClick();
         WayBillScreens.until(() -> backend.records("revoke").stream().anyMatch(r -> "SW-121".equals(r.get("subWaybillNo").getAsString())));
         assertEquals("Wrong truck assigned", backend.records("revoke").get(backend.records("revoke").size() - 1).get("reason").getAsString());

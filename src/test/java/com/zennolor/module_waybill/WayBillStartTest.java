@@ -71,4 +71,19 @@ public class WayBillStartTest {
                 .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString()) && "1".equals(r.get("subWaybillStatus").getAsString())));
         WayBillScreens.until(() -> activity.getString(R.string.text_start_waybill_succ).equals(WayBillScreens.toast()));
     }
+
+    @Test
+    public void aRevokeUnderReviewReadsSoOnTheDetail() throws Exception {
+        backend.records("waybill").get(0).addProperty("auditStatus", "0");
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-91");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            WayBillDetailDFragment f = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
+            return f != null && WayBillScreens.shows(f.getView(), "WB-91");
+        });
+        View detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class).getView();
+        assertTrue(WayBillScreens.shows(detail, "Revoke request under review"));
+        assertEquals("View details", ((android.widget.TextView) detail.findViewById(R.id.tv_check_reason)).getText().toString());
+    }
 }

@@ -433,7 +433,7 @@ public class OwnerBidListAdapter extends OwnerRushAndBidBaseListAdapter<OwnerBid
             @Override
             public void bidPriceToRejection() {
                 // 已取消
-                setStateText(mContext.getString(R.string.home_text_bid_rejected));
+                setStateText(mContext.getString(R.string.text_status_cancel));
                 setStateTextColor(mContext.getResources().getColor(R.color.color_b8babf));
                 // Cancelled items show the final time labelled as the cancel time, with no center
                 // area and no buttons.

@@ -14,6 +14,7 @@ import com.weldania.transport.R;
 import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment;
+import com.weldania.transport.list.ui.TransportAllFragment;
 import com.weldania.transport.list.ownerUi.TsOwnerIngFragment;
 import com.weldania.transport.list.ownerUi.TsOwnerPauseFragment;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -80,6 +82,7 @@ public class OwnerPlanOtherActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the carrier's rows to be laid out
     public void stopRequestIsApproved() throws Exception {
         reviewStop("YS-T12-STOP", R.id.tv_next);
         JsonObject sent = backend.records("tsagreeoutage").stream()
@@ -87,6 +90,14 @@ public class OwnerPlanOtherActionsTest {
         assertEquals("1", sent.get("status").getAsString());
         // The plan ends, as the owner's End would end it.
         TransportScreens.until(() -> TransportScreens.planIs(backend, "YS-T12-STOP", "4"));
+        // and the carrier's row of it reads when it ended
+        TransportContentActivity plans = TransportScreens.open("/transport/TransportFragment", null).get();
+        ((androidx.viewpager.widget.ViewPager) plans.findViewById(R.id.vp_transport)).setCurrentItem(2);
+        String ended = plans.getString(R.string.transport_time_tran_end) + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        TransportScreens.until(() -> {
+            TransportAllFragment all = TransportScreens.fragment(plans, TransportAllFragment.class);
+            return all != null && TransportScreens.shows(all.getView(), ended);
+        });
     }
 
     @Test

@@ -48,6 +48,8 @@ public class CarrierPlanListTest {
         backend.keep("tsplan", TransportScreens.plan("YS-T1-RUN", "3"));
 
         TransportContentActivity activity = TransportScreens.open("/transport/TransportFragment", null).get();
+        // opened on its own after a dispatch, the plan list starts below the status bar
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.tv_title)));
         TransportScreens.until(() -> {
             TransportWaitOrderFragment tab = TransportScreens.fragment(activity, TransportWaitOrderFragment.class);
             return tab != null && TransportScreens.shows(tab.getView(), "YS-T1-WAIT");

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.base.config.GlobalConfig;
@@ -20,14 +22,17 @@ import com.baidu.commonservice.tms.owner.service.OwnerWayBillService;
 import com.baidu.commonservice.tms.waybill.service.WayBillInfoService;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.R;
 import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
+import com.weldania.transport.list.ui.TransportWaitSendCarFragment;
 import com.weldania.transport.sendcar.ui.TransportSendCarFragment;
 import com.zennolor.module_waybill.WayBillContentActivity;
 import com.zennolor.module_waybill.driver.list.ui.execut.WayBillExecutedFragment;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
+import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +69,13 @@ public class SendCarTest {
 
     @Test
     public void checkedDispatchIsSentAndReported() throws Exception {
-        backend.keep("tsplan", TransportScreens.plan("YS-T4-A", "3"));
+        JsonObject plan = TransportScreens.plan("YS-T4-A", "3");
+        String sand = "[{\"id\":\"i-1\",\"itemName\":\"Sand\",\"itemUnit\":\"1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"}]";
+        plan.add("items", JsonParser.parseString(sand));
+        plan.add("goodsVoList", JsonParser.parseString(sand));
+        backend.keep("tsplan", plan);
+        backend.keep("dict", JsonParser.parseString("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}").getAsJsonObject());
+        backend.keep("binddriver", JsonParser.parseString("{\"driverId\":\"d-4\",\"driverUserName\":\"Wang\",\"mobile\":\"13900001234\"}").getAsJsonObject());
         Bundle extras = new Bundle();
         extras.putString("transport_no", "YS-T4-A");
 
@@ -79,6 +90,12 @@ public class SendCarTest {
         SendCarTransportListReqBean car = new SendCarTransportListReqBean();
         car.setCarNo("LU-A12345");
         car.setDriverName("Wang");
+        car.setDriverId("d-4");
+        SendCarTransportListReqBean.GoodsItemBean twenty = new SendCarTransportListReqBean.GoodsItemBean();
+        twenty.setId("i-1");
+        twenty.setWeight("20");
+        twenty.setItemUnit("1");
+        car.setItems(List.of(twenty));
         List<SendCarTransportListReqBean> cars = new ArrayList<>();
         cars.add(car);
         TransportSendCarReqBean request = new TransportSendCarReqBean();
@@ -139,6 +156,37 @@ public class SendCarTest {
         });
         TextView state = TransportScreens.fragment(owner, OwnerWayBillDetailDFragment.class).getView().findViewById(com.zennolor.module_waybill.R.id.tv_waybill_state);
         assertEquals(owner.getString(com.zennolor.module_waybill.R.string.waybill_load), state.getText().toString());
+        // with the driver's number, from the driver the dispatch names
+        assertTrue(TransportScreens.shows(TransportScreens.fragment(owner, OwnerWayBillDetailDFragment.class).getView(), "Wang 139****1234"));
+
+        // his list's In transit tab holds it, its row reading its state, its goods with their unit and its carrier
+        WayBillContentActivity lists = Robolectric.buildActivity(WayBillContentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WayBillContentActivity.class).putExtra("path", "/WAYBILL/OwnerWayBillFragment")).setup().get();
+        TransportScreens.until(() -> {
+            OwnerWayBillInTransitFragment f = TransportScreens.fragment(lists, OwnerWayBillInTransitFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), no);
+        });
+        View row = TransportScreens.fragment(lists, OwnerWayBillInTransitFragment.class).getView();
+        for (String text : new String[] {lists.getString(com.weldania.commonfeature.R.string.text_wait_load), "20t", "Carrier: Swift Haul Co"}) {
+            assertTrue(text, TransportScreens.shows(row, text));
+        }
+
+        // the next dispatch on the plan reads the 10t that remain
+        TransportContentActivity next = TransportScreens.open("/transport/TransportSendCarFragment", extras).get();
+        String remaining = activity.getString(R.string.transport_goods_rest_weight) + ":10t";
+        TransportScreens.until(() -> {
+            TransportSendCarFragment f = TransportScreens.fragment(next, TransportSendCarFragment.class);
+            return f != null && TransportScreens.shows(f.getView(), remaining);
+        });
+        // and the plan's row the 20t assigned of its 30t
+        TransportContentActivity plans = TransportScreens.open("/transport/TransportFragment", null).get();
+        ((ViewPager) plans.findViewById(R.id.vp_transport)).setCurrentItem(1);
+        TransportScreens.until(() -> {
+            TransportWaitSendCarFragment tab = TransportScreens.fragment(plans, TransportWaitSendCarFragment.class);
+            return tab != null && TransportScreens.shows(tab.getView(), "YS-T4-A");
+        });
+        View progress = TransportScreens.fragment(plans, TransportWaitSendCarFragment.class).getView().findViewById(R.id.ll_scale);
+        assertTrue(TransportScreens.texts(progress), TransportScreens.texts(progress).endsWith("[20t][/][30t]"));
     }
 
     /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */
@@ -160,5 +208,11 @@ public class SendCarTest {
         }
         assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_title)).getLineCount());
         assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_sub_title)).getLineCount());
+        // the payee step is hidden (no net cargo): one connector line between the two steps left
+        int lines = 0;
+        for (int id : new int[] {R.id.view_line1, R.id.view_line2}) {
+            lines += activity.findViewById(id).isShown() ? 1 : 0;
+        }
+        assertEquals(1, lines);
     }
 }

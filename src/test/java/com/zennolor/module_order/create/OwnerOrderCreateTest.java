@@ -135,6 +135,7 @@ public class OwnerOrderCreateTest {
         JsonObject order = orderWithGoods(backend.records("order"), "Slag3");
         JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("30", goods.get("itemWeight").getAsString());
+        assertEquals("m-1", goods.get("itemId").getAsString()); // the id the goods picker returned
         assertEquals("7001", order.get("companyId").getAsString());
         String orderNo = order.get("orderNo").getAsString();
 
@@ -155,6 +156,8 @@ public class OwnerOrderCreateTest {
         OrderDetailFragment f = OrderScreens.fragment(detail, OrderDetailFragment.class);
         assertTrue(OrderScreens.shows(f.getView(), orderNo));
         assertTrue(OrderScreens.shows(f.getView(), "Slag3"));
+        // with when it was created (today)
+        assertTrue(OrderScreens.shows(f.getView(), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
 
         // Reviewed and under way, before any car is sent: each goods column reads 0, not "null".
         order.addProperty("status", "2");
@@ -200,6 +203,8 @@ public class OwnerOrderCreateTest {
         for (String text : new String[] {"Quarry", "Quarry Co", "Mill", "Mill Co", "Lime5"}) {
             assertTrue(text, OrderScreens.shows(row, text));
         }
+        // with its own creation time
+        assertTrue(OrderScreens.shows(row, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     /** Answers the form's address picker as the address list does. */

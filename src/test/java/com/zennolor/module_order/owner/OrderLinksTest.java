@@ -110,5 +110,6 @@ public class OrderLinksTest {
 
         OrderContentActivity activity = OrderScreens.open("/order/OrderWayBillListFragment", order("DD-O9")).get();
         showsIn(activity, OrderWayBillListFragment.class, "YD-O9-1");
+        org.junit.Assert.assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(com.zennolor.module_order.R.id.search_view)));
     }
 }

@@ -50,6 +50,7 @@ public class OwnerOrderListTest {
         backend.keep("order", OrderScreens.order("DD-O1-RUNNING", "2"));
 
         OrderContentActivity activity = OrderScreens.open("/order/OwnerOrderFragment", null).get();
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.tv_order)));
         ViewPager pager = activity.findViewById(R.id.vp_order);
         pager.setCurrentItem(1);
         OrderScreens.until(() -> {

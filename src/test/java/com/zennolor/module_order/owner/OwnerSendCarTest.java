@@ -148,7 +148,9 @@ public class OwnerSendCarTest {
     @Config(qualifiers = "w360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
     public void stepTitlesFitTheScreen() throws Exception {
-        backend.keep("order", OrderScreens.order("DD-O22", "2"));
+        JsonObject o = OrderScreens.order("DD-O22", "2");
+        o.addProperty("companyId", "7001"); // the owner's company, which the info step needs
+        backend.keep("order", o);
         Bundle args = new Bundle();
         args.putString("transport_no", "DD-O22");
         OrderContentActivity activity = OrderScreens.open("/transport/TsOwnerSendCarFragment", args).get();
@@ -159,5 +161,11 @@ public class OwnerSendCarTest {
         }
         assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_title)).getLineCount());
         assertEquals(1, ((TextView) activity.findViewById(R.id.tv_demand_sub_title)).getLineCount());
+        // the payee step is hidden (no net cargo): one connector line between the two steps left
+        int lines = 0;
+        for (int id : new int[] {R.id.view_line1, R.id.view_line2}) {
+            lines += activity.findViewById(id).isShown() ? 1 : 0;
+        }
+        assertEquals(1, lines);
     }
 }

@@ -291,46 +291,62 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
         getBinding().tvPayAbleFee.setText(bean.getPayAbleFee());
     }
 
-    /** Each entry fills the row of its status: 10/11 reconciliation, 20/21 settlement, 30/31 payment. */
+    /**
+     * Each row shows the entry of its status, named as the tab of that state: 10/11 reconciliation (not billed, billed),
+     * 20/21 settlement (not settled, settled), 30/31 payment (unpaid, paid); a row whose status the answer lacks shows 0.
+     */
     @Override
     public void ownerSettlementSummary(List<OwnerSettlementBean> list) {
-        if (list == null) {
-            return;
-        }
         FragmentAccountSummaryBinding b = getBinding();
-        for (OwnerSettlementBean bean : list) {
-            switch (String.valueOf(bean.getStatus())) {
+        for (String status : new String[]{"10", "11", "20", "21", "30", "31"}) {
+            OwnerSettlementBean bean = entry(list, status);
+            switch (status) {
                 case "10":
-                    figures(bean, b.tvReconciliation10DispatchAllCount, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
+                    figures(bean, b.tvReconciliation10DispatchAllCount, R.string.home_summary_not_billed_s, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
                     break;
                 case "11":
-                    figures(bean, b.tvReconciliation11DispatchAllCount, b.tvReconciliation11EstimateAmount, b.tvReconciliation11ActualAmount, R.string.home_summary_actual_s);
+                    figures(bean, b.tvReconciliation11DispatchAllCount, R.string.home_summary_billed_s, b.tvReconciliation11EstimateAmount, b.tvReconciliation11ActualAmount, R.string.home_summary_actual_s);
                     break;
                 case "20": // its count stands beside its own label
-                    b.tvSettlement20DispatchAllCount.setText(bean.getDispatchAllCount());
-                    b.tvSettlement20ActualAmount.setText(getString(R.string.home_summary_settled_s, bean.getActualAmount()));
+                    b.tvSettlement20DispatchAllCount.setText(orZero(bean.getDispatchAllCount()));
+                    b.tvSettlement20ActualAmount.setText(getString(R.string.home_summary_amount_s, orZero(bean.getActualAmount())));
                     break;
                 case "21":
-                    figures(bean, b.tvSettlement21DispatchAllCount, null, b.tvSettlement21ActualAmount, R.string.home_summary_settled_s);
+                    figures(bean, b.tvSettlement21DispatchAllCount, R.string.home_summary_settled_s, null, b.tvSettlement21ActualAmount, R.string.home_summary_amount_s);
                     break;
                 case "30":
-                    figures(bean, b.tvPayment30DispatchAllCount, null, b.tvPayment30ActualAmount, R.string.home_summary_paid_s);
+                    figures(bean, b.tvPayment30DispatchAllCount, R.string.home_summary_unpaid_s, null, b.tvPayment30ActualAmount, R.string.home_summary_amount_s);
                     break;
                 case "31":
-                    figures(bean, b.tvPayment31DispatchAllCount, null, b.tvPayment31ActualAmount, R.string.home_summary_paid_s);
+                    figures(bean, b.tvPayment31DispatchAllCount, R.string.home_summary_paid_s, null, b.tvPayment31ActualAmount, R.string.home_summary_amount_s);
                     break;
                 default:
             }
         }
     }
 
-    /** Writes an entry's waybill count, estimated amount (reconciliation rows only) and amount after their labels. */
-    private void figures(OwnerSettlementBean bean, TextView count, TextView estimate, TextView actual, int actualLabel) {
-        count.setText(getString(R.string.home_summary_waybills_s, bean.getDispatchAllCount()));
-        if (estimate != null) {
-            estimate.setText(getString(R.string.home_summary_estimate_s, bean.getEstimateAmount()));
+    /** The answer's entry of a status, or an empty one (all its figures 0) when the answer has none. */
+    private static OwnerSettlementBean entry(List<OwnerSettlementBean> list, String status) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (status.equals(String.valueOf(list.get(i).getStatus()))) {
+                return list.get(i);
+            }
         }
-        actual.setText(getString(actualLabel, bean.getActualAmount()));
+        return new OwnerSettlementBean();
+    }
+
+    /** A figure the entry lacks counts as 0. */
+    private static String orZero(String figure) {
+        return figure == null ? "0" : figure;
+    }
+
+    /** Writes an entry's waybill count after its state's label, estimated amount (reconciliation rows only) and amount after theirs. */
+    private void figures(OwnerSettlementBean bean, TextView count, int countLabel, TextView estimate, TextView actual, int actualLabel) {
+        count.setText(getString(countLabel, orZero(bean.getDispatchAllCount())));
+        if (estimate != null) {
+            estimate.setText(getString(R.string.home_summary_estimate_s, orZero(bean.getEstimateAmount())));
+        }
+        actual.setText(getString(actualLabel, orZero(bean.getActualAmount())));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.baidu.baselib.widget.CustomToast;
 import com.baidu.commonservice.admin.user.entity.request.FenceReqBean;
 import com.baidu.commonservice.admin.user.entity.response.FenceVo;
 import com.baidu.commonservice.admin.user.entity.response.MdmEnclosureVo;
+import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.adapter.FenceListAdapter;
 import com.zennolor.module_mine.contract.fence.FenceManagerContract;
 import com.zennolor.module_mine.databinding.FragmentFenceListBinding;
@@ -42,6 +43,8 @@ public class FenceSearchResultFragment extends CommonBasePUTFragment<FenceManage
 
     @Override
     protected void initView() {
+        // The layout is FenceManagerFragment's tabs too: only this page of its own gets the status-bar room.
+        getBinding().getRoot().findViewById(R.id.immersion_status_bar_view).setVisibility(View.VISIBLE);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFenceAdapter = new FenceListAdapter(getContext(), fenceList);
         getBinding().recyclerView.setAdapter(mFenceAdapter);

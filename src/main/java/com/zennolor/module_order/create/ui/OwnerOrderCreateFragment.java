@@ -532,6 +532,10 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
             // "7,3,A", and readers split it on ",".
             currentItemNameTv.setText(goodsName);
             currentItemNameTv.setTag(id + "," +speciesId + "," + speciesName);
+            GoodsInfoBean row = goodsInfoBeans.get(getBinding().recyclerView.findContainingViewHolder(currentItemNameTv).getBindingAdapterPosition());
+            row.setItemId(id);
+            row.setSpeciesId(speciesId);
+            row.setSpeciesName(speciesName);
         });
         LiveEventBusHelper.getInstance().liveObserve(this, "CREATE_ORDER_FOR_CONTRACT", liveEventBean -> {
             // The contract name is shown before getOrderInfo runs because getOrderInfo checks

@@ -163,6 +163,7 @@ public class OrderListAdapter extends OrderAndTransportBaseListAdapter<OrderList
         int itemCount = 1;
         // The flag is true from 3 goods lines upward. No label list is passed in this status.
         baseQuickAdapter = setCenterRecyclerData(itemCount, item.getGoodsVoList().size() > 2, item.getGoodsVoList(), null);
+        setDesignateTimeData(mContext.getString(R.string.order_time_create) + item.getCreateTime(), R.mipmap.icon_owner_designate);
         //状态 1-待审核
         setStateText(mContext.getString(R.string.status_pending_review));
         setStateTextColor(mContext.getResources().getColor(R.color.color_ff9326));

@@ -70,6 +70,7 @@ public class ApprovalListTest {
     /** Opens the approvals, waits for the to-do rows and ticks the first one. */
     private ApprovalWaitListFragment tickFirst() throws InterruptedException {
         HomeContentActivity activity = HomeSupport.open("/home/ApprovalFragment", null);
+        assertTrue(HomeSupport.underStatusBar(activity.findViewById(R.id.cl_title)));
         ApprovalWaitListFragment list = waitList(activity);
         RecyclerView rows = list.getBinding().recycler;
         HomeSupport.waitFor(() -> rows.getChildCount() >= 1);

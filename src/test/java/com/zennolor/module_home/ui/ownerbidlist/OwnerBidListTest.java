@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.ownerbidlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,12 +109,25 @@ public class OwnerBidListTest {
 
     @Test
     public void listsBidsByStatusTab() throws Exception {
+        backend.records("bid").get(1).addProperty("bidStatus", "8"); // G-101, as the cancel leaves it
+        com.weldania.standin.StandIn.Answer<Boolean> cancelled = new com.weldania.standin.StandIn.Answer<>(); // the owner's cancel of it
+        ((com.baidu.commonservice.oms.service.BidService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/oms/service/BidService")
+                .navigation()).updateStatus("{\"goodsNo\":\"G-101\",\"round\":\"2\"}", cancelled);
+        com.weldania.standin.StandIn.await(cancelled);
         HomeContentActivity activity = HomeSupport.open("/home/OwnerBidFragment", null);
 
         List<OwnerBidContentVo> all = rowsOfTab(activity, 0);
         assertEquals(2, all.size());
 
         OwnerBidFragment bids = HomeSupport.top(activity);
+        RecyclerView allList = ((OwnerBidListParentFragment) bids.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OwnerBidListParentFragment).findFirst().get()).getBinding().rvBid;
+        android.widget.TextView state = allList.findViewHolderForAdapterPosition(all.indexOf(all.stream()
+                .filter(b -> "G-101".equals(b.getGoodsNo())).findFirst().get())).itemView.findViewById(com.zennolor.module_home.R.id.tv_state);
+        assertEquals("Cancelled", state.getText().toString());
+        // with when it was cancelled (today)
+        String cancelledAt = ((android.widget.TextView) allList.findContainingItemView(state).findViewById(com.zennolor.module_home.R.id.tv_expire_time)).getText().toString();
+        assertTrue(cancelledAt, cancelledAt.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         bids.getBinding().vpMessage.setCurrentItem(1);
         List<OwnerBidContentVo> signingUp = rowsOfTab(activity, 1);
         assertEquals(1, signingUp.size());

@@ -80,9 +80,22 @@ public class CarrierDriverJobsTest {
         // Reconciliation, settlement and payment rows show the figures of the entry with their status.
         HomeSupport.waitFor(() -> "5".contentEquals(summary.getBinding().tvSettlement20DispatchAllCount.getText()));
         assertEquals("Estimated amount 900", summary.getBinding().tvReconciliation10EstimateAmount.getText().toString());
-        assertEquals("Settled amount 700", summary.getBinding().tvSettlement20ActualAmount.getText().toString());
-        assertEquals("Waybills 2", summary.getBinding().tvPayment31DispatchAllCount.getText().toString());
-        assertEquals("Paid amount 300", summary.getBinding().tvPayment31ActualAmount.getText().toString());
+        assertEquals("Amount 700", summary.getBinding().tvSettlement20ActualAmount.getText().toString());
+        assertEquals("Amount 300", summary.getBinding().tvPayment31ActualAmount.getText().toString());
+        // Each row names the state of its count as the tabs it opens do; a state the answer lacks counts 0.
+        String[] bill = summary.getResources().getStringArray(com.zennolor.module_home.R.array.tab_account_bill);
+        String[] gain = summary.getResources().getStringArray(com.zennolor.module_home.R.array.tab_account_gain);
+        assertEquals(bill[0] + " 6", summary.getBinding().tvReconciliation10DispatchAllCount.getText().toString());
+        assertEquals(bill[1] + " 0", summary.getBinding().tvReconciliation11DispatchAllCount.getText().toString());
+        assertEquals(gain[0] + " 0", summary.getBinding().tvPayment30DispatchAllCount.getText().toString());
+        assertEquals(gain[2] + " 2", summary.getBinding().tvPayment31DispatchAllCount.getText().toString());
+        // Another period's answer sets all six rows; an entry without an estimate reads 0.
+        summary.ownerSettlementSummary(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson("{\"status\":11,\"dispatchAllCount\":\"3\","
+                + "\"actualAmount\":\"90\"}", com.baidu.commonservice.bms.entity.res.account.OwnerSettlementBean.class)));
+        assertEquals(bill[0] + " 0", summary.getBinding().tvReconciliation10DispatchAllCount.getText().toString());
+        assertEquals("Estimated amount 0", summary.getBinding().tvReconciliation11EstimateAmount.getText().toString());
+        assertEquals("0", summary.getBinding().tvSettlement20DispatchAllCount.getText().toString());
+        assertEquals("Amount 0", summary.getBinding().tvPayment31ActualAmount.getText().toString());
     }
 
     /** D6: the ledger's reconciliation block opens the bill tabs, whose unbilled rows name the shipper and goods. */
@@ -92,7 +105,9 @@ public class CarrierDriverJobsTest {
                 + "\"itemName\":\"Coal\",\"count\":\"4\",\"status\":\"0\",\"type\":\"1\"}"));
         AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
         summary.getBinding().tvReconciliationInformation.performClick();
-        Fragment notBilled = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
+        Fragment tabs = HomeSupport.started("/home/AccountTabFragment");
+        assertTrue(HomeSupport.underStatusBar(tabs.requireView().findViewById(com.zennolor.module_home.R.id.ll_account_title)));
+        Fragment notBilled = tabs.getChildFragmentManager().getFragments().get(0);
         RecyclerView bills = notBilled.requireView().findViewById(com.zennolor.module_home.R.id.rv_account_statistics);
         HomeSupport.waitFor(() -> bills.getChildCount() > 0);
         assertEquals("Baotou Steel", ((TextView) bills.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_one)).getText().toString());

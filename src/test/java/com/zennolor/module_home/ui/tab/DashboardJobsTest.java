@@ -227,6 +227,7 @@ public class DashboardJobsTest {
         }
         HomeContentActivity activity = HomeSupport.open("/home/OwnerDayAndMonthFragment", null);
         OwnerDayAndMonthFragment days = HomeSupport.top(activity);
+        assertTrue(HomeSupport.underStatusBar(days.getBinding().flTitle));
         ArrayList<View> found = new ArrayList<>();
         HomeSupport.waitFor(() -> {
             days.getView().findViewsWithText(found, "812.5", View.FIND_VIEWS_WITH_TEXT);

@@ -51,6 +51,10 @@ public class RushJobsTest {
         HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
                 && detail.getBinding().rvContent.getAdapter().getItemCount() == 2);
 
+        // the countdown stands on the dark band the result page gives it, so its white days show
+        android.view.View band = detail.getBinding().tvCountDown;
+        assertEquals(band.getResources().getColor(com.zennolor.module_home.R.color.color_202944), ((android.graphics.drawable.ColorDrawable) band.getBackground()).getColor());
+
         // "End this round" is a button, not plain text
         org.junit.Assert.assertNotNull(detail.getBinding().tvCancel.getBackground());
         detail.getBinding().tvCancel.performClick();
