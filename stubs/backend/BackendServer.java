@@ -342,7 +342,7 @@ public class BackendServer {
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
      * path ends in a field and V is one value, else a list; with a leading + the sum of what it
-     * finds, after a VALUE and - the VALUE less that sum), $token (the signed-in user's token, from the login cookie the app sends), $now (the
+     * finds, of F*G the sum of F times G, after a VALUE and - the VALUE less that sum), $token (the signed-in user's token, from the login cookie the app sends), $now (the
      * server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an empty
      * list) or the text itself.
      */
@@ -375,6 +375,16 @@ public class BackendServer {
         }
         boolean sum = expr.startsWith("+"); // +COLLECTION[F=V].FIELD: the sum of the values the look-up finds
         expr = sum ? expr.substring(1) : expr;
+        if (sum && expr.contains("*")) { // +LOOKUP.F*G (or +@LIST.F*G): the sum of F times G over the objects it finds
+            String[] fg = expr.substring(expr.lastIndexOf('.') + 1).split("\\*");
+            JsonElement found = value(expr.substring(0, expr.lastIndexOf('.')), record, request);
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement o : found.isJsonArray() ? found.getAsJsonArray() : new JsonArray()) {
+                JsonElement f = o.isJsonObject() ? o.getAsJsonObject().get(fg[0]) : null, g = o.isJsonObject() ? o.getAsJsonObject().get(fg[1]) : null;
+                total = empty(f) || empty(g) ? total : total.add(new java.math.BigDecimal(f.getAsString()).multiply(new java.math.BigDecimal(g.getAsString())));
+            }
+            return new JsonPrimitive(total.stripTrailingZeros().toPlainString());
+        }
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
             JsonElement v = at(request.has(name) ? request : record, expr.substring(1));

@@ -634,6 +634,15 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aDispatchedWaybillEstimatesTheCarriersFeeFromThePriceAndWeightItSends() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-55\"}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-55\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"i-1\",\"weight\":\"20\",\"price\":\"35.5\"},{\"id\":\"i-2\",\"weight\":\"2.5\",\"price\":\"10\"}]}]}");
+        String no = backend.records("ownerwaybill").get(0).get("waybillNo").getAsString();
+        assertEquals("735", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonObject("carrierInfo").get("estimatedCost").getAsString());
+    }
+
+    @Test
     public void aDispatchedWaybillsDriverPhoneComesFromTheDriverItNames() {
         backend.keep("platformdriver", json("{\"driverId\":\"d-54\",\"driverUserName\":\"Gao Yun\",\"mobile\":\"13900000054\"}"));
         backend.keep("tsplan", json("{\"transportNo\":\"YS-54\"}"));
@@ -918,6 +927,19 @@ public class BackendRulesTest {
         JsonObject config = data("/api/tms/v1/clockIn/config", "{\"subWaybillNo\":\"" + no + "\"}").getAsJsonObject();
         // the car's rule, else the plan's, else not chosen
         assertEquals("3 1 ", config.get("fenceClock").getAsString() + " " + config.get("isAlbum").getAsString() + " " + config.get("loadConfirmNum").getAsString());
+    }
+
+    @Test
+    public void theLastClockInGivesTheDriversWaybillTheTimeItWasUnloaded() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-9\",\"subWaybillStatus\":\"6\",\"deadline\":\"2099-12-31 08:00:00\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-9\",\"subWaybillStatus\":\"6\",\"deadline\":\"2099-12-31 08:00:00\"}"));
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"subWaybillStatus\":\"6\"}");
+        String unloaded = backend.records("waybill").get(0).get("deadline").getAsString();
+        assertTrue(unloaded, unloaded.startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        // the carrier's row still reads the plan's end as its deadline; an owner's unloading sign-in gives the time it sends
+        assertEquals("2099-12-31 08:00:00", backend.records("carrierwaybill").get(0).get("deadline").getAsString());
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"userType\":\"2\",\"status\":\"7\",\"clockInTime\":\"2026-12-01\"}");
+        assertEquals("2026-12-01", backend.records("waybill").get(0).get("deadline").getAsString());
     }
 
     @Test

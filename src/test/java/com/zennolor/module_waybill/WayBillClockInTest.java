@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.driver.detail.ui.detail.WayBillDetailDFragment;
 import com.zennolor.module_waybill.driver.detail.ui.fee.WayBillFeeFragment;
+import com.zennolor.module_waybill.driver.list.ui.all.WayBillAllFragment;
 import com.zennolor.module_waybill.driver.list.ui.execut.WayBillExecutedFragment;
 
 import org.junit.After;
@@ -80,6 +81,11 @@ public class WayBillClockInTest {
             WayBillScreens.until(() -> next.equals(status("WB-31")));
         }
         assertEquals("7", status("WB-31"));
+        // its row reads when it was unloaded (today), not the plan's end
+        String unloaded = activity.getString(R.string.text_unload_time, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        WayBillContentActivity list = WayBillScreens.open("/WAYBILL/WayBillFragment", null);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp_waybill)).setCurrentItem(3); // All
+        WayBillScreens.until(() -> WayBillScreens.fragment(list, WayBillAllFragment.class) != null && WayBillScreens.shows(WayBillScreens.fragment(list, WayBillAllFragment.class).getView(), unloaded));
         finishedDetailShowsItsFees(activity);
         // and so it does when the driver opens the finished waybill again
         finishedDetailShowsItsFees(WayBillScreens.open("/WAYBILL/WayBillDetailFragment", extras));

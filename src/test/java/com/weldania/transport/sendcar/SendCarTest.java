@@ -1,6 +1,7 @@
 package com.weldania.transport.sendcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class SendCarTest {
         twenty.setId("i-1");
         twenty.setWeight("20");
         twenty.setItemUnit("1");
+        twenty.setPrice("35.5");
         car.setItems(List.of(twenty));
         List<SendCarTransportListReqBean> cars = new ArrayList<>();
         cars.add(car);
@@ -127,6 +129,12 @@ public class SendCarTest {
             WayBillExecutedFragment f = TransportScreens.fragment(driver, WayBillExecutedFragment.class);
             return f != null && TransportScreens.shows(f.getView(), no) && TransportScreens.shows(f.getView(), "Wang  LU-A12345");
         });
+
+        // its detail estimates the fee: 20t at 35.5
+        WayBillContentActivity estimate = Robolectric.buildActivity(WayBillContentActivity.class, new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class)
+                .putExtra("path", "/WAYBILL/WayBillDetailFragment").putExtra("waybill_order_number", no)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the detail loads 200 ms after it opens
+        TransportScreens.until(() -> TransportScreens.shows(estimate.getWindow().getDecorView(), "710" + estimate.getString(com.zennolor.module_waybill.R.string.text_price_unit_yuan1)));
 
         // the driver starts it and checks in at loading, the owner passes the dispatch: the owner's waybill is at "Load"
         String sub = waybill.get("subWaybillNo").getAsString();
@@ -214,5 +222,7 @@ public class SendCarTest {
             lines += activity.findViewById(id).isShown() ? 1 : 0;
         }
         assertEquals(1, lines);
+        // the owner's carrier picker is not the carrier's to use
+        assertFalse(activity.findViewById(R.id.cl_carrier).isShown());
     }
 }
