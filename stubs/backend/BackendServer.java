@@ -202,10 +202,14 @@ public class BackendServer {
                 }
                 return ok(best.get(route.key));
             }
-            case TOTAL: { // an object of the route's sets: # counts the matching records, #FIELD sums their FIELD
+            case TOTAL: { // an object of the route's sets: # counts the matching records, #FIELD sums their FIELD, #COLLECTION[F=V] counts a look-up
                 List<JsonObject> found = matching(route, records, request);
                 JsonObject total = new JsonObject();
                 for (Routes.Set set : route.sets) {
+                    if (set.value.contains("[")) { // FIELD=#COLLECTION[F=V]: how many held records that look-up finds
+                        total.add(set.field, value(set.value, new JsonObject(), request));
+                        continue;
+                    }
                     java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
                     for (JsonObject r : found) {
                         JsonElement v = r.get(set.value.substring(1));
@@ -340,11 +344,12 @@ public class BackendServer {
     /**
      * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
-     * [F=V] keeping those whose F is V or one of V's values; one value, or the one list, when the
-     * path ends in a field and V is one value, else a list; with a leading + the sum of what it
-     * finds, of F*G the sum of F times G, after a VALUE and - the VALUE less that sum), $token (the signed-in user's token, from the login cookie the app sends), $now (the
-     * server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an empty
-     * list) or the text itself.
+     * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them; one value, or
+     * the one list, when the path ends in a field and V is one value, else a list; with a leading
+     * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
+     * that sum), $token (the signed-in user's token, from the login cookie the app sends), $now
+     * (the server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an
+     * empty list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.equals("$token")) {
@@ -416,7 +421,7 @@ public class BackendServer {
             }
             if (step.contains("[")) {
                 String[] filter = step.substring(step.indexOf('[') + 1, step.length() - 1).split("=", 2);
-                JsonElement wanted = value(filter[1], record, request);
+                JsonElement wanted = filter[1].contains(",") ? gson.toJsonTree(filter[1].split(",")) : value(filter[1], record, request); // [F=V,V...]: one of those
                 single = single && !wanted.isJsonArray();
                 boolean not = filter[0].endsWith("!"); // [F!=V]: those whose F is not V
                 next.removeIf(e -> !e.isJsonObject() || holds(at(e.getAsJsonObject(), filter[0].replace("!", "")), wanted) == not);

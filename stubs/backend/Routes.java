@@ -3,7 +3,8 @@
 // detail, list, page, count (how many records match; with KEY and ANSWER, those whose KEY holds
 // ANSWER), exists (whether one matches), none (whether none matches), value (the KEY field of the
 // matching record; ANSWER, if given, when none holds it), total (an object of its FIELD=# and
-// FIELD=#F tokens: how many records match, the sum of their F), time (the server's clock in ms) or
+// FIELD=#F tokens: how many records match, the sum of their F; FIELD=#COLLECTION[F=V] how many
+// that look-up finds), time (the server's clock in ms) or
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
 // also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
@@ -36,7 +37,8 @@
 // values it finds (+@LIST.F*G, +COLLECTION[F=V].LIST.F*G the sum of F times G), VALUE-+COLLECTION[F=V].FIELD
 // is VALUE less that sum, {F=V,F=V...} is an object of those fields (each V a VALUE), [] an empty list. A
 // save that names a held record keeps the held fields that it doesn't carry; a detail's or page's
-// sets shape its answer, not the records held. A look-up's [F!=V] keeps those whose F is not V; |F=
+// sets shape its answer, not the records held. A look-up's [F!=V] keeps those whose F is not V,
+// [F=V,V...] those whose F is one of the Vs; |F=
 // holds when F is empty or absent; each:LIST= keeps each value's own fields as its record.
 package backend;
 
@@ -277,7 +279,7 @@ final class Routes {
             "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
             "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true notice[id=@noticeMessageTextId].readOnly=true",
             "/api/message/v1/notice/batch/read            save   noticereadall id true notice.readOnly=true",
-            "/api/message/v1/agenda/queryPage             page   agenda",
+            "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType",
             "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/oms/v1/contract/previewESignInprint     detail contractpreview orderNo",
             "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true",
@@ -331,7 +333,7 @@ final class Routes {
             "/api/workflow/v1/app/process/user/toDoList   page   approval is:taskStatus=0",
             "/api/workflow/v1/app/process/user/applyList  page   approvalapplied",
             "/api/workflow/v1/app/process/user/doneList   page   approval is:taskStatus=1,2,3",
-            "/api/workflow/v1/app/process/user/statistic  detail approvalstat",
+            "/api/workflow/v1/app/process/user/statistic  total  approvalapplied applyCount=# todoCount=#approval[taskStatus=0] doneCount=#approval[taskStatus=1,2,3]",
             "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",

@@ -764,6 +764,26 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void theApprovalTabsCountWhatTheyList() {
+        backend.keep("approval", json("{\"processInstanceId\":\"p-1\",\"taskStatus\":\"0\"}"));
+        backend.keep("approval", json("{\"processInstanceId\":\"p-2\",\"taskStatus\":\"0\"}"));
+        backend.keep("approval", json("{\"processInstanceId\":\"p-3\",\"taskStatus\":\"2\"}"));
+        backend.keep("approvalapplied", json("{\"processInstanceId\":\"p-4\",\"taskStatus\":\"3\"}"));
+        JsonObject counts = data("/api/workflow/v1/app/process/user/statistic", "{}").getAsJsonObject();
+        assertEquals("2 1 1", counts.get("todoCount").getAsString() + " " + counts.get("applyCount").getAsString() + " " + counts.get("doneCount").getAsString());
+    }
+
+    @Test
+    public void eachToDoTabListsItsOwnKind() {
+        backend.keep("agenda", json("{\"id\":\"a-1\",\"billType\":1}"));
+        backend.keep("agenda", json("{\"id\":\"a-3\",\"billType\":3}"));
+        String page = "/api/message/v1/agenda/queryPage";
+        assertEquals(1, total(page, "{\"type\":1,\"isToday\":2,\"page\":1,\"size\":10}"));
+        assertEquals("a-3", data(page, "{\"type\":\"3\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(2, total(page, "{\"type\":0}")); // the home bubble asks for all
+    }
+
+    @Test
     public void oneRequestForTwoActionsActsOnTheRecordsState() {
         backend.keep("rush", json("{\"id\":\"r1\",\"goodsNo\":\"G-1\",\"round\":\"1\",\"grabStatus\":\"1\",\"goodsStatus\":\"1\"}"));
         backend.keep("rush", json("{\"id\":\"r2\",\"goodsNo\":\"G-2\",\"round\":\"2\",\"grabStatus\":\"2\",\"goodsStatus\":\"1\"}"));

@@ -1,5 +1,6 @@
 package com.zennolor.module_push;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -43,11 +44,23 @@ public class TodoListTest {
 
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
         assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.cl_title_contain)));
-        PushScreens.until(() -> {
-            TodoListFragment list = PushScreens.fragment(activity, TodoListFragment.class);
-            return list != null && PushScreens.shows(list.getView(), "Driving licence of truck 7 expires");
-        });
-        TodoListFragment list = PushScreens.fragment(activity, TodoListFragment.class);
-        assertTrue(PushScreens.shows(list.getView(), "Renew it before the end of the month"));
+        PushScreens.until(() -> tab(activity, 1) != null && (tab(activity, 1).getView().findViewById(R.id.rv_todo_list).getVisibility() == android.view.View.GONE
+                || PushScreens.shows(tab(activity, 1).getView(), "truck 7")));
+        assertFalse(PushScreens.shows(tab(activity, 1).getView(), "Driving licence of truck 7 expires")); // not under Plans
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(2);
+        PushScreens.until(() -> PushScreens.shows(tab(activity, 3).getView(), "Driving licence of truck 7 expires"));
+        assertTrue(PushScreens.shows(tab(activity, 3).getView(), "Renew it before the end of the month"));
+    }
+
+    /** The to-do list tab of the given type (1 plans, 2 approvals, 3 certificates). */
+    private static TodoListFragment tab(PushContentActivity activity, int type) {
+        for (androidx.fragment.app.Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof TodoListFragment && f.getView() != null && f.requireArguments().getInt("TODO_TYPE") == type) {
+                    return (TodoListFragment) f;
+                }
+            }
+        }
+        return null;
     }
 }

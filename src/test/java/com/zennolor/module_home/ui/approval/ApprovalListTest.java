@@ -39,7 +39,6 @@ public class ApprovalListTest {
     public void setUp() throws Exception {
         backend = HomeSupport.backend();
         HomeSupport.permit("owner:permission:homepage:approvalReject", "owner:permission:homepage:approvalPass");
-        backend.keep("approvalstat", HomeSupport.json("{\"toDoCount\":2,\"applyCount\":0,\"doneCount\":0}"));
         backend.keep("transportfilter", HomeSupport.json("{\"statusList\":[],\"queryTimeList\":[],\"sourceList\":[]}"));
         backend.keep("approval", HomeSupport.json("{\"taskId\":\"t-1\",\"processInstanceId\":\"p-1\",\"title\":\"Fuel claim\","
                 + "\"applyUserName\":\"Li Wei\",\"businessName\":\"Expense\",\"batchReview\":true,\"taskStatus\":\"0\"}"));
@@ -74,9 +73,17 @@ public class ApprovalListTest {
         ApprovalWaitListFragment list = waitList(activity);
         RecyclerView rows = list.getBinding().recycler;
         HomeSupport.waitFor(() -> rows.getChildCount() >= 1);
+        // the tabs count the approvals each one lists
+        List<String> tabs = List.of("To do(" + held("0") + ")", "Submitted(" + backend.records("approvalapplied").size() + ")", "Done(" + held("1", "2", "3") + ")");
+        HomeSupport.waitFor(() -> tabs.stream().allMatch(t -> com.zennolor.module_push.PushScreens.shows(activity.getWindow().getDecorView(), t)));
         rows.getChildAt(0).findViewById(R.id.iv_select).performClick();
         HomeSupport.waitFor(() -> list.getBinding().tvConfirm.isEnabled());
         return list;
+    }
+
+    /** How many approvals are in one of the task states. */
+    private long held(String... taskStatus) {
+        return backend.records("approval").stream().filter(r -> r.has("taskStatus") && java.util.Arrays.asList(taskStatus).contains(r.get("taskStatus").getAsString())).count();
     }
 
     private static TextView button(ApprovalWaitListFragment list, int label) {
