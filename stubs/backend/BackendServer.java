@@ -183,6 +183,7 @@ public class BackendServer {
                     apply(route, best, request);
                 }
                 return best != null ? ok(best) : "null".equals(route.answer) ? ok(JsonNull.INSTANCE) // ANSWER null: none is no error
+                        : "empty".equals(route.answer) ? ok(new JsonObject()) // ANSWER empty: an empty object when none is held
                         : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:

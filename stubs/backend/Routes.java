@@ -8,7 +8,7 @@
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
 // also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
-// list or empty; of a detail null when finding none is no error.
+// list or empty; of a detail null when finding none is no error, empty an empty object then.
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
@@ -118,7 +118,7 @@ final class Routes {
     private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
     private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
-    /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number. */
+    /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number (a car sent for an order: from the order). */
     private static final String OWNER_DETAIL = "senderInfo=" + place("senderAddress", "senderFullAddress", "fromName", "senderVo")
             + " receiverInfo=" + place("receiverAddress", "receiveFullAddress", "toName", "receiverVo")
             + " in:senderInfo.coordinateX?= in:senderInfo.coordinateY?= in:senderInfo.source?= in:receiverInfo.coordinateX?= in:receiverInfo.coordinateY?= in:receiverInfo.source?="
@@ -237,7 +237,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -253,7 +253,7 @@ final class Routes {
             "/api/oms/v1/order/selectOrgByCompanyId      list   syncorg",
             "/api/oms/v1/order/syncOrder                 save   syncorder id true",
             "/api/mdm/member/carrier/v1/page             page   carrier",
-            "/api/oms/v1/choose/queryRulesByOrderNo      detail orderrule",
+            "/api/oms/v1/choose/queryRulesByOrderNo      detail orderrule id empty",
             "/api/oms/v1/order/appointFixed              save   appoint orderNo true",
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
@@ -587,20 +587,22 @@ final class Routes {
             "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
             "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2",
             "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
-            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 sourceType?=10 carSync?=0 isFixed?=1 in:items.restWeight?=@itemWeight " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight",
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
+                    + " in:order[orderNo=@transportNo].items.assignedWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight in:order[orderNo=@transportNo].items.restWeight=@itemWeight-+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight "
+                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/updateDestination          update order orderNo true " + RECEIVER,
             "/api/oms/v1/orderDataCenter/batchDelete      delete purchase orderCode true",
-            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 carSync?=0 isFixed?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
             "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
             "/api/oms/v1/routeAdjustment/applyRoute       save   routeapply id",

@@ -476,6 +476,14 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCreatedOrderHasTheDefaultsOfANewOrder() {
+        String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
+        JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
+        assertEquals("1 0 1 30", held.get("sourceType").getAsString() + " " + held.get("carSync").getAsString() + " " + held.get("isFixed").getAsString() + " "
+                + held.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
+    }
+
+    @Test
     public void aCreatedOrderKeepsWhenItWasCreated() {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\"}]}").getAsString();
         assertFalse(data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().get("createTime").getAsString().isEmpty());
@@ -669,6 +677,26 @@ public class BackendRulesTest {
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-20\"}").getAsJsonObject();
         assertEquals("2", order.get("dispatchNum").getAsString());
         assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
+        JsonObject held = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("42.5 57.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString());
+    }
+
+    @Test
+    public void aCarAnOwnerSendsForAnOrderIsInTheOwnersWaybillList() {
+        backend.keep("order", json("{\"orderNo\":\"DD-23\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Sand\"}]}"));
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-23\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"20\"}]}]}");
+        JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals(backend.records("orderwaybill").get(0).get("waybillNo"), row.get("waybillNo"));
+        assertEquals("Li A1 Quarry Port Sand 0", row.get("driverName").getAsString() + " " + row.get("carNo").getAsString() + " " + row.get("senderAddress").getAsString() + " "
+                + row.get("receiverAddress").getAsString() + " " + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + row.get("subWaybillStatus").getAsString());
+        JsonObject detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + row.get("waybillNo").getAsString() + "\"}").getAsJsonObject();
+        assertEquals("Quarry Port DD-23", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
+                + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString());
+    }
+
+    @Test
+    public void anOrderWithoutAHeldRuleHasAnEmptyOne() {
+        assertEquals(new JsonObject(), data("/api/oms/v1/choose/queryRulesByOrderNo", "{\"orderNo\":\"DD-24\"}"));
     }
 
     @Test

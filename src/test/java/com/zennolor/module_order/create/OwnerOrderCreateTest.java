@@ -139,13 +139,9 @@ public class OwnerOrderCreateTest {
         assertEquals("7001", order.get("companyId").getAsString());
         String orderNo = order.get("orderNo").getAsString();
 
-        // The stand-in keeps the request, its sender and receiver as the detail reads them. The
-        // real backend answers an order with its status (a new one is pending review), its source
-        // (1, made in the app) and the settings it defaults (car sync off).
-        order.addProperty("status", "1");
-        order.addProperty("orderStatus", "1");
-        order.addProperty("sourceType", "1");
-        order.addProperty("carSync", "0");
+        // The stand-in answers the order as the backend does: pending review, made in the app,
+        // car sync off; its detail offers Pass and Reject.
+        OrderScreens.mayUse("owner:permission:order:approval", "owner:permission:order:reject", "owner:permission:order:dispatch");
         Bundle args = new Bundle();
         args.putString("orderNo", orderNo);
         OrderContentActivity detail = OrderScreens.open("/order/OrderDetailFragment", args).get();
@@ -158,6 +154,8 @@ public class OwnerOrderCreateTest {
         assertTrue(OrderScreens.shows(f.getView(), "Slag3"));
         // with when it was created (today)
         assertTrue(OrderScreens.shows(f.getView(), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(OrderScreens.shows(f.getView(), f.getString(R.string.pass)));
+        assertTrue(OrderScreens.shows(f.getView(), f.getString(R.string.reject)));
 
         // Reviewed and under way, before any car is sent: each goods column reads 0, not "null".
         order.addProperty("status", "2");
@@ -170,6 +168,8 @@ public class OwnerOrderCreateTest {
         View goodsRows = OrderScreens.fragment(running, OrderDetailFragment.class).getBinding().rvMaterialList;
         assertTrue(OrderScreens.shows(goodsRows, "0\n"));
         assertFalse(OrderScreens.shows(goodsRows, "null"));
+        // and its bar offers to send a car for the 30 t left
+        assertTrue(OrderScreens.shows(running.findViewById(R.id.sl_bottom_parent), running.getString(R.string.send_car)));
     }
 
     @Test

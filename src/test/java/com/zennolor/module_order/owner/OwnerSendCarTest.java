@@ -89,6 +89,8 @@ public class OwnerSendCarTest {
 
     /** Next needs a car and driver; with them (the car's load fills the weight) the submit checks the dispatch with that car. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi") // a phone's size: step 2's buttons fit under its content
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void nextNeedsACarAndDriverThenTheSubmitCarriesThem() throws Exception {
         JsonObject o = OrderScreens.order("DD-O21", "2");
         o.addProperty("companyId", "7001");
@@ -98,7 +100,6 @@ public class OwnerSendCarTest {
         backend.keep("order", o);
         backend.keep("car", JsonParser.parseString("{\"carId\":\"c-21\",\"carNo\":\"LU-A21\",\"loadCapacity\":\"30\",\"authTag\":\"2\"}").getAsJsonObject());
         backend.keep("binddriver", JsonParser.parseString("{\"driverId\":\"d-21\",\"driverUserName\":\"Wang\",\"isBlack\":\"0\",\"enableFlag\":\"0\",\"isExpire\":\"0\"}").getAsJsonObject());
-        backend.keep("orderrule", JsonParser.parseString("{\"orderNo\":\"DD-O21\",\"trackRouteName\":\"Route 21\"}").getAsJsonObject());
         backend.keep("dict", JsonParser.parseString("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}").getAsJsonObject());
         Bundle args = new Bundle();
         args.putString("transport_no", "DD-O21");
@@ -117,6 +118,13 @@ public class OwnerSendCarTest {
         drivers.getChildAt(0).findViewById(R.id.cl_select_driver).performClick();
         sheet.findViewById(R.id.tv_confirm).performClick();
         activity.findViewById(R.id.tv_next).performClick();
+        // step 2: its buttons follow the requirements, on the screen without scrolling; step 1 carries its done mark
+        OrderScreens.until(() -> activity.findViewById(R.id.tv_submit) != null);
+        int[] at = new int[2];
+        activity.findViewById(R.id.tv_submit).getLocationInWindow(at);
+        assertTrue(at[1] + activity.findViewById(R.id.tv_submit).getHeight() <= activity.getWindow().getDecorView().getHeight());
+        View done = activity.findViewById(R.id.view_circle_select1);
+        assertTrue(done.isShown() && done.getBackground() != null);
         activity.findViewById(R.id.tv_submit).performClick();
         OrderScreens.until(() -> backend.records("tsdispatchcheck").stream().anyMatch(r -> r.toString().contains("DD-O21")));
         JsonObject trip = backend.records("tsdispatchcheck").get(0).getAsJsonObject("dispathCarBO").getAsJsonArray("transportList").get(0).getAsJsonObject();
@@ -132,6 +140,8 @@ public class OwnerSendCarTest {
         View page = detail.findViewById(android.R.id.content);
         OrderScreens.until(() -> OrderScreens.shows(page, detail.getString(R.string.text_order_waybill, "1")));
         assertTrue(OrderScreens.shows(page, "30\nt"));
+        assertEquals("30t 40t", ((TextView) detail.findViewById(R.id.tv_goods_num_residue)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.tv_goods_num_total)).getText()); // assigned of the 40 t
 
         // the order's waybill list opens and lists the car with its driver, goods and the order's expiry
         detail.findViewById(R.id.cl_waybill).performClick();
@@ -141,6 +151,12 @@ public class OwnerSendCarTest {
         assertTrue(OrderScreens.shows(list, "Coke"));
         assertTrue(OrderScreens.shows(list, "30t"));
         assertTrue(OrderScreens.shows(list, "2026-12-31 08:00"));
+
+        // and it is in the owner's Waybills tab (All)
+        Bundle all = new Bundle();
+        all.putInt("waybill_current_tab", 2);
+        View owner = OrderScreens.open("/WAYBILL/OwnerWayBillFragment", all).get().findViewById(android.R.id.content);
+        OrderScreens.until(() -> OrderScreens.shows(owner, "Wang | LU-A21"));
     }
 
     /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */
