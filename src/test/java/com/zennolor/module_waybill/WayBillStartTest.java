@@ -43,8 +43,8 @@ public class WayBillStartTest {
         StandIn.finish();
     }
 
-    @Test
-    public void startingAWaybillActivatesIt() throws Exception {
+    /** The driver's detail of WB-91, once it shows. */
+    private static WayBillContentActivity openDetail() throws InterruptedException {
         Bundle extras = new Bundle();
         extras.putString("waybill_order_number", "WB-91");
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillDetailFragment", extras);
@@ -52,6 +52,12 @@ public class WayBillStartTest {
             WayBillDetailDFragment f = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-91");
         });
+        return activity;
+    }
+
+    @Test
+    public void startingAWaybillActivatesIt() throws Exception {
+        WayBillContentActivity activity = openDetail();
         WayBillDetailDFragment detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
         // the page starts right under its tabs, with no band between
         assertTrue(WayBillScreens.startsUnderTabs(detail.getView().findViewById(R.id.fl_parent), activity.findViewById(R.id.fl_top)));
@@ -75,13 +81,7 @@ public class WayBillStartTest {
     @Test
     public void aRevokeUnderReviewReadsSoOnTheDetail() throws Exception {
         backend.records("waybill").get(0).addProperty("auditStatus", "0");
-        Bundle extras = new Bundle();
-        extras.putString("waybill_order_number", "WB-91");
-        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillDetailFragment", extras);
-        WayBillScreens.until(() -> {
-            WayBillDetailDFragment f = WayBillScreens.fragment(activity, WayBillDetailDFragment.class);
-            return f != null && WayBillScreens.shows(f.getView(), "WB-91");
-        });
+        WayBillContentActivity activity = openDetail();
         View detail = WayBillScreens.fragment(activity, WayBillDetailDFragment.class).getView();
         assertTrue(WayBillScreens.shows(detail, "Revoke request under review"));
         assertEquals("View details", ((android.widget.TextView) detail.findViewById(R.id.tv_check_reason)).getText().toString());

@@ -298,31 +298,14 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
     @Override
     public void ownerSettlementSummary(List<OwnerSettlementBean> list) {
         FragmentAccountSummaryBinding b = getBinding();
-        for (String status : new String[]{"10", "11", "20", "21", "30", "31"}) {
-            OwnerSettlementBean bean = entry(list, status);
-            switch (status) {
-                case "10":
-                    figures(bean, b.tvReconciliation10DispatchAllCount, R.string.home_summary_not_billed_s, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
-                    break;
-                case "11":
-                    figures(bean, b.tvReconciliation11DispatchAllCount, R.string.home_summary_billed_s, b.tvReconciliation11EstimateAmount, b.tvReconciliation11ActualAmount, R.string.home_summary_actual_s);
-                    break;
-                case "20": // its count stands beside its own label
-                    b.tvSettlement20DispatchAllCount.setText(orZero(bean.getDispatchAllCount()));
-                    b.tvSettlement20ActualAmount.setText(getString(R.string.home_summary_amount_s, orZero(bean.getActualAmount())));
-                    break;
-                case "21":
-                    figures(bean, b.tvSettlement21DispatchAllCount, R.string.home_summary_settled_s, null, b.tvSettlement21ActualAmount, R.string.home_summary_amount_s);
-                    break;
-                case "30":
-                    figures(bean, b.tvPayment30DispatchAllCount, R.string.home_summary_unpaid_s, null, b.tvPayment30ActualAmount, R.string.home_summary_amount_s);
-                    break;
-                case "31":
-                    figures(bean, b.tvPayment31DispatchAllCount, R.string.home_summary_paid_s, null, b.tvPayment31ActualAmount, R.string.home_summary_amount_s);
-                    break;
-                default:
-            }
-        }
+        figures(entry(list, "10"), b.tvReconciliation10DispatchAllCount, R.string.home_summary_not_billed_s, b.tvReconciliation10EstimateAmount, b.tvReconciliation10ActualAmount, R.string.home_summary_actual_s);
+        figures(entry(list, "11"), b.tvReconciliation11DispatchAllCount, R.string.home_summary_billed_s, b.tvReconciliation11EstimateAmount, b.tvReconciliation11ActualAmount, R.string.home_summary_actual_s);
+        OwnerSettlementBean notSettled = entry(list, "20"); // its count stands beside its own label
+        b.tvSettlement20DispatchAllCount.setText(orZero(notSettled.getDispatchAllCount()));
+        b.tvSettlement20ActualAmount.setText(getString(R.string.home_summary_amount_s, orZero(notSettled.getActualAmount())));
+        figures(entry(list, "21"), b.tvSettlement21DispatchAllCount, R.string.home_summary_settled_s, null, b.tvSettlement21ActualAmount, R.string.home_summary_amount_s);
+        figures(entry(list, "30"), b.tvPayment30DispatchAllCount, R.string.home_summary_unpaid_s, null, b.tvPayment30ActualAmount, R.string.home_summary_amount_s);
+        figures(entry(list, "31"), b.tvPayment31DispatchAllCount, R.string.home_summary_paid_s, null, b.tvPayment31ActualAmount, R.string.home_summary_amount_s);
     }
 
     /** The answer's entry of a status, or an empty one (all its figures 0) when the answer has none. */
