@@ -187,7 +187,7 @@ public class BackendServer {
                         : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:
-                return ok(gson.toJsonTree(grouped(route, matching(route, records, request))));
+                return ok(gson.toJsonTree(grouped(route, shaped(route, matching(route, records, request), request))));
             case COUNT: // the matching records whose KEY field holds ANSWER (all of them when KEY is id)
                 return ok(new JsonPrimitive(matching(route, records, request).stream().filter(r -> "id".equals(route.key)
                         || r.has(route.key) && route.answer.equals(r.get(route.key).getAsString())).count()));
@@ -227,17 +227,21 @@ public class BackendServer {
                 return ok(keepFile(route.collection, null, new byte[0]));
             case PAGE:
             default: {
-                List<JsonObject> found = matching(route, records, request);
-                if (!route.sets.isEmpty()) { // a page's sets shape its answer, as a detail's
-                    found.replaceAll(r -> {
-                        JsonObject one = r.deepCopy();
-                        apply(route, one, request);
-                        return one;
-                    });
-                }
-                return ok(page(found, request));
+                return ok(page(shaped(route, matching(route, records, request), request), request));
             }
         }
+    }
+
+    /** A page's or list's records as it answers them: its sets shape copies of them, as a detail's, not the records held. */
+    private List<JsonObject> shaped(Routes.Route route, List<JsonObject> found, JsonObject request) {
+        if (!route.sets.isEmpty()) {
+            found.replaceAll(r -> {
+                JsonObject one = r.deepCopy();
+                apply(route, one, request);
+                return one;
+            });
+        }
+        return found;
     }
 
     /** What a save, update or delete answers besides an id: ANSWER record, list, true or empty. */
@@ -345,11 +349,12 @@ public class BackendServer {
     /**
      * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
-     * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them; one value, or
+     * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them, [F=V][G=W] both; one value, or
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum), $token (the signed-in user's token, from the login cookie the app sends), $now
-     * (the server's time, yyyy-MM-dd HH:mm:ss), {F=V,...} (an object of those fields), [] (an
+     * (the server's time, yyyy-MM-dd HH:mm:ss), $files/NAME (the URL the stand-in serves file NAME
+     * at), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
@@ -358,6 +363,9 @@ public class BackendServer {
         }
         if (expr.equals("$now")) {
             return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        }
+        if (expr.startsWith("$files/")) { // $files/NAME: the URL the stand-in serves its file NAME at
+            return new JsonPrimitive(baseUrl() + expr.substring(1));
         }
         if (expr.equals("[]")) { // []: an empty list
             return new JsonArray();
@@ -420,8 +428,8 @@ public class BackendServer {
                     }
                 }
             }
-            if (step.contains("[")) {
-                String[] filter = step.substring(step.indexOf('[') + 1, step.length() - 1).split("=", 2);
+            for (String f : step.contains("[") ? step.substring(step.indexOf('[') + 1, step.length() - 1).split("\\]\\[") : new String[0]) { // [F=V][G=W]: both hold
+                String[] filter = f.split("=", 2);
                 JsonElement wanted = filter[1].contains(",") ? gson.toJsonTree(filter[1].split(",")) : value(filter[1], record, request); // [F=V,V...]: one of those
                 single = single && !wanted.isJsonArray();
                 boolean not = filter[0].endsWith("!"); // [F!=V]: those whose F is not V

@@ -14,7 +14,8 @@
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
-// signed-in user's token) or $now (the server's time). -FIELD drops a field; each:LIST=FIELD keeps
+// signed-in user's token), $now (the server's time) or $files/NAME (the URL it serves file NAME
+// at). -FIELD drops a field; each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
 // all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
 // the records whose FIELD is one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the
@@ -36,9 +37,9 @@
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
 // values it finds (+@LIST.F*G, +COLLECTION[F=V].LIST.F*G the sum of F times G), VALUE-+COLLECTION[F=V].FIELD
 // is VALUE less that sum, {F=V,F=V...} is an object of those fields (each V a VALUE), [] an empty list. A
-// save that names a held record keeps the held fields that it doesn't carry; a detail's or page's
-// sets shape its answer, not the records held. A look-up's [F!=V] keeps those whose F is not V,
-// [F=V,V...] those whose F is one of the Vs; |F=
+// save that names a held record keeps the held fields that it doesn't carry; a detail's, page's or
+// list's sets shape its answer, not the records held. A look-up's [F!=V] keeps those whose F is not V,
+// [F=V,V...] those whose F is one of the Vs, [F=V][G=W] those that hold both; |F=
 // holds when F is empty or absent; each:LIST= keeps each value's own fields as its record.
 package backend;
 
@@ -189,7 +190,7 @@ final class Routes {
             "/api/mdm/v1/member/employee/page            page   employeeauth",
             "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2 updateTime=$now operatorName=user[token=$token].user.userName",
             "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3 updateTime=$now operatorName=user[token=$token].user.userName",
-            "/api/mdm/user/enclosure/v1/query/list       list   fence",
+            "/api/mdm/user/enclosure/v1/query/list       list   fence like:enclosureName",
             "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0 description=@remark speciesName=materialspecies[id=@speciesId].name speciesName?=materialspecies.childrenList[id=@speciesId].name speciesName?=materialspecies.childrenList.childrenList[id=@speciesId].name",
             "/api/mdm/metadata/material/v1/edit          update material id true description=@remark",
             "/api/mdm/metadata/material/v1/enableFlag    update material id true",
@@ -274,23 +275,23 @@ final class Routes {
             "/api/oms/v1/transport/loseCode              save   qrcodelost billNo true",
             "/api/mdm/user/company/config/v1/get/7001    detail companyconfig",
             "/api/mdm/member/shipper/v1/employeeList     list   shipperemployee",
-            "/api/message/v1/notice/query/config          list   msgconfig",
+            "/api/message/v1/notice/query/config          list   msgconfig unreadCount=#notice[businessTypeEnum=@config][readOnly=false]",
             "/api/message/v1/notice/update/config         save   msgconfigsaved id true",
             "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
             "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true notice[id=@noticeMessageTextId].readOnly=true",
             "/api/message/v1/notice/batch/read            save   noticereadall id true notice.readOnly=true",
             "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType",
             "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
-            "/api/oms/v1/contract/previewESignInprint     detail contractpreview orderNo",
+            "/api/oms/v1/contract/previewESignInprint     detail contract orderNo all:contractType=2",
             "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true",
-            "/api/oms/v1/contract/getOrderContractPage    page   servicecontract",
+            "/api/oms/v1/contract/getOrderContractPage    page   contract",
             "/api/oms/v1/contract/getContractTemplatePage list   contracttemplate",
             "/api/oms/v1/contract/getContractPage         page   frameworkcontract",
             "/api/oms/v1/order/createOrderPreview         detail orderpreview contractNo",
             "/api/mdm/user/company/v1/queryElectronicSignatureApp list   signet",
-            "/api/mdm/user/company/v1/openOrCloseElectronicSignature update signet sealType",
+            "/api/mdm/user/company/v1/openOrCloseElectronicSignature save signet sealType true signetName=@sealType sealId?=@sealType sealId=|electronicSignature=DISABLE sealUrl?=$files/seal.png",
             "/api/oms/v1/contract/previewContract         save   contractdoc id list url=contracttemplate[templateNo=@templateNo].contractUrl",
-            "/api/oms/v1/contract/createContract          save   contract id true",
+            "/api/oms/v1/contract/createContract          save   contract id true contractName=@templateName contractNum=@id partyAName=order[orderNo=@orderNo].companyName partyAName?=user[token=$token].user.companyName partyBName=tsplan[transportNo=@transportNo].carrierCompanyName contractSignMethod?=2 contractStatus=0 contractUrl=contracttemplate[templateNo=@templateNo].contractUrl",
             "/api/oms/v1/contract/createZhongYanContract  save   zycontract id true",
             "/api/oms/v1/bidding/carrier/updateRecordHonorBailForApp save   honorbail id true",
             "/api/tms/v1/dispatch/car/query/page         page   waybill all:status=4 sort:orderType",
@@ -300,7 +301,7 @@ final class Routes {
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
             "/api/tms/v1/clockIn/config                  detail clockinconfig id null",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
-            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=3|subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=1 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=3|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
+            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybilldetail[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
@@ -594,7 +595,7 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
                     + sentWeights("order[orderNo=@transportNo].items", "orderwaybill[planWaybillNo=@transportNo]") + " "
                     + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",

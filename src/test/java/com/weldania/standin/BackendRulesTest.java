@@ -75,6 +75,10 @@ public class BackendRulesTest {
         assertEquals(1, total("/api/oms/v1/order/splitOrderPage", "{\"orderNo\":\"DD-1\"}"));
         backend.keep("material", json("{\"id\":\"m1\",\"name\":\"Soybean\"}"));
         assertEquals(1, total("/api/mdm/metadata/material/v1/list", "{\"name\":\"Soy\",\"isMyMaterial\":1}"));
+        backend.keep("fence", json("{\"id\":\"f-1\",\"enclosureName\":\"Driver home North\"}"));
+        backend.keep("fence", json("{\"id\":\"f-2\",\"enclosureName\":\"Quarry gate\"}"));
+        assertEquals(1, data("/api/mdm/user/enclosure/v1/query/list", "{\"enclosureName\":\"Driver\"}").getAsJsonArray().size());
+        assertEquals(2, data("/api/mdm/user/enclosure/v1/query/list", "{\"enclosureName\":\"\"}").getAsJsonArray().size());
     }
 
     @Test
@@ -251,9 +255,27 @@ public class BackendRulesTest {
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"subWaybillStatus\":\"1\"}");
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"2\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();
-        assertEquals("3 3", row.get("status").getAsString() + " " + row.get("subWaybillStatus").getAsString());
+        assertEquals("2 2", row.get("status").getAsString() + " " + row.get("subWaybillStatus").getAsString());
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"5\"}");
         assertEquals("5", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+    }
+
+    @Test
+    public void aDispatchedWaybillsOwnerRowFollowsEveryClockInToToSign() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-56\"}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-56\",\"transportList\":[{\"carNo\":\"A1\"}]}");
+        String no = backend.records("ownerwaybill").get(0).get("waybillNo").getAsString(), ask = "{\"dispatchCarNo\":\"" + no + "\",\"subWaybillNo\":\"" + no + "\"";
+        data("/api/tms/v1/activateWaybillTask", ask + "}");
+        StringBuilder states = new StringBuilder();
+        for (int step = 1; step <= 6; step++) {
+            data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"" + step + "\"}");
+            states.append(backend.records("ownerwaybill").get(0).get("status").getAsString())
+                    .append(data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject().get("status").getAsString()).append(' ');
+        }
+        // awaiting loading check-in until the driver checks in, then Load, loaded, unloading check-in, Unload, awaiting signature
+        assertEquals("22 33 44 55 66 77 ", states.toString());
+        assertEquals(no, data("/api/tms/v1/owner/waybillList", "{\"status\":\"3\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject().get("waybillNo").getAsString());
     }
 
     @Test
@@ -660,6 +682,12 @@ public class BackendRulesTest {
                 .getAsJsonObject("driverInfo").get("phone").getAsString());
         assertEquals("13900000054", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"" + no + "\"}").getAsJsonObject()
                 .getAsJsonObject("carrierInfo").get("driverPhone").getAsString());
+        // a car the owner sends for an order too
+        backend.keep("order", json("{\"orderNo\":\"DD-54\"}"));
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-54\",\"transportList\":[{\"carNo\":\"A2\",\"driverId\":\"d-54\",\"driverName\":\"Gao Yun\"}]}");
+        no = backend.records("orderwaybill").get(0).get("waybillNo").getAsString();
+        assertEquals("13900000054", data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonObject("driverInfo").get("phone").getAsString());
     }
 
     @Test
@@ -714,6 +742,35 @@ public class BackendRulesTest {
         JsonObject contract = backend.records("contract").get(0);
         assertEquals("DD-19", contract.get("orderId").getAsString());
         assertFalse(contract.has("orderNo"));
+    }
+
+    @Test
+    public void aCreatedContractIsListedAndIsItsOrdersContract() {
+        backend.keep("order", json("{\"orderNo\":\"DD-33\",\"companyName\":\"Owner Co\"}"));
+        backend.keep("contracttemplate", json("{\"templateNo\":\"T-33\",\"contractUrl\":\"http://127.0.0.1/files/T-33.pdf\"}"));
+        data("/api/oms/v1/contract/createContract", "{\"contractType\":1,\"contractSignMethod\":1,\"orderNo\":\"DD-33\","
+                + "\"contractCategory\":\"0\",\"templateNo\":\"T-33\",\"templateName\":\"Grain template\"}");
+        JsonObject row = data("/api/oms/v1/contract/getOrderContractPage", "{\"companyId\":\"7001\",\"page\":1,\"size\":10}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Grain template, Owner Co, 1, 0", row.get("contractName").getAsString() + ", " + row.get("partyAName").getAsString()
+                + ", " + row.get("contractSignMethod").getAsString() + ", " + row.get("contractStatus").getAsString());
+        assertFalse(row.get("contractNum").getAsString().isEmpty());
+        JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
+                .getAsJsonObject();
+        assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
+    }
+
+    @Test
+    public void aSealIsAuthorisedWhereItsListReadsItAndARevokedOneLeavesIt() {
+        String open = "/api/mdm/user/company/v1/openOrCloseElectronicSignature", list = "/api/mdm/user/company/v1/queryElectronicSignatureApp";
+        data(open, "{\"electronicSignature\":\"ENABLE\",\"sealType\":\"PUBLIC\"}");
+        JsonObject seal = data(list, "{}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("PUBLIC", seal.get("signetName").getAsString());
+        assertFalse(seal.get("sealId").getAsString().isEmpty());
+        assertTrue(seal.get("sealUrl").getAsString().startsWith(backend.baseUrl() + "files/"));
+        data(open, "{\"electronicSignature\":\"DISABLE\",\"sealType\":\"PUBLIC\"}");
+        assertEquals("", data(list, "{}").getAsJsonArray().get(0).getAsJsonObject().get("sealId").getAsString()); // the app lists no seal without an id
+        assertEquals(1, backend.records("signet").size());
     }
 
     /** POSTs the request to the running stand-in, with the cookie if given. */
@@ -809,6 +866,19 @@ public class BackendRulesTest {
         assertEquals(1, total(page, "{\"type\":1,\"isToday\":2,\"page\":1,\"size\":10}"));
         assertEquals("a-3", data(page, "{\"type\":\"3\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals(2, total(page, "{\"type\":0}")); // the home bubble asks for all
+    }
+
+    @Test
+    public void eachMessageTabCountsItsUnreadNotices() {
+        backend.keep("msgconfig", json("{\"id\":\"c1\",\"config\":\"SYSTEM\",\"unreadCount\":\"5\"}"));
+        backend.keep("msgconfig", json("{\"id\":\"c2\",\"config\":\"WAYBILL\"}"));
+        backend.keep("notice", json("{\"id\":\"N-1\",\"businessTypeEnum\":\"SYSTEM\",\"readOnly\":false}"));
+        backend.keep("notice", json("{\"id\":\"N-2\",\"businessTypeEnum\":\"SYSTEM\",\"readOnly\":false}"));
+        backend.keep("notice", json("{\"id\":\"N-3\",\"businessTypeEnum\":\"WAYBILL\",\"readOnly\":false}"));
+        data("/api/message/v1/notice/read", "{\"noticeMessageTextId\":\"N-1\"}");
+        com.google.gson.JsonArray tabs = data("/api/message/v1/notice/query/config", "{\"userIdentity\":2}").getAsJsonArray();
+        assertEquals("1 1", tabs.get(0).getAsJsonObject().get("unreadCount").getAsString() + " "
+                + tabs.get(1).getAsJsonObject().get("unreadCount").getAsString());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ContractScreensTest {
     public void contractIsSignedWithTheSealOnlyAfterAgreeing() throws Exception {
         JsonObject preview = record("CP-32", "orderNo", "DD-32", "contractName", "Transport contract DD-32",
                 "contractUrl", backend.baseUrl() + "files/DD-32.pdf");
-        PushScreens.keepOnce(backend, "contractpreview", preview);
+        PushScreens.keepOnce(backend, "contract", preview);
         PushScreens.keepOnce(backend, "signet", record("S-32", "sealId", "S-32", "signetName", "CONTRACT", "sealType", "CONTRACT"));
         Bundle args = new Bundle();
         args.putString("orderNo", "DD-32");
@@ -187,16 +187,22 @@ public class ContractScreensTest {
     /** J34: the service contracts are listed; one still signed on paper can't be opened. */
     @Test
     public void serviceContractsAreListedAndAPaperOneIsNotOpened() throws Exception {
-        PushScreens.keepOnce(backend, "servicecontract", record("SC-34", "contractName", "Coal service contract",
+        PushScreens.keepOnce(backend, "contract", record("SC-34", "contractName", "Coal service contract",
                 "contractNum", "HT-34", "partyAName", "Owner Co", "partyBName", "Carrier Co", "contractStatus", "0",
                 "contractSignMethod", "2"));
         ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/ContractListFragment", new Bundle());
         ContractListFragment list = PushScreens.fragment(activity, ContractListFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.rv_contract);
+        // the contracts other tests made are listed too: scroll to the one kept here
+        PushScreens.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= backend.records("contract").size());
+        rows.scrollToPosition(backend.records("contract").size() - 1);
         PushScreens.until(() -> PushScreens.shows(list.getView(), "Coal service contract"));
-        assertTrue(PushScreens.shows(list.getView(), "HT-34"));
-        assertTrue(PushScreens.shows(list.getView(), "Offline signing"));
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = PushScreens.shows(rows.getChildAt(i), "HT-34") ? rows.getChildAt(i) : row;
+        }
+        assertTrue(PushScreens.shows(row, "Offline signing"));
 
-        View row = ((RecyclerView) list.getView().findViewById(R.id.rv_contract)).getChildAt(0);
         row.findViewById(R.id.cl_view_details).performClick();
         assertEquals("合同正在线下签署中，暂无法查看！", PushScreens.toast());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,8 +117,16 @@ public class ApprovalAndFenceScreensTest {
         assertEquals(tab[1], list[1]);
         Bundle search = new Bundle();
         search.putString("content", "Driver Home");
-        FenceSearchResultFragment result = MineScreens.top(MineScreens.open("/mine/FenceSearchResultFragment", search));
+        MineContentActivity alone = MineScreens.open("/mine/FenceSearchResultFragment", search);
+        FenceSearchResultFragment result = MineScreens.top(alone);
         assertTrue(HomeSupport.underStatusBar(result.getBinding().recyclerView));
+        // opened alone, the results page has its title and a way back
+        TextView title = alone.findViewById(R.id.tv_title);
+        assertTrue(title.isShown());
+        assertEquals("Search results", title.getText().toString());
+        alone.findViewById(R.id.iv_back).performClick();
+        MineScreens.idle();
+        assertTrue(alone.isFinishing());
     }
 
     private static PendingApprovalFragment pending(EmployeeJoinApprovalFragment page) {

@@ -12,6 +12,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.baidu.baselib.widget.magicindicator.MagicIndicator;
+import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import com.baidu.commonservice.message.home.entity.response.MessageConfigurationBean;
 import com.baidu.commonservice.message.home.entity.response.MessageContentBean;
 import com.google.gson.JsonObject;
@@ -74,6 +77,28 @@ public class MessageCenterTest {
         int readAll = backend.records("noticereadall").size();
         activity.findViewById(R.id.tv_all_read).performClick();
         PushScreens.until(() -> backend.records("noticereadall").size() == readAll + 1);
+    }
+
+    /** J26: a tab with unread messages shows an 8dp dot; Mark all read clears the rows' dots at once. */
+    @Test
+    public void unreadTabShowsItsDotAndMarkAllReadClearsTheRowsDots() throws Exception {
+        backend.records("notice").forEach(n -> n.addProperty("readOnly", false));
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFragment", null);
+        PushScreens.until(() -> {
+            MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
+            return list != null && PushScreens.shows(list.getView(), "Price change on route 7");
+        });
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) activity.findViewById(R.id.mi_message)).getNavigator();
+        View dot = ((BadgePagerTitleView) tabs.getPagerTitleView(0)).getBadgeView();
+        int eightDp = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(eightDp, dot.getWidth());
+        assertEquals(eightDp, dot.getHeight());
+
+        View rowDot = PushScreens.fragment(activity, MessageListParentFragment.class).getView().findViewById(R.id.view_item_news_message);
+        assertEquals(View.VISIBLE, rowDot.getVisibility());
+        activity.findViewById(R.id.tv_all_read).performClick();
+        PushScreens.until(() -> PushScreens.fragment(activity, MessageListParentFragment.class).getView()
+                .findViewById(R.id.view_item_news_message).getVisibility() == View.GONE);
     }
 
     /** J27: switching a category off in the settings sheet saves the configuration; the last two stay on. */

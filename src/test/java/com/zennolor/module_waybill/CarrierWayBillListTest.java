@@ -50,6 +50,7 @@ public class CarrierWayBillListTest {
     @Config(qualifiers = "h2000dp") // a screen tall enough for the row to be laid out
     public void departTabListsTheCarriersWaybills() throws Exception {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.tv_waybill)));
         WayBillScreens.until(() -> {
             CarrierWayBillDepartFragment f = WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-111");

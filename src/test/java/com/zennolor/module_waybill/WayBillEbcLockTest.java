@@ -66,6 +66,7 @@ public class WayBillEbcLockTest {
     /** Opens the driver's waybills, taps the waybill's silo, and scans the code: the material dialog. */
     private Dialog scan(String silo, String code) throws InterruptedException {
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillFragment", null);
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.tv_waybill)));
         WayBillScreens.until(() -> {
             WayBillExecutedFragment f = WayBillScreens.fragment(activity, WayBillExecutedFragment.class);
             if (f == null) {

@@ -14,8 +14,8 @@ import com.zennolor.module_mine.R;
 import com.weldania.commonfeature.widget.CustomEmptyView;
 
 /**
- * Holds the two views of R.layout.fragment_fence_list. Unlike the other screens here, there is no
- * title bar include.
+ * Holds the two views of R.layout.fragment_fence_list. Its title bar include is hidden except on
+ * the search results page.
  */
 public final class FragmentFenceListBinding implements ViewBinding {
   @NonNull

@@ -434,10 +434,15 @@ public class MessageFragment extends CommonBasePUTFragment<MessagePresenter, Mes
 
     @Override
     public void allRead(boolean isSuccessful) {
-        // After mark-all-read only the tab data is refreshed; the pager is notified without
-        // rebuilding its pages.
+        // After mark-all-read the tab data is refreshed, and each page with a view reloads its list
+        // as after a single read; the pager's pages are not rebuilt.
         mPresenter.getMessageConfiguration(true, RequestJsonUtil.requestJson(obj));
         fragPagerAdapter.notifyDataSetChanged();
+        for (Fragment page : mFragmentList) {
+            if (page.getView() != null) {
+                ((MessageListParentFragment) page).read(isSuccessful);
+            }
+        }
     }
 
     // 将切面抛出的受检异常原样抛出

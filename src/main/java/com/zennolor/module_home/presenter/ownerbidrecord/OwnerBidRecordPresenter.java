@@ -190,6 +190,11 @@ public class OwnerBidRecordPresenter extends BasePresenter<OwnerBidRecordContrac
                             manual.setGoodsNo(latest.getGoodsNo());
                             manual.setRound(round);
                             manual.setSharedPrice(true);
+                            if (row.getBidInfoList() != null && !row.getBidInfoList().isEmpty()) {
+                                manual.setPrice(row.getBidInfoList().get(0).getBidPrice());
+                                manual.setItemWeight(row.getBidInfoList().get(0).getUserWeight());
+                                manual.setBidTime(row.getBidInfoList().get(0).getBidTime());
+                            }
                             if (vo != null) {
                                 manual.setItemUnit(vo.getItemUnit());
                             }

@@ -43,8 +43,10 @@ public class FenceSearchResultFragment extends CommonBasePUTFragment<FenceManage
 
     @Override
     protected void initView() {
-        // The layout is FenceManagerFragment's tabs too: only this page of its own gets the status-bar room.
+        // The layout is FenceManagerFragment's tabs too: only this page of its own gets the status-bar room and title bar.
         getBinding().getRoot().findViewById(R.id.immersion_status_bar_view).setVisibility(View.VISIBLE);
+        getBinding().getRoot().findViewById(R.id.title_bar).setVisibility(View.VISIBLE);
+        initTitleBar(getString(R.string.ordertransport_label_search_results), R.id.title_bar);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFenceAdapter = new FenceListAdapter(getContext(), fenceList);
         getBinding().recyclerView.setAdapter(mFenceAdapter);

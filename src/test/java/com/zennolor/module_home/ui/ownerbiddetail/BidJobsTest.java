@@ -49,6 +49,11 @@ public class BidJobsTest {
             backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"biddingType\":\"1\",\"roundQuota\":\"1\","
                     + "\"totalRound\":\"3\",\"bidStatus\":\"5\",\"quotaCurrentRound\":\"1\",\"sharedPrice\":\"0\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
                     + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\",\"bidTime\":\"2026-12-01 10:30\"}]}]}}"));
+            // G-501: a round whose price is shared, so its detail offers the award dialog
+            backend.keep("biddetail", HomeSupport.json(DETAIL.replace("G-500", "G-501").replace("\"t\"", "\"1\"")));
+            backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-501\",\"round\":\"1\",\"roundQuota\":\"1\",\"totalRound\":\"3\",\"sharedPrice\":\"1\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
+                    + "{\"id\":\"r-2\",\"companyId\":\"k-2\",\"companyName\":\"North Haul\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"bidTime\":\"2026-12-01 10:30:00\"}]},"
+                    + "{\"id\":\"r-3\",\"companyId\":\"k-3\",\"companyName\":\"East Trucks\",\"bidInfoList\":[{\"bidPrice\":\"97\",\"userWeight\":\"200\",\"bidTime\":\"2026-12-01 10:40:00\"}]}]}}"));
             backend.keep("bidsignup", HomeSupport.json("{\"goodsNo\":\"G-500\",\"needBail\":\"0\",\"companyName\":\"North Haul\",\"applyTime\":\"2026-12-01 10:00\"}"));
             backend.keep("biddeposit", HomeSupport.json("{\"companyName\":\"North Haul\",\"amount\":\"5000\",\"status\":\"1\"}"));
             backend.keep("bidresult", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"successBidList\":["
@@ -148,6 +153,24 @@ public class BidJobsTest {
         detail.getBinding().tvConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
         assertEquals("G-500", last("bidfail", failed).get("goodsNo").getAsString());
+    }
+
+    /** The award (manual calibration) dialog lists each carrier with its quote. */
+    @Test
+    public void awardDialogShowsThePrices() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", "G-501");
+        OwnerBidDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerBidDetailFragment", args));
+        String award = detail.getString(com.zennolor.module_home.R.string.home_text_set_manual_calibration);
+        HomeSupport.waitFor(() -> { // the dialog opens once the round's records are in
+            detail.dealClick(award);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.zennolor.module_home.R.id.rv_content) != null;
+        });
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(com.zennolor.module_home.R.id.rv_content);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        android.widget.TextView price = rows.getChildAt(1).findViewById(com.zennolor.module_home.R.id.tv_price);
+        assertEquals("97 yuan+200t", price.getText().toString());
     }
 
     /** J13: the records list the quotes; the bottom button 流标 stands on a button shape. */

@@ -121,7 +121,7 @@ public class CarrierDriverJobsTest {
         assertEquals("Coal", driver.getBinding().viewAccountTotal.tvTransMaterialName.getText().toString());
     }
 
-    /** D7: the driver ledger's four tabs stand whole within a 360dp screen. */
+    /** D7: the driver ledger's back control starts under the status bar; its four tabs stand whole within a 360dp screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp")
@@ -129,6 +129,7 @@ public class CarrierDriverJobsTest {
         HomeContentActivity activity = HomeSupport.open("/home/DriverAccountFragment", null);
         DriverAccountFragment driver = HomeSupport.top(activity);
         HomeSupport.waitFor(() -> true);
+        assertTrue(HomeSupport.underStatusBar(driver.getBinding().ivReturn));
         com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator tabs =
                 (com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator) driver.getBinding().tabTrans.getNavigator();
         int screen = activity.getWindow().getDecorView().getWidth();
