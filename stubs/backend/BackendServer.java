@@ -178,12 +178,12 @@ public class BackendServer {
             }
             case DETAIL: {
                 JsonObject best = closest(route, records, request);
+                best = best == null && "empty".equals(route.answer) ? new JsonObject() : best; // ANSWER empty: an empty object when none is held, its sets on it too
                 if (best != null) { // the sets shape the answer, not the record held
                     best = best.deepCopy();
                     apply(route, best, request);
                 }
                 return best != null ? ok(best) : "null".equals(route.answer) ? ok(JsonNull.INSTANCE) // ANSWER null: none is no error
-                        : "empty".equals(route.answer) ? ok(new JsonObject()) // ANSWER empty: an empty object when none is held
                         : envelope(404, "no such record", JsonNull.INSTANCE);
             }
             case LIST:
@@ -310,11 +310,14 @@ public class BackendServer {
             if (set.whenField != null && !set.whenValue.equals(empty(when) ? "" : when.isJsonPrimitive() ? when.getAsString() : null)) { // |F= : F empty or absent
                 continue;
             }
-            JsonElement value = set.list == null ? value(set.value, record, request) : null;
-            if (set.copy) { // copy:COLLECTION.FIELD=VALUE: the record as it stands, kept in COLLECTION under FIELD
+            JsonElement value = set.list == null || set.copy ? value(set.value, record, request) : null;
+            if (set.copy) { // copy:[LIST>]COLLECTION.FIELD=VALUE: the record as it stands (or its LIST object, if it holds one), kept in COLLECTION under FIELD
+                if (set.list != null && !(record.get(set.list) instanceof JsonObject)) {
+                    continue;
+                }
                 List<JsonObject> held = collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
                 held.removeIf(r -> holds(r.get(set.field), value));
-                JsonObject copy = record.deepCopy();
+                JsonObject copy = (set.list == null ? record : record.getAsJsonObject(set.list)).deepCopy();
                 copy.add(set.field, value.deepCopy());
                 held.add(copy);
                 continue;

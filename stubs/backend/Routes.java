@@ -8,7 +8,7 @@
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
 // also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
-// list or empty; of a detail null when finding none is no error, empty an empty object then.
+// list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it).
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
@@ -29,7 +29,8 @@
 // desc:FIELD lists the records by FIELD, highest first; body:FIELD takes the request's FIELD as the
 // record it sends.
 // copy:COLLECTION.FIELD=VALUE keeps a copy of the record, as the sets before it have made it, in
-// COLLECTION with its FIELD set to VALUE (in place of one whose FIELD holds it); the sets after it
+// COLLECTION with its FIELD set to VALUE (in place of one whose FIELD holds it; copy:LIST>COLLECTION...
+// a copy of the record's LIST object, when it holds one); the sets after it
 // reach the copy as COLLECTION[FIELD=VALUE], and the drops are the record's alone.
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
 // record's (or those records') LIST, or in LIST if it is one object, VALUE's @FIELD read from
@@ -52,7 +53,7 @@ import java.util.Map;
 final class Routes {
     enum Op { SAVE, UPDATE, DELETE, DETAIL, LIST, PAGE, COUNT, EXISTS, NONE, VALUE, TOTAL, TIME, UPLOAD }
 
-    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps; in: on each object of their LIST; copy: a copy of the record kept in a collection. */
+    /** FIELD=VALUE on the record (collection null), on each record of a collection or on those its filter keeps; in: on each object of their LIST; copy: a copy of the record (or of its LIST object) kept in a collection. */
     static final class Set {
         final boolean copy;
         final String collection;
@@ -65,8 +66,10 @@ final class Routes {
         final String whenValue;
 
         Set(String token) {
-            copy = token.startsWith("copy:"); // copy:COLLECTION.FIELD=VALUE
+            copy = token.startsWith("copy:"); // copy:[LIST>]COLLECTION.FIELD=VALUE
             token = copy ? token.substring(5) : token;
+            String part = copy && token.split("=", 2)[0].contains(">") ? token.substring(0, token.indexOf('>')) : null; // copy:LIST>: the record's LIST object
+            token = part == null ? token : token.substring(part.length() + 1);
             boolean in = token.startsWith("in:");
             String[] when = (in ? token.substring(3) : token).split("\\|", 2);
             String[] fv = when[0].split("=(?![^\\[]*\\])", 2);
@@ -74,7 +77,7 @@ final class Routes {
             ifAbsent = target.endsWith("?");
             target = ifAbsent ? target.substring(0, target.length() - 1) : target;
             String where = target.contains(".") ? target.substring(0, target.lastIndexOf('.')) : null;
-            list = in ? where.substring(where.lastIndexOf(']') + 1).replaceFirst("^\\.", "") : null; // in:[COLLECTION[F=V].]LIST.FIELD
+            list = in ? where.substring(where.lastIndexOf(']') + 1).replaceFirst("^\\.", "") : part; // in:[COLLECTION[F=V].]LIST.FIELD
             where = in ? (where.contains("]") ? where.substring(0, where.lastIndexOf(']') + 1) : null) : where;
             collection = where == null ? null : where.replaceAll("\\[.*", "");
             filter = where != null && where.contains("[") ? where.substring(where.indexOf('[') + 1, where.length() - 1) : null;
@@ -119,6 +122,9 @@ final class Routes {
     private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
     private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
+    /** An order's goods as a new order's (create and edit send them whole): none assigned, sent, unloaded or signed yet, all remaining. */
+    private static final String NEW_GOODS = "in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
+
     /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number (a car sent for an order: from the order). */
     private static final String OWNER_DETAIL = "senderInfo=" + place("senderAddress", "senderFullAddress", "fromName", "senderVo")
             + " receiverInfo=" + place("receiverAddress", "receiveFullAddress", "toName", "receiverVo")
@@ -157,6 +163,9 @@ final class Routes {
         return "{address=@" + name + ",fullAddress=" + plan + full + ",customerName=" + plan + company + ",source=" + plan + vo + ".source,mdId=" + plan + vo + ".mdId"
                 + ",city=" + at + "city,district=" + at + "district,coordinateX=" + at + "lng,coordinateY=" + at + "lat,enclosures=[]}";
     }
+
+    /** A submitted certification, pending review (verifyStatus 1), as the signed-in user's centre shows it: certified, under review (checkStatus 1). */
+    private static final String SUBMITTED = "verifyStatus=1 ask:userId=user[token=$token].user.userId usercenter[userId=@userId].authStatus=true usercenter[userId=@userId].checkStatus=1 usercenter[userId=@userId].authType?=1";
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
@@ -209,7 +218,7 @@ final class Routes {
             "/api/mdm/metadata/ship/bind/v1/queryBindAndShipByPage page shipbind",
             "/api/mdm/metadata/ship/v1/query             detail shipbind",
             "/api/mdm/metadata/ship/v1/add               save   shipbind id true carNo?=ship[id=@id].carNo carTypeName?=ship[id=@id].carTypeName loadCapacity?=ship[id=@id].loadCapacity licensePlateColorCode?=ship[id=@id].licensePlateColorCode licensePlateColorName?=ship[id=@id].licensePlateColorName typeName?=ship[id=@id].typeName carStatus?=ship[id=@id].carStatus carNo?=@shipName carTypeName?=@shipType typeName?=@shipType loadCapacity?=@shipVolume licensePlateColorCode?= shipStatus?=ship[id=@id].shipStatus authTag?=ship[id=@id].authTag bindTag?=2|shipName= shipStatus?=1 carStatus?=1 enableFlag?=0 logoutTag?=0 bindTag?=1",
-            "/api/mdm/v1/member/shipper/app/register     save   ownerauth socialTrustCode record",
+            "/api/mdm/v1/member/shipper/app/register     save   ownerdetail socialTrustCode record " + SUBMITTED,
             "/api/mdm/v1/driver/picstore/list            list   photo group:carNo=pics",
             "/api/mdm/member/drive/v1/appDetail          detail driverdetail",
             "/api/mdm/member/carrier/v1/appDetail        detail carrierdetail",
@@ -238,7 +247,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0 " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 copy:ruleSnapshotBO>orderrule.orderNo=@id " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -283,7 +292,7 @@ final class Routes {
             "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType",
             "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/oms/v1/contract/previewESignInprint     detail contract orderNo all:contractType=2",
-            "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true",
+            "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true contract[orderNo=@orderNo].contractStatus=1",
             "/api/oms/v1/contract/getOrderContractPage    page   contract",
             "/api/oms/v1/contract/getContractTemplatePage list   contracttemplate",
             "/api/oms/v1/contract/getContractPage         page   frameworkcontract",
@@ -409,7 +418,7 @@ final class Routes {
             "/api/mdm/v1/metadata/dict/queryDictValuePageByKey page dictpage",
             "/api/data/carrier/account/allData           detail carrierledger",
             "/api/data/account/driver/v1/queryDriverAccountCount detail driverledger",
-            "/api/bms/v1/wallet/allVirAcctBalance        detail balance",
+            "/api/bms/v1/wallet/allVirAcctBalance        detail balance id empty virAcctBalanceVoList?=[]",
             "/api/bms/v1/payment/checkNewAddBank         detail newbank",
             "/api/bms/v1/payment/getOpenAccountBank      list   openbank",
             "/api/bms/v1/payment/virAcctActivate         save   activate bankType true",
@@ -428,8 +437,8 @@ final class Routes {
             "/api/bms/v1/payment/getBankList             list   bank",
             "/api/bms/v1/wallet/withdrawCup              save   withdrawcheck id record",
             "/api/bms/v1/wallet/withdrawNew              save   withdraw id true",
-            "/api/mdm/member/drive/v1/driverAuth         save   driverauth idCardNo record",
-            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierauth id record",
+            "/api/mdm/member/drive/v1/driverAuth         save   driverdetail idCardNo record driverName=@userName driverIdCardNo=@idCardNo " + SUBMITTED,
+            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierdetail id record " + SUBMITTED,
             "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode",
             "/api/bms/v1/wallet/getPaySeq                list   payseq",
             "/api/bms/v1/wallet/changePaySeq             save   payseqchange id true",
@@ -466,7 +475,7 @@ final class Routes {
             "/api/bms/v1/payment/checkUserHasOpenAccount exists personaccount",
             "/api/bms/v1/payment/openNewAccount           save   newaccount id true",
             "/api/bms/v1/shared/account/approvalSharedAccount save sharedapproval id true",
-            "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance",
+            "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance id empty openStatus?=2|virAcctBalanceVoList=",
             "/api/bms/v1/wallet/queryAlertMessage         detail withdrawalert",
             "/api/csc/v1/exception/edit                   update exception id true",
             "/api/data/account/driver/v1/queryDriverAccountCountTab detail driverledgertab",
@@ -600,7 +609,7 @@ final class Routes {
                     + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
-            "/api/oms/v1/order/update                     update order orderNo true " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/updateDestination          update order orderNo true " + RECEIVER,
             "/api/oms/v1/orderDataCenter/batchDelete      delete purchase orderCode true",
             "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 carSync?=0 isFixed?=1 " + SENDER + " " + RECEIVER,

@@ -120,7 +120,7 @@ public class BackendRulesTest {
         assertEquals("Dispatcher", employee.getAsJsonArray("roleList").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("0", employee.get("status").getAsString());
         data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":2,\"companyName\":\"Swift\"}");
-        assertFalse(backend.records("carrierauth").get(0).has("idCardNo"));
+        assertFalse(backend.records("carrierdetail").get(0).has("idCardNo"));
         data("/api/mdm/feedback/v1/add", "{\"feedbackTypeEnum\":\"LOGISTICS\",\"feedbackContent\":\"slow\"}");
         JsonObject feedback = backend.records("feedback").get(0);
         assertEquals("2", feedback.get("feedbackType").getAsString());
@@ -506,6 +506,15 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anEditedOrdersGoodsGetTheDefaultsOfANewOrdersGoods() {
+        String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
+        data("/api/oms/v1/order/update", "{\"orderNo\":\"" + no + "\",\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"35\"}]}");
+        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("35 0 0", goods.get("restWeight").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("sendWeight").getAsString());
+    }
+
+    @Test
     public void aCreatedOrderKeepsWhenItWasCreated() {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\"}]}").getAsString();
         assertFalse(data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().get("createTime").getAsString().isEmpty());
@@ -728,6 +737,13 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anOrdersRuleIsTheOneItWasCreatedWith() {
+        String no = data("/api/oms/v1/order/create", "{\"ruleSnapshotBO\":{\"id\":\"r-1\",\"orderRuleName\":\"Night run\",\"emissionStandard\":6}}").getAsString();
+        JsonObject rule = data("/api/oms/v1/choose/queryRulesByOrderNo", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
+        assertEquals("Night run 6", rule.get("orderRuleName").getAsString() + " " + rule.get("emissionStandard").getAsString());
+    }
+
+    @Test
     public void aWaybillAnOwnerSendsForAnOrderExpiresWithTheOrder() {
         backend.keep("order", json("{\"orderNo\":\"DD-22\",\"endTime\":\"2099-12-31 08:00:00\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\"}]}"));
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-22\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"g-1\",\"weight\":\"30\"}]}]}");
@@ -758,6 +774,14 @@ public class BackendRulesTest {
         JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
                 .getAsJsonObject();
         assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
+    }
+
+    @Test
+    public void aSignedContractIsListedAsSigned() {
+        backend.keep("contract", json("{\"id\":\"c-32\",\"orderNo\":\"DD-32\",\"contractStatus\":\"0\"}"));
+        data("/api/oms/v1/contract/eSignInprint", "{\"orderNo\":\"DD-32\",\"contractType\":2,\"sealId\":\"S-32\"}");
+        assertEquals("1", data("/api/oms/v1/contract/getOrderContractPage", "{\"page\":1,\"size\":10}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject().get("contractStatus").getAsString());
     }
 
     @Test
@@ -815,6 +839,27 @@ public class BackendRulesTest {
             assertEquals("u-2", user.get("id").getAsString());
             assertEquals("User 2", user.get("userName").getAsString());
             assertEquals("13700000002", backend.records("usercenter").get(1).get("mobile").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aSubmittedCertificationComesBackUnderReview() throws Exception {
+        backend.start();
+        try {
+            backend.keep("user", json("{\"username\":\"m5\",\"token\":\"t-5\",\"user\":{\"userId\":\"u-5\"}}"));
+            backend.keep("usercenter", json("{\"userId\":\"u-5\",\"checkStatus\":\"-1\",\"authStatus\":false}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m5\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Sun Li\",\"idCardNo\":\"6101\"}", cookie);
+            JsonObject driver = data("/api/mdm/member/drive/v1/appDetail", "{}").getAsJsonObject();
+            assertEquals("Sun Li 6101 1", driver.get("driverName").getAsString() + " " + driver.get("driverIdCardNo").getAsString() + " " + driver.get("verifyStatus").getAsString());
+            JsonObject centre = answered(post("api/mdm/member/drive/v1/getAppMessge", "", cookie));
+            assertEquals("1 true", centre.get("checkStatus").getAsString() + " " + centre.get("authStatus").getAsString());
+            data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":1,\"userName\":\"Ma Jun\",\"verifyStatus\":2}");
+            assertEquals("1", data("/api/mdm/member/carrier/v1/appDetail", "{}").getAsJsonObject().get("verifyStatus").getAsString());
+            data("/api/mdm/v1/member/shipper/app/register", "{\"socialTrustCode\":\"9161\",\"companyName\":\"Harbour\",\"verifyStatus\":0}");
+            assertEquals("1", data("/api/mdm/v1/member/shipper/app/detail", "{}").getAsJsonObject().get("verifyStatus").getAsString());
         } finally {
             backend.stop();
         }
@@ -1030,6 +1075,14 @@ public class BackendRulesTest {
         com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
         assertEquals(1, accounts.size());
         assertEquals("6222002", accounts.get(0).getAsJsonObject().get("bankAccountNo").getAsString());
+    }
+
+    @Test
+    public void aUserHoldingNoWalletAccountHasItNotOpened() {
+        assertEquals("2", data("/api/bms/v1/wallet/getAllVirAcctBalance", "{}").getAsJsonObject().get("openStatus").getAsString());
+        assertEquals(0, data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList").size());
+        backend.keep("balance", json("{\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\"}]}"));
+        assertFalse(data("/api/bms/v1/wallet/getAllVirAcctBalance", "{}").getAsJsonObject().has("openStatus"));
     }
 
     @Test

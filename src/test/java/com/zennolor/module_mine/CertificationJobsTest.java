@@ -190,8 +190,8 @@ public class CertificationJobsTest {
         form.getBinding().tvCarLicenseType.setText("A2");
         form.getBinding().tvFirstTime.setText("2015-01-01");
         form.getBinding().btnNext.performClick();
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "driverauth", "idCardNo", "11010519491231002X") != null);
-        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "driverauth", "idCardNo", "11010519491231002X");
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "driverdetail", "idCardNo", "11010519491231002X") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "driverdetail", "idCardNo", "11010519491231002X");
         assertEquals("Sun Li", sent.get("userName").getAsString());
         assertEquals("A2", sent.get("approvedDrivingModel").getAsString());
         assertEquals("d.jpg", sent.get("licenseCardOppositeUrlKey").getAsString());
@@ -230,8 +230,8 @@ public class CertificationJobsTest {
         form.getBinding().tvAreaPersonal.setText("Shaanxi Xi'an Yanta");
         form.getBinding().editAreaDetailPersonal.setText("9 River Road");
         form.getBinding().btnCommitPersonal.performClick();
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "carrierauth", "idCardNo", "610100199202020027") != null);
-        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "carrierauth", "idCardNo", "610100199202020027");
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "carrierdetail", "idCardNo", "610100199202020027") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "carrierdetail", "idCardNo", "610100199202020027");
         assertEquals("Ma Jun", sent.get("userName").getAsString());
         assertEquals("b.jpg", sent.get("idCardOppositeUrlKey").getAsString());
         assertEquals("9 River Road", sent.get("censusRegister").getAsString());
@@ -289,8 +289,8 @@ public class CertificationJobsTest {
         form.getBinding().tvAreaCompany.setText("Shaanxi Xi'an Yanta");
         form.getBinding().editCompanyDetailAddress.setText("1 Harbour Road");
         form.getBinding().btnCommitCompany.performClick();
-        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "ownerauth", "socialTrustCode", "91610000MA6TG1XX13") != null);
-        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "ownerauth", "socialTrustCode", "91610000MA6TG1XX13");
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "ownerdetail", "socialTrustCode", "91610000MA6TG1XX13") != null);
+        com.google.gson.JsonObject sent = ManagerScreensTest.saved(backend, "ownerdetail", "socialTrustCode", "91610000MA6TG1XX13");
         assertEquals("Harbour Freight", sent.get("companyName").getAsString());
         assertEquals("11010519491231002X", sent.get("legalPersonIdCard").getAsString());
         assertEquals("1 Harbour Road", sent.get("companyAddress").getAsString());

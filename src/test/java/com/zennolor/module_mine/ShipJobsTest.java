@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.commonservice.admin.ship.entity.AddShipReqBean;
+import com.baidu.commonservice.admin.ship.entity.ShipResBean;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.ui.ship.AddShipFragment;
@@ -99,6 +100,20 @@ public class ShipJobsTest {
         page.getBinding().slFailed.findViewById(R.id.tv_right).performClick();
         MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "isDefaultShip", "2") != null);
         assertEquals("s-28", ManagerScreensTest.saved(backend, "shipbind", "isDefaultShip", "2").get("id").getAsString());
+    }
+
+    /** J28: of two ships held, the one opened from My ship fills the detail's rows. */
+    @Test
+    public void shipOpenedFromTheListShowsItsRows() throws Exception {
+        backend.keep("shipbind", MineScreens.json("{\"id\":\"s-28a\",\"shipName\":\"Min Jiang 1\",\"shipStatus\":\"1\"}"));
+        backend.keep("shipbind", MineScreens.json("{\"id\":\"s-28b\",\"shipName\":\"Min Jiang 2\",\"shipStatus\":\"1\"}"));
+        ShipResBean row = new ShipResBean();
+        row.setId("s-28b");
+        Bundle extras = new Bundle();
+        extras.putSerializable("car_bean", row);
+        ShipDetailInfoFragment page = MineScreens.top(MineScreens.open("/mine/ShipCertificationDetailFragment", extras));
+        android.widget.TextView name = (android.widget.TextView) page.getBinding().textShipName.getChildAt(1); // title, then content
+        MineScreens.waitFor(() -> "Min Jiang 2".equals(name.getText().toString()));
     }
 
     /** J27: a ship without its AIS number is refused with its toast and nothing is sent. */

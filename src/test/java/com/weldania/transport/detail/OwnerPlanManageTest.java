@@ -61,6 +61,23 @@ public class OwnerPlanManageTest {
     }
 
     @Test
+    public void detailOffersPauseOfARunningPlanAndEndOfAPausedOne() throws Exception {
+        TransportScreens.signedIn("owner:permission:waybillPlan:pause", "owner:permission:waybillPlan:close");
+        backend.keep("tsplan", TransportScreens.plan("YS-T12-DRUN", "3"));
+        backend.keep("tsplan", TransportScreens.plan("YS-T12-DPAUSE", "5"));
+        // the detail's bottom bar offers what the plan's list row offers
+        String[] plans = {"YS-T12-DRUN", "YS-T12-DPAUSE"};
+        int[] buttons = {R.string.transport_text_pause, R.string.transport_text_end};
+        for (int i = 0; i < plans.length; i++) {
+            Bundle extras = new Bundle();
+            extras.putString("transport_no", plans[i]);
+            TransportContentActivity activity = TransportScreens.open("/transport/OwnerTransportDetailFragment", extras).get();
+            String label = activity.getString(buttons[i]);
+            TransportScreens.until(() -> TransportScreens.shows(activity.findViewById(R.id.cl_bottom), label));
+        }
+    }
+
+    @Test
     public void listPausesARunningPlanAndResumesAPausedOne() throws Exception {
         TransportScreens.signedIn("owner:permission:waybillPlan:pause", "owner:permission:waybillPlan:resume");
         TransportScreens.forgetPlans(backend);

@@ -145,6 +145,9 @@ public class SendCarTest {
         StandIn.Answer<Object> checkedIn = new StandIn.Answer<>();
         driving.clockIn(RequestJsonUtil.requestJson("dispatchCarNo", no, "subWaybillNo", sub, "subWaybillStatus", "1"), checkedIn);
         StandIn.await(checkedIn);
+        StandIn.Answer<Object> loadingCheckIn = new StandIn.Answer<>(); // after start loading, the loading check-in
+        driving.clockIn(RequestJsonUtil.requestJson("dispatchCarNo", no, "subWaybillNo", sub, "subWaybillStatus", "2"), loadingCheckIn);
+        StandIn.await(loadingCheckIn);
         StandIn.Answer<Object> passed = new StandIn.Answer<>();
         ((OwnerWayBillService) ARouter.getInstance().build("/tms/service/OwnerWayBillService").navigation())
                 .batchCheck("{\"dispatchCheckStatus\":\"1\",\"waybills\":[{\"waybillNo\":\"" + no + "\",\"subWaybillNo\":\"" + sub + "\"}]}", passed);

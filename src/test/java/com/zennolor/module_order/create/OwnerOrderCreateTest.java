@@ -189,10 +189,13 @@ public class OwnerOrderCreateTest {
         OrderContentActivity copy = OrderScreens.open("/order/OwnerOrderCreateFragment", args).get();
         OrderScreens.until(() -> goodsRow(copy) != null
                 && "Lime5".equals(((TextView) goodsRow(copy).findViewById(R.id.tv_goods_name)).getText().toString()));
+        // its goods keep their unit price, and the copy's freight is priced from it
+        assertEquals("12", ((EditText) goodsRow(copy).findViewById(R.id.et_goods_price)).getText().toString());
         ((EditText) goodsRow(copy).findViewById(R.id.et_goods_count)).setText("25");
         copy.findViewById(R.id.submitButton).performClick();
         OrderScreens.until(() -> backend.records("order").stream().anyMatch(o -> orderWithGoods(List.of(o), "Lime5") != null
                 && "25".equals(o.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString())));
+        assertTrue(backend.records("order").stream().anyMatch(o -> o.toString().contains("\"transportPrice\":\"300.0\"")));
         // the copy is a new order beside the one it copies, and its row shows its places and goods
         assertEquals(2, backend.records("order").stream().filter(o -> orderWithGoods(List.of(o), "Lime5") != null).count());
         String copyNo = backend.records("order").stream().filter(o -> o.toString().contains("\"25\"")).findFirst().get().get("orderNo").getAsString();

@@ -556,8 +556,6 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
                     getBinding().tvAccept.setVisibility(View.VISIBLE);
                     getBinding().tvAccept.setText("生成合同");
                     getBinding().clPause.setVisibility(View.GONE);
-                }else {
-                    getBinding().clBottom.setVisibility(View.GONE);
                 }
             }
 
@@ -613,8 +611,6 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
                     getBinding().tvAccept.setVisibility(View.VISIBLE);
                     getBinding().tvAccept.setText("生成合同");
                     getBinding().clPause.setVisibility(View.GONE);
-                }else {
-                    getBinding().clBottom.setVisibility(View.GONE);
                 }
             }
 

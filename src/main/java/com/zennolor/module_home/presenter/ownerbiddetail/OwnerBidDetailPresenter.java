@@ -246,6 +246,7 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
                             manualBean = new OwnerManualBean();
                             manualBean.setData(manualRows);
                             manualBean.setBidQuota(latest.getBidQuota());
+                            manualBean.setTypeTitle(context.getString(R.string.home_text_set_manual_calibration));
                             if (vo != null) {
                                 manualBean.setAuditBid(vo.getAuditBid());
                                 manualBean.setItemUnit(vo.getItemUnit());

@@ -204,6 +204,7 @@ public class OwnerBidRecordPresenter extends BasePresenter<OwnerBidRecordContrac
                             manualBean = new OwnerManualBean();
                             manualBean.setData(manualRows);
                             manualBean.setBidQuota(latest.getBidQuota());
+                            manualBean.setTypeTitle(context.getString(R.string.home_text_set_manual_calibration));
                             if (vo != null) {
                                 manualBean.setAuditBid(vo.getAuditBid());
                                 manualBean.setItemUnit(vo.getItemUnit());

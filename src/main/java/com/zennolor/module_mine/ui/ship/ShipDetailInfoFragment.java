@@ -17,6 +17,7 @@ import com.baidu.baselib.widget.CustomToast;
 import com.baidu.baselib.widget.photoView.PhotoViewDialog;
 import com.baidu.commonservice.admin.ship.entity.AddShipReqBean;
 import com.baidu.commonservice.admin.ship.entity.DeleteShipReqBean;
+import com.baidu.commonservice.admin.ship.entity.ShipResBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.contract.ship.ShipDetailContract;
@@ -106,7 +107,9 @@ public class ShipDetailInfoFragment
     }
 
     private void requestShipInfo() {
-        mPresenter.requestShipDetail("");
+        // The ship lists hand the opened ship as "car_bean"; the detail is asked for by its id.
+        ShipResBean ship = (ShipResBean) getArguments().getSerializable("car_bean");
+        mPresenter.requestShipDetail(RequestJsonUtil.requestJson("id", ship == null ? "" : ship.getId()));
     }
 
     @Override
@@ -209,6 +212,20 @@ public class ShipDetailInfoFragment
             getBinding().btnResubmit.setVisibility(View.GONE);
             getBinding().slFailed.setVisibility(View.GONE);
         }
+        // The text rows, as the add pages saved them (ship and owner type are the pickers' text).
+        getBinding().textShipName.setContentText(addShipReqBean.getShipName());
+        getBinding().textShipAis.setContentText(addShipReqBean.getShipNo());
+        getBinding().textShipLicenseNumber.setContentText(addShipReqBean.getOperateNo());
+        getBinding().textShipBrand.setContentText(addShipReqBean.getShipBrand());
+        getBinding().textShipWaterNumber.setContentText(addShipReqBean.getTranNo());
+        getBinding().textShipModel.setContentText(addShipReqBean.getShipType());
+        getBinding().textOwnerType.setContentText(addShipReqBean.getTranUserType());
+        getBinding().textShipOwner.setContentText(addShipReqBean.getTranUserName());
+        getBinding().textShipPhone.setContentText(addShipReqBean.getTranUserPhone());
+        getBinding().textShipLength.setContentText(addShipReqBean.getShipLength());
+        getBinding().textShipWidth.setContentText(addShipReqBean.getShipWidth());
+        getBinding().textShipHeight.setContentText(addShipReqBean.getShipHeight());
+        getBinding().textShipVolume.setContentText(addShipReqBean.getShipVolume());
         // Each image view gets the same rectangular certificate placeholder.
         ImageLoadUtils.displayImage(requireActivity(), addShipReqBean.getShipNoPic(),
                 getBinding().ivShipAis, R.drawable.icon_placeholder_rectangle_cert);

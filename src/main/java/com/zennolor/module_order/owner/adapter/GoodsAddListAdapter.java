@@ -168,8 +168,10 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         holder.tvGoodsUnit.setText(FeatureUnitTranUtil.tranUnit(mContext,item.getItemUnit()+""));
         // The raw unit code is kept as the tag, apart from the translated label shown.
         holder.tvGoodsUnit.setTag(item.getItemUnit());
-        if (!TextUtils.isEmpty(item.getPrice())){
-            holder.etGoodsPrice.setText(item.getPrice());
+        // The unit price is kept as itemPrice (as a new order sends it); a backend answer's price otherwise.
+        String price = TextUtils.isEmpty(item.getItemPrice()) ? item.getPrice() : item.getItemPrice();
+        if (!TextUtils.isEmpty(price)){
+            holder.etGoodsPrice.setText(price);
         } else {
             holder.etGoodsPrice.setText("");
         }

@@ -171,6 +171,8 @@ public class BidJobsTest {
         rows.layout(0, 0, 1000, 1000);
         android.widget.TextView price = rows.getChildAt(1).findViewById(com.zennolor.module_home.R.id.tv_price);
         assertEquals("97 yuan+200t", price.getText().toString());
+        android.widget.TextView title = ShadowDialog.getLatestDialog().findViewById(com.zennolor.module_home.R.id.tv_type_title);
+        assertEquals(award, title.getText().toString()); // the sheet's title names it
     }
 
     /** J13: the records list the quotes; the bottom button 流标 stands on a button shape. */
