@@ -157,6 +157,16 @@ final class Routes {
         return at + "assignedWeight=" + sent + at + "restWeight=@itemWeight-" + sent;
     }
 
+    /** A new plan's fields from the order it names (orderNo): each FIELD, or PLANFIELD=ORDERFIELD where the plan names it otherwise. */
+    private static String fromOrder(String... fields) {
+        StringBuilder sets = new StringBuilder();
+        for (String f : fields) {
+            String[] names = (f + "=" + f).split("=");
+            sets.append(" " + names[0] + "=order[orderNo=@orderNo]." + names[1]);
+        }
+        return sets.toString();
+    }
+
     /** A place of the owner's detail: the plan's place name, full address and company, its address object (VO) naming the address (mdId) that gives city, district and coordinates; no fences. */
     private static String place(String name, String full, String company, String vo) {
         String plan = "tsplan[transportNo=@transportNo].", at = "address[id=" + plan + vo + ".mdId].";
@@ -258,13 +268,18 @@ final class Routes {
             "/api/tms/v1/owner/dispatch/appList          page   orderwaybill",
             "/api/oms/v1/order/splitOrderPage            page   childorder as:orderNo=parentNo",
             "/api/oms/v1/order/app/queryPageWaybillChildren page orderflow",
-            "/api/oms/v1/transport/queryByOrderNo        list   ordertransport",
+            "/api/oms/v1/transport/queryByOrderNo        list   tsplan as:orderNo=orderNo",
             "/api/oms/v1/orderDataCenter/page            page   purchase",
             "/api/oms/v1/order/selectOrgByCompanyId      list   syncorg",
             "/api/oms/v1/order/syncOrder                 save   syncorder id true",
             "/api/mdm/member/carrier/v1/page             page   carrier",
             "/api/oms/v1/choose/queryRulesByOrderNo      detail orderrule id empty",
-            "/api/oms/v1/order/appointFixed              save   appoint orderNo true",
+            "/api/oms/v1/order/appointFixed              save   tsplan transportNo true each:appointCysList= groupNo=@transportNo status=1 endStatus=0 sourceType=1 assignType=0 honorBail=0 dispatchCount=0 zpTime=$now createTime=$now"
+                    + " startTimeStr=@startTime endTimeStr=@endTime contractRelationList=[] items=@cysItems in:items.id=@itemId in:items.assignedWeight=0 in:items.restWeight=@itemWeight"
+                    + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
+                    + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
+                    "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
+                    "netCargo", "orderType", "businessType", "ownerName=companyName"),
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
             "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]",

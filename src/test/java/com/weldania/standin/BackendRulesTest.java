@@ -555,6 +555,20 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAssignMakesAPlanForEachCarrierInTheOrdersAndTheOwnersPlanLists() {
+        backend.keep("order", json("{\"orderNo\":\"DD-33\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\"}"));
+        String cys = "{\"carrierId\":\"c-%1$s\",\"carrierCompanyName\":\"Haul %1$s\",\"endTime\":\"2026-12-31 08:00:00\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"%2$s\"}]}";
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-33\",\"appointCysList\":[" + String.format(cys, 1, 10) + "," + String.format(cys, 2, 5) + "]}");
+        JsonElement plans = data("/api/oms/v1/transport/queryByOrderNo", "{\"orderNo\":\"DD-33\"}");
+        JsonObject row = data("/api/oms/v1/transport/queryPage", "{\"page\":1,\"size\":10,\"statusList\":[\"1\"],\"isSync\":\"2\"}").getAsJsonObject().getAsJsonArray("content").get(1).getAsJsonObject();
+        assertEquals(plans.getAsJsonArray().get(1).getAsJsonObject().get("transportNo"), row.get("transportNo"));
+        JsonObject goods = row.getAsJsonArray("goodsVoList").get(0).getAsJsonObject();
+        assertEquals("DD-33 Haul 2 Quarry Port 2026-12-31 08:00:00 g-1 Coke 5 0 5", row.get("orderNo").getAsString() + " " + row.get("carrierCompanyName").getAsString() + " "
+                + row.get("senderAddress").getAsString() + " " + row.get("receiverAddress").getAsString() + " " + row.get("endTime").getAsString() + " " + goods.get("id").getAsString() + " "
+                + goods.get("itemName").getAsString() + " " + goods.get("itemWeight").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+    }
+
+    @Test
     public void aNewRuleTemplateGetsItsOwnIdAndAStatus() {
         String save = "/api/oms/v1/rule/save";
         data(save, "{\"type\":\"1\",\"requestBO\":{\"id\":\"\",\"orderRuleName\":\"Night run\"}}");

@@ -85,7 +85,7 @@ public class OrderAssignTest {
         // No carrier chosen yet: refused, nothing sent.
         activity.findViewById(R.id.tv_bottom).performClick();
         assertEquals("请选择承运商名称", TransportScreens.toastText());
-        assertTrue(backend.records("appoint").isEmpty());
+        assertTrue(backend.records("tsplan").isEmpty());
 
         activity.findViewById(R.id.tv_carrier_name).performClick();
         Intent pick = TransportScreens.nextStarted();
@@ -104,15 +104,18 @@ public class OrderAssignTest {
         ((EditText) row.findViewById(R.id.edit_send_weight)).setText("10");
         ((EditText) row.findViewById(R.id.edit_price)).setText("35");
         activity.findViewById(R.id.tv_bottom).performClick();
-        OrderScreens.until(() -> !backend.records("appoint").isEmpty());
+        OrderScreens.until(() -> !backend.records("tsplan").isEmpty());
 
-        JsonObject sent = backend.records("appoint").get(0);
-        assertEquals("DD-O10", sent.get("orderNo").getAsString());
-        JsonObject cys = sent.getAsJsonArray("appointCysList").get(0).getAsJsonObject();
-        assertEquals("c-10", cys.get("carrierId").getAsString());
-        JsonObject line = cys.getAsJsonArray("cysItems").get(0).getAsJsonObject();
+        // the carrier's plan, which the order's plan list shows
+        JsonObject plan = backend.records("tsplan").get(0);
+        assertEquals("DD-O10", plan.get("orderNo").getAsString());
+        assertEquals("c-10", plan.get("carrierId").getAsString());
+        JsonObject line = plan.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("10", line.get("itemWeight").getAsString());
         assertEquals("35", line.get("price").getAsString());
+        OrderContentActivity plans = OrderScreens.open("/order/OrderChildTransportFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.shows(plans.findViewById(R.id.rv_transport), plan.get("transportNo").getAsString())
+                && OrderScreens.shows(plans.findViewById(R.id.rv_transport), "Swift Haul"));
     }
 
     @Test

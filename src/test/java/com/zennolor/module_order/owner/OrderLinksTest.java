@@ -82,7 +82,7 @@ public class OrderLinksTest {
         plan.addProperty("orderNo", "DD-O8");
         plan.addProperty("transportNo", "YS-O8-1");
         plan.addProperty("status", "1");
-        backend.keep("ordertransport", plan);
+        backend.keep("tsplan", plan);
 
         OrderContentActivity activity = OrderScreens.open("/order/OrderChildTransportFragment", order("DD-O8")).get();
         showsIn(activity, OrderChildTransportFragment.class, "YS-O8-1");
