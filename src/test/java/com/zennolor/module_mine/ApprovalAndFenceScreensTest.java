@@ -19,6 +19,7 @@ import com.weldania.standin.StandIn;
 import com.zennolor.module_home.HomeSupport;
 import com.zennolor.module_mine.ui.employee.EmployeeJoinApprovalFragment;
 import com.zennolor.module_mine.ui.employee.EmployeeRefuseFragment;
+import com.zennolor.module_mine.ui.employee.HasApprovaledFragment;
 import com.zennolor.module_mine.ui.employee.PendingApprovalFragment;
 import com.zennolor.module_mine.ui.fence.DriverOfHomeFragment;
 import com.zennolor.module_mine.ui.fence.FenceManagerFragment;
@@ -97,6 +98,18 @@ public class ApprovalAndFenceScreensTest {
         assertEquals("Not one of ours", held.get("remark").getAsString());
     }
 
+    /** J37: a handled request offers no Refuse/Approve, even to a user who may approve. */
+    @Test
+    public void approvedTabRowsHaveNoButtons() throws Exception {
+        request("ea-3", "Qin Lan").addProperty("verifyStatus", "3");
+        HomeSupport.permit("owner:permission:company:auditEmployee", "owner:permission:company:rejectEmployee");
+        EmployeeJoinApprovalFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeJoinApprovalFragment", null));
+        page.getBinding().vpApproval.setCurrentItem(1);
+        MineScreens.waitFor(() -> approved(page) != null && approved(page).getBinding().rvApproval.getChildCount() > 0);
+        assertEquals(android.view.View.GONE, approved(page).getBinding().rvApproval.getChildAt(0)
+                .findViewById(com.zennolor.module_mine.R.id.cl_bottom_container).getVisibility());
+    }
+
     /** J49: the driver-home tab lists the company's fences. */
     @Test
     public void fenceWatchListsDriverHomeFences() throws Exception {
@@ -133,6 +146,15 @@ public class ApprovalAndFenceScreensTest {
         for (Fragment f : page.getChildFragmentManager().getFragments()) {
             if (f instanceof PendingApprovalFragment && f.getView() != null) {
                 return (PendingApprovalFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static HasApprovaledFragment approved(EmployeeJoinApprovalFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof HasApprovaledFragment && f.getView() != null) {
+                return (HasApprovaledFragment) f;
             }
         }
         return null;

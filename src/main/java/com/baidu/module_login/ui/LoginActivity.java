@@ -46,6 +46,7 @@ import com.baidu.module_login.databinding.LoginActivityBinding;
 import com.baidu.module_login.presenter.LoginPresenter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.dalmedex.biometricprompt.fingerprint.FingerprintVerifyManager;
+import com.gyf.immersionbar.ImmersionBar;
 import com.weldania.commonfeature.util.BPermission;
 import com.weldania.commonfeature.util.EncryptorUtil;
 import com.weldania.commonfeature.util.UserDataUtil;
@@ -141,6 +142,8 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
 
     @Override
     protected void initParam(Context context) {
+        // The bar is transparent (CommonBasePUTActivity): the spacer keeps Close below it.
+        ImmersionBar.setStatusBarView(this, findViewById(R.id.immersion_status_bar_view));
         initObserve();
         manageLoginLayout(false);
         type = getIntent().getExtras().getInt("login_type", 0);

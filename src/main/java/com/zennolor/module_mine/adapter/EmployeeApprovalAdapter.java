@@ -95,9 +95,10 @@ public class EmployeeApprovalAdapter extends BaseQuickAdapter<MdmEmployeeAuthPag
 
         LinearLayout llItemAdd = helper.getView(R.id.ll_item_add);
         TextView tvItemRefuse = helper.getView(R.id.tv_item_refuse);
-        // Runs after the mType branch and sets the bottom container's visibility itself, so its
-        // permission check decides that container even when mType is "1".
-        showWaitOrderBottomBtn(clBottomContainer, llItemAdd, tvItemRefuse);
+        // Pending rows only: there the permission check decides the bar; handled rows keep it hidden.
+        if (!"1".equals(mType)) {
+            showWaitOrderBottomBtn(clBottomContainer, llItemAdd, tvItemRefuse);
+        }
 
         helper.addOnClickListener(R.id.tv_item_refuse, R.id.tv_item_add, R.id.iv_item_eye);
     }

@@ -105,6 +105,7 @@ public class LoginActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().tvErrorMsg.getVisibility());
         assertEquals(activity.getString(R.string.input_account_password), activity.getBinding().tvErrorMsg.getText().toString());
         assertFalse(activity.isFinishing());
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.getBinding().closeButton));
     }
 
     @Test

@@ -62,6 +62,7 @@ public class SupplyHallFragment extends CommonBaseTFragment<FragmentSupplyHallBi
                     // bar.
                     if (bean.isBoolean() && commonTitleBar != null) {
                         commonTitleBar.setRightIcon(R.mipmap.icon_supply_config);
+                        getBinding().titleBar.ivRight.setContentDescription(getString(R.string.home_text_subscribe_config));
                         commonTitleBar.setRightClickListener(new View.OnClickListener() {
                             // Clicks are passed through the repeat-click filter aspect
                             @Override
