@@ -127,8 +127,10 @@ public class BackendServer {
             return answer(path, request.getAsJsonObject(route.body));
         }
         List<JsonObject> records = collections.computeIfAbsent(route.collection, k -> new ArrayList<>());
+        boolean asksFound = true; // an ANSWER empty is given only when each ask: is sent or found (the signed-in user's)
         for (Map.Entry<String, String> ask : route.ask.entrySet()) { // ask:FIELD=VALUE, when VALUE is found and the request doesn't send FIELD
             JsonElement v = value(ask.getValue(), new JsonObject(), request);
+            asksFound &= request.has(ask.getKey()) || !empty(v);
             if (!request.has(ask.getKey()) && !empty(v)) {
                 request.add(ask.getKey(), v);
             }
@@ -178,7 +180,7 @@ public class BackendServer {
             }
             case DETAIL: {
                 JsonObject best = closest(route, records, request);
-                best = best == null && "empty".equals(route.answer) ? new JsonObject() : best; // ANSWER empty: an empty object when none is held, its sets on it too
+                best = best == null && "empty".equals(route.answer) && asksFound ? new JsonObject() : best; // ANSWER empty: an empty object when none is held, its sets on it too
                 if (best != null) { // the sets shape the answer, not the record held
                     best = best.deepCopy();
                     apply(route, best, request);
@@ -350,7 +352,8 @@ public class BackendServer {
     }
 
     /**
-     * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's), a look-up
+     * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's; @FIELD; its
+     * text as the list it names, JSON or joined by ;), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them, [F=V][G=W] both; one value, or
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
@@ -404,7 +407,11 @@ public class BackendServer {
         }
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
-            JsonElement v = at(request.has(name) ? request : record, expr.substring(1));
+            JsonElement v = at(request.has(name) ? request : record, expr.substring(1).replaceFirst(";$", ""));
+            if (expr.endsWith(";") && v != null && v.isJsonPrimitive()) { // @FIELD; : a text naming a list (a JSON list, or values joined by ;)
+                String text = v.getAsString();
+                return text.startsWith("[") ? JsonParser.parseString(text) : gson.toJsonTree(text.isEmpty() ? new String[0] : text.split(";"));
+            }
             return v == null ? JsonNull.INSTANCE : v;
         }
         if (!expr.contains("[")) {

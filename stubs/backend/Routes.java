@@ -8,12 +8,12 @@
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
 // also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
-// list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it).
+// list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it; with ask:, when its values are found).
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
-// field of each), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
+// field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $now (the server's time) or $files/NAME (the URL it serves file NAME
 // at). -FIELD drops a field; each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
@@ -177,10 +177,15 @@ final class Routes {
     /** A submitted certification, pending review (verifyStatus 1), as the signed-in user's centre shows it: certified, under review (checkStatus 1). */
     private static final String SUBMITTED = "verifyStatus=1 ask:userId=user[token=$token].user.userId usercenter[userId=@userId].authStatus=true usercenter[userId=@userId].checkStatus=1 usercenter[userId=@userId].authType?=1";
 
+    /** The signed-in user's centre (ownUserId asks its userId); one who holds none has it from the login record: name, phone, ids and company (companyBaseVOList), userId set last (|userId=: none held). */
+    private static final String OWN_CENTRE = "detail usercenter id empty ask:ownUserId=user[token=$token].user.userId as:ownUserId=userId usrName=user[token=$token].user.userName|userId="
+            + " mobile=user[token=$token].user.mobile|userId= companyId=user[token=$token].user.companyId|userId= companyName=user[token=$token].user.companyName|userId="
+            + " companyBaseVOList=user[token=$token].user[companyId=@companyId]|userId= userId=@ownUserId|userId=";
+
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
-            "/api/mdm/v1/member/shipper/app/getAppMessge detail usercenter ask:userId=user[token=$token].user.userId",
-            "/api/mdm/member/drive/v1/getAppMessge       detail usercenter ask:userId=user[token=$token].user.userId",
+            "/api/mdm/v1/member/shipper/app/getAppMessge " + OWN_CENTRE,
+            "/api/mdm/member/drive/v1/getAppMessge       " + OWN_CENTRE,
             "/api/idp/v2/login                           detail user",
             "/api/idp/v2/login/message                   detail user",
             "/api/idp/v1/login/pnvs                      detail user",
@@ -208,7 +213,7 @@ final class Routes {
             "/api/mdm/car/v1/getBindPage                 page   car",
             "/api/mdm/v1/member/employee/page            page   employeeauth",
             "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2 updateTime=$now operatorName=user[token=$token].user.userName",
-            "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3 updateTime=$now operatorName=user[token=$token].user.userName",
+            "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3 updateTime=$now operatorName=user[token=$token].user.userName employee={userId=@userId,userName=employeeauth[id=@id].userName,mobile=employeeauth[id=@id].mobile,companyId=@companyId,deptId=@departmentId,deptName=department[deptId=@departmentId].deptName,roleId=@roleId,roleList=role[id=@roleId],status=0} copy:employee>employee.userId=@userId -employee",
             "/api/mdm/user/enclosure/v1/query/list       list   fence like:enclosureName",
             "/api/mdm/metadata/material/v1/add           save   material enableFlag?=0 description=@remark speciesName=materialspecies[id=@speciesId].name speciesName?=materialspecies.childrenList[id=@speciesId].name speciesName?=materialspecies.childrenList.childrenList[id=@speciesId].name",
             "/api/mdm/metadata/material/v1/edit          update material id true description=@remark",
@@ -237,7 +242,7 @@ final class Routes {
             "/api/mdm/push/sms/v1/checkCode              save   smscheck phone true",
             "/api/mdm/user/base/v1/edit                  update usercenter userId record ask:userId=user[token=$token].user.userId id=@userId userName=@usrName",
             "/api/mdm/member/carrier/v1/getByCarrierName detail carriercompany",
-            "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin name record",
+            "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin id record employeeauth={userId=user[token=$token].user.userId,userName=@name,mobile=user[token=$token].user.mobile,companyId=@companyId,applyReason=@reason,pictureList=files[fileKey=@urlList;].url,verifyStatus=1,createTime=$now} copy:employeeauth>employeeauth.id=@id -employeeauth",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
             "/api/mdm/v1/member/app/margin/register      save   marinerdetail marinerName record",
             "/api/mdm/user/QRCode/v1/getShipperQRCode    value  invitecode url",
@@ -596,7 +601,7 @@ final class Routes {
             "/api/mdm/v1/member/inspector/getGroupPage    page   inspectorgroup",
             "/api/mdm/v1/member/inspector/getInspector    detail inspector groupInfoList=inspectorgroup[groupId=@groupIds]",
             "/api/mdm/v1/member/inspector/getInspectorPage page  inspector",
-            "/api/mdm/v1/member/shipper/app/applyComapny  save   companyapply id empty",
+            "/api/mdm/v1/member/shipper/app/applyComapny  save   companyapply id empty employeeauth={userId=user[token=$token].user.userId,userName=@userName,mobile=@mobile,companyId=@companyId,applyReason=@applyReason,pictureList=files[fileKey=@picture;].url,verifyStatus=1,createTime=$now} copy:employeeauth>employeeauth.id=@id -employeeauth",
             "/api/mdm/v1/member/shipper/app/getPowerOfAttorney detail powerofattorney",
             "/api/mdm/v1/metadata/dict/queryDictValueByValue detail dict",
             "/api/mdm/v1/publisher/history/detail         detail netauthhistory",

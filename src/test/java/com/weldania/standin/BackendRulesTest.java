@@ -111,6 +111,29 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void joinRequestsAwaitApprovalWithTheirPictures() {
+        backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
+        data("/api/mdm/v1/member/shipper/app/applyComapny", "{\"companyId\":\"co-1\",\"userName\":\"Li Wei\",\"applyReason\":\"new\",\"picture\":\"k1\"}");
+        data("/api/mdm/member/carrier/v1/applyJoin", "{\"companyId\":\"Swift\",\"name\":\"He Wei\",\"reason\":\"new\",\"urlList\":\"[\\\"k1\\\"]\"}");
+        for (JsonElement row : data("/api/mdm/v1/member/employee/page", "{\"verifyStatusList\":[\"1\"]}").getAsJsonObject().getAsJsonArray("content")) {
+            assertEquals("new http://h/files/k1", row.getAsJsonObject().get("applyReason").getAsString() + " "
+                    + row.getAsJsonObject().getAsJsonArray("pictureList").get(0).getAsString());
+        }
+        assertEquals(2, total("/api/mdm/v1/member/employee/page", "{\"verifyStatusList\":[\"1\"]}"));
+    }
+
+    @Test
+    public void anApprovedJoinRequestJoinsTheStaffList() {
+        backend.keep("role", json("{\"id\":\"r1\",\"name\":\"Dispatcher\"}"));
+        backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
+        backend.keep("employeeauth", json("{\"id\":\"9\",\"userId\":\"u-9\",\"verifyStatus\":\"1\",\"userName\":\"Li Wei\",\"mobile\":\"137\"}"));
+        data("/api/mdm/v1/member/employee/pass", "{\"id\":\"9\",\"userId\":\"u-9\",\"userName\":null,\"roleId\":[\"r1\"],\"departmentId\":\"d1\"}");
+        JsonObject staff = data("/api/mdm/user/operate/v1/employeeList", "{\"roleId\":\"r1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Li Wei 137 Fleet Dispatcher", staff.get("userName").getAsString() + " " + staff.get("mobile").getAsString() + " "
+                + staff.get("deptName").getAsString() + " " + staff.getAsJsonArray("roleList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void savedRecordsKeepWhatTheirListsRead() {
         backend.keep("role", json("{\"id\":\"r1\",\"name\":\"Dispatcher\"}"));
         backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
@@ -853,6 +876,23 @@ public class BackendRulesTest {
             assertEquals("u-2", user.get("id").getAsString());
             assertEquals("User 2", user.get("userName").getAsString());
             assertEquals("13700000002", backend.records("usercenter").get(1).get("mobile").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aUserWithoutACentreHasItFromTheLogin() throws Exception {
+        backend.start();
+        try {
+            backend.keep("usercenter", json("{\"userId\":\"u-1\",\"usrName\":\"User 1\"}"));
+            backend.keep("user", json("{\"username\":\"m3\",\"token\":\"t-3\",\"user\":{\"userId\":\"u-3\",\"userName\":\"Zhou\",\"companyId\":\"c-3\",\"companyName\":\"Harbour\"}}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m3\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            JsonObject centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
+            JsonObject company = centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject();
+            assertEquals("u-3 Zhou c-3 Harbour c-3 Harbour", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("companyId").getAsString()
+                    + " " + centre.get("companyName").getAsString() + " " + company.get("companyId").getAsString() + " " + company.get("companyName").getAsString());
+            assertEquals(1, backend.records("usercenter").size());
         } finally {
             backend.stop();
         }
