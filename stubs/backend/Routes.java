@@ -198,7 +198,7 @@ final class Routes {
             "/api/auth/v1/menu/get/ownerApp              list   menu",
             "/api/auth/v1/menu/get/carrierApp            list   carriermenu",
             "/api/mdm/v1/portalSwiper/getAppPortalSwiper list   banner",
-            "/api/mdm/v1/member/employee/number          detail approvaltotal",
+            "/api/mdm/v1/member/employee/number          total  employeeauth total=#employeeauth[verifyStatus=1]",
             "/api/mdm/metadata/customer/v1/add           save   customer companyName=companytree[companyId=@companyId].companyName",
             "/api/mdm/metadata/customer/v1/query/page    page   customer",
             "/api/mdm/metadata/customer/v1/queryAllCustomer detail customertotal",

@@ -120,6 +120,7 @@ public class BackendRulesTest {
                     + row.getAsJsonObject().getAsJsonArray("pictureList").get(0).getAsString());
         }
         assertEquals(2, total("/api/mdm/v1/member/employee/page", "{\"verifyStatusList\":[\"1\"]}"));
+        assertEquals("2", data("/api/mdm/v1/member/employee/number", "{}").getAsJsonObject().get("total").getAsString()); // the pending badge
     }
 
     @Test

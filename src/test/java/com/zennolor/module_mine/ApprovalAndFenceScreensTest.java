@@ -67,7 +67,6 @@ public class ApprovalAndFenceScreensTest {
     @Test
     public void pendingTabListsJoinRequests() throws Exception {
         request("ea-1", "Zhou Min");
-        MineScreens.answerWith(backend, "approvaltotal", "{\"total\":1}");
 
         EmployeeJoinApprovalFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeJoinApprovalFragment", null));
         MineScreens.waitFor(() -> pending(page) != null);

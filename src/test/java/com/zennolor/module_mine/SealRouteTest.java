@@ -50,7 +50,6 @@ public class SealRouteTest {
         MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-3\",\"usrName\":\"Qian\",\"mobile\":\"13900000003\","
                 + "\"checkStatus\":\"3\",\"authStatus\":true,\"companyName\":\"River Haulage\",\"companyId\":\"co-7\","
                 + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"River Haulage\"}]}");
-        MineScreens.answerWith(backend, "approvaltotal", "{\"total\":0}");
         String seal = RuntimeEnvironment.getApplication().getString(R.string.text_electronic_seal);
         backend.keep("carriermenu", MineScreens.json("{\"code\":\"carrier\",\"name\":\"Carrier\",\"childResources\":["
                 + "{\"code\":\"carrier:mine\",\"name\":\"Mine\",\"childResources\":["

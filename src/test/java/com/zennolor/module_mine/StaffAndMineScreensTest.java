@@ -53,7 +53,6 @@ public class StaffAndMineScreensTest {
         MineScreens.answerWith(backend, "usercenter", ("{\"userId\":\"u-3\",\"usrName\":\"Qian\",\"mobile\":\"13900000003\","
                 + "\"checkStatus\":\"3\",\"authStatus\":true,\"companyName\":\"River Haulage\",\"companyId\":\"co-7\","
                 + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"River Haulage\"}]}"));
-        MineScreens.answerWith(backend, "approvaltotal", ("{\"total\":0}"));
 
         MineContentActivity activity = MineScreens.open("/mine/MineFragment", null);
         MineFragment page = MineScreens.top(activity);
