@@ -69,8 +69,8 @@ public class ApprovalAndFenceScreensTest {
         request("ea-1", "Zhou Min");
 
         EmployeeJoinApprovalFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeJoinApprovalFragment", null));
-        MineScreens.waitFor(() -> pending(page) != null);
-        RecyclerView rows = pending(page).getBinding().rvApproval;
+        MineScreens.waitFor(() -> tab(page, PendingApprovalFragment.class) != null);
+        RecyclerView rows = tab(page, PendingApprovalFragment.class).getBinding().rvApproval;
         MineScreens.waitFor(() -> applicants(rows).contains("Zhou Min"));
     }
 
@@ -104,8 +104,8 @@ public class ApprovalAndFenceScreensTest {
         HomeSupport.permit("owner:permission:company:auditEmployee", "owner:permission:company:rejectEmployee");
         EmployeeJoinApprovalFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeJoinApprovalFragment", null));
         page.getBinding().vpApproval.setCurrentItem(1);
-        MineScreens.waitFor(() -> approved(page) != null && approved(page).getBinding().rvApproval.getChildCount() > 0);
-        assertEquals(android.view.View.GONE, approved(page).getBinding().rvApproval.getChildAt(0)
+        MineScreens.waitFor(() -> tab(page, HasApprovaledFragment.class) != null && tab(page, HasApprovaledFragment.class).getBinding().rvApproval.getChildCount() > 0);
+        assertEquals(android.view.View.GONE, tab(page, HasApprovaledFragment.class).getBinding().rvApproval.getChildAt(0)
                 .findViewById(com.zennolor.module_mine.R.id.cl_bottom_container).getVisibility());
     }
 
@@ -141,19 +141,11 @@ public class ApprovalAndFenceScreensTest {
         assertTrue(alone.isFinishing());
     }
 
-    private static PendingApprovalFragment pending(EmployeeJoinApprovalFragment page) {
+    /** The page's tab of that type, once it has its view. */
+    private static <T extends Fragment> T tab(EmployeeJoinApprovalFragment page, Class<T> type) {
         for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof PendingApprovalFragment && f.getView() != null) {
-                return (PendingApprovalFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static HasApprovaledFragment approved(EmployeeJoinApprovalFragment page) {
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof HasApprovaledFragment && f.getView() != null) {
-                return (HasApprovaledFragment) f;
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
             }
         }
         return null;
