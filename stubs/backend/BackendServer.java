@@ -199,6 +199,11 @@ public class BackendServer {
                 return ok(new JsonPrimitive(matching(route, records, request).isEmpty()));
             case VALUE: { // one field (the route's KEY) of the record a detail call answers
                 JsonObject best = closest(route, records, request);
+                if (best == null && !route.sets.isEmpty()) { // with sets: when none is held, the request made into a record by them, and kept
+                    best = request.deepCopy();
+                    apply(route, best, request);
+                    records.add(best);
+                }
                 if (best == null || !best.has(route.key)) {
                     return "id".equals(route.answer) ? envelope(404, "no such record", JsonNull.INSTANCE)
                             : ok(new JsonPrimitive(route.answer)); // ANSWER: the value when none is held
@@ -360,7 +365,8 @@ public class BackendServer {
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum), $token (the signed-in user's token, from the login cookie the app sends), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $files/NAME (the URL the stand-in serves file NAME
-     * at), {F=V,...} (an object of those fields), [] (an
+     * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
+     * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
@@ -372,6 +378,15 @@ public class BackendServer {
         }
         if (expr.startsWith("$files/")) { // $files/NAME: the URL the stand-in serves its file NAME at
             return new JsonPrimitive(baseUrl() + expr.substring(1));
+        }
+        if (expr.startsWith("$qr")) { // $qr:VALUE: a QR code of VALUE, a PNG in Base64; $qrfile:VALUE: that PNG kept as a file, its URL
+            byte[] png = qr(value(expr.substring(expr.indexOf(':') + 1), record, request).getAsString());
+            if (expr.startsWith("$qr:")) {
+                return new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(png));
+            }
+            String name = ids.incrementAndGet() + ".png";
+            files.put(name, png);
+            return new JsonPrimitive(baseUrl() + "files/" + name);
         }
         if (expr.equals("[]")) { // []: an empty list
             return new JsonArray();
@@ -724,6 +739,24 @@ public class BackendServer {
             }
         }
         return body;
+    }
+
+    /** A QR code of the text as a PNG, as the backend makes a user's or company's code. */
+    private static byte[] qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject parse(byte[] body) {

@@ -2,7 +2,8 @@
 // One line a path: PATH OP COLLECTION [KEY] [ANSWER] [TOKEN...]. OP is save, update, delete,
 // detail, list, page, count (how many records match; with KEY and ANSWER, those whose KEY holds
 // ANSWER), exists (whether one matches), none (whether none matches), value (the KEY field of the
-// matching record; ANSWER, if given, when none holds it), total (an object of its FIELD=# and
+// matching record; ANSWER, if given, when none holds it; with sets, when none is held the request
+// made into a record by them and kept), total (an object of its FIELD=# and
 // FIELD=#F tokens: how many records match, the sum of their F; FIELD=#COLLECTION[F=V] how many
 // that look-up finds), time (the server's clock in ms) or
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
@@ -14,8 +15,9 @@
 // in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
-// signed-in user's token), $now (the server's time) or $files/NAME (the URL it serves file NAME
-// at). -FIELD drops a field; each:LIST=FIELD keeps
+// signed-in user's token), $now (the server's time), $files/NAME (the URL it serves file NAME
+// at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
+// -FIELD drops a field; each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
 // all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
 // the records whose FIELD is one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the
@@ -123,13 +125,13 @@ final class Routes {
     private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
     /** An order's goods as a new order's (create and edit send them whole): none assigned, sent, unloaded or signed yet, all remaining. */
-    private static final String NEW_GOODS = "in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
+    private static final String NEW_GOODS = "in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
 
     /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number (a car sent for an order: from the order). */
     private static final String OWNER_DETAIL = "senderInfo=" + place("senderAddress", "senderFullAddress", "fromName", "senderVo")
             + " receiverInfo=" + place("receiverAddress", "receiveFullAddress", "toName", "receiverVo")
             + " in:senderInfo.coordinateX?= in:senderInfo.coordinateY?= in:senderInfo.source?= in:receiverInfo.coordinateX?= in:receiverInfo.coordinateY?= in:receiverInfo.source?="
-            + " baseInfo={carrierName=@carrierCompanyName,planOrderNo=@transportNo,dispatchDate=$now,orderNo=tsplan[transportNo=@transportNo].orderNo,carSync=tsplan[transportNo=@transportNo].carSync,thirdOrderNo=tsplan[transportNo=@transportNo].thirdOrderCode,remark=tsplan[transportNo=@transportNo].remark}"
+            + " baseInfo={carrierName=@carrierCompanyName,dispatchCarType=1,planOrderNo=@transportNo,dispatchDate=$now,orderNo=tsplan[transportNo=@transportNo].orderNo,carSync=tsplan[transportNo=@transportNo].carSync,thirdOrderNo=tsplan[transportNo=@transportNo].thirdOrderCode,remark=tsplan[transportNo=@transportNo].remark}"
             + " in:baseInfo.carrierName?= in:baseInfo.thirdOrderNo?= in:baseInfo.remark?= driverInfo={driverName=@car.driverName,phone=@driverPhone} in:driverInfo.phone?= carInfo={carNo=@car.carNo}"
             + " waybillRule={id=@car.ruleSnapshotBO.id} cancelOrderInfo={status=-1} navigationInfo={distance=tsplan[transportNo=@transportNo].distance} in:navigationInfo.distance?="
             + " zbStatus=@car.zbStatus zbStatus?=0 evaluate=0 dispatchCheckStatus=0 copy:ownerwaybilldetail.waybillNo=@waybillNo"
@@ -151,10 +153,16 @@ final class Routes {
         return sets.toString();
     }
 
-    /** What a sent car leaves on the goods in GOODS (a plan's or order's list), each by id: the weight the WAYBILLS carry as assigned, the rest of the goods' weight as remaining. */
+    /** What a sent car leaves on the goods in GOODS (a plan's or order's list), each by id: the weight the WAYBILLS carry as assigned and sent (deliveryWeight), the rest of the goods' weight as remaining. */
     private static String sentWeights(String goods, String waybills) {
         String at = " in:" + goods + ".", sent = "+" + waybills + ".goodsInfoList[id=@id].goodsWeight";
-        return at + "assignedWeight=" + sent + at + "restWeight=@itemWeight-" + sent;
+        return at + "assignedWeight=" + sent + at + "deliveryWeight=" + sent + at + "restWeight=@itemWeight-" + sent;
+    }
+
+    /** A clock-in's FIELD (unloaded, signed) on its plan's goods (parentNo, items and goodsVoList), when WHEN holds: the sum over the plan's owner's waybills, each goods by id. */
+    private static String planWeights(String field, String when) {
+        String sum = field + "=+ownerwaybill[parentNo=@parentNo].goodsInfoList[id=@id]." + field + "|" + when;
+        return " in:tsplan[transportNo=@parentNo].items." + sum + " in:tsplan[transportNo=@parentNo].goodsVoList." + sum;
     }
 
     /** A new plan's fields from the order it names (orderNo): each FIELD, or PLANFIELD=ORDERFIELD where the plan names it otherwise. */
@@ -176,6 +184,15 @@ final class Routes {
 
     /** A submitted certification, pending review (verifyStatus 1), as the signed-in user's centre shows it: certified, under review (checkStatus 1). */
     private static final String SUBMITTED = "verifyStatus=1 ask:userId=user[token=$token].user.userId usercenter[userId=@userId].authStatus=true usercenter[userId=@userId].checkStatus=1 usercenter[userId=@userId].authType?=1";
+
+    /** A certification's photos: each FIELD (the URL its detail reads) from the file its FIELDKey names. */
+    private static String fileUrls(String... fields) {
+        StringBuilder sets = new StringBuilder();
+        for (String f : fields) {
+            sets.append(" " + f + "=files[fileKey=@" + f + "Key].url");
+        }
+        return sets.toString();
+    }
 
     /** The signed-in user's centre (ownUserId asks its userId); one who holds none has it from the login record: name, phone, ids and company (companyBaseVOList), userId set last (|userId=: none held). */
     private static final String OWN_CENTRE = "detail usercenter id empty ask:ownUserId=user[token=$token].user.userId as:ownUserId=userId usrName=user[token=$token].user.userName|userId="
@@ -200,8 +217,8 @@ final class Routes {
             "/api/mdm/v1/portalSwiper/getAppPortalSwiper list   banner",
             "/api/mdm/v1/member/employee/number          total  employeeauth total=#employeeauth[verifyStatus=1]",
             "/api/mdm/metadata/customer/v1/add           save   customer companyName=companytree[companyId=@companyId].companyName",
-            "/api/mdm/metadata/customer/v1/query/page    page   customer",
-            "/api/mdm/metadata/customer/v1/queryAllCustomer detail customertotal",
+            "/api/mdm/metadata/customer/v1/query/page    page   customer addressNum=#address[customerId=@id] enclosureNum=#enclosure[customerId=@id]",
+            "/api/mdm/metadata/customer/v1/queryAllCustomer total customer addressNum=#address[companyId=@companyId] enclosureNum=#enclosure[companyId=@companyId]",
             "/api/mdm/user/company/v1/getCompanyTree     list   companytree",
             "/api/mdm/user/operate/v1/add                save   employee userId record status?=0 deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
             "/api/mdm/user/operate/v1/edit               update employee userId empty deptId=@departmentId deptName=department[deptId=@departmentId].deptName roleList=role[id=@roleId]",
@@ -245,7 +262,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin id record employeeauth={userId=user[token=$token].user.userId,userName=@name,mobile=user[token=$token].user.mobile,companyId=@companyId,applyReason=@reason,pictureList=files[fileKey=@urlList;].url,verifyStatus=1,createTime=$now} copy:employeeauth>employeeauth.id=@id -employeeauth",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
             "/api/mdm/v1/member/app/margin/register      save   marinerdetail marinerName record",
-            "/api/mdm/user/QRCode/v1/getShipperQRCode    value  invitecode url",
+            "/api/mdm/user/QRCode/v1/getShipperQRCode    value  invitecode url url=$qrfile:@companyId",
             "/api/mdm/metadata/ship/v1/queryPage         page   ship",
             "/api/mdm/v1/driver/picstore/add             save   photo id record each:pics=fileKey url=files[fileKey=@fileKey].url",
             "/api/mdm/member/carrier/v1/groupList        list   carriergroup",
@@ -262,7 +279,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
             "/api/oms/v1/order/app/orderDetail           detail order",
-            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 copy:ruleSnapshotBO>orderrule.orderNo=@id " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 isParent=true changePriceNum?=0 copy:ruleSnapshotBO>orderrule.orderNo=@id " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
             "/api/mdm/user/company/external/waybill/config/v1/query detail waybillconfig",
@@ -282,6 +299,8 @@ final class Routes {
             "/api/oms/v1/order/appointFixed              save   tsplan transportNo true each:appointCysList= groupNo=@transportNo status=1 endStatus=0 sourceType=1 assignType=0 honorBail=0 dispatchCount=0 zpTime=$now createTime=$now"
                     + " startTimeStr=@startTime endTimeStr=@endTime contractRelationList=[] items=@cysItems in:items.id=@itemId in:items.assignedWeight=0 in:items.restWeight=@itemWeight"
                     + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
+                    + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo] in:order[orderNo=@orderNo].items.assignedWeight=+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
+                    + " in:order[orderNo=@orderNo].items.restWeight=@itemWeight-+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
                     "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
                     "netCargo", "orderType", "businessType", "ownerName=companyName"),
@@ -305,7 +324,7 @@ final class Routes {
             "/api/mdm/user/company/config/v1/get/7001    detail companyconfig",
             "/api/mdm/member/shipper/v1/employeeList     list   shipperemployee",
             "/api/message/v1/notice/query/config          list   msgconfig unreadCount=#notice[businessTypeEnum=@config][readOnly=false]",
-            "/api/message/v1/notice/update/config         save   msgconfigsaved id true",
+            "/api/message/v1/notice/update/config         save   msgconfig id true each:data=",
             "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
             "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true notice[id=@noticeMessageTextId].readOnly=true",
             "/api/message/v1/notice/batch/read            save   noticereadall id true notice.readOnly=true",
@@ -320,7 +339,7 @@ final class Routes {
             "/api/mdm/user/company/v1/queryElectronicSignatureApp list   signet",
             "/api/mdm/user/company/v1/openOrCloseElectronicSignature save signet sealType true signetName=@sealType sealId?=@sealType sealId=|electronicSignature=DISABLE sealUrl?=$files/seal.png",
             "/api/oms/v1/contract/previewContract         save   contractdoc id list url=contracttemplate[templateNo=@templateNo].contractUrl",
-            "/api/oms/v1/contract/createContract          save   contract id true contractName=@templateName contractNum=@id partyAName=order[orderNo=@orderNo].companyName partyAName?=user[token=$token].user.companyName partyBName=tsplan[transportNo=@transportNo].carrierCompanyName contractSignMethod?=2 contractStatus=0 contractUrl=contracttemplate[templateNo=@templateNo].contractUrl",
+            "/api/oms/v1/contract/createContract          save   contract id true contractName=@templateName contractNum=@id partyAName=order[orderNo=@orderNo].companyName partyAName?=user[token=$token].user.companyName partyBName=tsplan[transportNo=@transportNo].carrierCompanyName contractSignMethod?=2 contractStatus=0 contractUrl=contracttemplate[templateNo=@templateNo].contractUrl tsplan[transportNo=@transportNo].isCreateContract=false tsplan[transportNo=@transportNo].contractRelationList=contract[transportNo=@transportNo]",
             "/api/oms/v1/contract/createZhongYanContract  save   zycontract id true",
             "/api/oms/v1/bidding/carrier/updateRecordHonorBailForApp save   honorbail id true",
             "/api/tms/v1/dispatch/car/query/page         page   waybill all:status=4 sort:orderType",
@@ -330,13 +349,21 @@ final class Routes {
             "/api/tms/v1/carrier/orderDetail             detail ownerwaybilldetail",
             "/api/tms/v1/clockIn/config                  detail clockinconfig id null",
             "/api/tms/v1/hz/signInfo                     detail signinfo",
-            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybilldetail[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2",
+            "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybilldetail[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=3 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|status=4 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|status=4 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|status=4"
+                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8"
+                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6"
+                    + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6")
+                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.signWeight=clockin[dispatchCarNo=@dispatchCarNo][status=8].materialList[id=@id].weight|status=8" + planWeights("signWeight", "status=8")
+                    + " goodsInfoList=ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList|subWaybillStatus=6 loadInfo=clockin[dispatchCarNo=@dispatchCarNo].loadInfo|subWaybillStatus=6 unLoadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=6 copy:signinfo.subWaybillNo=@subWaybillNo|subWaybillStatus=6",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
-            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9",
-            "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true",
+            "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=} carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}",
+            "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true ownerwaybill[waybillNo=@businessCode].isEvaluate=1 ownerwaybilldetail[waybillNo=@businessCode].evaluate=1",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
@@ -373,7 +400,7 @@ final class Routes {
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
-            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime senderInfo={poiName=@senderAddress,detailedAddress=tsplan[transportNo=@transportNo].senderFullAddress,name=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} receivingInfo={poiName=@receiverAddress,detailedAddress=tsplan[transportNo=@transportNo].receiveFullAddress,name=tsplan[transportNo=@transportNo].receiver,phone=tsplan[transportNo=@transportNo].receiverPhone} materialInfoList=@car.items in:materialInfoList.materialName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:materialInfoList.weight=@weight in:materialInfoList.allocatedWeight=@weight in:materialInfoList.price?= in:materialInfoList.unit=dict[code=@itemUnit].name in:materialInfoList.unit?= materialsInfoList=@materialInfoList carrierInfo={driverName=@car.driverName,driverPhone=@driverPhone,estimatedCost=+@car.items.price*weight,driverId=@car.driverId,carId=@car.carId,carrierVehicle=@car.carNo} loadInfo={loadGoodsDate=tsplan[transportNo=@transportNo].startTime,transportEndDate=@transEndTime,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} hzInfo={hzName=tsplan[transportNo=@transportNo].ownerName,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone,dispatchDate=$now} waybillInfo={shipper=tsplan[transportNo=@transportNo].ownerName,createTime=$now} companyInfo={companyName=tsplan[transportNo=@transportNo].ownerName} copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
+            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 isEvaluate?=0 presupposeDistance=tsplan[transportNo=@transportNo].distance tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime senderInfo={poiName=@senderAddress,detailedAddress=tsplan[transportNo=@transportNo].senderFullAddress,name=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} receivingInfo={poiName=@receiverAddress,detailedAddress=tsplan[transportNo=@transportNo].receiveFullAddress,name=tsplan[transportNo=@transportNo].receiver,phone=tsplan[transportNo=@transportNo].receiverPhone} materialInfoList=@car.items in:materialInfoList.materialName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:materialInfoList.weight=@weight in:materialInfoList.allocatedWeight=@weight in:materialInfoList.price?= in:materialInfoList.unit=dict[code=@itemUnit].name in:materialInfoList.unit?= materialsInfoList=@materialInfoList carrierInfo={driverName=@car.driverName,driverPhone=@driverPhone,estimatedCost=+@car.items.price*weight,driverId=@car.driverId,carId=@car.carId,carrierVehicle=@car.carNo} loadInfo={loadGoodsDate=tsplan[transportNo=@transportNo].startTime,transportEndDate=@transEndTime,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} hzInfo={hzName=tsplan[transportNo=@transportNo].ownerName,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone,dispatchDate=$now} waybillInfo={shipper=tsplan[transportNo=@transportNo].ownerName,createTime=$now} companyInfo={companyName=tsplan[transportNo=@transportNo].ownerName} copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
             "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]",
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
@@ -391,12 +418,12 @@ final class Routes {
             "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true",
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
-            "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab",
+            "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab number=#bid[goodsStatus=@tab] number=#bid[goodsStatus!=0]|tab=0",
             "/api/oms/v1/biddingRelation/goods/queryPage  page   bid from:applyLimitStart=applyLimitStart to:applyLimitEnd=applyLimitEnd from:startTime=startTime to:endTime=endTime",
             "/api/oms/v1/biddingRelation/goods/updateStatus update bid goodsNo bidStatus=8 goodsStatus=4 finalTime=$now",
             "/api/data/v1/dataOwnerDayMonth/getDataByOwnerCompanyId detail daymonth",
             "/api/data/v1/transportationMatters/counting detail transmatter",
-            "/api/oms/v1/grabbing/goods/queryGoodsCount  list   rushtab",
+            "/api/oms/v1/grabbing/goods/queryGoodsCount  list   rushtab number=#rush[goodsStatus=@tab] number=#rush[goodsStatus!=0]|tab=0",
             "/api/oms/v1/grabbing/goods/queryPage        page   rush all:goodsStatus=0",
             "/api/oms/v1/biddingRelation/performanceStatus page bidfulfil",
             "/api/oms/v1/order/grabbing/performanceStatus page rushfulfil",
@@ -424,7 +451,7 @@ final class Routes {
             "/api/oms/v1/biddingRelation/goods/queryNoBidResultPage page bidnoresult",
             "/api/oms/v1/grabbing/goods/result           list   rushresult desc:round",
             "/api/oms/v1/order/grabbing/project/detail   detail rush id",
-            "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2",
+            "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2 finalTime=$now",
             "/api/oms/v1/biddingRelation/performanceDetail page bidfulfildetail",
             "/api/oms/v1/order/grabbing/performanceDetail page rushfulfilcarrier",
             "/api/oms/v1/order/grabbing/performanceDriverDetail page rushfulfildriver",
@@ -457,9 +484,11 @@ final class Routes {
             "/api/bms/v1/payment/getBankList             list   bank",
             "/api/bms/v1/wallet/withdrawCup              save   withdrawcheck id record",
             "/api/bms/v1/wallet/withdrawNew              save   withdraw id true",
-            "/api/mdm/member/drive/v1/driverAuth         save   driverdetail idCardNo record driverName=@userName driverIdCardNo=@idCardNo " + SUBMITTED,
-            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierdetail id record " + SUBMITTED,
-            "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode",
+            "/api/mdm/member/drive/v1/driverAuth         save   driverdetail idCardNo record driverName=@userName driverIdCardNo=@idCardNo " + SUBMITTED
+                    + fileUrls("idCardUrl", "idCardOppositeUrl", "licenseCardUrl", "licenseCardOppositeUrl", "employmentCertificateUrl"),
+            "/api/mdm/member/carrier/v1/carrierAuth      save   carrierdetail id record " + SUBMITTED
+                    + fileUrls("idCardUrl", "idCardOppositeUrl", "legalPersonIdCardUrl", "legalPersonIdCardOppositeUrl", "businessLicenseUrl", "roadCardUrl"),
+            "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode qrCode=$qr:@userId",
             "/api/bms/v1/wallet/getPaySeq                list   payseq",
             "/api/bms/v1/wallet/changePaySeq             save   payseqchange id true",
             "/api/bms/v1/wallet/queryVirAcctTradeDetail  page   trade from:startDate=createTime to:endDate=createTime",
@@ -626,7 +655,7 @@ final class Routes {
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
             "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
                     + sentWeights("order[orderNo=@transportNo].items", "orderwaybill[planWaybillNo=@transportNo]") + " "
-                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress") + " -senderInfo",
+                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,

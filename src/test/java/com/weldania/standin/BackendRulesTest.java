@@ -250,6 +250,26 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void theBidAndRushTabsCountTheHeldRecordsInTheirState() {
+        for (String tabs : new String[] {"bidtab", "rushtab"}) {
+            backend.keep(tabs, json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"9\"}"));
+            backend.keep(tabs, json("{\"tab\":\"1\",\"tabName\":\"Signing up\",\"number\":\"9\"}"));
+        }
+        backend.keep("bid", json("{\"goodsNo\":\"G-1\",\"goodsStatus\":\"1\"}"));
+        backend.keep("bid", json("{\"goodsNo\":\"G-2\",\"goodsStatus\":\"1\"}"));
+        data("/api/oms/v1/biddingRelation/goods/updateStatus", "{\"goodsNo\":\"G-2\",\"round\":\"1\"}");
+        backend.keep("rush", json("{\"goodsNo\":\"R-1\",\"goodsStatus\":\"1\",\"grabStatus\":\"1\"}"));
+        data("/api/oms/v1/grabbing/goods/update/status", "{\"goodsNo\":\"R-1\"}");
+        String counts = "";
+        for (String path : new String[] {"/api/oms/v1/biddingRelation/goods/queryGoodsTabCount", "/api/oms/v1/grabbing/goods/queryGoodsCount"}) {
+            for (JsonElement tab : data(path, "{\"userIdentity\":2}").getAsJsonArray()) {
+                counts += tab.getAsJsonObject().get("number").getAsString() + " ";
+            }
+        }
+        assertEquals("2 1 1 0 ", counts);
+    }
+
+    @Test
     public void startedAndClosedWaybillsMoveToTheirTabs() {
         for (String no : new String[] {"WB-5", "WB-6"}) {
             backend.keep("waybill", json("{\"dispatchCarNo\":\"" + no + "\",\"status\":\"1\",\"subWaybillStatus\":\"0\"}"));
@@ -280,14 +300,14 @@ public class BackendRulesTest {
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"2\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("2 2", row.get("status").getAsString() + " " + row.get("subWaybillStatus").getAsString());
-        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"5\"}");
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"4\"}"); // the owner's loading sign-in
         assertEquals("5", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
     }
 
     @Test
     public void aDispatchedWaybillsOwnerRowFollowsEveryClockInToToSign() {
-        backend.keep("tsplan", json("{\"transportNo\":\"YS-56\"}"));
-        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-56\",\"transportList\":[{\"carNo\":\"A1\"}]}");
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-56\",\"distance\":\"120\",\"endTime\":\"2099-12-31 08:00:00\",\"items\":[{\"id\":\"i-1\",\"itemName\":\"Sand\"}],\"goodsVoList\":[{\"id\":\"i-1\"}]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-56\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"i-1\",\"weight\":\"30\"}]}]}");
         String no = backend.records("ownerwaybill").get(0).get("waybillNo").getAsString(), ask = "{\"dispatchCarNo\":\"" + no + "\",\"subWaybillNo\":\"" + no + "\"";
         data("/api/tms/v1/activateWaybillTask", ask + "}");
         StringBuilder states = new StringBuilder();
@@ -296,10 +316,32 @@ public class BackendRulesTest {
             states.append(backend.records("ownerwaybill").get(0).get("status").getAsString())
                     .append(data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject().get("status").getAsString()).append(' ');
         }
-        // awaiting loading check-in until the driver checks in, then Load, loaded, unloading check-in, Unload, awaiting signature
-        assertEquals("22 33 44 55 66 77 ", states.toString());
-        assertEquals(no, data("/api/tms/v1/owner/waybillList", "{\"status\":\"3\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
-                .getAsJsonArray("content").get(0).getAsJsonObject().get("waybillNo").getAsString());
+        // awaiting loading check-in until the driver checks in, then Load, from the confirmed loading awaiting unloading check-in, Unload, awaiting signature
+        assertEquals("22 33 55 55 66 77 ", states.toString());
+        JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"3\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject(), detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        // the row reads the plan's distance, the weight loaded and when it was unloaded; the detail is a carrier's dispatch, its goods loaded and unloaded
+        JsonObject held = detail.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals(no + " 120 30 30/30 " + today + " 1", row.get("waybillNo").getAsString() + " " + row.get("presupposeDistance").getAsString() + " "
+                + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("loadWeight").getAsString() + " "
+                + held.get("loadWeight").getAsString() + "/" + held.get("unloadWeight").getAsString() + " "
+                + row.get("unloadConfirmTime").getAsString().substring(0, 10) + " " + detail.getAsJsonObject("baseInfo").get("dispatchCarType").getAsString());
+        // the owner's sign-for page reads its goods, loaded and unloaded, and when
+        JsonObject sign = data("/api/tms/v1/hz/signInfo", ask + ",\"appFlag\":1}").getAsJsonObject(), goods = sign.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals("Sand 30 30 " + today + " " + today, goods.get("goodsName").getAsString() + " " + goods.get("loadWeight").getAsString() + " "
+                + goods.get("unloadWeight").getAsString() + " " + sign.getAsJsonObject("loadInfo").get("dateTime").getAsString().substring(0, 10)
+                + " " + sign.getAsJsonObject("unLoadInfo").get("dateTime").getAsString().substring(0, 10));
+        // signed for, the carrier's row reads when
+        data("/api/tms/v1/clockIn", ask + ",\"userType\":\"2\",\"status\":\"8\",\"materialList\":[{\"id\":\"i-1\",\"weight\":\"29\"}]}");
+        assertTrue(backend.records("carrierwaybill").get(0).get("deadline").getAsString().startsWith(today));
+        // the plan's goods (its detail's items, its card's goodsVoList) count the weight sent, unloaded and signed
+        StringBuilder plan = new StringBuilder();
+        for (String list : new String[] {"items", "goodsVoList"}) {
+            JsonObject one = backend.records("tsplan").get(0).getAsJsonArray(list).get(0).getAsJsonObject();
+            plan.append(one.get("deliveryWeight").getAsString() + " " + one.get("unloadWeight").getAsString() + " " + one.get("signWeight").getAsString() + " ");
+        }
+        assertEquals("30 30 29 30 30 29 ", plan.toString());
     }
 
     @Test
@@ -328,6 +370,18 @@ public class BackendRulesTest {
         JsonObject goods = backend.records("material").get(0);
         assertEquals("wet", goods.get("description").getAsString());
         assertEquals("Ore", goods.get("speciesName").getAsString());
+    }
+
+    @Test
+    public void unitsCountTheAddressesAndFencesThatNameThem() {
+        backend.keep("customer", json("{\"id\":\"cu-1\",\"companyId\":\"co-7\"}"));
+        backend.keep("address", json("{\"id\":\"a-1\",\"customerId\":\"cu-1\",\"companyId\":\"co-7\"}"));
+        backend.keep("address", json("{\"id\":\"a-2\",\"customerId\":\"cu-2\",\"companyId\":\"co-7\"}"));
+        backend.keep("enclosure", json("{\"id\":\"e-1\",\"customerId\":\"cu-1\",\"companyId\":\"co-7\"}"));
+        JsonObject row = data("/api/mdm/metadata/customer/v1/query/page", "{\"companyId\":\"co-7\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject all = data("/api/mdm/metadata/customer/v1/queryAllCustomer", "{\"companyId\":\"co-7\"}").getAsJsonObject();
+        assertEquals("1 1 2 1", row.get("addressNum").getAsString() + " " + row.get("enclosureNum").getAsString() + " "
+                + all.get("addressNum").getAsString() + " " + all.get("enclosureNum").getAsString());
     }
 
     @Test
@@ -424,6 +478,30 @@ public class BackendRulesTest {
         assertEquals(1, data("/api/mdm/v1/driver/picstore/list", "{}").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("pics").size());
     }
 
+    /** J06, J07: a QR code none holds is made of the user's (the company's) id and kept; the next call answers the same. */
+    @Test
+    public void aQrCodeNoneHoldsIsMadeOfItsIdAndKept() throws Exception {
+        String code = "/api/mdm/user/QRCode/v1/getQRCodeBase64", invite = "/api/mdm/user/QRCode/v1/getShipperQRCode";
+        String base64 = data(code, "{\"userId\":\"u-6\"}").getAsString();
+        assertEquals("u-6", decoded(java.util.Base64.getDecoder().decode(base64)));
+        String url = data(invite, "{\"companyId\":\"co-7\"}").getAsString();
+        backend.start();
+        try {
+            assertEquals("co-7", decoded(new URL(url).openStream().readAllBytes()));
+        } finally {
+            backend.stop();
+        }
+        assertEquals(base64 + url, data(code, "{\"userId\":\"u-6\"}").getAsString() + data(invite, "{\"companyId\":\"co-7\"}").getAsString());
+    }
+
+    /** The text of the QR code in a PNG. */
+    private static String decoded(byte[] png) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
     @Test
     public void faceTokenLogsInTheUserWhoseTokenItIs() {
         backend.keep("user", json("{\"token\":\"t-1\",\"user\":{\"userId\":\"u-1\"}}"));
@@ -516,7 +594,7 @@ public class BackendRulesTest {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
         JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject()
                 .getAsJsonArray("items").get(0).getAsJsonObject();
-        for (String weight : new String[] {"assignedWeight", "sendWeight", "unloadWeight", "signWeight"}) {
+        for (String weight : new String[] {"assignedWeight", "sendWeight", "deliveryWeight", "unloadWeight", "signWeight"}) {
             assertEquals(weight, "0", goods.get(weight).getAsString());
         }
     }
@@ -525,8 +603,9 @@ public class BackendRulesTest {
     public void aCreatedOrderHasTheDefaultsOfANewOrder() {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
         JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
-        assertEquals("1 0 1 30", held.get("sourceType").getAsString() + " " + held.get("carSync").getAsString() + " " + held.get("isFixed").getAsString() + " "
-                + held.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
+        assertEquals("1 0 1 30 true 0", held.get("sourceType").getAsString() + " " + held.get("carSync").getAsString() + " " + held.get("isFixed").getAsString() + " "
+                + held.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString() + " " + held.get("isParent").getAsString() // a top-level order
+                + " " + held.get("changePriceNum").getAsString()); // no price change yet
     }
 
     @Test
@@ -590,6 +669,16 @@ public class BackendRulesTest {
         assertEquals("DD-33 Haul 2 Quarry Port 2026-12-31 08:00:00 g-1 Coke 5 0 5", row.get("orderNo").getAsString() + " " + row.get("carrierCompanyName").getAsString() + " "
                 + row.get("senderAddress").getAsString() + " " + row.get("receiverAddress").getAsString() + " " + row.get("endTime").getAsString() + " " + goods.get("id").getAsString() + " "
                 + goods.get("itemName").getAsString() + " " + goods.get("itemWeight").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+    }
+
+    @Test
+    public void anAssignCountsItsPlansAndTheirWeightOnTheOrder() {
+        backend.keep("order", json("{\"orderNo\":\"DD-34\",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\"}]}"));
+        String cys = "{\"carrierId\":\"c-%1$s\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"%2$s\"}]}";
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-34\",\"appointCysList\":[" + String.format(cys, 1, 10) + "," + String.format(cys, 2, 5) + "]}");
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-34\"}").getAsJsonObject();
+        JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("2 15 15", order.get("waybillMidNum").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
     }
 
     @Test
@@ -698,6 +787,17 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aDispatchedWaybillIsUnratedUntilTheOwnerRatesIt() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"items\":[]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-53\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[]}]}");
+        JsonObject row = backend.records("ownerwaybill").get(0);
+        assertEquals("0", row.get("isEvaluate").getAsString());
+        data("/api/algorithm/v1/evaluate/integral/add", "{\"businessCode\":\"" + row.get("waybillNo").getAsString() + "\"}");
+        assertEquals("1 1", backend.records("ownerwaybill").get(0).get("isEvaluate").getAsString() + " "
+                + backend.records("ownerwaybilldetail").get(0).get("evaluate").getAsString());
+    }
+
+    @Test
     public void aDispatchAssignsItsWeightOnThePlansGoodsAndLeavesTheRest() {
         String goods = "[{\"id\":\"i-1\",\"itemName\":\"Sand\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"}]";
         backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"items\":" + goods + ",\"goodsVoList\":" + goods + "}"));
@@ -753,7 +853,7 @@ public class BackendRulesTest {
         assertEquals("2", order.get("dispatchNum").getAsString());
         assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
         JsonObject held = order.getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("42.5 57.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString());
+        assertEquals("42.5 57.5 42.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString() + " " + held.get("deliveryWeight").getAsString());
     }
 
     @Test
@@ -765,8 +865,9 @@ public class BackendRulesTest {
         assertEquals("Li A1 Quarry Port Sand 0", row.get("driverName").getAsString() + " " + row.get("carNo").getAsString() + " " + row.get("senderAddress").getAsString() + " "
                 + row.get("receiverAddress").getAsString() + " " + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + row.get("subWaybillStatus").getAsString());
         JsonObject detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + row.get("waybillNo").getAsString() + "\"}").getAsJsonObject();
-        assertEquals("Quarry Port DD-23", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
-                + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString());
+        assertEquals("Quarry Port DD-23 ", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
+                + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString()
+                + " " + detail.getAsJsonObject("baseInfo").get("planOrderNo").getAsString()); // sent from no plan
     }
 
     @Test
@@ -812,6 +913,15 @@ public class BackendRulesTest {
         JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
                 .getAsJsonObject();
         assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
+    }
+
+    @Test
+    public void aPlansContractIsListedOnThePlanWhichOffersNoOther() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-12\",\"isCreateContract\":true,\"contractRelationList\":[]}"));
+        data("/api/oms/v1/contract/createContract", "{\"contractType\":2,\"contractSignMethod\":2,\"transportNo\":\"YS-12\",\"contractCategory\":1}");
+        JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"YS-12\"}").getAsJsonObject();
+        assertEquals("false 0", plan.get("isCreateContract").getAsString() + " "
+                + plan.getAsJsonArray("contractRelationList").get(0).getAsJsonObject().get("contractStatus").getAsString());
     }
 
     @Test
@@ -920,6 +1030,15 @@ public class BackendRulesTest {
         }
     }
 
+    @Test
+    public void aCertificationsPhotosAreTheUrlsOfTheFilesItsKeysName() {
+        backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
+        data("/api/mdm/member/drive/v1/driverAuth", "{\"idCardNo\":\"6101\",\"licenseCardUrlKey\":\"k1\"}");
+        assertEquals("http://h/files/k1", data("/api/mdm/member/drive/v1/appDetail", "{}").getAsJsonObject().get("licenseCardUrl").getAsString());
+        data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":2,\"businessLicenseUrlKey\":\"k1\"}");
+        assertEquals("http://h/files/k1", data("/api/mdm/member/carrier/v1/appDetail", "{}").getAsJsonObject().get("businessLicenseUrl").getAsString());
+    }
+
     /** The data of a stand-in's answer to a call. */
     private static JsonObject answered(HttpURLConnection call) throws java.io.IOException {
         return json(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject("data");
@@ -989,7 +1108,9 @@ public class BackendRulesTest {
         data(update, "{\"goodsNo\":\"G-1\",\"round\":1}");
         data(update, "{\"goodsNo\":\"G-2\",\"round\":2}");
         String detail = "/api/oms/v1/order/grabbing/project/detail";
-        assertEquals("5", data(detail, "{\"id\":\"r1\"}").getAsJsonObject().get("grabStatus").getAsString());
+        JsonObject cancelled = data(detail, "{\"id\":\"r1\"}").getAsJsonObject();
+        assertEquals("5", cancelled.get("grabStatus").getAsString());
+        assertFalse(cancelled.get("finalTime").getAsString().isEmpty()); // the cancel time its row reads
         assertEquals("4", data(detail, "{\"id\":\"r2\"}").getAsJsonObject().get("grabStatus").getAsString());
         assertEquals(2, total("/api/oms/v1/grabbing/goods/queryPage", "{\"goodsStatus\":\"2\"}"));
     }
@@ -1040,6 +1161,16 @@ public class BackendRulesTest {
         assertEquals(time, backend.records("ownerwaybill").get(0).get("revokeTime").getAsString());
         assertEquals(time, backend.records("carrierwaybill").get(0).get("revokeTime").getAsString());
         assertEquals(time, backend.records("waybill").get(0).get("deadline").getAsString());
+    }
+
+    @Test
+    public void aWaybillClosedOrRevokedBeforeSignForCarriesAnEmptySignInfo() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-61\"}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-62\"}"));
+        data("/api/tms/v1/dispatch/car/removeOrder", "{\"dispatchCarNo\":\"WB-61\"}");
+        data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-62\",\"subWaybillNo\":\"SW-62\",\"auditStatus\":\"AGREE\"}");
+        assertTrue(backend.records("waybill").get(0).get("signInfo").isJsonObject());
+        assertTrue(backend.records("carrierwaybill").get(0).get("signInfo").isJsonObject());
     }
 
     @Test
@@ -1159,6 +1290,7 @@ public class BackendRulesTest {
     public void theLastClockInGivesTheDriversWaybillTheTimeItWasUnloaded() {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-9\",\"subWaybillStatus\":\"6\",\"deadline\":\"2099-12-31 08:00:00\"}"));
         backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-9\",\"subWaybillStatus\":\"6\",\"deadline\":\"2099-12-31 08:00:00\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-9\"}"));
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"subWaybillStatus\":\"6\"}");
         String unloaded = backend.records("waybill").get(0).get("deadline").getAsString();
         assertTrue(unloaded, unloaded.startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
@@ -1166,6 +1298,7 @@ public class BackendRulesTest {
         assertEquals("2099-12-31 08:00:00", backend.records("carrierwaybill").get(0).get("deadline").getAsString());
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"userType\":\"2\",\"status\":\"7\",\"clockInTime\":\"2026-12-01\"}");
         assertEquals("2026-12-01", backend.records("waybill").get(0).get("deadline").getAsString());
+        assertEquals("2026-12-01", backend.records("ownerwaybill").get(0).get("unloadConfirmTime").getAsString());
     }
 
     @Test

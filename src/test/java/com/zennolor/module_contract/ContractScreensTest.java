@@ -2,7 +2,9 @@ package com.zennolor.module_contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -299,6 +301,22 @@ public class ContractScreensTest {
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
 
         PushScreens.until(() -> "DISABLE".equals(seal("PUBLIC").get("electronicSignature").getAsString()));
+    }
+
+    /** J36 from J32: with no seal held, the sign screen opens the seal list, whose Add -> Company seal opens the agreement. */
+    @Test
+    public void sealListFromTheSignScreenAddsACompanySeal() throws Exception {
+        grant();
+        ContractActivity activity = PushScreens.open(ContractActivity.class, "/contract/ContractFragment", new Bundle());
+        PushScreens.fragment(activity, ContractFragment.class).getOwnerOrCarrierSignet(new ArrayList<>());
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        ContractActivity sealPage = PushScreens.open(ContractActivity.class, started.getStringExtra("path"), started.getExtras());
+        PushScreens.fragment(sealPage, SignetListFragment.class).getBinding().tvAddAuthorize.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        PushScreens.until(() -> PushScreens.shows(sheet, "Company seal"));
+        PushScreens.textView(sheet, "Company seal").performClick();
+        assertEquals("/contract/ElectronicSignatureFragment",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("path"));
     }
 
     /** J36: a seal is authorised only after the agreement is accepted. */

@@ -61,8 +61,6 @@ public class ManagerScreensTest {
     /** J44: a unit added on the units page is saved and comes back in the list. */
     @Test
     public void unitAddedComesBackInTheList() throws Exception {
-        MineScreens.answerWith(backend, "customertotal", ("{\"addressNum\":\"0\",\"enclosureNum\":\"0\"}"));
-
         MineContentActivity activity = MineScreens.open("/mine/AddressManagerFragment", null);
         AddressManagerFragment page = MineScreens.top(activity);
         page.getBinding().rlAddAddress.performClick();

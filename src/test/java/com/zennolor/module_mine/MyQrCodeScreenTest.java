@@ -73,11 +73,12 @@ public class MyQrCodeScreenTest {
         assertEquals(View.GONE, page.getBinding().llQrCodeExpire.getVisibility());
     }
 
-    /** J06: with no code on the server the expired view shows; refresh asks again and shows the code the server now holds. */
+    /** J06: when the server refuses the code the expired view shows; refresh asks again and shows the code the server now holds. */
     @Test
     public void refreshShowsTheCodeAfterNone() throws Exception {
         GlobalConfig.getInstance().setUSER_IDENTITY(4);
         KVUtils.get().putString("KEY_USER_ID", "u-qr-2");
+        backend.refuse("/api/mdm/user/QRCode/v1/getQRCodeBase64", 500, "busy");
         MyQrCodeFragment page = MineScreens.top(MineScreens.open("/mine/MyQrCodeFragment", null));
         MineScreens.waitFor(() -> page.getBinding().llQrCodeExpire.getVisibility() == View.VISIBLE);
         assertEquals(null, shown(page.getBinding().ivQrCode));

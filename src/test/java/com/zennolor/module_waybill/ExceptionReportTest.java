@@ -1,6 +1,7 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class ExceptionReportTest {
         WayBillScreens.until(() -> WayBillScreens.fragment(activity, ExceptionReportDetailFragment.class) != null);
         ExceptionReportDetailFragment detail = WayBillScreens.fragment(activity, ExceptionReportDetailFragment.class);
         assertTrue(WayBillScreens.shows(detail.getView(), "Landslide on the pass"));
+        assertFalse(WayBillScreens.shows(detail.getView(), "Handled"));
 
         detail.getView().findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();

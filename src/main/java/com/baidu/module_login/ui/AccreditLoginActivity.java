@@ -44,6 +44,7 @@ public class AccreditLoginActivity extends CommonBasePUTActivity<AccreditLoginPr
 
     @Override
     protected void initParam(Context mContext) {
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, findViewById(R.id.immersion_status_bar_view));
         initTitleBar(getString(R.string.text_accredit_login), R.id.title_bar)
                 .setBackGroundColor(Color.parseColor("#ffffff"));
         codeValue = getIntent().getStringExtra("analyze_code");

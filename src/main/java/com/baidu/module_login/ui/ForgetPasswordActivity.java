@@ -49,6 +49,7 @@ public class ForgetPasswordActivity extends CommonBasePUTActivity<ForgetPresente
 
     @Override
     protected void initParam(Context context) {
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, findViewById(R.id.immersion_status_bar_view));
         initTitleBar(getString(R.string.forget_password), R.id.title_bar);
         getBinding().webview.setVisibility(View.GONE);
         getBinding().grayBackground.setVisibility(View.GONE);

@@ -64,6 +64,7 @@ public class SelectCompanyActivity extends CommonBasePUTActivity<CompanyPresent,
      */
     @Override
     protected void initParam(Context activity) {
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, findViewById(R.id.immersion_status_bar_view));
         getBinding().llTop.setBackgroundResource(R.mipmap.bg_select_owner_company_top);
         selectTextColorId = R.color.color_f22424;
         selectBgId = R.drawable.shape_bg_ffe6e6_f22424_radius_8;

@@ -33,7 +33,7 @@ import java.util.List;
  * 消息页签右上角带未读红点。updateTabTitle 更新最近创建的页签条的文字（如带上数量）。
  */
 public class TabCreateUtils {
-    private final List<String> titles = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
     private CommonNavigator navigator;
 
     /**
@@ -68,10 +68,7 @@ public class TabCreateUtils {
     public CommonNavigator createNormalTab(Context context, MagicIndicator indicator, ViewPager viewPager, List<String> titleList,
                                            boolean adjustMode, float lineWidth, int normalColor, int selectColor, int lineColor,
                                            float normalSize, float selectSize, int titlePadding, int lineHeight, boolean selectBold) {
-        titles.clear();
-        if (titleList != null) {
-            titles.addAll(titleList);
-        }
+        titles = titleList == null ? new ArrayList<>() : titleList; // read live, as createRedPointTab reads its list
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(adjustMode);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -154,12 +151,7 @@ public class TabCreateUtils {
 
     /** Replaces the titles of the last tab strip made by createNormalTab and redraws it. */
     public void updateTabTitle(List<String> titleList) {
-        if (titleList != titles) {
-            titles.clear();
-            if (titleList != null) {
-                titles.addAll(titleList);
-            }
-        }
+        titles = titleList == null ? new ArrayList<>() : titleList;
         if (navigator != null) {
             navigator.notifyDataSetChanged();
         }

@@ -1,6 +1,7 @@
 package com.baidu.module_login.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -29,6 +30,7 @@ public class AccreditLoginActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccreditLoginActivity.class);
         intent.putExtra("analyze_code", "pc-qr-31");
         AccreditLoginActivity activity = Robolectric.buildActivity(AccreditLoginActivity.class, intent).setup().get();
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.getBinding().titleBar.ivBack));
 
         activity.getBinding().btnLogin.performClick();
 

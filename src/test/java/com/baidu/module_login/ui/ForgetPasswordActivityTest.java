@@ -70,6 +70,7 @@ public class ForgetPasswordActivityTest {
         activity.getBinding().tvConfirm.performClick();
 
         assertEquals(View.VISIBLE, activity.getBinding().tvPwdError.getVisibility());
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.getBinding().titleBar.ivBack));
         assertTrue(!activity.isFinishing());
     }
 }

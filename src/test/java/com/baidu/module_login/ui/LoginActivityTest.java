@@ -105,7 +105,8 @@ public class LoginActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().tvErrorMsg.getVisibility());
         assertEquals(activity.getString(R.string.input_account_password), activity.getBinding().tvErrorMsg.getText().toString());
         assertFalse(activity.isFinishing());
-        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.getBinding().closeButton));
+        assertEquals(View.GONE, activity.getBinding().closeButton.getVisibility());
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.getBinding().ivLogo));
     }
 
     @Test
@@ -153,6 +154,7 @@ public class LoginActivityTest {
         assertTrue(companies.size() >= 2);
 
         SelectCompanyActivity select = Robolectric.buildActivity(SelectCompanyActivity.class, choose).setup().get();
+        assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(select.getBinding().ivBack));
         select.getBinding().rvCompany.measure(0, 0);
         select.getBinding().rvCompany.layout(0, 0, 1080, 1920);
         int west = -1;

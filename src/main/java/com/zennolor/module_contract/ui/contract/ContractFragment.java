@@ -167,6 +167,7 @@ public class ContractFragment extends CommonBasePUTFragment<ContractPresenter, C
             CustomToast.showTextToast(getString(R.string.text_contract_no_signet));
             Bundle bundle = new Bundle();
             bundle.putString("path", "/contract/SignetListFragment");
+            bundle.putString("CONTRACT_CONTENT_PATH", "/mine/MineContentActivity");
             bundle.putString("action", "start");
             ARouterHelper.getInstance().intentByRouter("/contract/ContractActivity", bundle);
             return;

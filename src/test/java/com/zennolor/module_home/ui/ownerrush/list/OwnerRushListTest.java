@@ -2,9 +2,14 @@ package com.zennolor.module_home.ui.ownerrush.list;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.baselib.eventbus.LiveEventBean;
+import com.baidu.baselib.eventbus.LiveEventBusHelper;
+import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.baidu.commonservice.oms.entity.rush.GrabingRelationRestVO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennolor.module_home.HomeContentActivity;
@@ -77,5 +82,12 @@ public class OwnerRushListTest {
         List<GrabingRelationRestVO> signingUp = rowsOfTab(activity, 1);
         assertEquals(1, signingUp.size());
         assertEquals("R-200", signingUp.get(0).getGoodsNo());
+
+        // a changed count shows on the tab once the counts are asked again (as after a cancel)
+        CommonNavigator tabs = (CommonNavigator) rushes.getBinding().miMessage.getNavigator();
+        String before = ((TextView) tabs.getPagerTitleView(1)).getText().toString();
+        backend.keep("rush", HomeSupport.json("{\"goodsNo\":\"R-202\",\"goodsStatus\":\"1\",\"round\":\"1\",\"biddingType\":\"1\"}"));
+        LiveEventBusHelper.getInstance().livePost("RUSH_REFRESH_TAB", new LiveEventBean());
+        HomeSupport.waitFor(() -> !before.equals(((TextView) tabs.getPagerTitleView(1)).getText().toString()));
     }
 }
