@@ -3,6 +3,7 @@ package com.zennolor.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.owner.ui.carrier.CarrierManagerFragment;
 import com.zennolor.module_mine.ui.inspector.AddInspectorFragment;
 
 import org.junit.After;
@@ -50,6 +52,20 @@ public class StaffJobsTest {
                 + "\"groupName\":\"Long haul\",\"mobile\":\"13800000038\",\"carNum\":\"4\",\"driverNum\":\"6\",\"carrierType\":\"2\"}");
         MineContentActivity activity = MineScreens.open("/mine/CarrierManagerFragment", null);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Iron Road Transport"));
+    }
+
+    /** J38: adding a group while another is chosen makes a new group and keeps the chosen one. */
+    @Test
+    public void addingAGroupKeepsTheChosenOne() throws Exception {
+        CarrierManagerFragment page = MineScreens.top(MineScreens.open("/mine/CarrierManagerFragment", null));
+        java.lang.reflect.Field chosen = CarrierManagerFragment.class.getDeclaredField("groupId");
+        chosen.setAccessible(true);
+        chosen.set(page, "g-38");
+        java.lang.reflect.Method add = CarrierManagerFragment.class.getDeclaredMethod("addGroup", String.class, int.class);
+        add.setAccessible(true);
+        add.invoke(page, "Short haul", 0);
+        MineScreens.waitFor(() -> backend.records("carriergroup").stream().anyMatch(g -> "Short haul".equals(g.get("groupName").getAsString())));
+        assertTrue(backend.records("carriergroup").stream().anyMatch(g -> "Long haul".equals(g.get("groupName").getAsString())));
     }
 
     /** J39: the add-carrier page lists the carriers that can be added. */

@@ -41,11 +41,17 @@ public class TodoListTest {
         todo.addProperty("cardType", "1");
         todo.addProperty("contextJson", "{\"content\":\"Renew it before the end of the month\"}");
         PushScreens.keepOnce(backend, "agenda", todo);
+        JsonObject subcontract = new JsonObject();
+        subcontract.addProperty("id", "AG-30");
+        subcontract.addProperty("billType", 1);
+        subcontract.addProperty("billChildType", 4);
+        subcontract.addProperty("contextJson", "{\"orderNo\":\"DD-30\",\"items\":[{\"itemName\":\"Coal\",\"itemWeight\":\"30.0\",\"itemUnit\":2}]}");
+        PushScreens.keepOnce(backend, "agenda", subcontract);
 
         PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
         assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(R.id.cl_title_contain)));
-        PushScreens.until(() -> tab(activity, 1) != null && (tab(activity, 1).getView().findViewById(R.id.rv_todo_list).getVisibility() == android.view.View.GONE
-                || PushScreens.shows(tab(activity, 1).getView(), "truck 7")));
+        PushScreens.until(() -> tab(activity, 1) != null && PushScreens.shows(tab(activity, 1).getView(), "DD-30"));
+        assertTrue(PushScreens.shows(tab(activity, 1).getView(), "Coal 30.0方")); // an order to subcontract: its goods' unit by name
         assertFalse(PushScreens.shows(tab(activity, 1).getView(), "Driving licence of truck 7 expires")); // not under Plans
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(2);
         PushScreens.until(() -> PushScreens.shows(tab(activity, 3).getView(), "Driving licence of truck 7 expires"));

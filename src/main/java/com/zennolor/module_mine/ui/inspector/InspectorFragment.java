@@ -569,8 +569,8 @@ public class InspectorFragment extends
      * @param type 0表示新增，1表示编辑
      */
     private void addGroup(String groupName,int type){
-        // Type 0 adds a group and type 1 renames one. In both cases "id" is the current groupId.
-        Object[] params = {"id", groupId, "groupName", groupName};
+        // Type 0 adds a group (no id) and type 1 renames the current groupId.
+        Object[] params = {"id", type == 0 ? null : groupId, "groupName", groupName};
         mPresenter.editGroup(RequestJsonUtil.requestJson(params),type);
     }
 

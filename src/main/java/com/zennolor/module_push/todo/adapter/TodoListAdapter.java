@@ -112,7 +112,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
                 sb.append(bean.getItemName());
                 sb.append(" ");
                 sb.append(bean.getItemWeight());
-                sb.append(bean.getItemUnit());
+                sb.append(bean.getItemUnitTonStr());
                 if (items.indexOf(bean) < items.size() - 1) {
                     sb.append("  |  ");
                 }

@@ -531,9 +531,9 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
     }
 
     private void addGroup(String content, int type) {
-        // One request serves create (type 0) and rename (type 1). The company id comes from the KV
-        // store under KEY_COMPANY_ID.
-        Object[] param = {"id", groupId, "groupName", content, "companyId", KVUtils.get().getString("KEY_COMPANY_ID")};
+        // One request serves create (type 0, no id) and rename (type 1, the group's id). The company
+        // id comes from the KV store under KEY_COMPANY_ID.
+        Object[] param = {"id", type == 0 ? null : groupId, "groupName", content, "companyId", KVUtils.get().getString("KEY_COMPANY_ID")};
         mPresenter.editGroup(RequestJsonUtil.requestJson(param), type);
     }
 
