@@ -556,12 +556,14 @@ public class BackendRulesTest {
 
     @Test
     public void aPriceChangeShowsInTheOrdersRecordsWithItsTimes() {
-        backend.keep("order", json("{\"orderNo\":\"DD-13\",\"changePriceNum\":\"0\"}"));
-        backend.keep("modifyprice", json("{\"billNo\":\"DD-13\",\"itemModifyPriceVos\":[]}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-13\",\"changePriceNum\":\"0\",\"items\":[{\"itemName\":\"Coke\",\"itemPrice\":\"30\",\"itemUnit\":\"1\"}]}"));
+        backend.keep("dict", json("{\"code\":\"1\",\"name\":\"t\"}"));
         data("/api/oms/v1/modifyPrice/modified", "{\"billNo\":\"DD-13\",\"billType\":\"1\",\"buyTake\":\"1\",\"takeTime\":\"\","
                 + "\"itemModifyPriceBOS\":[{\"itemName\":\"Coke\",\"afterSettlementPrice\":\"28\"}]}");
-        JsonObject change = data("/api/oms/v1/modifyPrice/getByBillNo", "{\"billNo\":\"DD-13\",\"billType\":1}").getAsJsonObject()
-                .getAsJsonArray("modifyPriceRecordVos").get(0).getAsJsonObject();
+        JsonObject prices = data("/api/oms/v1/modifyPrice/getByBillNo", "{\"billNo\":\"DD-13\",\"billType\":1}").getAsJsonObject();
+        JsonObject line = prices.getAsJsonArray("itemModifyPriceVos").get(0).getAsJsonObject(); // the order's goods, at their price and unit
+        assertEquals("Coke 30 t", line.get("itemName").getAsString() + " " + line.get("price").getAsString() + " " + line.get("itemUnitName").getAsString());
+        JsonObject change = prices.getAsJsonArray("modifyPriceRecordVos").get(0).getAsJsonObject();
         assertEquals("Coke", change.getAsJsonArray("historyVOS").get(0).getAsJsonObject().get("itemName").getAsString());
         for (String time : new String[] {"createTime", "takeTime", "updateTime"}) { // an immediate change takes effect when made
             assertTrue(time, change.get(time).getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
@@ -736,6 +738,26 @@ public class BackendRulesTest {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-73\",\"status\":\"5\",\"endStatus\":\"3\"}"));
         data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-73\",\"status\":1}");
         assertFalse(backend.records("tsplan").get(0).get("finishTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aSavedRouteIsTheCarriersNotYetAppliedRouteOfThePlansRule() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-9\",\"ruleSnapshotVo\":{\"id\":\"R-9\"}}"));
+        data("/api/oms/v1/track/savePresetsRoute", "{\"transportNo\":\"YS-9\",\"routeName\":\"Route 2\",\"routesType\":null}");
+        JsonObject route = data("/api/oms/v1/track/getPreRoute", "{\"ruleId\":\"R-9\"}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("2 6 1", route.get("routesType").getAsString() + " " + route.get("relationStatus").getAsString() + " " + route.get("defaultTag").getAsString());
+        assertEquals("R-9", route.get("ruleId").getAsString());
+    }
+
+    @Test
+    public void aRouteChangeRequestIsUnderReviewUntilWithdrawn() {
+        backend.keep("preroute", json("{\"transportNo\":\"YS-10\",\"routeName\":\"Route 2\",\"relationStatus\":\"6\"}"));
+        data("/api/oms/v1/routeAdjustment/applyRoute", "{\"transportNo\":\"YS-10\",\"adjustmentReason\":\"Bridge works\"}");
+        assertEquals("2", backend.records("preroute").get(0).get("relationStatus").getAsString());
+        JsonObject audit = data("/api/oms/v1/routeAdjustment/getAuditRoute", "{\"transportNo\":\"YS-10\"}").getAsJsonObject();
+        assertEquals("2 Route 2 Bridge works", audit.get("adjustmentStatus").getAsString() + " " + audit.get("routeName").getAsString() + " " + audit.get("adjustmentReason").getAsString());
+        data("/api/oms/v1/routeAdjustment/cancelRoute", "{\"transportNo\":\"YS-10\"}");
+        assertEquals("6", backend.records("preroute").get(0).get("relationStatus").getAsString());
     }
 
     @Test
@@ -1209,6 +1231,10 @@ public class BackendRulesTest {
         JsonObject bound = backend.records("car").get(1);
         assertEquals("1 1", added.get("auditCategory").getAsString() + " " + added.get("bindTag").getAsString());
         assertEquals("1 2", bound.get("auditCategory").getAsString() + " " + bound.get("bindTag").getAsString());
+        for (JsonElement row : data("/api/mdm/car/v1/getBindPage", "{}").getAsJsonObject().getAsJsonArray("content")) { // each row's carId opens its detail
+            JsonObject detail = data("/api/mdm/car/v1/getDetail", "{\"id\":\"" + row.getAsJsonObject().get("carId").getAsString() + "\"}").getAsJsonObject();
+            assertEquals(row.getAsJsonObject().get("carNo").getAsString() + " 0", detail.get("carNo").getAsString() + " " + detail.get("isDangerousChemicalVehicle").getAsString());
+        }
     }
 
     @Test

@@ -66,7 +66,7 @@ public class FleetJobsTest {
     /** J21: a vehicle's page shows the detail the server holds. */
     @Test
     public void vehicleDetailShowsThePlate() throws Exception {
-        JobScreens.hold(backend, "cardetail", "{\"id\":\"car-21\",\"carId\":\"car-21\",\"carNo\":\"陕C21021\","
+        JobScreens.hold(backend, "car", "{\"id\":\"car-21\",\"carId\":\"car-21\",\"carNo\":\"陕C21021\","
                 + "\"brandName\":\"Dongfeng\",\"authTag\":\"1\"}");
         CarResBean car = new CarResBean();
         car.setId("bind-21");

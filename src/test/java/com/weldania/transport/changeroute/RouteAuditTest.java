@@ -70,6 +70,7 @@ public class RouteAuditTest {
         route.addProperty("routesType", "1");
         route.addProperty("tactics", "0");
         route.addProperty("defaultTag", "1");
+        route.addProperty("relationStatus", "1");
         backend.keep("preroute", route);
         JsonObject other = route.deepCopy();
         other.addProperty("routeName", "Hill road");
@@ -91,5 +92,8 @@ public class RouteAuditTest {
             int fill = ((GradientDrawable) label.getBackground()).getColor().getDefaultColor();
             assertTrue(name, ColorUtils.calculateContrast(label.getCurrentTextColor(), fill) >= 2.5);
         }
+        // the add-route button reads on its blue fill
+        TextView add = f.getBinding().layoutBottom.tvRight;
+        assertTrue(ColorUtils.calculateContrast(add.getCurrentTextColor(), ((GradientDrawable) add.getBackground()).getColors()[0]) >= 2.5);
     }
 }

@@ -113,6 +113,7 @@ public class OrderAssignTest {
         JsonObject line = plan.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("10", line.get("itemWeight").getAsString());
         assertEquals("35", line.get("price").getAsString());
+        assertEquals("35", line.get("settlementPrice").getAsString()); // the price the carrier's plan detail reads
         OrderContentActivity plans = OrderScreens.open("/order/OrderChildTransportFragment", args).get();
         OrderScreens.until(() -> OrderScreens.shows(plans.findViewById(R.id.rv_transport), plan.get("transportNo").getAsString())
                 && OrderScreens.shows(plans.findViewById(R.id.rv_transport), "Swift Haul"));

@@ -66,9 +66,6 @@ public class OrderDetailActionsTest {
     @Test
     public void modifyRecordRowShowsTheOrdersChanges() throws Exception {
         backend.keep("order", runningOrder("DD-O24"));
-        JsonObject prices = new JsonObject();
-        prices.addProperty("billNo", "DD-O24");
-        backend.keep("modifyprice", prices);
         for (String who : new String[]{"Wang Price", "Zhao Price"}) { // the price changes, where they are saved
             JsonObject change = new JsonObject();
             change.addProperty("billNo", "DD-O24");

@@ -111,15 +111,7 @@ public class OrderFreightTest {
 
     @Test
     public void freightPriceIsChangedAndItsRecordsShown() throws Exception {
-        JsonObject prices = new JsonObject();
-        prices.addProperty("billNo", "DD-O13");
-        prices.addProperty("billType", "1");
-        JsonObject line = goodsLine("g-13");
-        line.addProperty("settlementPrice", "25");
-        JsonArray lines = new JsonArray();
-        lines.add(line);
-        prices.add("itemModifyPriceVos", lines);
-        backend.keep("modifyprice", prices);
+        backend.keep("order", OrderScreens.order("DD-O13", "3")); // its goods are the lines whose price changes
 
         Bundle args = new Bundle();
         args.putString("ORDER_DATA", "DD-O13");
@@ -163,7 +155,11 @@ public class OrderFreightTest {
 
     @Test
     public void orderIsSplitWithinWhatRemains() throws Exception {
-        backend.keep("splitdetail", netCargoDetail("DD-O14"));
+        JsonObject order = OrderScreens.order("DD-O14", "3");
+        JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        goods.addProperty("itemId", "m-14");
+        goods.addProperty("restWeight", "40");
+        backend.keep("order", order);
 
         Bundle args = new Bundle();
         args.putString("orderNo", "DD-O14");
@@ -185,10 +181,14 @@ public class OrderFreightTest {
         activity.findViewById(R.id.tv_save).performClick();
         TransportScreens.pause();
         TransportScreens.confirmDialog();
-        OrderScreens.until(() -> !backend.records("splitsaved").isEmpty());
-        JsonObject sent = backend.records("splitsaved").get(0);
-        assertEquals("DD-O14", sent.get("orderNo").getAsString());
-        assertEquals("2", sent.get("operationType").getAsString());
-        assertEquals("10", sent.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+        // a sub-order of the order, in progress with the split goods; the order keeps what remains
+        JsonObject[] child = new JsonObject[1];
+        OrderScreens.until(() -> (child[0] = backend.records("childorder").stream()
+                .filter(r -> r.has("parentNo") && "DD-O14".equals(r.get("parentNo").getAsString())).findFirst().orElse(null)) != null);
+        JsonObject split = child[0].getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("3 Coke 10 10", child[0].get("status").getAsString() + " " + split.get("itemName").getAsString() + " "
+                + split.get("itemWeight").getAsString() + " " + split.get("restWeight").getAsString());
+        assertEquals("30", backend.records("order").stream().filter(r -> r.has("orderNo") && "DD-O14".equals(r.get("orderNo").getAsString()))
+                .findFirst().get().getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
     }
 }

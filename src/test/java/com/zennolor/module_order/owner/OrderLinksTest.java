@@ -61,6 +61,7 @@ public class OrderLinksTest {
 
         OrderContentActivity activity = OrderScreens.open("/order/ChildOrderFragment", order("DD-O7")).get();
         showsIn(activity, ChildOrderFragment.class, "Child quarry");
+        showsIn(activity, ChildOrderFragment.class, "Coke"); // its goods, kept as an order keeps them (items)
     }
 
     @Test

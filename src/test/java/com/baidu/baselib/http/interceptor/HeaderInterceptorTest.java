@@ -38,7 +38,7 @@ public class HeaderInterceptorTest {
         BackendServer backend = StandIn.start();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build();
         for (int i = 0; i < 16; i++) {
-            backend.keep("cardetail", JsonParser.parseString("{\"id\":\"car-" + i + "\"}").getAsJsonObject());
+            backend.keep("car", JsonParser.parseString("{\"id\":\"car-" + i + "\"}").getAsJsonObject());
         }
         ExecutorService pool = Executors.newFixedThreadPool(8);
         List<Future<String>> answers = new ArrayList<>();
