@@ -298,7 +298,7 @@ final class Routes {
             "/api/oms/v1/choose/queryRulesByOrderNo      detail orderrule id empty",
             "/api/oms/v1/order/appointFixed              save   tsplan transportNo true each:appointCysList= groupNo=@transportNo status=1 endStatus=0 sourceType=1 assignType=0 honorBail=0 dispatchCount=0 zpTime=$now createTime=$now"
                     + " startTimeStr=@startTime endTimeStr=@endTime contractRelationList=[] items=@cysItems in:items.id=@itemId in:items.assignedWeight=0 in:items.restWeight=@itemWeight in:items.settlementPrice?=@price"
-                    + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
+                    + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items ruleSnapshotVo=@ruleSnapshotBO copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
                     + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo] in:order[orderNo=@orderNo].items.assignedWeight=+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
                     + " in:order[orderNo=@orderNo].items.restWeight=@itemWeight-+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
@@ -314,7 +314,7 @@ final class Routes {
             "/api/oms/v1/modifyPrice/getByBillNo         detail order as:billNo=orderNo itemModifyPriceVos=@items in:itemModifyPriceVos.price?=@itemPrice in:itemModifyPriceVos.itemUnitName=dict[code=@itemUnit].name modifyPriceRecordVos=tspricehistory[billNo=@billNo]",
             "/api/oms/v1/order/splitOrderDetail          detail order in:items.id=@itemId in:items.residualWeight=@restWeight in:items.price?=@itemPrice",
             "/api/oms/v1/order/splitOrderSave            save   childorder parentNo=@orderNo orderNo=@id status=3 orderStatus=3 createTime=$now in:items.itemName=order[orderNo=@parentNo].items[itemId=@id].itemName"
-                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight",
+                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight copy:order.orderNo=@id",
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
@@ -651,12 +651,12 @@ final class Routes {
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
-            "/api/oms/v1/order/resetWeight                update childorder orderNo empty",
+            "/api/oms/v1/order/resetWeight                update childorder orderNo empty copy:order.orderNo=@orderNo",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
             "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
                     + sentWeights("order[orderNo=@transportNo].items", "orderwaybill[planWaybillNo=@transportNo]") + " "
-                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=") + " -senderInfo",
+                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
@@ -674,7 +674,7 @@ final class Routes {
             "/api/oms/v1/track/getPreRoute                list   preroute",
             "/api/oms/v1/track/queryPresetsRoute          detail preroute",
             "/api/oms/v1/track/savePresetsRoute           save   preroute id true routesType?=2 relationStatus?=6 defaultTag?=1 ruleId?=tsplan[transportNo=@transportNo].ruleSnapshotVo.id",
-            "/api/oms/v1/track/updatePresetsRoute         update preroute id true",
+            "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo true",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now",
             "/api/oms/v1/transport/downloadCode           detail qrcode",

@@ -661,8 +661,8 @@ public class BackendRulesTest {
 
     @Test
     public void anAssignMakesAPlanForEachCarrierInTheOrdersAndTheOwnersPlanLists() {
-        backend.keep("order", json("{\"orderNo\":\"DD-33\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\"}"));
-        String cys = "{\"carrierId\":\"c-%1$s\",\"carrierCompanyName\":\"Haul %1$s\",\"endTime\":\"2026-12-31 08:00:00\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"%2$s\"}]}";
+        backend.keep("order", json("{\"orderNo\":\"DD-33\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\"}]}"));
+        String cys = "{\"carrierId\":\"c-%1$s\",\"carrierCompanyName\":\"Haul %1$s\",\"ruleSnapshotBO\":{\"id\":\"R-%1$s\"},\"endTime\":\"2026-12-31 08:00:00\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"%2$s\"}]}";
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-33\",\"appointCysList\":[" + String.format(cys, 1, 10) + "," + String.format(cys, 2, 5) + "]}");
         JsonElement plans = data("/api/oms/v1/transport/queryByOrderNo", "{\"orderNo\":\"DD-33\"}");
         JsonObject row = data("/api/oms/v1/transport/queryPage", "{\"page\":1,\"size\":10,\"statusList\":[\"1\"],\"isSync\":\"2\"}").getAsJsonObject().getAsJsonArray("content").get(1).getAsJsonObject();
@@ -671,16 +671,21 @@ public class BackendRulesTest {
         assertEquals("DD-33 Haul 2 Quarry Port 2026-12-31 08:00:00 g-1 Coke 5 0 5", row.get("orderNo").getAsString() + " " + row.get("carrierCompanyName").getAsString() + " "
                 + row.get("senderAddress").getAsString() + " " + row.get("receiverAddress").getAsString() + " " + row.get("endTime").getAsString() + " " + goods.get("id").getAsString() + " "
                 + goods.get("itemName").getAsString() + " " + goods.get("itemWeight").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-33\"}").getAsJsonObject();
+        JsonObject ordered = order.getAsJsonArray("items").get(0).getAsJsonObject(); // the order counts its plans and their weight
+        assertEquals("2 15 15", order.get("waybillMidNum").getAsString() + " " + ordered.get("assignedWeight").getAsString() + " " + ordered.get("restWeight").getAsString());
+        JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"" + row.get("transportNo").getAsString() + "\"}").getAsJsonObject();
+        assertEquals("R-2", plan.getAsJsonObject("ruleSnapshotVo").get("id").getAsString()); // the plan's rule, as its detail reads it
     }
 
     @Test
-    public void anAssignCountsItsPlansAndTheirWeightOnTheOrder() {
-        backend.keep("order", json("{\"orderNo\":\"DD-34\",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\"}]}"));
-        String cys = "{\"carrierId\":\"c-%1$s\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"%2$s\"}]}";
-        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-34\",\"appointCysList\":[" + String.format(cys, 1, 10) + "," + String.format(cys, 2, 5) + "]}");
-        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-34\"}").getAsJsonObject();
-        JsonObject goods = order.getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("2 15 15", order.get("waybillMidNum").getAsString() + " " + goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+    public void aSubOrderOfASplitOrAReweighOpensAsAnOrder() {
+        data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"10\"}]}");
+        String child = "{\"orderNo\":\"" + backend.records("childorder").get(0).get("orderNo").getAsString() + "\"";
+        assertEquals("DD-35", data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject().get("parentNo").getAsString());
+        data("/api/oms/v1/order/resetWeight", child + ",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"4\"}]}");
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject();
+        assertEquals("4", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
     }
 
     @Test
@@ -747,6 +752,8 @@ public class BackendRulesTest {
         JsonObject route = data("/api/oms/v1/track/getPreRoute", "{\"ruleId\":\"R-9\"}").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("2 6 1", route.get("routesType").getAsString() + " " + route.get("relationStatus").getAsString() + " " + route.get("defaultTag").getAsString());
         assertEquals("R-9", route.get("ruleId").getAsString());
+        data("/api/oms/v1/track/updatePresetsRoute", "{\"transportNo\":\"YS-9\",\"routeName\":\"Route 2\",\"distance\":\"12\"}"); // an edit names no id
+        assertEquals("12", backend.records("preroute").get(0).get("distance").getAsString());
     }
 
     @Test
@@ -887,9 +894,10 @@ public class BackendRulesTest {
         assertEquals("Li A1 Quarry Port Sand 0", row.get("driverName").getAsString() + " " + row.get("carNo").getAsString() + " " + row.get("senderAddress").getAsString() + " "
                 + row.get("receiverAddress").getAsString() + " " + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + row.get("subWaybillStatus").getAsString());
         JsonObject detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + row.get("waybillNo").getAsString() + "\"}").getAsJsonObject();
-        assertEquals("Quarry Port DD-23 ", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
+        assertEquals("Quarry Port DD-23 2", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
                 + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString()
-                + " " + detail.getAsJsonObject("baseInfo").get("planOrderNo").getAsString()); // sent from no plan
+                + " " + detail.getAsJsonObject("baseInfo").get("planOrderNo").getAsString() // sent from no plan
+                + detail.getAsJsonObject("baseInfo").get("dispatchCarType").getAsString()); // by the owner
     }
 
     @Test
@@ -1037,28 +1045,22 @@ public class BackendRulesTest {
         try {
             backend.keep("user", json("{\"username\":\"m5\",\"token\":\"t-5\",\"user\":{\"userId\":\"u-5\"}}"));
             backend.keep("usercenter", json("{\"userId\":\"u-5\",\"checkStatus\":\"-1\",\"authStatus\":false}"));
+            backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
             String cookie = post("api/idp/v2/login", "{\"username\":\"m5\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
-            post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Sun Li\",\"idCardNo\":\"6101\"}", cookie);
+            post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Sun Li\",\"idCardNo\":\"6101\",\"licenseCardUrlKey\":\"k1\"}", cookie);
             JsonObject driver = data("/api/mdm/member/drive/v1/appDetail", "{}").getAsJsonObject();
-            assertEquals("Sun Li 6101 1", driver.get("driverName").getAsString() + " " + driver.get("driverIdCardNo").getAsString() + " " + driver.get("verifyStatus").getAsString());
+            assertEquals("Sun Li 6101 1 http://h/files/k1", driver.get("driverName").getAsString() + " " + driver.get("driverIdCardNo").getAsString() + " " + driver.get("verifyStatus").getAsString()
+                    + " " + driver.get("licenseCardUrl").getAsString()); // each photo's URL from the file its key names
             JsonObject centre = answered(post("api/mdm/member/drive/v1/getAppMessge", "", cookie));
             assertEquals("1 true", centre.get("checkStatus").getAsString() + " " + centre.get("authStatus").getAsString());
-            data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":1,\"userName\":\"Ma Jun\",\"verifyStatus\":2}");
-            assertEquals("1", data("/api/mdm/member/carrier/v1/appDetail", "{}").getAsJsonObject().get("verifyStatus").getAsString());
+            data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":1,\"userName\":\"Ma Jun\",\"verifyStatus\":2,\"businessLicenseUrlKey\":\"k1\"}");
+            JsonObject carrier = data("/api/mdm/member/carrier/v1/appDetail", "{}").getAsJsonObject();
+            assertEquals("1 http://h/files/k1", carrier.get("verifyStatus").getAsString() + " " + carrier.get("businessLicenseUrl").getAsString());
             data("/api/mdm/v1/member/shipper/app/register", "{\"socialTrustCode\":\"9161\",\"companyName\":\"Harbour\",\"verifyStatus\":0}");
             assertEquals("1", data("/api/mdm/v1/member/shipper/app/detail", "{}").getAsJsonObject().get("verifyStatus").getAsString());
         } finally {
             backend.stop();
         }
-    }
-
-    @Test
-    public void aCertificationsPhotosAreTheUrlsOfTheFilesItsKeysName() {
-        backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
-        data("/api/mdm/member/drive/v1/driverAuth", "{\"idCardNo\":\"6101\",\"licenseCardUrlKey\":\"k1\"}");
-        assertEquals("http://h/files/k1", data("/api/mdm/member/drive/v1/appDetail", "{}").getAsJsonObject().get("licenseCardUrl").getAsString());
-        data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":2,\"businessLicenseUrlKey\":\"k1\"}");
-        assertEquals("http://h/files/k1", data("/api/mdm/member/carrier/v1/appDetail", "{}").getAsJsonObject().get("businessLicenseUrl").getAsString());
     }
 
     /** The data of a stand-in's answer to a call. */

@@ -142,7 +142,7 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
 
     @Override
     protected void initParam(Context context) {
-        // The bar is transparent (CommonBasePUTActivity): the spacer keeps Close below it.
+        // The bar is transparent (CommonBasePUTActivity): the spacer keeps the page below it.
         ImmersionBar.setStatusBarView(this, findViewById(R.id.immersion_status_bar_view));
         initObserve();
         manageLoginLayout(false);
