@@ -331,10 +331,10 @@ public class BackendServer {
             }
             List<JsonObject> targets = set.collection == null ? List.of(record)
                     : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
-            String[] filter = set.filter == null ? null : set.filter.split("=", 2);
-            JsonElement wanted = filter == null ? null : value(filter[1], record, request);
+            String[] filters = set.filter == null ? new String[0] : set.filter.split("\\]\\["); // [F=V][G=W]: those that hold both
+            JsonElement[] wanted = java.util.Arrays.stream(filters).map(f -> value(f.split("=", 2)[1], record, request)).toArray(JsonElement[]::new);
             for (JsonObject target : targets) {
-                if (filter != null && !holds(at(target, filter[0]), wanted)) {
+                if (java.util.stream.IntStream.range(0, filters.length).anyMatch(i -> !holds(at(target, filters[i].split("=", 2)[0]), wanted[i]))) {
                     continue;
                 }
                 List<JsonElement> objects = new ArrayList<>(); // in: each object of the target's LIST, VALUE's @FIELD read from it first
@@ -347,6 +347,10 @@ public class BackendServer {
                 }
                 for (JsonElement one : objects) {
                     JsonObject o = one.getAsJsonObject();
+                    String[] of = set.listFilter == null ? null : set.listFilter.split("=", 2); // in:...LIST[F=V]: only its objects whose F is V
+                    if (of != null && !holds(at(o, of[0]), value(of[1], record, request))) {
+                        continue;
+                    }
                     if (!set.ifAbsent || empty(o.get(set.field))) {
                         o.add(set.field, (set.list == null ? value : value(set.value, record, o)).deepCopy());
                     }
@@ -364,7 +368,8 @@ public class BackendServer {
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum), $token (the signed-in user's token, from the login cookie the app sends), $now
-     * (the server's time, yyyy-MM-dd HH:mm:ss), $files/NAME (the URL the stand-in serves file NAME
+     * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
+     * route, see planned), $hm:VALUE (VALUE hours as "2h30min"), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
      * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
@@ -375,6 +380,14 @@ public class BackendServer {
         }
         if (expr.equals("$now")) {
             return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        }
+        if (expr.equals("$route")) { // $route: the map service's plan of the request's route, a list of one
+            return planned(request);
+        }
+        if (expr.startsWith("$hm:")) { // $hm:VALUE: VALUE hours in hours and minutes, worded as the app words a route's duration
+            JsonElement hours = value(expr.substring(4), record, request);
+            double h = empty(hours) ? 0 : Double.parseDouble(hours.getAsString());
+            return empty(hours) ? JsonNull.INSTANCE : new JsonPrimitive((int) h + "h" + (int) ((h - (int) h) * 60) + "min");
         }
         if (expr.startsWith("$files/")) { // $files/NAME: the URL the stand-in serves its file NAME at
             return new JsonPrimitive(baseUrl() + expr.substring(1));
@@ -477,10 +490,39 @@ public class BackendServer {
         return all;
     }
 
-    /** A field of an object, FIELD.FIELD... reaching into the objects it holds (through a list: the field of each); null when absent. */
+    /** The speed (km/h) of the map service's stand-in: a planned route takes its length at it. */
+    private static final double ROUTE_SPEED = 60;
+
+    /** The map service's stand-in plan: origin, each of waypoints (lat,lng|lat,lng) and destination joined by straight legs (trackList, "lat,lng;lat,lng" each), distance their great-circle sum in km, duration in hours. */
+    private static JsonArray planned(JsonObject request) {
+        String via = empty(request.get("waypoints")) ? "" : request.get("waypoints").getAsString() + "|";
+        String[] points = (request.get("origin").getAsString() + "|" + via + request.get("destination").getAsString()).split("\\|");
+        JsonArray track = new JsonArray();
+        double km = 0;
+        for (int i = 1; i < points.length; i++) {
+            track.add(points[i - 1] + ";" + points[i]);
+            double[] a = java.util.Arrays.stream(points[i - 1].split(",")).mapToDouble(s -> Math.toRadians(Double.parseDouble(s.trim()))).toArray();
+            double[] b = java.util.Arrays.stream(points[i].split(",")).mapToDouble(s -> Math.toRadians(Double.parseDouble(s.trim()))).toArray();
+            km += 6371 * 2 * Math.asin(Math.sqrt(Math.pow(Math.sin((b[0] - a[0]) / 2), 2) + Math.cos(a[0]) * Math.cos(b[0]) * Math.pow(Math.sin((b[1] - a[1]) / 2), 2)));
+        }
+        JsonObject route = new JsonObject();
+        for (String end : new String[] {"origin", "destination"}) {
+            String[] ll = (end.equals("origin") ? points[0] : points[points.length - 1]).split(",");
+            route.add(end, new Gson().toJsonTree(Map.of("lat", Double.parseDouble(ll[0].trim()), "lng", Double.parseDouble(ll[1].trim()))));
+        }
+        route.add("trackList", track);
+        route.addProperty("distance", java.math.BigDecimal.valueOf(km).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        route.addProperty("duration", java.math.BigDecimal.valueOf(km / ROUTE_SPEED).setScale(4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        JsonArray routes = new JsonArray();
+        routes.add(route);
+        return routes;
+    }
+
+    /** A field of an object, FIELD.FIELD... reaching into the objects it holds (or a JSON text holds; through a list: the field of each); null when absent. */
     private static JsonElement at(JsonObject o, String path) {
         JsonElement e = o;
         for (String name : path.split("\\.")) {
+            e = e != null && e.isJsonPrimitive() && e.getAsString().startsWith("{") ? JsonParser.parseString(e.getAsString()) : e; // a JSON text (a to-do's contextJson): the object it holds
             if (e != null && e.isJsonArray()) {
                 JsonArray each = new JsonArray();
                 for (JsonElement x : e.getAsJsonArray()) {
@@ -571,8 +613,8 @@ public class BackendServer {
 
     private static boolean matches(Routes.Route route, JsonObject record, JsonObject request) {
         for (Map.Entry<String, List<String>> is : route.is.entrySet()) {
-            JsonElement v = record.get(is.getKey());
-            if (v == null || !v.isJsonPrimitive() || !is.getValue().contains(v.getAsString())) {
+            JsonElement v = record.get(is.getKey().replace("!", ""));
+            if ((v != null && v.isJsonPrimitive() && is.getValue().contains(v.getAsString())) == is.getKey().endsWith("!")) { // is:FIELD!=V...: those whose FIELD is none of the Vs
                 return false;
             }
         }
@@ -686,8 +728,11 @@ public class BackendServer {
                 && a.get(key).getAsString().equals(b.get(key).getAsString());
     }
 
-    /** Whether an update or delete names the record: by KEY, or by a list of them (orderNos, ids, idList). */
+    /** Whether an update or delete names the record: by KEY, or by a list of them (orderNos, ids, idList); by each of KEY F+G. */
     private static boolean selects(JsonObject record, JsonObject request, String key) {
+        if (key.contains("+")) {
+            return java.util.Arrays.stream(key.split("\\+")).allMatch(k -> selects(record, request, k));
+        }
         if (request.has(key) && !request.get(key).isJsonNull()) {
             return same(record, request, key);
         }

@@ -7,20 +7,21 @@
 // FIELD=#F tokens: how many records match, the sum of their F; FIELD=#COLLECTION[F=V] how many
 // that look-up finds), time (the server's clock in ms) or
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
-// also takes a list of them (orderNos, ids). ANSWER of a save is id (default), record, list, true
+// also takes a list of them (orderNos, ids), and a KEY F+G the record both name. ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
 // list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it; with ask:, when its values are found).
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
-// in those whose F is V, a trailing |F=V only when the request's F (else the record's) is V; VALUE
+// in those whose F is V ([F=V][G=W] both), a trailing |F=V only when the request's F (else the record's) is V; VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
-// signed-in user's token), $now (the server's time), $files/NAME (the URL it serves file NAME
+// signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
+// route, a list of one), $hm:VALUE (VALUE hours as hours and minutes), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field; each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
 // all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
-// the records whose FIELD is one of the Vs (the path lists only those); as:FIELD=RECORDFIELD the
+// the records whose FIELD is one of the Vs (the path lists only those; is:FIELD!=V,V... none of them); as:FIELD=RECORDFIELD the
 // record field that a request field asks about (a record without it doesn't match);
 // ask:FIELD=VALUE a field the request asks too (VALUE a look-up or $token), when VALUE is found;
 // like:FIELD a request field that matches a record field holding its text; only:FIELD a record's
@@ -35,7 +36,7 @@
 // a copy of the record's LIST object, when it holds one); the sets after it
 // reach the copy as COLLECTION[FIELD=VALUE], and the drops are the record's alone.
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
-// record's (or those records') LIST, or in LIST if it is one object, VALUE's @FIELD read from
+// record's (or those records') LIST (LIST[F=V]: in those whose F is V), or in LIST if it is one object, VALUE's @FIELD read from
 // that object first.
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
 // values it finds (+@LIST.F*G, +COLLECTION[F=V].LIST.F*G the sum of F times G), VALUE-+COLLECTION[F=V].FIELD
@@ -61,6 +62,7 @@ final class Routes {
         final String collection;
         final String filter;
         final String list;
+        final String listFilter;
         final String field;
         final boolean ifAbsent;
         final String value;
@@ -79,6 +81,8 @@ final class Routes {
             ifAbsent = target.endsWith("?");
             target = ifAbsent ? target.substring(0, target.length() - 1) : target;
             String where = target.contains(".") ? target.substring(0, target.lastIndexOf('.')) : null;
+            listFilter = in && where.endsWith("]") ? where.substring(where.lastIndexOf('[') + 1, where.length() - 1) : null; // in:...LIST[F=V].FIELD: those of its objects whose F is V
+            where = listFilter == null ? where : where.substring(0, where.lastIndexOf('['));
             list = in ? where.substring(where.lastIndexOf(']') + 1).replaceFirst("^\\.", "") : part; // in:[COLLECTION[F=V].]LIST.FIELD
             where = in ? (where.contains("]") ? where.substring(0, where.lastIndexOf(']') + 1) : null) : where;
             collection = where == null ? null : where.replaceAll("\\[.*", "");
@@ -165,6 +169,16 @@ final class Routes {
         return " in:tsplan[transportNo=@parentNo].items." + sum + " in:tsplan[transportNo=@parentNo].goodsVoList." + sum;
     }
 
+    /** The owner's own sign-in of STATUS (userType=2): FIELD of the owner's row and detail goods, each the weight it names by id, else (none named) the goods' weight. */
+    private static String ownerWeights(String field, String status) {
+        String sets = "";
+        for (String at : new String[] {" in:ownerwaybill", " in:ownerwaybilldetail"}) {
+            at += "[waybillNo=@dispatchCarNo].goodsInfoList." + field;
+            sets += at + "=clockin[dispatchCarNo=@dispatchCarNo][status=" + status + "].materialList[id=@id].weight|status=" + status + at + "?=@goodsWeight|status=" + status;
+        }
+        return sets;
+    }
+
     /** A new plan's fields from the order it names (orderNo): each FIELD, or PLANFIELD=ORDERFIELD where the plan names it otherwise. */
     private static String fromOrder(String... fields) {
         StringBuilder sets = new StringBuilder();
@@ -173,6 +187,12 @@ final class Routes {
             sets.append(" " + names[0] + "=order[orderNo=@orderNo]." + names[1]);
         }
         return sets.toString();
+    }
+
+    /** An order's price change taking effect (when WHEN holds): kept as its bill's last (pricebill), the order's goods (by itemId, else id) at its settlement price. */
+    private static String priceTaken(String when) {
+        String goods = " in:order[orderNo=@billNo].items.settlementPrice", change = "=pricebill[billNo=@billNo].itemModifyPriceBOS[itemId=@";
+        return " copy:pricebill.billNo=@billNo|billType=1" + goods + change + "itemId].afterSettlementPrice|" + when + goods + "?" + change + "id].afterSettlementPrice|" + when;
     }
 
     /** A place of the owner's detail: the plan's place name, full address and company, its address object (VO) naming the address (mdId) that gives city, district and coordinates; no fences. */
@@ -239,9 +259,9 @@ final class Routes {
             "/api/mdm/metadata/material/v1/list          page   material like:name",
             "/api/sys/v1/app/config/dutyList             list   hotline",
             "/api/sys/v1/app/config/problemList          list   problem",
-            "/api/mdm/driver/bind/v1/getBindPage         page   driverbind",
-            "/api/mdm/driver/bind/v1/unBind              delete driverbind id empty",
-            "/api/mdm/driver/bind/v1/bind                save   driverbind id true driverUserName=driversearch[id=@id].driverUserName mobile=driversearch[id=@id].mobile verifyStatus=driversearch[id=@id].verifyStatus",
+            "/api/mdm/driver/bind/v1/getBindPage         page   binddriver",
+            "/api/mdm/driver/bind/v1/unBind              delete binddriver id empty",
+            "/api/mdm/driver/bind/v1/bind                save   binddriver id true driverId=@id driverUserName=driversearch[id=@id].driverUserName mobile=driversearch[id=@id].mobile verifyStatus=driversearch[id=@id].verifyStatus",
             "/api/mdm/car/v1/getCarPage                  page   platformcar",
             "/api/mdm/car/v1/getDetail                   detail car authTag?=2 isDangerousChemicalVehicle?=0",
             "/api/mdm/driver/bind/v1/getDriverPage       page   driversearch",
@@ -301,6 +321,7 @@ final class Routes {
                     + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items ruleSnapshotVo=@ruleSnapshotBO copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
                     + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo] in:order[orderNo=@orderNo].items.assignedWeight=+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
                     + " in:order[orderNo=@orderNo].items.restWeight=@itemWeight-+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
+                    + " in:order[orderNo=@orderNo].items.restWeight=@restWeight-+childorder[parentNo=@orderNo].items[id=@itemId].itemWeight"
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
                     "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
                     "netCargo", "orderType", "businessType", "ownerName=companyName"),
@@ -311,10 +332,13 @@ final class Routes {
             "/api/oms/v1/order/confirmSubcontract        update order orderNo",
             "/api/oms/v1/order/netCargoDetail            detail netcargo",
             "/api/oms/v1/order/netCargoSave              save   netcargosaved orderNo record",
-            "/api/oms/v1/modifyPrice/getByBillNo         detail order as:billNo=orderNo itemModifyPriceVos=@items in:itemModifyPriceVos.price?=@itemPrice in:itemModifyPriceVos.itemUnitName=dict[code=@itemUnit].name modifyPriceRecordVos=tspricehistory[billNo=@billNo]",
+            "/api/oms/v1/modifyPrice/getByBillNo         detail order as:billNo=orderNo itemModifyPriceVos=@items in:itemModifyPriceVos.id?=@itemId in:itemModifyPriceVos.price?=@itemPrice in:itemModifyPriceVos.itemUnitName=dict[code=@itemUnit].name modifyPriceRecordVos=tspricehistory[billNo=@billNo]",
             "/api/oms/v1/order/splitOrderDetail          detail order in:items.id=@itemId in:items.residualWeight=@restWeight in:items.price?=@itemPrice",
             "/api/oms/v1/order/splitOrderSave            save   childorder parentNo=@orderNo orderNo=@id status=3 orderStatus=3 createTime=$now in:items.itemName=order[orderNo=@parentNo].items[itemId=@id].itemName"
-                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight copy:order.orderNo=@id",
+                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight"
+                    + " order[orderNo=@parentNo].childrenOrderNum=#childorder[parentNo=@parentNo]" + fromOrder("senderVo", "receiverVo", "sender", "senderPhone", "senderName", "senderAddress",
+                    "senderFullAddress", "fromAddress", "fromName", "receiver", "receiverPhone", "receiverName", "receiverAddress", "receiverFullAddress", "toAddress", "toName",
+                    "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck") + " copy:order.orderNo=@id",
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
@@ -329,7 +353,7 @@ final class Routes {
             "/api/message/v1/notice/getPage               page   notice all:readOnly=2",
             "/api/message/v1/notice/read                  save   noticeread noticeMessageTextId true notice[id=@noticeMessageTextId].readOnly=true",
             "/api/message/v1/notice/batch/read            save   noticereadall id true notice.readOnly=true",
-            "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType",
+            "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType is:status!=2",
             "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/oms/v1/contract/previewESignInprint     detail contract orderNo all:contractType=2",
             "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true contract[orderNo=@orderNo].contractStatus=1",
@@ -356,8 +380,10 @@ final class Routes {
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6"
-                    + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6")
+                    + ownerWeights("loadWeight", "4") + ownerWeights("unloadWeight", "7")
+                    + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6") + planWeights("unloadWeight", "status=7")
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.signWeight=clockin[dispatchCarNo=@dispatchCarNo][status=8].materialList[id=@id].weight|status=8" + planWeights("signWeight", "status=8")
+                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.shipperSignWeight=@signWeight|status=8 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.shipperSignWeight=clockin[dispatchCarNo=@dispatchCarNo][status=8].materialList[id=@id].weight|status=8"
                     + " goodsInfoList=ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList|subWaybillStatus=6 loadInfo=clockin[dispatchCarNo=@dispatchCarNo].loadInfo|subWaybillStatus=6 unLoadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=6 copy:signinfo.subWaybillNo=@subWaybillNo|subWaybillStatus=6",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=} carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}",
@@ -371,7 +397,7 @@ final class Routes {
             "/api/tms/track/v1/yingyan/getTrack          list   yingyantrack",
             "/api/mdm/metadata/lock/v1/queryLockBindList list   lock",
             "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true",
-            "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true",
+            "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true newDriverName=binddriver[driverId=@newDriverId].driverUserName newDriverName?=platformdriver[driverId=@newDriverId].driverUserName newDriverPhone=binddriver[driverId=@newDriverId].mobile newDriverPhone?=platformdriver[driverId=@newDriverId].mobile waybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName carrierwaybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone=@newDriverPhone",
             "/api/tms/v1/carrier/app/orderList           page   carrierwaybill all:status=4 sort:orderType",
             "/api/tms/v1/fee/getFeeList                  page   fee",
             "/api/tms/v1/fee/getFeeTotal                 total  fee feeNum=# feeTotal=#feePayed",
@@ -392,7 +418,7 @@ final class Routes {
             "/api/workflow/v1/app/process/user/applyList  page   approvalapplied",
             "/api/workflow/v1/app/process/user/doneList   page   approval is:taskStatus=1,2,3",
             "/api/workflow/v1/app/process/user/statistic  total  approvalapplied applyCount=# todoCount=#approval[taskStatus=0] doneCount=#approval[taskStatus=1,2,3]",
-            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2",
+            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
@@ -402,7 +428,7 @@ final class Routes {
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
             "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 isEvaluate?=0 presupposeDistance=tsplan[transportNo=@transportNo].distance tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime senderInfo={poiName=@senderAddress,detailedAddress=tsplan[transportNo=@transportNo].senderFullAddress,name=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} receivingInfo={poiName=@receiverAddress,detailedAddress=tsplan[transportNo=@transportNo].receiveFullAddress,name=tsplan[transportNo=@transportNo].receiver,phone=tsplan[transportNo=@transportNo].receiverPhone} materialInfoList=@car.items in:materialInfoList.materialName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:materialInfoList.weight=@weight in:materialInfoList.allocatedWeight=@weight in:materialInfoList.price?= in:materialInfoList.unit=dict[code=@itemUnit].name in:materialInfoList.unit?= materialsInfoList=@materialInfoList carrierInfo={driverName=@car.driverName,driverPhone=@driverPhone,estimatedCost=+@car.items.price*weight,driverId=@car.driverId,carId=@car.carId,carrierVehicle=@car.carNo} loadInfo={loadGoodsDate=tsplan[transportNo=@transportNo].startTime,transportEndDate=@transEndTime,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} hzInfo={hzName=tsplan[transportNo=@transportNo].ownerName,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone,dispatchDate=$now} waybillInfo={shipper=tsplan[transportNo=@transportNo].ownerName,createTime=$now} companyInfo={companyName=tsplan[transportNo=@transportNo].ownerName} copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
-            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]",
+            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]" + priceTaken("buyTake=1"),
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
             "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
@@ -415,8 +441,8 @@ final class Routes {
             "/api/oms/v1/transport/netCargoDetail         detail tsnetcargodetail",
             "/api/oms/v1/transport/netCargoSave           save   tsnetcargo id record",
             "/api/oms/v1/transport/transportComplete      update tsplan transportNo true status=4",
-            "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true tsplan[transportNo=@transportNo].status=4|status=1 tsplan[transportNo=@transportNo].finishTime=$now|status=1 tsplan[transportNo=@transportNo].status=3|status=2 tsplan[transportNo=@transportNo].endStatus=0",
-            "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true",
+            "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true tsplan[transportNo=@transportNo].status=4|status=1 tsplan[transportNo=@transportNo].finishTime=$now|status=1 tsplan[transportNo=@transportNo].status=3|status=2 tsplan[transportNo=@transportNo].endStatus=0 agenda[contextJson.transportNo=@transportNo][billChildType=6].status=2",
+            "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true tsplan[transportNo=@transportNo].startTime=@startTime tsplan[transportNo=@transportNo].endTime=@endTime",
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
             "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab number=#bid[goodsStatus=@tab] number=#bid[goodsStatus!=0]|tab=0",
@@ -438,14 +464,14 @@ final class Routes {
             "/api/third-party/v1/face/init               save   faceinit certifyId",
             "/api/bms/v1/wallet/qrCodeCallback           save   qrcallback qrCode true",
             "/api/workflow/v1/app/process/user/getApprovalDetail detail approvaldetail processInstanceId",
-            "/api/workflow/v1/app/process/approval        save   approvalaction id true approval[processInstanceId=@processInstanceId].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceId].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceId].businessStatus=3|workflowAuditStatusEnum=2",
-            "/api/workflow/v1/app/process/revoke          save   approvalrevoke id true approvalapplied[processInstanceId=@processInstanceId].businessStatus=2 approvalapplied[processInstanceId=@processInstanceId].taskStatus=3",
+            "/api/workflow/v1/app/process/approval        save   approvalaction id true approval[processInstanceId=@processInstanceId].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceId].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceId].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2",
+            "/api/workflow/v1/app/process/revoke          save   approvalrevoke id true approvalapplied[processInstanceId=@processInstanceId].businessStatus=2 approvalapplied[processInstanceId=@processInstanceId].taskStatus=3 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=2",
             "/api/workflow/v1/app/process/urgentProcessing save  approvalurge id true",
             "/api/oms/v1/biddingRelation/goods/getDetail  detail biddetail goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryRecordPage list bidrecord",
-            "/api/oms/v1/biddingRelation/goods/setNextRound save  bidnextround id true",
-            "/api/oms/v1/biddingRelation/goods/biddingFail save   bidfail id true",
-            "/api/oms/v1/biddingRelation/goods/appConfirmBid save bidconfirm id true",
+            "/api/oms/v1/biddingRelation/goods/setNextRound save  bidnextround id true bidrecord[goodsNo=@goodsNo][roundQuota=@round].setNextRound=1",
+            "/api/oms/v1/biddingRelation/goods/biddingFail save   bidfail id true bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidStatus=7 biddetail[goodsNo=@goodsNo].bidStatus=7 bid[goodsNo=@goodsNo].bidStatus=7 bid[goodsNo=@goodsNo].goodsStatus=4",
+            "/api/oms/v1/biddingRelation/goods/appConfirmBid save bidconfirm id true each:recordConfirmBOList= auditBid=biddetail[goodsNo=@goodsNo].auditBid bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidStatus=6|auditBid=0 biddetail[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].goodsStatus=4|auditBid=0",
             "/api/oms/v1/biddingRelation/goods/getApplyQueryPage page bidsignup",
             "/api/bms/v1/app/margin/paidAuditPage         page   biddeposit",
             "/api/oms/v1/biddingRelation/goods/queryResultPage detail bidresult goodsNo",
@@ -476,11 +502,13 @@ final class Routes {
             "/api/bms/v1/shared/account/joinSharedAccount save   sharedjoin tenantNo true",
             "/api/bms/v1/shared/account/adminEliminateMember delete sharemember eliminateUserId",
             "/api/bms/v1/shared/account/existSharedAccount save sharedexist id true",
-            "/api/bms/v1/wallet/virAcctCancel            save   accountclose bankType record",
+            "/api/bms/v1/wallet/virAcctCancel            save   accountclose bankType record bankAccountNo=balance.virAcctBalanceVoList[bankType=@bankType][locationType=@locationType].bankAccountNo"
+                    + " balance.virAcctBalanceVoList=balance.virAcctBalanceVoList[bankAccountNo!=@bankAccountNo]",
             "/api/bms/v1/wallet/checkUserPaymentData     save   paymentcheck id true",
-            "/api/bms/v1/payment/checkPaymentPasswordIsSet save  paypwdcheck id true",
-            "/api/bms/v1/wallet/changeBankCard           save   bankcard cardNo true",
-            "/api/bms/v1/wallet/accountBalance           detail cardnumber",
+            "/api/bms/v1/payment/checkPaymentPasswordIsSet exists paypwd",
+            "/api/bms/v1/wallet/changeBankCard           save   bankcard cardNo true copy:cardhistory.cardNo=@cardNo"
+                    + " in:balance[virAcctBalanceVoList.bankAccountNo=@accountNos].virAcctBalanceVoList[bankAccountNo=@accountNos].bankCardNo=@cardNo",
+            "/api/bms/v1/wallet/accountBalance           detail balance bankCardNo=balance.virAcctBalanceVoList[bankType=@bankType][locationType=@locationType].bankCardNo",
             "/api/bms/v1/payment/getCardHistory          list   cardhistory",
             "/api/bms/v1/payment/getBankList             list   bank",
             "/api/bms/v1/wallet/withdrawCup              save   withdrawcheck id record",
@@ -491,7 +519,7 @@ final class Routes {
                     + fileUrls("idCardUrl", "idCardOppositeUrl", "legalPersonIdCardUrl", "legalPersonIdCardOppositeUrl", "businessLicenseUrl", "roadCardUrl"),
             "/api/mdm/user/QRCode/v1/getQRCodeBase64     value  qrcode qrCode qrCode=$qr:@userId",
             "/api/bms/v1/wallet/getPaySeq                list   payseq",
-            "/api/bms/v1/wallet/changePaySeq             save   payseqchange id true",
+            "/api/bms/v1/wallet/changePaySeq             save   payseq id true each:paySeqList=id",
             "/api/bms/v1/wallet/queryVirAcctTradeDetail  page   trade from:startDate=createTime to:endDate=createTime",
             "/api/bms/v1/wallet/queryTradeAmountList     list   tradeamount from:startDate=time to:endDate=time",
             "/api/bms/v1/wallet/queryVirAcctTradeConditionView detail tradecondition",
@@ -524,7 +552,7 @@ final class Routes {
             "/api/data/v1/ledger/owner/detail/payCarrierRanking list payrank",
             "/api/bms/v1/payment/checkUserHasOpenAccount exists personaccount",
             "/api/bms/v1/payment/openNewAccount           save   newaccount id true",
-            "/api/bms/v1/shared/account/approvalSharedAccount save sharedapproval id true",
+            "/api/bms/v1/shared/account/approvalSharedAccount save sharedapproval id true agenda[billNo=@billNo][billChildType=12].status=2",
             "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance id empty openStatus?=2|virAcctBalanceVoList=",
             "/api/bms/v1/wallet/queryAlertMessage         detail withdrawalert",
             "/api/csc/v1/exception/edit                   update exception id true",
@@ -605,7 +633,7 @@ final class Routes {
             "/api/mdm/metadata/lock/v1/queryPwdById       detail lock",
             "/api/mdm/metadata/material/v1/queryMaterialPage page material",
             "/api/mdm/metadata/materialSpecies/v1/queryForTreeList list materialspecies",
-            "/api/mdm/metadata/route/v1/planRoute         detail planroute",
+            "/api/mdm/metadata/route/v1/planRoute         detail planroute id empty routes=$route",
             "/api/mdm/metadata/seal/v1/queryById          detail seal",
             "/api/mdm/metadata/seal/v1/selectCountByNo    list   seal",
             "/api/mdm/metadata/seal/v1/selectDisNoBandCode exists seal",
@@ -636,7 +664,7 @@ final class Routes {
             "/api/mdm/v1/metadata/dict/queryDictValueByValue detail dict",
             "/api/mdm/v1/publisher/history/detail         detail netauthhistory",
             "/api/mdm/v1/publisher/history/page           page   netauthhistory",
-            "/api/message/v1/agenda/getTotalCount         count  agenda",
+            "/api/message/v1/agenda/getTotalCount         count  agenda is:status!=2",
             "/api/message/v1/agenda/update                update agenda id true",
             "/api/oms/v1/bidding/carrier/queryRecordList  list   bidrecord",
             "/api/oms/v1/biddingRelation/goods/queryGoodsRound detail bidround",
@@ -645,7 +673,7 @@ final class Routes {
             "/api/oms/v1/contract/checkUserSealAndContractStatus detail sealstatus",
             "/api/oms/v1/contract/getTransportContractPage page  carriercontract",
             "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
-            "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2",
+            "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2" + priceTaken("billType=1"),
             "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
             "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 sourceType?=10 carSync?=0 isFixed?=1 in:items.restWeight?=@itemWeight " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/delete                     delete order orderNo empty",
@@ -654,7 +682,7 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty copy:order.orderNo=@orderNo",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo ownerwaybill[waybillNo=@waybillNo].dispatchCarType=2 order[orderNo=@transportNo].dispatchNum=#orderwaybill[planWaybillNo=@transportNo] in:order[orderNo=@transportNo].items.sendWeight=+orderwaybill[planWaybillNo=@transportNo].goodsInfoList[id=@id].goodsWeight"
                     + sentWeights("order[orderNo=@transportNo].items", "orderwaybill[planWaybillNo=@transportNo]") + " "
                     + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
@@ -665,7 +693,7 @@ final class Routes {
             "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 carSync?=0 isFixed?=1 " + SENDER + " " + RECEIVER,
             "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
             "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
-            "/api/oms/v1/routeAdjustment/applyRoute       save   tsrouteaudit transportNo adjustmentStatus=2 routeName=preroute[transportNo=@transportNo][relationStatus=6].routeName preroute[transportNo=@transportNo].relationStatus=2",
+            "/api/oms/v1/routeAdjustment/applyRoute       save   tsrouteaudit transportNo adjustmentStatus=2 routeName=preroute[transportNo=@transportNo][relationStatus=6].routeName preroute[transportNo=@transportNo][routeName=@routeName].relationStatus=2",
             "/api/oms/v1/routeAdjustment/cancelRoute      update preroute transportNo true relationStatus=6|relationStatus=2",
             "/api/oms/v1/rule/batch/enableOrDisable/byIds update rule id true",
             "/api/oms/v1/rule/getDefaultRouteRule         detail rule",
@@ -673,8 +701,8 @@ final class Routes {
             "/api/oms/v1/system/systemCurrentTime         time   clock",
             "/api/oms/v1/track/getPreRoute                list   preroute",
             "/api/oms/v1/track/queryPresetsRoute          detail preroute",
-            "/api/oms/v1/track/savePresetsRoute           save   preroute id true routesType?=2 relationStatus?=6 defaultTag?=1 ruleId?=tsplan[transportNo=@transportNo].ruleSnapshotVo.id",
-            "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo true",
+            "/api/oms/v1/track/savePresetsRoute           save   preroute id true routesType?=2 relationStatus?=6 defaultTag?=1 ruleId?=tsplan[transportNo=@transportNo].ruleSnapshotVo.id durationStr=$hm:@duration",
+            "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now",
             "/api/oms/v1/transport/downloadCode           detail qrcode",

@@ -250,6 +250,21 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aBidsRoundTakesTheStateItsOwnerGivesIt() {
+        backend.keep("biddetail", json("{\"goodsNo\":\"G-57\",\"auditBid\":\"0\",\"bidStatus\":\"5\"}"));
+        backend.keep("bidrecord", json("{\"goodsNo\":\"G-57\",\"roundQuota\":\"1\",\"bidStatus\":\"5\",\"setNextRound\":\"0\"}"));
+        backend.keep("bid", json("{\"goodsNo\":\"G-57\",\"goodsStatus\":\"2\",\"bidStatus\":\"5\"}"));
+        String path = "/api/oms/v1/biddingRelation/goods/";
+        data(path + "appConfirmBid", "{\"recordConfirmBOList\":[{\"goodsNo\":\"G-57\",\"id\":\"r-57\",\"round\":\"1\"}]}");
+        data(path + "setNextRound", "{\"goodsNo\":\"G-57\",\"round\":\"1\"}");
+        JsonObject round = data(path + "queryRecordPage", "{\"goodsNo\":\"G-57\"}").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject bid = backend.records("bid").get(0); // the owner's list row too, ended (goodsStatus 4)
+        assertEquals("6 1 6 4", round.get("bidStatus").getAsString() + " " + round.get("setNextRound").getAsString() + " " + bid.get("bidStatus").getAsString() + " " + bid.get("goodsStatus").getAsString());
+        data(path + "biddingFail", "{\"goodsNo\":\"G-57\",\"round\":\"1\"}");
+        assertEquals("7 7", data(path + "getDetail", "{\"goodsNo\":\"G-57\"}").getAsJsonObject().get("bidStatus").getAsString() + " " + backend.records("bid").get(0).get("bidStatus").getAsString());
+    }
+
+    @Test
     public void theBidAndRushTabsCountTheHeldRecordsInTheirState() {
         for (String tabs : new String[] {"bidtab", "rushtab"}) {
             backend.keep(tabs, json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"9\"}"));
@@ -293,15 +308,23 @@ public class BackendRulesTest {
     @Test
     public void theOwnersRowFollowsItsWaybillAndInTransitHoldsItWhileUnderWay() {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-51\",\"subWaybillStatus\":\"0\"}"));
-        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-51\",\"status\":\"0\",\"subWaybillStatus\":\"0\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-51\",\"items\":[{\"id\":\"g\"}]}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-51\",\"parentNo\":\"YS-51\",\"status\":\"0\",\"subWaybillStatus\":\"0\",\"goodsInfoList\":[{\"id\":\"g\",\"goodsWeight\":\"30\"}]}"));
+        backend.keep("ownerwaybilldetail", json("{\"waybillNo\":\"WB-51\",\"goodsInfoList\":[{\"id\":\"g\",\"goodsWeight\":\"30\"}]}"));
         data("/api/tms/v1/activateWaybillTask", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\"}");
         assertEquals("2", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"subWaybillStatus\":\"1\"}");
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"2\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("2 2", row.get("status").getAsString() + " " + row.get("subWaybillStatus").getAsString());
-        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"4\"}"); // the owner's loading sign-in
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"4\",\"materialList\":[{\"id\":\"g\",\"weight\":\"29\"}]}"); // the owner's loading sign-in
         assertEquals("5", backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"userType\":\"2\",\"status\":\"7\"}"); // unloading, no weights asked: the goods'
+        for (String owner : new String[] {"ownerwaybill", "ownerwaybilldetail"}) { // the owner's goods hold the weights loaded and unloaded
+            JsonObject goods = backend.records(owner).get(0).getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+            assertEquals("29 30", goods.get("loadWeight").getAsString() + " " + goods.get("unloadWeight").getAsString());
+        }
+        assertEquals("30", backend.records("tsplan").get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("unloadWeight").getAsString()); // the plan's unloaded too
     }
 
     @Test
@@ -335,6 +358,9 @@ public class BackendRulesTest {
         // signed for, the carrier's row reads when
         data("/api/tms/v1/clockIn", ask + ",\"userType\":\"2\",\"status\":\"8\",\"materialList\":[{\"id\":\"i-1\",\"weight\":\"29\"}]}");
         assertTrue(backend.records("carrierwaybill").get(0).get("deadline").getAsString().startsWith(today));
+        for (String owner : new String[] {"ownerwaybill", "ownerwaybilldetail"}) { // the owner's row and detail read the weight signed for
+            assertEquals("29", backend.records(owner).get(0).getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("shipperSignWeight").getAsString());
+        }
         // the plan's goods (its detail's items, its card's goodsVoList) count the weight sent, unloaded and signed
         StringBuilder plan = new StringBuilder();
         for (String list : new String[] {"items", "goodsVoList"}) {
@@ -556,19 +582,25 @@ public class BackendRulesTest {
 
     @Test
     public void aPriceChangeShowsInTheOrdersRecordsWithItsTimes() {
-        backend.keep("order", json("{\"orderNo\":\"DD-13\",\"changePriceNum\":\"0\",\"items\":[{\"itemName\":\"Coke\",\"itemPrice\":\"30\",\"itemUnit\":\"1\"}]}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-13\",\"changePriceNum\":\"0\",\"items\":[{\"itemId\":\"g-1\",\"itemName\":\"Coke\",\"itemPrice\":\"30\",\"itemUnit\":\"1\"}]}"));
         backend.keep("dict", json("{\"code\":\"1\",\"name\":\"t\"}"));
         data("/api/oms/v1/modifyPrice/modified", "{\"billNo\":\"DD-13\",\"billType\":\"1\",\"buyTake\":\"1\",\"takeTime\":\"\","
-                + "\"itemModifyPriceBOS\":[{\"itemName\":\"Coke\",\"afterSettlementPrice\":\"28\"}]}");
+                + "\"itemModifyPriceBOS\":[{\"itemId\":\"g-1\",\"itemName\":\"Coke\",\"afterSettlementPrice\":\"28\"}]}");
         JsonObject prices = data("/api/oms/v1/modifyPrice/getByBillNo", "{\"billNo\":\"DD-13\",\"billType\":1}").getAsJsonObject();
         JsonObject line = prices.getAsJsonArray("itemModifyPriceVos").get(0).getAsJsonObject(); // the order's goods, at their price and unit
         assertEquals("Coke 30 t", line.get("itemName").getAsString() + " " + line.get("price").getAsString() + " " + line.get("itemUnitName").getAsString());
+        assertEquals("g-1 28", line.get("id").getAsString() + " " + line.get("settlementPrice").getAsString()); // its settlement price as changed
         JsonObject change = prices.getAsJsonArray("modifyPriceRecordVos").get(0).getAsJsonObject();
         assertEquals("Coke", change.getAsJsonArray("historyVOS").get(0).getAsJsonObject().get("itemName").getAsString());
         for (String time : new String[] {"createTime", "takeTime", "updateTime"}) { // an immediate change takes effect when made
             assertTrue(time, change.get(time).getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         }
         assertEquals("1", backend.records("order").get(0).get("changePriceNum").getAsString());
+        String later = data("/api/oms/v1/modifyPrice/modified", "{\"billNo\":\"DD-13\",\"billType\":\"1\",\"buyTake\":\"2\","
+                + "\"itemModifyPriceBOS\":[{\"itemId\":\"g-1\",\"afterSettlementPrice\":\"26\"}]}").getAsJsonObject().get("id").getAsString();
+        data("/api/oms/v1/modifyPrice/effect", "{\"id\":\"" + later + "\"}"); // a later change taking effect: the split reads it too
+        assertEquals("26", data("/api/oms/v1/order/splitOrderDetail", "{\"orderNo\":\"DD-13\"}").getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("settlementPrice").getAsString());
     }
 
     @Test
@@ -680,9 +712,14 @@ public class BackendRulesTest {
 
     @Test
     public void aSubOrderOfASplitOrAReweighOpensAsAnOrder() {
-        data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"10\"}]}");
+        backend.keep("order", json("{\"orderNo\":\"DD-35\",\"businessType\":\"2\",\"senderVo\":{\"source\":\"2\"},\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"restWeight\":\"30\"}]}"));
+        data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"10\"}]}");
         String child = "{\"orderNo\":\"" + backend.records("childorder").get(0).get("orderNo").getAsString() + "\"";
-        assertEquals("DD-35", data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject().get("parentNo").getAsString());
+        JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender and business type
+        assertEquals("DD-35 2 2", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString());
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-35\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
+        JsonObject parent = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-35\"}").getAsJsonObject(); // its sub-orders counted, an assign leaves the split's share off
+        assertEquals("1 15", parent.get("childrenOrderNum").getAsString() + " " + parent.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
         data("/api/oms/v1/order/resetWeight", child + ",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"4\"}]}");
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject();
         assertEquals("4", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
@@ -748,19 +785,30 @@ public class BackendRulesTest {
     @Test
     public void aSavedRouteIsTheCarriersNotYetAppliedRouteOfThePlansRule() {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-9\",\"ruleSnapshotVo\":{\"id\":\"R-9\"}}"));
-        data("/api/oms/v1/track/savePresetsRoute", "{\"transportNo\":\"YS-9\",\"routeName\":\"Route 2\",\"routesType\":null}");
+        data("/api/oms/v1/track/savePresetsRoute", "{\"transportNo\":\"YS-9\",\"routeName\":\"Route 2\",\"routesType\":null,\"duration\":\"2.5\"}");
         JsonObject route = data("/api/oms/v1/track/getPreRoute", "{\"ruleId\":\"R-9\"}").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("2 6 1", route.get("routesType").getAsString() + " " + route.get("relationStatus").getAsString() + " " + route.get("defaultTag").getAsString());
-        assertEquals("R-9", route.get("ruleId").getAsString());
+        assertEquals("R-9 2h30min", route.get("ruleId").getAsString() + " " + route.get("durationStr").getAsString());
+        backend.keep("preroute", json("{\"transportNo\":\"YS-9\",\"routeName\":\"Route 1\"}"));
         data("/api/oms/v1/track/updatePresetsRoute", "{\"transportNo\":\"YS-9\",\"routeName\":\"Route 2\",\"distance\":\"12\"}"); // an edit names no id
         assertEquals("12", backend.records("preroute").get(0).get("distance").getAsString());
+        assertFalse(backend.records("preroute").get(1).has("distance")); // the plan's other route is not the one edited
+    }
+
+    @Test
+    public void aPlannedRouteJoinsTheRequestsPointsByStraightLegs() {
+        JsonObject route = data("/api/mdm/metadata/route/v1/planRoute", "{\"origin\":\"30.0,120.0\",\"destination\":\"30.0,121.0\",\"waypoints\":\"30.0,120.5\",\"tactics\":\"0\"}")
+                .getAsJsonObject().getAsJsonArray("routes").get(0).getAsJsonObject();
+        assertEquals("[\"30.0,120.0;30.0,120.5\",\"30.0,120.5;30.0,121.0\"]", route.get("trackList").toString());
+        assertEquals("96.3 1.605 121.0", route.get("distance").getAsString() + " " + route.get("duration").getAsString() + " " + route.getAsJsonObject("destination").get("lng"));
     }
 
     @Test
     public void aRouteChangeRequestIsUnderReviewUntilWithdrawn() {
         backend.keep("preroute", json("{\"transportNo\":\"YS-10\",\"routeName\":\"Route 2\",\"relationStatus\":\"6\"}"));
+        backend.keep("preroute", json("{\"transportNo\":\"YS-10\",\"routeName\":\"Route 1\",\"relationStatus\":\"4\"}"));
         data("/api/oms/v1/routeAdjustment/applyRoute", "{\"transportNo\":\"YS-10\",\"adjustmentReason\":\"Bridge works\"}");
-        assertEquals("2", backend.records("preroute").get(0).get("relationStatus").getAsString());
+        assertEquals("2 4", backend.records("preroute").get(0).get("relationStatus").getAsString() + " " + backend.records("preroute").get(1).get("relationStatus").getAsString());
         JsonObject audit = data("/api/oms/v1/routeAdjustment/getAuditRoute", "{\"transportNo\":\"YS-10\"}").getAsJsonObject();
         assertEquals("2 Route 2 Bridge works", audit.get("adjustmentStatus").getAsString() + " " + audit.get("routeName").getAsString() + " " + audit.get("adjustmentReason").getAsString());
         data("/api/oms/v1/routeAdjustment/cancelRoute", "{\"transportNo\":\"YS-10\"}");
@@ -867,6 +915,26 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aChangedDriverIsTheDriverOfTheCarriersAndDriversWaybill() {
+        backend.keep("platformdriver", json("{\"driverId\":\"d-55\",\"driverUserName\":\"Zhou Li\",\"mobile\":\"13700000055\"}"));
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\",\"carrierInfo\":{\"driverName\":\"Li\",\"driverPhone\":\"1\"}}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\"}"));
+        data("/api/tms/v1/exceptionChangeDriver", "{\"dispatchCarNo\":\"WB-55\",\"newDriverId\":\"d-55\",\"reason\":\"ill\"}");
+        JsonObject driver = data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-55\"}").getAsJsonObject().getAsJsonObject("carrierInfo");
+        assertEquals("Zhou Li 13700000055", driver.get("driverName").getAsString() + " " + driver.get("driverPhone").getAsString());
+        assertEquals("Zhou Li", backend.records("waybill").get(0).get("driverName").getAsString());
+        assertEquals("Zhou Li", data("/api/tms/v1/carrier/app/orderList", "{}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("driverName").getAsString());
+    }
+
+    @Test
+    public void aDriverBoundInMineIsInTheDriverPicker() {
+        backend.keep("driversearch", json("{\"id\":\"d-56\",\"driverUserName\":\"Sun Ma\",\"mobile\":\"13700000056\"}"));
+        data("/api/mdm/driver/bind/v1/bind", "{\"id\":\"d-56\"}");
+        JsonObject row = data("/api/mdm/driver/bind/v1/getBindDriverPage", "{\"keyWord\":\"\",\"page\":\"1\",\"size\":10}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("d-56 Sun Ma", row.get("driverId").getAsString() + " " + row.get("driverUserName").getAsString());
+    }
+
+    @Test
     public void eachCarAnOwnerSendsIsAWaybillOfTheOrderCountedWithItsWeight() {
         backend.keep("order", json("{\"orderNo\":\"DD-20\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Coke\",\"itemWeight\":\"100\"}]}"));
         backend.keep("dict", json("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}"));
@@ -891,8 +959,9 @@ public class BackendRulesTest {
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-23\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"20\"}]}]}");
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals(backend.records("orderwaybill").get(0).get("waybillNo"), row.get("waybillNo"));
-        assertEquals("Li A1 Quarry Port Sand 0", row.get("driverName").getAsString() + " " + row.get("carNo").getAsString() + " " + row.get("senderAddress").getAsString() + " "
-                + row.get("receiverAddress").getAsString() + " " + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + row.get("subWaybillStatus").getAsString());
+        assertEquals("Li A1 Quarry Port Sand 0 2", row.get("driverName").getAsString() + " " + row.get("carNo").getAsString() + " " + row.get("senderAddress").getAsString() + " "
+                + row.get("receiverAddress").getAsString() + " " + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsName").getAsString() + " " + row.get("subWaybillStatus").getAsString()
+                + " " + row.get("dispatchCarType").getAsString()); // the row's owner-dispatch mark
         JsonObject detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + row.get("waybillNo").getAsString() + "\"}").getAsJsonObject();
         assertEquals("Quarry Port DD-23 2", detail.getAsJsonObject("senderInfo").get("address").getAsString() + " "
                 + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString()
@@ -1092,6 +1161,33 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anApprovalsDetailReadsItsOutcome() {
+        String outcomes = "";
+        for (String id : new String[] {"p-1", "p-2", "p-3"}) {
+            backend.keep("approvaldetail", json("{\"processInstanceId\":\"" + id + "\",\"approvalTemplates\":{\"businessStatus\":\"1\"}}"));
+        }
+        data("/api/workflow/v1/app/process/approval", "{\"processInstanceId\":\"p-1\",\"workflowAuditStatusEnum\":\"2\"}");
+        data("/api/workflow/v1/app/process/revoke", "{\"processInstanceId\":\"p-2\"}");
+        data("/api/workflow/v1/app/process/batchApproval", "{\"workflowAuditStatusEnum\":\"1\",\"processInstanceIdList\":[\"p-3\"]}");
+        for (String id : new String[] {"p-1", "p-2", "p-3"}) {
+            outcomes += data("/api/workflow/v1/app/process/user/getApprovalDetail", "{\"processInstanceId\":\"" + id + "\"}")
+                    .getAsJsonObject().getAsJsonObject("approvalTemplates").get("businessStatus").getAsString();
+        }
+        assertEquals("324", outcomes); // rejected, withdrawn, passed
+    }
+
+    @Test
+    public void answeredStopAndShareRequestsLeaveTheToDos() {
+        backend.keep("agenda", json("{\"id\":\"a-1\",\"billType\":2,\"billChildType\":6,\"contextJson\":\"{\\\"transportNo\\\":\\\"YS-74\\\"}\"}"));
+        backend.keep("agenda", json("{\"id\":\"a-2\",\"billType\":2,\"billChildType\":12,\"billNo\":\"SA-1\"}"));
+        backend.keep("agenda", json("{\"id\":\"a-3\",\"billType\":1,\"contextJson\":\"{\\\"transportNo\\\":\\\"YS-74\\\"}\"}"));
+        data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-74\",\"status\":2}");
+        data("/api/bms/v1/shared/account/approvalSharedAccount", "{\"billNo\":\"SA-1\",\"isConfirm\":\"1\"}");
+        assertEquals(1, total("/api/message/v1/agenda/queryPage", "{\"type\":0}")); // the plan's own to-do stays
+        assertEquals(1, data("/api/message/v1/agenda/getTotalCount", "{}").getAsInt());
+    }
+
+    @Test
     public void theApprovalTabsCountWhatTheyList() {
         backend.keep("approval", json("{\"processInstanceId\":\"p-1\",\"taskStatus\":\"0\"}"));
         backend.keep("approval", json("{\"processInstanceId\":\"p-2\",\"taskStatus\":\"0\"}"));
@@ -1282,13 +1378,33 @@ public class BackendRulesTest {
     }
 
     @Test
-    public void aLeftSharedAccountIsNoLongerListed() {
+    public void aLeftSharedOrClosedAccountIsNoLongerListed() {
         backend.keep("balance", json("{\"totalBalance\":\"10\",\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\",\"sharedBankAccountPower\":\"0\"},"
-                + "{\"bankAccountNo\":\"6222002\"}]}"));
+                + "{\"bankAccountNo\":\"6222002\",\"bankType\":\"1\",\"locationType\":\"2\"},{\"bankAccountNo\":\"6222003\",\"bankType\":\"1\",\"locationType\":\"1\"}]}"));
         data("/api/bms/v1/shared/account/withdrawSharedAccount", "{\"bankType\":\"1\",\"locationType\":\"1\",\"sharedBankAccountNo\":\"6222001\"}");
+        data("/api/bms/v1/wallet/virAcctCancel", "{\"bankType\":\"1\",\"locationType\":\"1\"}");
         com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
         assertEquals(1, accounts.size());
         assertEquals("6222002", accounts.get(0).getAsJsonObject().get("bankAccountNo").getAsString());
+    }
+
+    @Test
+    public void aChangedBankCardIsTheAccountsCardAndInItsBindRecords() {
+        backend.keep("balance", json("{\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\",\"bankType\":\"1\",\"locationType\":\"1\",\"bankCardNo\":\"6217001\"},"
+                + "{\"bankAccountNo\":\"6222002\",\"bankType\":\"2\",\"locationType\":\"1\",\"bankCardNo\":\"6217002\"}]}"));
+        data("/api/bms/v1/wallet/changeBankCard", "{\"accountNos\":[\"6222001\"],\"cardNo\":\"6217009\",\"bankName\":\"North Branch\"}");
+        com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
+        assertEquals("6217009 6217002", accounts.get(0).getAsJsonObject().get("bankCardNo").getAsString() + " " + accounts.get(1).getAsJsonObject().get("bankCardNo").getAsString());
+        assertEquals("6217009", data("/api/bms/v1/wallet/accountBalance", "{\"bankType\":\"1\",\"locationType\":\"1\",\"displayBankCardNo\":true}").getAsJsonObject().get("bankCardNo").getAsString());
+        assertEquals("6217009", data("/api/bms/v1/payment/getCardHistory", "{}").getAsJsonArray().get(0).getAsJsonObject().get("cardNo").getAsString());
+    }
+
+    @Test
+    public void aPayPasswordIsSetOnlyOnceSetForItsAccount() {
+        String check = "/api/bms/v1/payment/checkPaymentPasswordIsSet", account = "{\"bankType\":\"1\",\"locationType\":\"1\"}";
+        assertFalse(data(check, account).getAsBoolean());
+        data("/api/bms/v1/wallet/resetPayPassword", "{\"bankType\":\"1\",\"locationType\":\"1\",\"newPassword\":\"x\"}");
+        assertTrue(data(check, account).getAsBoolean());
     }
 
     @Test

@@ -29,8 +29,8 @@ public class DriverScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = MineScreens.backend();
-        if (ManagerScreensTest.saved(backend, "driverbind", "id", "d-1") == null) {
-            backend.keep("driverbind", MineScreens.json("{\"id\":\"d-1\",\"driverUserName\":\"Chen Bo\",\"mobile\":\"13600000006\"}"));
+        if (ManagerScreensTest.saved(backend, "binddriver", "id", "d-1") == null) {
+            backend.keep("binddriver", MineScreens.json("{\"id\":\"d-1\",\"driverUserName\":\"Chen Bo\",\"mobile\":\"13600000006\"}"));
         }
     }
 

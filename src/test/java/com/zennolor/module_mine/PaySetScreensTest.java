@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.ui.pay.payment.PaymentFragment;
@@ -131,10 +130,10 @@ public class PaySetScreensTest {
         adapter.onItemDragStart(second);
         adapter.onItemDragMoving(second, first);
         adapter.onItemDragEnd(second);
-        MineScreens.waitFor(() -> backend.records("payseqchange").size() > 0);
-        JsonArray order = backend.records("payseqchange").get(backend.records("payseqchange").size() - 1).getAsJsonArray("paySeqList");
-        assertEquals("ps-2", order.get(0).getAsString());
-        assertEquals("ps-1", order.get(1).getAsString());
+        MineScreens.waitFor(() -> "ps-2".equals(backend.records("payseq").get(0).get("id").getAsString()));
+        PaySequenceFragment again = MineScreens.top(MineScreens.open("/mine/PaySequenceFragment", null));
+        MineScreens.waitFor(() -> again.getBinding().rvBank.getAdapter().getItemCount() == 2);
+        assertTrue(((TextView) WalletScreensTest.row(again.getBinding().rvBank, 0).findViewById(R.id.tv_bank_name)).getText().toString().startsWith("River Bank"));
     }
 
     /** J64: an order is paid from the first account of the preview with the payment password. */
@@ -142,6 +141,7 @@ public class PaySetScreensTest {
     public void orderPaidFromWallet() throws Exception {
         MineScreens.answerWith(backend, "payview", "{\"payNo\":\"PAY-9\",\"amount\":\"300.00\",\"payDatail\":\"Freight for order 9\","
                 + "\"allVirAcctBalanceVO\":" + WalletScreensTest.BALANCE + "}");
+        backend.keep("paypwd", MineScreens.json("{\"bankType\":\"1\",\"locationType\":\"1\"}"));
         Bundle extras = new Bundle();
         extras.putString("RELATION_ID", "PAY-9");
         extras.putInt("from_type", 1);

@@ -65,6 +65,7 @@ public class WalletScreensTest {
     public void setUp() throws Exception {
         backend = MineScreens.backend();
         MineScreens.answerWith(backend, "balance", BALANCE);
+        backend.keep("paypwd", MineScreens.json("{\"bankType\":\"1\",\"locationType\":\"1\"}")); // the account's payment password is set
         grant("owner:permission:wallet:withdraw", "owner:permission:wallet:withdrawBankCard",
                 "owner:permission:wallet:paymentPassword", "owner:permission:wallet:closeChildAccount",
                 "owner:permission:wallet:addChildAccount");
@@ -241,7 +242,6 @@ public class WalletScreensTest {
     @Test
     public void fullCardNumberShownAfterPassword() throws Exception {
         MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"carrierType\":\"1\",\"companyId\":\"co-7\"}");
-        MineScreens.answerWith(backend, "cardnumber", "{\"bankType\":\"1\",\"locationType\":\"1\",\"bankCardNo\":\"6217000011112222\"}");
         MineContentActivity activity = MineScreens.open("/mine/FragmentBankBinding", withAccount(ACCOUNT.replace("6217000011112222", "6217********2222")));
         BankFragment page = MineScreens.top(activity);
         MineScreens.idle();

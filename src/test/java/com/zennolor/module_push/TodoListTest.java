@@ -58,6 +58,38 @@ public class TodoListTest {
         assertTrue(PushScreens.shows(tab(activity, 3).getView(), "Renew it before the end of the month"));
     }
 
+    /** After the stop request is agreed, the share-account row left in its place shows none of its text. */
+    @Test
+    public void agreedStopRequestLeavesNoTextInTheNextRow() throws Exception {
+        JsonObject stop = new JsonObject();
+        stop.addProperty("id", "AG-15-STOP");
+        stop.addProperty("billType", 2);
+        stop.addProperty("billChildType", 6);
+        stop.addProperty("title", "Carrier asks to stop YS-15");
+        stop.addProperty("contextJson", "{\"transportNo\":\"YS-15\",\"endOption\":\"Flood\"}");
+        PushScreens.keepOnce(backend, "agenda", stop);
+        JsonObject share = new JsonObject();
+        share.addProperty("id", "AG-15-SHARE");
+        share.addProperty("billType", 2);
+        share.addProperty("billChildType", 12);
+        share.addProperty("billNo", "SA-15");
+        share.addProperty("contextJson", "{\"companyName\":\"Acme 15\",\"applicantTime\":\"2024-05-01\"}");
+        PushScreens.keepOnce(backend, "agenda", share);
+
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(1);
+        PushScreens.until(() -> tab(activity, 2) != null && PushScreens.shows(tab(activity, 2).getView(), "Acme 15"));
+        android.view.View stopRow = PushScreens.textView(tab(activity, 2).getView(), "Carrier asks to stop YS-15");
+        ((android.view.View) stopRow.getParent()).findViewById(R.id.tv_deal_with).performClick();
+        PushScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        androidx.recyclerview.widget.RecyclerView list = tab(activity, 2).getView().findViewById(R.id.rv_todo_list);
+        PushScreens.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && PushScreens.shows(list, "Acme 15"));
+        android.view.View left = PushScreens.textView(tab(activity, 2).getView(), "Carrier asks to stop YS-15");
+        assertTrue(left == null || !left.isShown());
+    }
+
     /** The to-do list tab of the given type (1 plans, 2 approvals, 3 certificates). */
     private static TodoListFragment tab(PushContentActivity activity, int type) {
         for (androidx.fragment.app.Fragment host : activity.getSupportFragmentManager().getFragments()) {

@@ -161,6 +161,9 @@ public class OwnerPlanOtherActionsTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
         assertEquals(today + " 00:00:00", sent.get("startTime").getAsString());
         assertEquals(today + " 23:59:59", sent.get("endTime").getAsString());
+        // and the plan, whose row reads them, keeps them
+        JsonObject plan = backend.records("tsplan").stream().filter(p -> "YS-T12-VALID".equals(p.get("transportNo").getAsString())).findFirst().get();
+        assertEquals(today + " 00:00:00 " + today + " 23:59:59", plan.get("startTime").getAsString() + " " + plan.get("endTime").getAsString());
     }
 
     @Test

@@ -174,7 +174,7 @@ public class OrderFreightTest {
 
         // More than the 40 that remain: refused.
         activity.findViewById(R.id.tv_save).performClick();
-        assertEquals(activity.getString(R.string.split_num_error_01), TransportScreens.toastText());
+        assertEquals("The split is more than what remains", TransportScreens.toastText());
 
         ((EditText) row.findViewById(R.id.tv_item_split_input)).setText("10");
         TransportScreens.pause();
@@ -190,5 +190,8 @@ public class OrderFreightTest {
                 + split.get("itemWeight").getAsString() + " " + split.get("restWeight").getAsString());
         assertEquals("30", backend.records("order").stream().filter(r -> r.has("orderNo") && "DD-O14".equals(r.get("orderNo").getAsString()))
                 .findFirst().get().getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
+        args.putString("orderNo", child[0].get("orderNo").getAsString()); // the sub-order opens as an order, its goods shown
+        OrderContentActivity sub = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.shows(sub.getWindow().getDecorView(), "Coke"));
     }
 }

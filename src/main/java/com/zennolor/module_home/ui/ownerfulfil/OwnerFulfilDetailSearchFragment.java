@@ -225,8 +225,8 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
         }
         this.isRefresh = isRefresh;
         String keyword = getBinding().etCustomFilter.getEditText().getText().toString().trim();
-        // 1 uses the bid endpoint with chooseType. 2 and 3 use the grab-driver endpoint, with
-        // driverChooseType and chooseType. Any other value sends nothing.
+        // 1 uses the bid endpoint with chooseType. 2 uses the grab-driver endpoint with
+        // driverChooseType, 3 the grab-carrier endpoint with chooseType. Any other value sends nothing.
         switch (mFrom) {
             case 1:
                 Object[] requestArr;
@@ -245,7 +245,7 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
             case 3:
                 Object[] carrier = new Object[]{"goodsNo", fulfilListResBean.getGoodsNo(), "orderType", "2", "page", currentPage, "size", 10, "keyword", keyword, "performanceSearchType", chooseType};
                 String json = RequestJsonUtil.requestJson(carrier);
-                mPresenter.GrabDriverPerformanceDetail(json);
+                mPresenter.GrabCarrierPerformanceDetail(json);
                 break;
         }
 

@@ -273,10 +273,11 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
      * 待审批
      */
     private void convertApprovalItem(BaseViewHolder helper, ApprovalEntity entity) {
-        // This shows the approval block and hides ll_other, while the carrier-stop binder on the
-        // same layout does the reverse. Each bind must set both.
+        // This shows the approval block and hides ll_other and view_account_apply; the other
+        // binders on the same layout show their own block. Each bind must set all three.
         helper.getView(R.id.ll_approve).setVisibility(View.VISIBLE);
         helper.getView(R.id.ll_other).setVisibility(View.GONE);
+        helper.getView(R.id.view_account_apply).setVisibility(View.GONE);
         helper.setText(R.id.tv_revoke_reason, mContext.getString(R.string.text_reason_for_with_drawwal) + entity.getReason());
         helper.setText(R.id.tv_odder_number, mContext.getString(R.string.cf_ts_number) + entity.getDispatchCarNo());
         helper.setText(R.id.tv_start_address, entity.getDeliveryAddress());
@@ -301,9 +302,10 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
      * 承运商申请停运
      */
     private void convertCarrierStopItem(BaseViewHolder helper, CarrierApplyCloseEntity entity) {
-        // This is the reverse of the approval binder: ll_other is shown and ll_approve hidden.
+        // ll_other is shown; ll_approve and view_account_apply are hidden.
         helper.getView(R.id.ll_approve).setVisibility(View.GONE);
         helper.getView(R.id.ll_other).setVisibility(View.VISIBLE);
+        helper.getView(R.id.view_account_apply).setVisibility(View.GONE);
         helper.setText(R.id.tv_cert_name, entity.getTitle());
         helper.setText(R.id.tv_desc, entity.getContent());
         helper.addOnClickListener(R.id.tv_deal_with);
@@ -320,9 +322,10 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
 
     private void convertSubAccountApplyItem(BaseViewHolder helper, SubAccountApplyEntity entity) {
         Log.e("-------", entity.getApplicantTime());
-        // This hides ll_approve and shows view_account_apply in the shared type 2 layout.
-        // tv_cancel and tv_agree are its child-click targets.
+        // This hides ll_approve and ll_other and shows view_account_apply in the shared type 2
+        // layout. tv_cancel and tv_agree are its child-click targets.
         helper.getView(R.id.ll_approve).setVisibility(View.GONE);
+        helper.getView(R.id.ll_other).setVisibility(View.GONE);
         helper.getView(R.id.view_account_apply).setVisibility(View.VISIBLE);
         // Each text is a format string resource filled with the entity value as its single
         // argument.

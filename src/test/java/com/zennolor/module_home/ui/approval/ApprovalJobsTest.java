@@ -39,6 +39,7 @@ public class ApprovalJobsTest {
                     + "\"approvalTemplates\":{\"businessStatus\":\"1\",\"title\":\"Fuel claim\"},"
                     + "\"approveContent\":{\"approveDataList\":[]},\"approvalProcess\":{\"processNodeList\":[]}}"));
         }
+        backend.records("approvaldetail").get(0).getAsJsonObject("approvalTemplates").addProperty("businessStatus", "1"); // each action below ends it
     }
 
     private static ApprovalDetailFragment open(int tab) throws InterruptedException {

@@ -48,7 +48,7 @@ public class BidJobsTest {
             backend.keep("biddetail", HomeSupport.json(DETAIL));
             backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"biddingType\":\"1\",\"roundQuota\":\"1\","
                     + "\"totalRound\":\"3\",\"bidStatus\":\"5\",\"quotaCurrentRound\":\"1\",\"sharedPrice\":\"0\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
-                    + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\",\"bidTime\":\"2026-12-01 10:30\"}]}]}}"));
+                    + "{\"id\":\"r-1\",\"companyId\":\"k-1\",\"companyName\":\"North Haul\",\"ranking\":\"1\",\"userCode\":\"NH\",\"bidInfoList\":[{\"bidPrice\":\"95\",\"userWeight\":\"300\",\"itemUnit\":\"1\",\"bidTime\":\"2026-12-01 10:30\",\"bidStatus\":\"1\"}]}]}}"));
             // G-501: a round whose price is shared, so its detail offers the award dialog
             backend.keep("biddetail", HomeSupport.json(DETAIL.replace("G-500", "G-501").replace("\"t\"", "\"1\"")));
             backend.keep("bidrecord", HomeSupport.json("{\"goodsNo\":\"G-501\",\"round\":\"1\",\"roundQuota\":\"1\",\"totalRound\":\"3\",\"sharedPrice\":\"1\",\"bidQuota\":\"1\",\"bidRecordPages\":{\"content\":["
@@ -59,6 +59,9 @@ public class BidJobsTest {
             backend.keep("bidresult", HomeSupport.json("{\"goodsNo\":\"G-500\",\"round\":\"1\",\"successBidList\":["
                     + "{\"companyName\":\"North Haul\",\"confirmWeight\":\"300\",\"bidPrice\":\"95\"}]}"));
         }
+        // failing or awarding G-500 ends it: each test starts with it awaiting the award (5) again
+        backend.records("biddetail").get(0).addProperty("bidStatus", "5");
+        backend.records("bidrecord").get(0).addProperty("bidStatus", "5");
     }
 
     private static Bundle goods() {

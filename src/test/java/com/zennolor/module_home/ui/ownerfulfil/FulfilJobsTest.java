@@ -69,5 +69,15 @@ public class FulfilJobsTest {
             }
             return false;
         });
+        // the carrier tab's search lists the rush's carriers
+        OwnerFulfilRushDetailFragment detail = HomeSupport.top(activity);
+        detail.getBinding().viewpager.setCurrentItem(1);
+        detail.getBinding().ivSearch.performClick();
+        OwnerFulfilDetailSearchFragment search = (OwnerFulfilDetailSearchFragment) HomeSupport.started("/home/OwnerFulfilDetailSearchFragment");
+        search.getBinding().etCustomFilter.getEditText().setText("Cargo");
+        search.getBinding().tvSearch.performClick();
+        HomeSupport.waitFor(() -> search.getBinding().clSearchResult.getVisibility() == android.view.View.VISIBLE);
+        org.junit.Assert.assertEquals("East Cargo", ((com.zennolor.module_home.adapter.OwnerFulfilDetailAdapter)
+                search.getBinding().recyclerResult.getAdapter()).getData().get(0).getCarrierName());
     }
 }

@@ -45,5 +45,6 @@ public class UnreadDotTest {
         backend.keep("notice", HomeSupport.json("{\"id\":\"N-9\",\"title\":\"Price change on route 7\",\"readOnly\":false}"));
         screen.pause().resume(); // the user comes back to the home tab
         HomeSupport.waitFor(() -> dot.getVisibility() == View.VISIBLE);
+        org.junit.Assert.assertNotNull("the dot is drawn", dot.getBackground());
     }
 }
