@@ -877,7 +877,8 @@ public class BackendRulesTest {
     @Test
     public void aDispatchAssignsItsWeightOnThePlansGoodsAndLeavesTheRest() {
         String goods = "[{\"id\":\"i-1\",\"itemName\":\"Sand\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"}]";
-        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"items\":" + goods + ",\"goodsVoList\":" + goods + "}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"orderNo\":\"DD-53\",\"carrierCompanyName\":\"Swift\",\"items\":" + goods + ",\"goodsVoList\":" + goods + "}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-53\",\"items\":" + goods + "}"));
         String car = "{\"carNo\":\"A%s\",\"items\":[{\"id\":\"i-1\",\"weight\":\"%s\"}]}";
         data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-53\",\"transportList\":[" + String.format(car, 1, 20) + "," + String.format(car, 2, 2.5) + "]}");
         JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"YS-53\"}").getAsJsonObject();
@@ -885,6 +886,10 @@ public class BackendRulesTest {
             JsonObject held = plan.getAsJsonArray(list).get(0).getAsJsonObject();
             assertEquals(list, "22.5 7.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString());
         }
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-53\"}").getAsJsonObject(); // the plan's order: its waybills and sent weight
+        JsonObject row = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"DD-53\",\"queryType\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("2 22.5 Swift A1", order.get("dispatchNum").getAsString() + " " + order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString()
+                + " " + row.get("carrierCompany").getAsString() + " " + row.get("carNo").getAsString());
     }
 
     @Test

@@ -111,7 +111,7 @@ public class PaySetScreensTest {
         MineScreens.waitFor(activity::isFinishing);
     }
 
-    /** J60: the payment accounts are listed in their order; dragging one up sends the new order. */
+    /** J60: the payment accounts are listed in their order; dragged up, one comes back first when the page is opened again. */
     @Test
     public void paymentOrderChangedByDragging() throws Exception {
         if (backend.records("payseq").isEmpty()) {
