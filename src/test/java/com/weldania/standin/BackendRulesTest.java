@@ -888,8 +888,8 @@ public class BackendRulesTest {
         }
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-53\"}").getAsJsonObject(); // the plan's order: its waybills and sent weight
         JsonObject row = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"DD-53\",\"queryType\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
-        assertEquals("2 22.5 Swift A1", order.get("dispatchNum").getAsString() + " " + order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString()
-                + " " + row.get("carrierCompany").getAsString() + " " + row.get("carNo").getAsString());
+        assertEquals("2 22.5 Swift A1 []", order.get("dispatchNum").getAsString() + " " + order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString()
+                + " " + row.get("carrierCompany").getAsString() + " " + row.get("carNo").getAsString() + " [" + row.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("firstUnloadWeight").getAsString() + "]"); // the row's goods as the list's goods rows read them
     }
 
     @Test
