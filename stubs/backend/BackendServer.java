@@ -331,10 +331,9 @@ public class BackendServer {
             }
             List<JsonObject> targets = set.collection == null ? List.of(record)
                     : collections.computeIfAbsent(set.collection, k -> new ArrayList<>());
-            String[] filters = set.filter == null ? new String[0] : set.filter.split("\\]\\["); // [F=V][G=W]: those that hold both
-            JsonElement[] wanted = java.util.Arrays.stream(filters).map(f -> value(f.split("=", 2)[1], record, request)).toArray(JsonElement[]::new);
+            java.util.function.Predicate<JsonObject> chosen = kept(set.filter, record, request), inList = kept(set.listFilter, record, request);
             for (JsonObject target : targets) {
-                if (java.util.stream.IntStream.range(0, filters.length).anyMatch(i -> !holds(at(target, filters[i].split("=", 2)[0]), wanted[i]))) {
+                if (!chosen.test(target)) {
                     continue;
                 }
                 List<JsonElement> objects = new ArrayList<>(); // in: each object of the target's LIST, VALUE's @FIELD read from it first
@@ -347,8 +346,7 @@ public class BackendServer {
                 }
                 for (JsonElement one : objects) {
                     JsonObject o = one.getAsJsonObject();
-                    String[] of = set.listFilter == null ? null : set.listFilter.split("=", 2); // in:...LIST[F=V]: only its objects whose F is V
-                    if (of != null && !holds(at(o, of[0]), value(of[1], record, request))) {
+                    if (!inList.test(o)) { // in:...LIST[F=V]: only its objects whose F is V
                         continue;
                     }
                     if (!set.ifAbsent || empty(o.get(set.field))) {
@@ -358,6 +356,17 @@ public class BackendServer {
             }
         }
         route.drops.forEach(record::remove);
+    }
+
+    /** A set's filter F=V or F=V][G=W (null: none), its values read once: whether an object holds each. */
+    private java.util.function.Predicate<JsonObject> kept(String filter, JsonObject record, JsonObject request) {
+        java.util.function.Predicate<JsonObject> all = o -> true;
+        for (String f : filter == null ? new String[0] : filter.split("\\]\\[")) { // [F=V][G=W]: those that hold both
+            String[] is = f.split("=", 2);
+            JsonElement wanted = value(is[1], record, request);
+            all = all.and(o -> holds(at(o, is[0]), wanted));
+        }
+        return all;
     }
 
     /**
@@ -497,18 +506,17 @@ public class BackendServer {
     private static JsonArray planned(JsonObject request) {
         String via = empty(request.get("waypoints")) ? "" : request.get("waypoints").getAsString() + "|";
         String[] points = (request.get("origin").getAsString() + "|" + via + request.get("destination").getAsString()).split("\\|");
+        double[][] at = java.util.Arrays.stream(points).map(p -> java.util.Arrays.stream(p.split(",")).mapToDouble(s -> Double.parseDouble(s.trim())).toArray()).toArray(double[][]::new);
         JsonArray track = new JsonArray();
         double km = 0;
         for (int i = 1; i < points.length; i++) {
             track.add(points[i - 1] + ";" + points[i]);
-            double[] a = java.util.Arrays.stream(points[i - 1].split(",")).mapToDouble(s -> Math.toRadians(Double.parseDouble(s.trim()))).toArray();
-            double[] b = java.util.Arrays.stream(points[i].split(",")).mapToDouble(s -> Math.toRadians(Double.parseDouble(s.trim()))).toArray();
+            double[] a = {Math.toRadians(at[i - 1][0]), Math.toRadians(at[i - 1][1])}, b = {Math.toRadians(at[i][0]), Math.toRadians(at[i][1])};
             km += 6371 * 2 * Math.asin(Math.sqrt(Math.pow(Math.sin((b[0] - a[0]) / 2), 2) + Math.cos(a[0]) * Math.cos(b[0]) * Math.pow(Math.sin((b[1] - a[1]) / 2), 2)));
         }
         JsonObject route = new JsonObject();
-        for (String end : new String[] {"origin", "destination"}) {
-            String[] ll = (end.equals("origin") ? points[0] : points[points.length - 1]).split(",");
-            route.add(end, new Gson().toJsonTree(Map.of("lat", Double.parseDouble(ll[0].trim()), "lng", Double.parseDouble(ll[1].trim()))));
+        for (int end : new int[] {0, at.length - 1}) {
+            route.add(end == 0 ? "origin" : "destination", new Gson().toJsonTree(Map.of("lat", at[end][0], "lng", at[end][1])));
         }
         route.add("trackList", track);
         route.addProperty("distance", java.math.BigDecimal.valueOf(km).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
