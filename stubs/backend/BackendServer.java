@@ -175,6 +175,9 @@ public class BackendServer {
             case DELETE: {
                 List<JsonObject> gone = new ArrayList<>();
                 records.removeIf(r -> selects(r, request, route.key) && gone.add(r));
+                for (String d : route.drops) { // -COLLECTION[F=V]: the records of COLLECTION that name it go too (a group's binds)
+                    collections.computeIfAbsent(d.replaceAll("\\[.*", ""), k -> new ArrayList<>()).removeIf(kept(d.substring(d.indexOf('[') + 1, d.length() - 1), new JsonObject(), request));
+                }
                 return gone.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE)
                         : ok(changed(route, gone.get(0), gone));
             }
@@ -339,10 +342,10 @@ public class BackendServer {
                 List<JsonElement> objects = new ArrayList<>(); // in: each object of the target's LIST, VALUE's @FIELD read from it first
                 if (set.list == null) {
                     objects.add(target);
-                } else if (target.get(set.list) instanceof JsonArray) {
-                    target.getAsJsonArray(set.list).forEach(objects::add);
-                } else if (target.get(set.list) instanceof JsonObject) { // in: on an object alone
-                    objects.add(target.get(set.list));
+                } else if (at(target, set.list) instanceof JsonArray) { // LIST a field, or FIELD.LIST within an object
+                    at(target, set.list).getAsJsonArray().forEach(objects::add);
+                } else if (at(target, set.list) instanceof JsonObject) { // in: on an object alone
+                    objects.add(at(target, set.list));
                 }
                 for (JsonElement one : objects) {
                     JsonObject o = one.getAsJsonObject();

@@ -18,7 +18,7 @@
 // signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
 // route, a list of one), $hm:VALUE (VALUE hours as hours and minutes), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
-// -FIELD drops a field; each:LIST=FIELD keeps
+// -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
 // all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
 // the records whose FIELD is one of the Vs (the path lists only those; is:FIELD!=V,V... none of them); as:FIELD=RECORDFIELD the
@@ -36,7 +36,7 @@
 // a copy of the record's LIST object, when it holds one); the sets after it
 // reach the copy as COLLECTION[FIELD=VALUE], and the drops are the record's alone.
 // in:LIST.FIELD=VALUE (or in:COLLECTION[F=V].LIST.FIELD=VALUE) sets FIELD in each object of the
-// record's (or those records') LIST (LIST[F=V]: in those whose F is V), or in LIST if it is one object, VALUE's @FIELD read from
+// record's (or those records') LIST (LIST[F=V]: in those whose F is V; LIST may be OBJECT.LIST), or in LIST if it is one object, VALUE's @FIELD read from
 // that object first.
 // A VALUE #COLLECTION[F=V] counts the records that look-up finds, +COLLECTION[F=V].FIELD sums the
 // values it finds (+@LIST.F*G, +COLLECTION[F=V].LIST.F*G the sum of F times G), VALUE-+COLLECTION[F=V].FIELD
@@ -128,8 +128,8 @@ final class Routes {
     private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
     private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
-    /** An order's goods as a new order's (create and edit send them whole): none assigned, sent, unloaded or signed yet, all remaining. */
-    private static final String NEW_GOODS = "in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
+    /** An order's goods as a new order's (create and edit send them whole): each by its material's id (itemId), none assigned, sent, unloaded or signed yet, all remaining. */
+    private static final String NEW_GOODS = "in:items.id?=@itemId in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
 
     /** A car dispatch's owner's detail (T/carrier/orderDetail, by waybillNo): its places from the plan and the addresses the plan names, its car, driver, goods and plan from the request, kept as a copy under the waybill's number (a car sent for an order: from the order). */
     private static final String OWNER_DETAIL = "senderInfo=" + place("senderAddress", "senderFullAddress", "fromName", "senderVo")
@@ -163,10 +163,19 @@ final class Routes {
         return at + "assignedWeight=" + sent + at + "deliveryWeight=" + sent + at + "restWeight=@itemWeight-" + sent;
     }
 
-    /** The order ORDERNO's cars sent (its Waybills list, planWaybillNo): counted (dispatchNum) and, each goods by id, their weight as its goods' sent. */
+    /** The order ORDERNO's goods, each by its material: assigned to its plans and the cars its owner sent, the rest, less its sub-orders', remaining. */
+    private static String orderWeights(String orderNo) {
+        String at = " in:order[orderNo=" + orderNo + "].items.";
+        return at + "restWeight=@itemWeight-+tsplan[orderNo=" + orderNo + "].items[itemId=@itemId].itemWeight"
+                + at + "restWeight=@restWeight-+orderwaybill[planWaybillNo=" + orderNo + "][dispatchCarType=2].goodsInfoList[id=@id].goodsWeight"
+                + at + "assignedWeight=@itemWeight-+@restWeight"
+                + at + "restWeight=@restWeight-+childorder[parentNo=" + orderNo + "].items[id=@itemId].itemWeight";
+    }
+
+    /** The order ORDERNO's cars sent (its Waybills list, planWaybillNo): counted (dispatchNum) and, each goods by id, their weight as its goods' sent (sendWeight; deliveryWeight, as its list row reads it). */
     private static String orderSent(String orderNo) {
-        String order = "order[orderNo=" + orderNo + "]", cars = "orderwaybill[planWaybillNo=" + orderNo + "]";
-        return " " + order + ".dispatchNum=#" + cars + " in:" + order + ".items.sendWeight=+" + cars + ".goodsInfoList[id=@id].goodsWeight";
+        String order = "order[orderNo=" + orderNo + "]", cars = "orderwaybill[planWaybillNo=" + orderNo + "]", sent = "=+" + cars + ".goodsInfoList[id=@id].goodsWeight";
+        return " " + order + ".dispatchNum=#" + cars + " in:" + order + ".items.sendWeight" + sent + " in:" + order + ".items.deliveryWeight" + sent;
     }
 
     /** A clock-in's FIELD (unloaded, signed) on its plan's goods (parentNo, items and goodsVoList), when WHEN holds: the sum over the plan's owner's waybills, each goods by id. */
@@ -325,9 +334,7 @@ final class Routes {
             "/api/oms/v1/order/appointFixed              save   tsplan transportNo true each:appointCysList= groupNo=@transportNo status=1 endStatus=0 sourceType=1 assignType=0 honorBail=0 dispatchCount=0 zpTime=$now createTime=$now"
                     + " startTimeStr=@startTime endTimeStr=@endTime contractRelationList=[] items=@cysItems in:items.id=@itemId in:items.assignedWeight=0 in:items.restWeight=@itemWeight in:items.settlementPrice?=@price"
                     + " in:items.deliveryWeight=0 in:items.unloadWeight=0 in:items.signWeight=0 goodsVoList=@items ruleSnapshotVo=@ruleSnapshotBO copy:ruleSnapshotBO>tsrule.transportNo=@transportNo"
-                    + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo] in:order[orderNo=@orderNo].items.assignedWeight=+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
-                    + " in:order[orderNo=@orderNo].items.restWeight=@itemWeight-+tsplan[orderNo=@orderNo].items[itemId=@itemId].itemWeight"
-                    + " in:order[orderNo=@orderNo].items.restWeight=@restWeight-+childorder[parentNo=@orderNo].items[id=@itemId].itemWeight"
+                    + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo]" + orderWeights("@orderNo")
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
                     "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
                     "netCargo", "orderType", "businessType", "ownerName=companyName"),
@@ -344,7 +351,7 @@ final class Routes {
                     + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight"
                     + " order[orderNo=@parentNo].childrenOrderNum=#childorder[parentNo=@parentNo]" + fromOrder("senderVo", "receiverVo", "sender", "senderPhone", "senderName", "senderAddress",
                     "senderFullAddress", "fromAddress", "fromName", "receiver", "receiverPhone", "receiverName", "receiverAddress", "receiverFullAddress", "toAddress", "toName",
-                    "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck") + " copy:order.orderNo=@id",
+                    "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck", "companyName") + " changePriceNum?=0 copy:order.orderNo=@id",
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
@@ -383,14 +390,15 @@ final class Routes {
             "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybilldetail[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=3 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|status=4 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|status=4 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|status=4"
-                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3"
+                    + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|status=4"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6"
                     + ownerWeights("loadWeight", "4") + ownerWeights("unloadWeight", "7")
                     + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6") + planWeights("unloadWeight", "status=7")
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.signWeight=clockin[dispatchCarNo=@dispatchCarNo][status=8].materialList[id=@id].weight|status=8" + planWeights("signWeight", "status=8")
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.shipperSignWeight=@signWeight|status=8 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.shipperSignWeight=clockin[dispatchCarNo=@dispatchCarNo][status=8].materialList[id=@id].weight|status=8"
-                    + " goodsInfoList=ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList|subWaybillStatus=6 loadInfo=clockin[dispatchCarNo=@dispatchCarNo].loadInfo|subWaybillStatus=6 unLoadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=6 copy:signinfo.subWaybillNo=@subWaybillNo|subWaybillStatus=6",
+                    + " goodsInfoList=ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList|subWaybillStatus=6 loadInfo=clockin[dispatchCarNo=@dispatchCarNo].loadInfo|subWaybillStatus=6 unLoadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=6 copy:signinfo.subWaybillNo=@subWaybillNo|subWaybillStatus=6"
+                    + " goodsInfoList=ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList|status=7 loadInfo=clockin[dispatchCarNo=@dispatchCarNo].loadInfo|status=7 unLoadInfo={dateTime=$now,pictureList=[]}|status=7 copy:signinfo.subWaybillNo=@subWaybillNo|status=7",
             "/api/tms/v1/driverReloadImageLog/add        save   driverreload id true each:driverReloadImageLog= signinfo[subWaybillNo=@subWaybillNo].driverReloadImageLog=driverreload[subWaybillNo=@subWaybillNo]",
             "/api/tms/v1/dispatch/car/removeOrder        save   waybillclose dispatchCarNo record waybill[dispatchCarNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybill[waybillNo=@dispatchCarNo].status=9 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=} carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}",
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true ownerwaybill[waybillNo=@businessCode].isEvaluate=1 ownerwaybilldetail[waybillNo=@businessCode].evaluate=1",
@@ -403,7 +411,10 @@ final class Routes {
             "/api/tms/track/v1/yingyan/getTrack          list   yingyantrack",
             "/api/mdm/metadata/lock/v1/queryLockBindList list   lock",
             "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true",
-            "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true newDriverName=binddriver[driverId=@newDriverId].driverUserName newDriverName?=platformdriver[driverId=@newDriverId].driverUserName newDriverPhone=binddriver[driverId=@newDriverId].mobile newDriverPhone?=platformdriver[driverId=@newDriverId].mobile waybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName carrierwaybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone=@newDriverPhone",
+            "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true newDriverName=binddriver[driverId=@newDriverId].driverUserName newDriverName?=platformdriver[driverId=@newDriverId].driverUserName newDriverPhone=binddriver[driverId=@newDriverId].mobile newDriverPhone?=platformdriver[driverId=@newDriverId].mobile waybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName carrierwaybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone=@newDriverPhone"
+                    + " waybill[dispatchCarNo=@dispatchCarNo].driverId=@newDriverId carrierwaybill[dispatchCarNo=@dispatchCarNo].driverId=@newDriverId in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverId=@newDriverId"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].driverName=@newDriverName ownerwaybill[waybillNo=@dispatchCarNo].driverId=@newDriverId orderwaybill[waybillNo=@dispatchCarNo].driverName=@newDriverName ownerwaybilldetail[waybillNo=@dispatchCarNo].driverId=@newDriverId"
+                    + " in:ownerwaybilldetail[waybillNo=@dispatchCarNo].driverInfo.driverName=@newDriverName in:ownerwaybilldetail[waybillNo=@dispatchCarNo].driverInfo.phone=@newDriverPhone",
             "/api/tms/v1/carrier/app/orderList           page   carrierwaybill all:status=4 sort:orderType",
             "/api/tms/v1/fee/getFeeList                  page   fee",
             "/api/tms/v1/fee/getFeeTotal                 total  fee feeNum=# feeTotal=#feePayed",
@@ -424,7 +435,7 @@ final class Routes {
             "/api/workflow/v1/app/process/user/applyList  page   approvalapplied",
             "/api/workflow/v1/app/process/user/doneList   page   approval is:taskStatus=1,2,3",
             "/api/workflow/v1/app/process/user/statistic  total  approvalapplied applyCount=# todoCount=#approval[taskStatus=0] doneCount=#approval[taskStatus=1,2,3]",
-            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2",
+            "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2 approval[processInstanceId=@processInstanceIdList].auditTime=$now in:approvaldetail[processInstanceId=@processInstanceIdList].approvalProcess.processNodeList[taskStatus=0].time=$now in:approvaldetail[processInstanceId=@processInstanceIdList].approvalProcess.processNodeList[taskStatus=0].taskStatus=@workflowAuditStatusEnum",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
@@ -451,7 +462,8 @@ final class Routes {
             "/api/oms/v1/transport/netCargoSave           save   tsnetcargo id record",
             "/api/oms/v1/transport/transportComplete      update tsplan transportNo true status=4",
             "/api/oms/v1/transport/agreeOutage            save   tsagreeoutage transportNo true tsplan[transportNo=@transportNo].status=4|status=1 tsplan[transportNo=@transportNo].finishTime=$now|status=1 tsplan[transportNo=@transportNo].status=3|status=2 tsplan[transportNo=@transportNo].endStatus=0 agenda[contextJson.transportNo=@transportNo][billChildType=6].status=2",
-            "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true tsplan[transportNo=@transportNo].startTime=@startTime tsplan[transportNo=@transportNo].endTime=@endTime",
+            "/api/oms/v1/transport/carrier/changeTransTime save  tstranstime transportNo true tsplan[transportNo=@transportNo].startTime=@startTime tsplan[transportNo=@transportNo].endTime=@endTime"
+                    + " tsplan[transportNo=@transportNo].startTimeStr=@startTime tsplan[transportNo=@transportNo].endTimeStr=@endTime",
             "/api/oms/v1/transport/getShareByTransportNo  detail tsshare",
             "/api/oms/v1/choose/queryRulesByTransportNo   detail tsrule",
             "/api/oms/v1/biddingRelation/goods/queryGoodsTabCount list bidtab number=#bid[goodsStatus=@tab] number=#bid[goodsStatus!=0]|tab=0",
@@ -473,14 +485,17 @@ final class Routes {
             "/api/third-party/v1/face/init               save   faceinit certifyId",
             "/api/bms/v1/wallet/qrCodeCallback           save   qrcallback qrCode true",
             "/api/workflow/v1/app/process/user/getApprovalDetail detail approvaldetail processInstanceId",
-            "/api/workflow/v1/app/process/approval        save   approvalaction id true approval[processInstanceId=@processInstanceId].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceId].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceId].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2",
+            "/api/workflow/v1/app/process/approval        save   approvalaction id true approval[processInstanceId=@processInstanceId].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceId].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceId].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2 approval[processInstanceId=@processInstanceId].auditTime=$now in:approvaldetail[processInstanceId=@processInstanceId].approvalProcess.processNodeList[taskStatus=0].time=$now in:approvaldetail[processInstanceId=@processInstanceId].approvalProcess.processNodeList[taskStatus=0].taskStatus=@workflowAuditStatusEnum",
             "/api/workflow/v1/app/process/revoke          save   approvalrevoke id true approvalapplied[processInstanceId=@processInstanceId].businessStatus=2 approvalapplied[processInstanceId=@processInstanceId].taskStatus=3 in:approvaldetail[processInstanceId=@processInstanceId].approvalTemplates.businessStatus=2",
             "/api/workflow/v1/app/process/urgentProcessing save  approvalurge id true",
             "/api/oms/v1/biddingRelation/goods/getDetail  detail biddetail goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryRecordPage list bidrecord",
             "/api/oms/v1/biddingRelation/goods/setNextRound save  bidnextround id true bidrecord[goodsNo=@goodsNo][roundQuota=@round].setNextRound=1",
             "/api/oms/v1/biddingRelation/goods/biddingFail save   bidfail id true bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidStatus=7 biddetail[goodsNo=@goodsNo].bidStatus=7 bid[goodsNo=@goodsNo].bidStatus=7 bid[goodsNo=@goodsNo].goodsStatus=4",
-            "/api/oms/v1/biddingRelation/goods/appConfirmBid save bidconfirm id true each:recordConfirmBOList= auditBid=biddetail[goodsNo=@goodsNo].auditBid bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidStatus=6|auditBid=0 biddetail[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].goodsStatus=4|auditBid=0",
+            "/api/oms/v1/biddingRelation/goods/appConfirmBid save bidconfirm id true each:recordConfirmBOList= auditBid=biddetail[goodsNo=@goodsNo].auditBid bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidStatus=6|auditBid=0 biddetail[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].bidStatus=6|auditBid=0 bid[goodsNo=@goodsNo].goodsStatus=4|auditBid=0"
+                    + " companyName=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].companyName userCode=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].userCode"
+                    + " bidPrice=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].bidInfoList.bidPrice itemUnit=biddetail[goodsNo=@goodsNo].itemUnit"
+                    + " bidresult={goodsNo=@goodsNo,successBidList=bidconfirm[goodsNo=@goodsNo][round=@round]}|auditBid=0 copy:bidresult>bidresult.goodsNo=@goodsNo|auditBid=0 -bidresult",
             "/api/oms/v1/biddingRelation/goods/getApplyQueryPage page bidsignup",
             "/api/bms/v1/app/margin/paidAuditPage         page   biddeposit",
             "/api/oms/v1/biddingRelation/goods/queryResultPage detail bidresult goodsNo",
@@ -515,7 +530,7 @@ final class Routes {
                     + " balance.virAcctBalanceVoList=balance.virAcctBalanceVoList[bankAccountNo!=@bankAccountNo]",
             "/api/bms/v1/wallet/checkUserPaymentData     save   paymentcheck id true",
             "/api/bms/v1/payment/checkPaymentPasswordIsSet exists paypwd",
-            "/api/bms/v1/wallet/changeBankCard           save   bankcard cardNo true copy:cardhistory.cardNo=@cardNo"
+            "/api/bms/v1/wallet/changeBankCard           save   bankcard cardNo true openBank=bank[bankNo=@bankId].bankName openBank?= copy:cardhistory.cardNo=@cardNo"
                     + " in:balance[virAcctBalanceVoList.bankAccountNo=@accountNos].virAcctBalanceVoList[bankAccountNo=@accountNos].bankCardNo=@cardNo",
             "/api/bms/v1/wallet/accountBalance           detail balance bankCardNo=balance.virAcctBalanceVoList[bankType=@bankType][locationType=@locationType].bankCardNo",
             "/api/bms/v1/payment/getCardHistory          list   cardhistory",
@@ -625,7 +640,7 @@ final class Routes {
             "/api/mdm/member/carrier/v1/groupAdd          save   carriergroup id empty groupId?=@id",
             "/api/mdm/member/carrier/v1/groupBind         save   carrierbind id empty each:carrierIds=carrierId carrierName=carrieradd[carrierId=@carrierId].carrierName carrierType=carrieradd[carrierId=@carrierId].carrierType mobile=carrieradd[carrierId=@carrierId].mobile userName=carrieradd[carrierId=@carrierId].name carNum=carrieradd[carrierId=@carrierId].carNum driverNum=carrieradd[carrierId=@carrierId].driverNum groupName=carriergroup[groupId=@groupId].groupName groupList=carrierbind[id=@id]",
             "/api/mdm/member/carrier/v1/groupBindList     list   carrierbind",
-            "/api/mdm/member/carrier/v1/groupDelete       delete carriergroup id empty",
+            "/api/mdm/member/carrier/v1/groupDelete       delete carriergroup id empty -carrierbind[groupId=@id]",
             "/api/mdm/member/drive/v1/carFindByDriver     detail drivercar",
             "/api/mdm/member/drive/v1/onlineGoodsOftenDriver page oftendriver",
             "/api/mdm/member/drive/v1/onlineGoodsPlatDriver list platformdriver",
@@ -691,8 +706,8 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                update childorder orderNo empty copy:order.orderNo=@orderNo",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline copy:ownerwaybill.waybillNo=@waybillNo ownerwaybill[waybillNo=@waybillNo].dispatchCarType=2" + orderSent("@transportNo")
-                    + sentWeights("order[orderNo=@transportNo].items", "orderwaybill[planWaybillNo=@transportNo]") + " "
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
+                    + orderWeights("@transportNo") + " "
                     + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",

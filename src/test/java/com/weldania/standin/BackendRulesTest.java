@@ -169,6 +169,9 @@ public class BackendRulesTest {
         String bindId = bind.getAsJsonArray("groupList").get(0).getAsJsonObject().get("id").getAsString();
         data("/api/mdm/member/carrier/v1/batchDelGroupBind", "{\"ids\":[\"" + bindId + "\"]}");
         assertTrue(backend.records("carrierbind").isEmpty());
+        data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k1\"],\"groupId\":\"" + group + "\"}");
+        data("/api/mdm/member/carrier/v1/groupDelete", "{\"id\":\"" + group + "\"}"); // a deleted group's carriers are unbound
+        assertTrue(backend.records("carrierbind").isEmpty());
 
         data("/api/mdm/v1/member/inspector/editGroup", "{\"groupName\":\"Gate\"}");
         String gate = backend.records("inspectorgroup").get(0).get("groupId").getAsString();
@@ -265,6 +268,16 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAwardsConfirmedBidsAreItsRoundsResult() {
+        backend.keep("biddetail", json("{\"goodsNo\":\"G-58\",\"auditBid\":\"0\",\"itemUnit\":\"1\"}"));
+        backend.keep("bidrecord", json("{\"goodsNo\":\"G-58\",\"roundQuota\":\"1\",\"bidRecordPages\":{\"content\":[{\"id\":\"r-1\",\"companyName\":\"North Haul\",\"bidInfoList\":[{\"bidPrice\":\"95\"}]}]}}"));
+        String path = "/api/oms/v1/biddingRelation/goods/";
+        data(path + "appConfirmBid", "{\"recordConfirmBOList\":[{\"goodsNo\":\"G-58\",\"id\":\"r-1\",\"round\":\"1\",\"itemWeight\":\"300\"}]}");
+        JsonObject won = data(path + "queryResultPage", "{\"goodsNo\":\"G-58\",\"round\":\"1\"}").getAsJsonObject().getAsJsonArray("successBidList").get(0).getAsJsonObject();
+        assertEquals("North Haul 95 300", won.get("companyName").getAsString() + " " + won.get("bidPrice").getAsString() + " " + won.get("itemWeight").getAsString());
+    }
+
+    @Test
     public void theBidAndRushTabsCountTheHeldRecordsInTheirState() {
         for (String tabs : new String[] {"bidtab", "rushtab"}) {
             backend.keep(tabs, json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"9\"}"));
@@ -325,6 +338,11 @@ public class BackendRulesTest {
             assertEquals("29 30", goods.get("loadWeight").getAsString() + " " + goods.get("unloadWeight").getAsString());
         }
         assertEquals("30", backend.records("tsplan").get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("unloadWeight").getAsString()); // the plan's unloaded too
+        // the sign-for page reads those goods, and when they were loaded and unloaded
+        JsonObject sign = data("/api/tms/v1/hz/signInfo", "{\"dispatchCarNo\":\"WB-51\",\"subWaybillNo\":\"SW-51\",\"appFlag\":1}").getAsJsonObject();
+        JsonObject goods = sign.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject();
+        assertEquals("29 30", goods.get("loadWeight").getAsString() + " " + goods.get("unloadWeight").getAsString());
+        assertTrue(sign.getAsJsonObject("loadInfo").has("dateTime") && sign.getAsJsonObject("unLoadInfo").has("dateTime"));
     }
 
     @Test
@@ -711,12 +729,33 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAssignAndTheCarsSentForTheOrderAddUpInEitherOrder() {
+        backend.keep("order", json("{\"orderNo\":\"DD-36\",\"items\":[{\"id\":\"g-1\",\"itemId\":\"g-1\",\"itemWeight\":\"12\"}]}"));
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-36\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"g-1\",\"weight\":\"6\"}]}]}");
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-36\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
+        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-36\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("11 1", goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-36\",\"transportList\":[{\"carNo\":\"A2\",\"items\":[{\"id\":\"g-1\",\"weight\":\"1\"}]}]}"); // and a car after the assign
+        goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-36\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("12 0", goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+    }
+
+    @Test
+    public void aPlansNewValidityIsTheOneItsDetailShows() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-1\",\"startTimeStr\":\"2026-01-01\",\"endTimeStr\":\"2026-01-31\"}"));
+        data("/api/oms/v1/transport/carrier/changeTransTime", "{\"transportNo\":\"YS-1\",\"startTime\":\"2026-02-01\",\"endTime\":\"2026-02-28\"}");
+        JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"YS-1\"}").getAsJsonObject();
+        assertEquals("2026-02-01 2026-02-28", plan.get("startTimeStr").getAsString() + " " + plan.get("endTimeStr").getAsString());
+    }
+
+    @Test
     public void aSubOrderOfASplitOrAReweighOpensAsAnOrder() {
-        backend.keep("order", json("{\"orderNo\":\"DD-35\",\"businessType\":\"2\",\"senderVo\":{\"source\":\"2\"},\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"restWeight\":\"30\"}]}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-35\",\"businessType\":\"2\",\"companyName\":\"Acme\",\"changePriceNum\":\"2\",\"senderVo\":{\"source\":\"2\"},\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"restWeight\":\"30\"}]}"));
         data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"10\"}]}");
         String child = "{\"orderNo\":\"" + backend.records("childorder").get(0).get("orderNo").getAsString() + "\"";
-        JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender and business type
-        assertEquals("DD-35 2 2", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString());
+        JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender, business type and company; no price changes of its own
+        assertEquals("DD-35 2 2 Acme 0", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString()
+                + " " + sub.get("companyName").getAsString() + " " + sub.get("changePriceNum").getAsString());
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-35\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
         JsonObject parent = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-35\"}").getAsJsonObject(); // its sub-orders counted, an assign leaves the split's share off
         assertEquals("1 15", parent.get("childrenOrderNum").getAsString() + " " + parent.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
@@ -920,15 +959,21 @@ public class BackendRulesTest {
     }
 
     @Test
-    public void aChangedDriverIsTheDriverOfTheCarriersAndDriversWaybill() {
+    public void aChangedDriverIsTheDriverOnEveryRecordOfItsWaybill() {
         backend.keep("platformdriver", json("{\"driverId\":\"d-55\",\"driverUserName\":\"Zhou Li\",\"mobile\":\"13700000055\"}"));
-        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\",\"carrierInfo\":{\"driverName\":\"Li\",\"driverPhone\":\"1\"}}"));
-        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\"}"));
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\",\"carrierInfo\":{\"driverName\":\"Li\",\"driverPhone\":\"1\",\"driverId\":\"d-1\"}}"));
+        backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-55\",\"driverName\":\"Li\",\"driverId\":\"d-1\"}"));
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-55\",\"driverName\":\"Li\",\"driverId\":\"d-1\"}"));
+        backend.keep("ownerwaybilldetail", json("{\"waybillNo\":\"WB-55\",\"driverId\":\"d-1\",\"driverInfo\":{\"driverName\":\"Li\",\"phone\":\"1\"}}"));
         data("/api/tms/v1/exceptionChangeDriver", "{\"dispatchCarNo\":\"WB-55\",\"newDriverId\":\"d-55\",\"reason\":\"ill\"}");
         JsonObject driver = data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-55\"}").getAsJsonObject().getAsJsonObject("carrierInfo");
-        assertEquals("Zhou Li 13700000055", driver.get("driverName").getAsString() + " " + driver.get("driverPhone").getAsString());
+        assertEquals("Zhou Li 13700000055 d-55", driver.get("driverName").getAsString() + " " + driver.get("driverPhone").getAsString() + " " + driver.get("driverId").getAsString());
         assertEquals("Zhou Li", backend.records("waybill").get(0).get("driverName").getAsString());
-        assertEquals("Zhou Li", data("/api/tms/v1/carrier/app/orderList", "{}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("driverName").getAsString());
+        JsonObject row = data("/api/tms/v1/carrier/app/orderList", "{}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Zhou Li d-55", row.get("driverName").getAsString() + " " + row.get("driverId").getAsString());
+        JsonObject owner = backend.records("ownerwaybill").get(0), detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"WB-55\"}").getAsJsonObject();
+        assertEquals("Zhou Li d-55 Zhou Li 13700000055 d-55", owner.get("driverName").getAsString() + " " + owner.get("driverId").getAsString() + " "
+                + detail.getAsJsonObject("driverInfo").get("driverName").getAsString() + " " + detail.getAsJsonObject("driverInfo").get("phone").getAsString() + " " + detail.get("driverId").getAsString());
     }
 
     @Test
@@ -956,6 +1001,19 @@ public class BackendRulesTest {
         assertEquals("42.5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("sendWeight").getAsString());
         JsonObject held = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("42.5 57.5 42.5", held.get("assignedWeight").getAsString() + " " + held.get("restWeight").getAsString() + " " + held.get("deliveryWeight").getAsString());
+    }
+
+    @Test
+    public void aFormsOrderCountsTheCarsItsOwnerAndACarrierSend() {
+        String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"12\"}]}").getAsString();
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"" + no + "\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"g-1\",\"weight\":\"6\"}]}]}");
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-66\",\"orderNo\":\"" + no + "\",\"items\":[{\"id\":\"g-1\"}]}"));
+        data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-66\",\"transportList\":[{\"carNo\":\"A2\",\"items\":[{\"id\":\"g-1\",\"weight\":\"3\"}]}]}");
+        JsonObject car = data("/api/tms/v1/owner/dispatch/appList", "{\"planWaybillNo\":\"" + no + "\",\"queryType\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject row = data("/api/oms/v1/order/app/queryPage", "{}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().getAsJsonArray("goodsVoList").get(0).getAsJsonObject();
+        assertEquals("A1 2 9 9", car.get("carNo").getAsString() + " " + car.get("dispatchCarType").getAsString() + " " // the owner's car marked on the order's Waybills list
+                + goods.get("sendWeight").getAsString() + " " + row.get("deliveryWeight").getAsString()); // both cars sent, on the detail and the Orders list row
     }
 
     @Test
@@ -1182,6 +1240,23 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void anAnsweredApprovalKeepsItsTimeOnTheRowAndTheApproversNode() {
+        for (String id : new String[] {"p-1", "p-2"}) {
+            backend.keep("approval", json("{\"processInstanceId\":\"" + id + "\",\"taskStatus\":\"0\"}"));
+            backend.keep("approvaldetail", json("{\"processInstanceId\":\"" + id + "\",\"approvalProcess\":{\"processNodeList\":[{\"name\":\"Li Wei\"},{\"taskStatus\":\"0\",\"duration\":\"6h\"}]}}"));
+        }
+        data("/api/workflow/v1/app/process/approval", "{\"processInstanceId\":\"p-1\",\"workflowAuditStatusEnum\":\"2\"}");
+        data("/api/workflow/v1/app/process/batchApproval", "{\"workflowAuditStatusEnum\":\"1\",\"processInstanceIdList\":[\"p-2\"]}");
+        String seen = "";
+        for (int i = 0; i < 2; i++) {
+            JsonObject node = data("/api/workflow/v1/app/process/user/getApprovalDetail", "{\"processInstanceId\":\"p-" + (i + 1) + "\"}").getAsJsonObject()
+                    .getAsJsonObject("approvalProcess").getAsJsonArray("processNodeList").get(1).getAsJsonObject();
+            seen += node.get("taskStatus").getAsString() + node.has("time") + backend.records("approval").get(i).has("auditTime") + " ";
+        }
+        assertEquals("2truetrue 1truetrue ", seen); // rejected, passed: each with its time
+    }
+
+    @Test
     public void answeredStopAndShareRequestsLeaveTheToDos() {
         backend.keep("agenda", json("{\"id\":\"a-1\",\"billType\":2,\"billChildType\":6,\"contextJson\":\"{\\\"transportNo\\\":\\\"YS-74\\\"}\"}"));
         backend.keep("agenda", json("{\"id\":\"a-2\",\"billType\":2,\"billChildType\":12,\"billNo\":\"SA-1\"}"));
@@ -1397,11 +1472,13 @@ public class BackendRulesTest {
     public void aChangedBankCardIsTheAccountsCardAndInItsBindRecords() {
         backend.keep("balance", json("{\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\",\"bankType\":\"1\",\"locationType\":\"1\",\"bankCardNo\":\"6217001\"},"
                 + "{\"bankAccountNo\":\"6222002\",\"bankType\":\"2\",\"locationType\":\"1\",\"bankCardNo\":\"6217002\"}]}"));
-        data("/api/bms/v1/wallet/changeBankCard", "{\"accountNos\":[\"6222001\"],\"cardNo\":\"6217009\",\"bankName\":\"North Branch\"}");
+        backend.keep("bank", json("{\"bankNo\":\"102\",\"bankName\":\"Harbour Bank\"}"));
+        data("/api/bms/v1/wallet/changeBankCard", "{\"accountNos\":[\"6222001\"],\"cardNo\":\"6217009\",\"bankId\":\"102\",\"bankName\":\"North Branch\"}");
         com.google.gson.JsonArray accounts = data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList");
         assertEquals("6217009 6217002", accounts.get(0).getAsJsonObject().get("bankCardNo").getAsString() + " " + accounts.get(1).getAsJsonObject().get("bankCardNo").getAsString());
         assertEquals("6217009", data("/api/bms/v1/wallet/accountBalance", "{\"bankType\":\"1\",\"locationType\":\"1\",\"displayBankCardNo\":true}").getAsJsonObject().get("bankCardNo").getAsString());
-        assertEquals("6217009", data("/api/bms/v1/payment/getCardHistory", "{}").getAsJsonArray().get(0).getAsJsonObject().get("cardNo").getAsString());
+        JsonObject used = data("/api/bms/v1/payment/getCardHistory", "{}").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("6217009 Harbour Bank", used.get("cardNo").getAsString() + " " + used.get("openBank").getAsString()); // the bank the card page shows
     }
 
     @Test

@@ -90,6 +90,25 @@ public class TodoListTest {
         assertTrue(left == null || !left.isShown());
     }
 
+    /** An approval to-do's words stand apart from their values. */
+    @Test
+    public void approvalRowKeepsASpaceAfterEachWord() throws Exception {
+        JsonObject approval = new JsonObject();
+        approval.addProperty("id", "AG-81");
+        approval.addProperty("billType", 2);
+        approval.addProperty("billChildType", 1);
+        approval.addProperty("contextJson", "{\"dispatchCarNo\":\"DC-81\",\"reason\":\"Driver ill\",\"applyTime\":\"2026-12-16 10:00:00\"}");
+        PushScreens.keepOnce(backend, "agenda", approval);
+
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(1);
+        PushScreens.until(() -> tab(activity, 2) != null && PushScreens.shows(tab(activity, 2).getView(), "DC-81"));
+        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Transport no.: DC-81"));
+        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Reason for the stop request: Driver ill"));
+        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Applied: 2026-12-16 10:00:00"));
+        backend.records("agenda").stream().filter(r -> r.get("id").equals(approval.get("id"))).forEach(r -> r.addProperty("status", 2)); // done: off the other tests' lists
+    }
+
     /** The to-do list tab of the given type (1 plans, 2 approvals, 3 certificates). */
     private static TodoListFragment tab(PushContentActivity activity, int type) {
         for (androidx.fragment.app.Fragment host : activity.getSupportFragmentManager().getFragments()) {

@@ -164,12 +164,12 @@ public class OwnerChooseDriverView extends FrameLayout {
         tvPlatformDriver.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         viewPlatform.setVisibility(View.GONE);
 
-        // With isEmptyCommonDriver the list is fetched at once. Otherwise no request is made and
-        // the common tab draws the current, still empty, list, so the empty view shows.
+        // The common tab is marked and draws the current, still empty, list. With
+        // isEmptyCommonDriver the list is fetched at once; otherwise no request is made and the
+        // empty view stays.
+        switchTabTitle(tvCommonUseDriver, viewCommon, tvPlatformDriver, viewPlatform);
         if (isEmptyCommonDriver) {
             getDriverList(false);
-        } else {
-            switchTabTitle(tvCommonUseDriver, viewCommon, tvPlatformDriver, viewPlatform);
         }
 
         searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -228,6 +228,7 @@ public class OwnerBidFilterFragment extends
         if (bidContentVoBasePageListEntity.getContent() != null) {
             mData.addAll(bidContentVoBasePageListEntity.getContent());
         }
+        getBinding().tvSearchNum.setText(bidContentVoBasePageListEntity.getTotal());
         // When no rows are loaded, the count and result areas are hidden and the empty placeholder
         // is shown.
         if (mData.size() <= 0) {

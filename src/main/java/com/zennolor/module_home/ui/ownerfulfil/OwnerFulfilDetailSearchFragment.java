@@ -87,7 +87,6 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
         getBinding().clSearchResult.setVisibility(View.GONE);
         getBinding().tvSpeechTips.setText(getString(R.string.cf_search_tips));
         initHistory();
-        initRecycler();
 
     }
 
@@ -99,6 +98,7 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
             mFrom = getArguments().getInt("from");
             fulfilListResBean = (FulfilListResBean) getArguments().getSerializable("bean");
         }
+        initRecycler();
     }
 
     @Override

@@ -106,6 +106,18 @@ public class ApprovalListTest {
         assertEquals("p-1", sent.getAsJsonArray("processInstanceIdList").get(0).getAsString());
     }
 
+    /** The Submitted tab fills no search count, so it shows no count line above its rows. */
+    @Test
+    public void submittedTabShowsNoCountLine() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/ApprovalFragment", null);
+        ApprovalFragment host = HomeSupport.top(activity);
+        host.getBinding().vpApproval.setCurrentItem(1);
+        ApprovalSendListFragment[] sent = new ApprovalSendListFragment[1];
+        HomeSupport.waitFor(() -> (sent[0] = (ApprovalSendListFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ApprovalSendListFragment && f.getView() != null && f.getView().isShown()).findFirst().orElse(null)) != null);
+        assertTrue(!sent[0].getBinding().llSearchNum.isShown());
+    }
+
     @Test
     public void rejectingWithoutAReasonIsRefused() throws Exception {
         ApprovalWaitListFragment list = tickFirst();

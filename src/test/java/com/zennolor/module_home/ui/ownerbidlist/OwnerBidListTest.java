@@ -98,6 +98,7 @@ public class OwnerBidListTest {
         });
         assertEquals(1, rows[0].size());
         assertEquals("G-100", rows[0].get(0).getGoodsNo());
+        assertEquals("1", ((OwnerBidFilterFragment) HomeSupport.top(activity)).getBinding().tvSearchNum.getText().toString()); // the count beside its label
 
         // a range with no bid shows the empty notice, not a blank page
         args.putString("ApplyLimitStart", "2030-01-01 00:00:00");

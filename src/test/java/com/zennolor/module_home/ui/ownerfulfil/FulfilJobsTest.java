@@ -79,5 +79,9 @@ public class FulfilJobsTest {
         HomeSupport.waitFor(() -> search.getBinding().clSearchResult.getVisibility() == android.view.View.VISIBLE);
         org.junit.Assert.assertEquals("East Cargo", ((com.zennolor.module_home.adapter.OwnerFulfilDetailAdapter)
                 search.getBinding().recyclerResult.getAdapter()).getData().get(0).getCarrierName());
+        // the row is a rush carrier's: accepted to expiry, not a bid's validity
+        HomeSupport.waitFor(() -> search.getBinding().recyclerResult.findViewHolderForAdapterPosition(0) != null);
+        android.widget.TextView span = search.getBinding().recyclerResult.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zennolor.module_home.R.id.tv_trans_end_time);
+        org.junit.Assert.assertEquals("Valid: — 至 —", span.getText().toString());
     }
 }
