@@ -237,7 +237,7 @@ public class BackendServer {
                 return ok(keepFile(route.collection, null, new byte[0]));
             case PAGE:
             default: {
-                return ok(page(shaped(route, matching(route, records, request), request), request));
+                return ok(page(grouped(route, shaped(route, matching(route, records, request), request)), request));
             }
         }
     }
@@ -294,7 +294,7 @@ public class BackendServer {
         return all;
     }
 
-    /** A list's records, or with group:FIELD=LIST one record for each value of FIELD, holding its records under LIST. */
+    /** A list's or page's records, or with group:FIELD=LIST one record for each value of FIELD (the first one's fields), holding its records under LIST. */
     private static List<JsonObject> grouped(Routes.Route route, List<JsonObject> found) {
         if (route.group.isEmpty()) {
             return found;
@@ -303,8 +303,7 @@ public class BackendServer {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject r : found) {
             JsonObject group = groups.computeIfAbsent(String.valueOf(r.get(by.getKey())), k -> {
-                JsonObject g = new JsonObject();
-                g.add(by.getKey(), r.get(by.getKey()));
+                JsonObject g = r.deepCopy();
                 g.add(by.getValue(), new JsonArray());
                 return g;
             });

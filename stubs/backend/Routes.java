@@ -27,7 +27,7 @@
 // like:FIELD a request field that matches a record field holding its text; only:FIELD a record's
 // list field that holds no other value than the asked one; from:FIELD=RECORDFIELD and
 // to:FIELD=RECORDFIELD a request time that the record's time is not before, or not after;
-// group:FIELD=LIST lists one record for each value of FIELD, holding its records under LIST;
+// group:FIELD=LIST lists one record for each value of FIELD (the first one's fields), holding its records under LIST;
 // means:FIELD=V>R a request value V that asks for the records whose FIELD is R (or one of R,R...);
 // desc:FIELD lists the records by FIELD, highest first; body:FIELD takes the request's FIELD as the
 // record it sends.
@@ -163,10 +163,10 @@ final class Routes {
         return at + "assignedWeight=" + sent + at + "deliveryWeight=" + sent + at + "restWeight=@itemWeight-" + sent;
     }
 
-    /** The order ORDERNO's goods, each by its material: assigned to its plans and the cars its owner sent, the rest, less its sub-orders', remaining. */
+    /** The order ORDERNO's goods, each by its material: assigned to its plans (not refused or cancelled) and the cars its owner sent, the rest, less its sub-orders', remaining. */
     private static String orderWeights(String orderNo) {
         String at = " in:order[orderNo=" + orderNo + "].items.";
-        return at + "restWeight=@itemWeight-+tsplan[orderNo=" + orderNo + "].items[itemId=@itemId].itemWeight"
+        return at + "restWeight=@itemWeight-+tsplan[orderNo=" + orderNo + "][status!=2,6].items[itemId=@itemId].itemWeight"
                 + at + "restWeight=@restWeight-+orderwaybill[planWaybillNo=" + orderNo + "][dispatchCarType=2].goodsInfoList[id=@id].goodsWeight"
                 + at + "assignedWeight=@itemWeight-+@restWeight"
                 + at + "restWeight=@restWeight-+childorder[parentNo=" + orderNo + "].items[id=@itemId].itemWeight";
@@ -301,7 +301,7 @@ final class Routes {
             "/api/mdm/metadata/ship/v1/queryPage         page   ship",
             "/api/mdm/v1/driver/picstore/add             save   photo id record each:pics=fileKey url=files[fileKey=@fileKey].url",
             "/api/mdm/member/carrier/v1/groupList        list   carriergroup",
-            "/api/mdm/member/carrier/v1/getAllCarrierGroupBind page carrierbind",
+            "/api/mdm/member/carrier/v1/getAllCarrierGroupBind page carrierbind group:carrierId=groupList",
             "/api/mdm/member/carrier/v1/addPage          page   carrieradd",
             "/api/mdm/v1/member/inspector/getGroupList   list   inspectorgroup",
             "/api/mdm/v1/member/inspector/getAllInspectorPage page inspector groupNameList=inspectorgroup[groupId=@groupIds].groupName",
@@ -440,7 +440,7 @@ final class Routes {
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
             "/api/oms/v1/transport/getByTransportNo       detail tsplan",
-            "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6",
+            "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6" + orderWeights("@orderNo"),
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
@@ -453,7 +453,7 @@ final class Routes {
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
             "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
             "/api/oms/v1/routeAdjustment/getAuditRoute    detail tsrouteaudit",
-            "/api/oms/v1/transport/confirm                update tsplan transportNo empty status=3|isConfirm=true status=2|isConfirm=false",
+            "/api/oms/v1/transport/confirm                update tsplan transportNo empty status=3|isConfirm=true status=2|isConfirm=false" + orderWeights("@orderNo"),
             "/api/oms/v1/contract/template/page          list   tscontracttemplate",
             "/api/oms/v1/transport/pushTransportContract save   tscontractpush transportNo true",
             "/api/oms/v1/transport/splitTransportDetail   detail tssplitdetail",

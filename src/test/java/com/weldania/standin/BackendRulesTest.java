@@ -161,13 +161,16 @@ public class BackendRulesTest {
     public void groupsNameWhatTheyHold() {
         backend.keep("carrieradd", json("{\"carrierId\":\"k1\",\"carrierName\":\"Swift\",\"name\":\"Ma\"}"));
         data("/api/mdm/member/carrier/v1/groupAdd", "{\"groupName\":\"North\"}");
+        data("/api/mdm/member/carrier/v1/groupAdd", "{\"groupName\":\"South\"}");
         String group = backend.records("carriergroup").get(0).get("groupId").getAsString();
         data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k1\"],\"groupId\":\"" + group + "\"}");
-        JsonObject bind = data("/api/mdm/member/carrier/v1/getAllCarrierGroupBind", "{\"groupId\":\"" + group + "\"}")
-                .getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k1\"],\"groupId\":\"" + backend.records("carriergroup").get(1).get("groupId").getAsString() + "\"}");
+        com.google.gson.JsonArray all = data("/api/mdm/member/carrier/v1/getAllCarrierGroupBind", "{}").getAsJsonObject().getAsJsonArray("content");
+        assertEquals(1, all.size()); // one row a carrier, its binds in its groupList
+        JsonObject bind = all.get(0).getAsJsonObject();
         assertEquals("Swift", bind.get("carrierName").getAsString());
-        String bindId = bind.getAsJsonArray("groupList").get(0).getAsJsonObject().get("id").getAsString();
-        data("/api/mdm/member/carrier/v1/batchDelGroupBind", "{\"ids\":[\"" + bindId + "\"]}");
+        data("/api/mdm/member/carrier/v1/batchDelGroupBind", "{\"ids\":[\"" + bind.getAsJsonArray("groupList").get(0).getAsJsonObject().get("id").getAsString()
+                + "\",\"" + bind.getAsJsonArray("groupList").get(1).getAsJsonObject().get("id").getAsString() + "\"]}");
         assertTrue(backend.records("carrierbind").isEmpty());
         data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k1\"],\"groupId\":\"" + group + "\"}");
         data("/api/mdm/member/carrier/v1/groupDelete", "{\"id\":\"" + group + "\"}"); // a deleted group's carriers are unbound
@@ -726,6 +729,9 @@ public class BackendRulesTest {
         assertEquals("2 15 15", order.get("waybillMidNum").getAsString() + " " + ordered.get("assignedWeight").getAsString() + " " + ordered.get("restWeight").getAsString());
         JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"" + row.get("transportNo").getAsString() + "\"}").getAsJsonObject();
         assertEquals("R-2", plan.getAsJsonObject("ruleSnapshotVo").get("id").getAsString()); // the plan's rule, as its detail reads it
+        data("/api/oms/v1/transport/cancelTransport", "{\"transportNo\":\"" + row.get("transportNo").getAsString() + "\"}"); // a cancelled plan's weight is the order's again
+        ordered = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-33\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("10 20", ordered.get("assignedWeight").getAsString() + " " + ordered.get("restWeight").getAsString());
     }
 
     @Test

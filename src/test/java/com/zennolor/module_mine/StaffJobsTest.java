@@ -125,4 +125,23 @@ public class StaffJobsTest {
         MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "inspector", "mobile", "13800000042") != null);
         assertNotNull(ManagerScreensTest.saved(backend, "inspector", "name", "Lu Ming"));
     }
+
+    /** J41: a group added from an inspector's edit page is a new group, not one named by the inspector's id. */
+    @Test
+    public void aGroupAddedWhileEditingAnInspectorIsANewGroup() throws Exception {
+        JobScreens.hold(backend, "inspector", "{\"id\":\"in-43\",\"name\":\"Tang Rui\",\"groupIds\":[\"ig-40\"]}");
+        Bundle extras = new Bundle();
+        extras.putInt("inspector_type", 1);
+        extras.putString("inspector_id", "in-43");
+        AddInspectorFragment page = MineScreens.top(MineScreens.open("/mine/AddInspectorFragment", extras));
+        MineScreens.idle();
+        page.getBinding().clAddInspectorGroup.performClick();
+        MineScreens.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.rl_group_add).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) add.findViewById(com.baidu.baselib.R.id.et_content)).setText("East yard");
+        add.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "inspectorgroup", "groupName", "East yard") != null);
+        assertNull(ManagerScreensTest.saved(backend, "inspectorgroup", "id", "in-43"));
+    }
 }

@@ -124,6 +124,26 @@ public class OwnerWayBillSignForTest {
         assertEquals("4", node.get("waybillStatus").getAsString());
     }
 
+    /** Signed for from the waybill's detail, "Rate now" opens the rating page on that detail. */
+    @Test
+    public void ratingAfterSigningForFromTheDetailOpensTheRatingPage() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("waybill_bean", new Gson().fromJson("{\"waybillNo\":\"WB-1001\",\"subWaybillNo\":\"SW-1\",\"status\":\"7\",\"baseInfo\":{\"carrierName\":\"Carrier Co\",\"dispatchCarType\":\"1\"},"
+                + "\"senderInfo\":{},\"receiverInfo\":{},\"driverInfo\":{\"driverName\":\"Li\"},\"carInfo\":{\"carNo\":\"A1234\"}}", com.baidu.commonservice.tms.owner.entity.OwnerWayBillDetailBean.class));
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillSignForFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, OwnerWayBillSignForFragment.class) != null
+                && WayBillScreens.shows(WayBillScreens.fragment(activity, OwnerWayBillSignForFragment.class).getView(), "Gravel"));
+        OwnerWayBillSignForFragment signFor = WayBillScreens.fragment(activity, OwnerWayBillSignForFragment.class);
+        ((EditText) signFor.getView().findViewById(R.id.edit_sign_weight)).setText("29.5");
+        signFor.getView().findViewById(R.id.tv_bottom).performClick();
+        WayBillScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.checkbox) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_cancel).performClick();
+        android.content.Intent rating = WayBillScreens.nextStarted();
+        assertEquals("/WAYBILL/OwnerWayBillRatingFragment", rating.getStringExtra("path"));
+        org.robolectric.Robolectric.buildActivity(WayBillContentActivity.class, rating).setup(); // threw: the detail read as a list row
+    }
+
     @Test
     public void signingForWithoutTheWeightIsRefused() throws Exception {
         OwnerWayBillSignForFragment signFor = open();

@@ -378,10 +378,10 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
     }
 
     /**
-     * Sends the current id_2 with the new group name. In add mode id_2 is null.
+     * Sends the new group name with no id, so a new group is made (id_2 names the inspector).
      */
     private void addGroup(String title) {
-        mPresenter.editGroup(RequestJsonUtil.requestJson("id", id_2, "groupName", title));
+        mPresenter.editGroup(RequestJsonUtil.requestJson("id", null, "groupName", title));
     }
 
     @Override

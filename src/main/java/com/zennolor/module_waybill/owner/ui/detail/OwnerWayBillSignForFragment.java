@@ -434,10 +434,9 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
     void gotoRatingPage(){
         Bundle bundle=new Bundle();
         bundle.putString("path", "/WAYBILL/OwnerWayBillRatingFragment");
-        // The rating page receives whichever bean this screen was given, under the same
-        // "waybill_bean_1" key, so it may get either type.
+        // The rating page reads a detail bean under "waybill_bean", a list bean under "waybill_bean_1".
         if(infoBean!=null)
-            bundle.putSerializable("waybill_bean_1",infoBean);
+            bundle.putSerializable("waybill_bean",infoBean);
         else
             bundle.putSerializable("waybill_bean_1",listResBean);
         bundle.putString("waybill_no",waybillNo);
