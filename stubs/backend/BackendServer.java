@@ -447,9 +447,9 @@ public class BackendServer {
         if (expr.startsWith("@")) {
             String name = expr.substring(1).split("\\.")[0];
             JsonElement v = at(request.has(name) ? request : record, expr.substring(1).replaceFirst(";$", ""));
-            if (expr.endsWith(";") && v != null && v.isJsonPrimitive()) { // @FIELD; : a text naming a list (a JSON list, or values joined by ;)
+            if (expr.endsWith(";") && v != null && v.isJsonPrimitive()) { // @FIELD; : a text naming a list (a JSON list, or values joined by ; or ,)
                 String text = v.getAsString();
-                return text.startsWith("[") ? JsonParser.parseString(text) : gson.toJsonTree(text.isEmpty() ? new String[0] : text.split(";"));
+                return text.startsWith("[") ? JsonParser.parseString(text) : gson.toJsonTree(text.isEmpty() ? new String[0] : text.split("[;,]"));
             }
             return v == null ? JsonNull.INSTANCE : v;
         }

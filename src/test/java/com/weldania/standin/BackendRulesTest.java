@@ -145,8 +145,11 @@ public class BackendRulesTest {
         assertEquals("0", employee.get("status").getAsString());
         data("/api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":2,\"companyName\":\"Swift\"}");
         assertFalse(backend.records("carrierdetail").get(0).has("idCardNo"));
-        data("/api/mdm/feedback/v1/add", "{\"feedbackTypeEnum\":\"LOGISTICS\",\"feedbackContent\":\"slow\"}");
+        backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
+        backend.keep("files", json("{\"fileKey\":\"k2\",\"url\":\"http://h/files/k2\"}"));
+        data("/api/mdm/feedback/v1/add", "{\"feedbackTypeEnum\":\"LOGISTICS\",\"feedbackContent\":\"slow\",\"picture\":\"k1,k2\"}");
         JsonObject feedback = backend.records("feedback").get(0);
+        assertEquals("[\"http://h/files/k1\",\"http://h/files/k2\"]", feedback.get("pictureList").toString()); // the URLs of the keys it sends
         assertEquals("2", feedback.get("feedbackType").getAsString());
         assertEquals("1", feedback.get("feedbackStatus").getAsString());
         assertFalse(feedback.get("feedbackDate").getAsString().isEmpty());
@@ -397,9 +400,9 @@ public class BackendRulesTest {
         data("/api/mdm/member/carrier/v1/groupBind", "{\"carrierIds\":[\"k2\"],\"groupId\":\"g1\"}");
         assertEquals("2", backend.records("carrierbind").get(0).get("carrierType").getAsString());
         assertEquals(6, backend.records("carrierbind").get(0).get("driverNum").getAsInt());
-        backend.keep("platformcar", json("{\"id\":\"31\",\"carNo\":\"A77001\",\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\",\"isAuth\":\"1\"}"));
+        backend.keep("platformcar", json("{\"id\":\"31\",\"carNo\":\"A77001\",\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\",\"isAuth\":\"1\",\"brandName\":\"Dongfeng\"}"));
         data("/api/mdm/car/v1/bind", "{\"id\":\"31\"}");
-        assertEquals("2", backend.records("car").get(0).get("licensePlateColorCode").getAsString());
+        assertEquals("2 Dongfeng", backend.records("car").get(0).get("licensePlateColorCode").getAsString() + " " + backend.records("car").get(0).get("brandName").getAsString());
         assertEquals(0, total("/api/mdm/car/v1/getBindPage", "{\"isAuth\":\"0\"}"));
         backend.keep("ship", json("{\"id\":\"s-9\",\"carNo\":\"Min Jiang 9\",\"licensePlateColorCode\":\"1\",\"carStatus\":\"1\"}"));
         data("/api/mdm/metadata/ship/v1/add", "{\"id\":\"s-9\"}");
@@ -421,8 +424,10 @@ public class BackendRulesTest {
 
     @Test
     public void unitsCountTheAddressesAndFencesThatNameThem() {
-        backend.keep("customer", json("{\"id\":\"cu-1\",\"companyId\":\"co-7\"}"));
-        backend.keep("address", json("{\"id\":\"a-1\",\"customerId\":\"cu-1\",\"companyId\":\"co-7\"}"));
+        backend.keep("customer", json("{\"id\":\"cu-1\",\"companyId\":\"co-7\",\"name\":\"North Depot\"}"));
+        data("/api/mdm/metadata/address/v1/add", "{\"id\":\"a-1\",\"customerId\":\"cu-1\",\"companyId\":\"co-7\",\"customerName\":\"\"}"); // its unit's name, from its unit
+        data("/api/mdm/metadata/address/v1/edit", "{\"id\":\"a-1\",\"customerId\":\"cu-1\",\"customerName\":\"\"}");
+        assertEquals("North Depot", backend.records("address").get(0).get("customerName").getAsString());
         backend.keep("address", json("{\"id\":\"a-2\",\"customerId\":\"cu-2\",\"companyId\":\"co-7\"}"));
         backend.keep("enclosure", json("{\"id\":\"e-1\",\"customerId\":\"cu-1\",\"companyId\":\"co-7\"}"));
         JsonObject row = data("/api/mdm/metadata/customer/v1/query/page", "{\"companyId\":\"co-7\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
@@ -569,7 +574,7 @@ public class BackendRulesTest {
     }
 
     @Test
-    public void dispatchCodeCarriesItsOrder() {
+    public void dispatchCodeCarriesItsOrderOrPlan() {
         String check = "/api/oms/v1/transport/existCodeCheck";
         assertFalse(data(check, "{\"billNo\":\"DD-4\",\"qrCodeType\":2}").getAsBoolean());
         backend.keep("order", json("{\"orderNo\":\"DD-4\",\"status\":\"3\",\"startTime\":\"2026-12-01\",\"endTime\":\"2026-12-31\","
@@ -580,7 +585,12 @@ public class BackendRulesTest {
         assertEquals("Quarry", code.get("fromName").getAsString());
         assertEquals("1 Mill Road", code.get("toUserAddress").getAsString());
         assertEquals("Ore", code.getAsJsonArray("itemVos").get(0).getAsJsonObject().get("itemName").getAsString());
+        assertTrue(code.get("qrCodeUrl").getAsString().contains("/files/")); // its picture, kept
         assertTrue(data(check, "{\"billNo\":\"DD-4\",\"qrCodeType\":2}").getAsBoolean());
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-4\",\"status\":\"3\",\"senderAddress\":\"Pit\",\"endTime\":\"2026-12-30\",\"items\":[{\"itemName\":\"Ore\"}]}"));
+        code = data("/api/oms/v1/transport/createCode", "{\"billNo\":\"YS-4\",\"qrCodeType\":1}").getAsJsonObject(); // a plan's code, from the plan
+        assertEquals("Pit 2026-12-30 3 Ore", code.get("fromName").getAsString() + " " + code.get("endTime").getAsString() + " " + code.get("status").getAsString()
+                + " " + code.getAsJsonArray("itemVos").get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
     @Test
@@ -1081,6 +1091,10 @@ public class BackendRulesTest {
         JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
                 .getAsJsonObject();
         assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
+        backend.keep("contracttemplate", json("{\"templateNo\":\"F-1\",\"templateName\":\"Frame\",\"contractUrl\":\"http://127.0.0.1/files/F-1.pdf\"}"));
+        data("/api/oms/v1/contract/createContract", "{\"contractType\":2,\"contractSignMethod\":1,\"transportNo\":\"YS-33\",\"frameworkTempNo\":\"F-1\"}"); // a framework template names it alone
+        JsonObject framed = backend.records("contract").get(1);
+        assertEquals("Frame http://127.0.0.1/files/F-1.pdf", framed.get("contractName").getAsString() + " " + framed.get("contractUrl").getAsString());
     }
 
     @Test
