@@ -313,7 +313,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/add            save   address customerName?=customer[id=@customerId].name",
             "/api/mdm/metadata/address/v1/page           page   address",
             "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
-            "/api/oms/v1/order/app/orderDetail           detail order",
+            "/api/oms/v1/order/app/orderDetail           detail order in:parentOrderVO.items=order[orderNo=@orderNo].items",
             "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 isParent=true changePriceNum?=0 copy:ruleSnapshotBO>orderrule.orderNo=@id " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
             "/api/mdm/v1/member/shipper/app/allDetail    detail shipperdetail",
@@ -323,7 +323,7 @@ final class Routes {
             "/api/oms/v1/rule/page                       page   rule",
             "/api/oms/v1/rule/batch/deleteByIds          delete rule",
             "/api/tms/v1/owner/dispatch/appList          page   orderwaybill",
-            "/api/oms/v1/order/splitOrderPage            page   childorder as:orderNo=parentNo goodsVoList?=@items",
+            "/api/oms/v1/order/splitOrderPage            page   order as:orderNo=parentNo is:sourceType!=7 goodsVoList?=@items",
             "/api/oms/v1/order/app/queryPageWaybillChildren page orderflow",
             "/api/oms/v1/transport/queryByOrderNo        list   tsplan as:orderNo=orderNo",
             "/api/oms/v1/orderDataCenter/page            page   purchase",
@@ -340,7 +340,9 @@ final class Routes {
                     "netCargo", "orderType", "businessType", "ownerName=companyName"),
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
-            "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]",
+            "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]"
+                    + fromOrder("senderVo", "receiverVo", "sender", "senderPhone", "senderName", "senderFullAddress", "fromAddress", "fromName", "receiver", "receiverPhone", "receiverName",
+                    "receiverFullAddress", "toAddress", "toName", "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck") + " items=@contract.items " + NEW_GOODS + " sourceType=7 orderStatus?=2 createTime=$now changePriceNum?=0 copy:order.orderNo=@id",
             "/api/oms/v1/order/querySubcontractPage      page   subcontractlist as:orderNo=parentNo",
             "/api/oms/v1/order/confirmSubcontract        update order orderNo",
             "/api/oms/v1/order/netCargoDetail            detail netcargo",
@@ -348,10 +350,10 @@ final class Routes {
             "/api/oms/v1/modifyPrice/getByBillNo         detail order as:billNo=orderNo itemModifyPriceVos=@items in:itemModifyPriceVos.id?=@itemId in:itemModifyPriceVos.price?=@itemPrice in:itemModifyPriceVos.itemUnitName=dict[code=@itemUnit].name modifyPriceRecordVos=tspricehistory[billNo=@billNo]",
             "/api/oms/v1/order/splitOrderDetail          detail order in:items.id=@itemId in:items.residualWeight=@restWeight in:items.price?=@itemPrice",
             "/api/oms/v1/order/splitOrderSave            save   childorder parentNo=@orderNo orderNo=@id status=3 orderStatus=3 createTime=$now in:items.itemName=order[orderNo=@parentNo].items[itemId=@id].itemName"
-                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[id=@id].items[id=@itemId].itemWeight"
+                    + " in:items.itemUnit=order[orderNo=@parentNo].items[itemId=@id].itemUnit " + NEW_GOODS + " in:order[orderNo=@parentNo].items.restWeight=@restWeight-+childorder[orderNo=@orderNo].items[id=@itemId].itemWeight"
                     + " order[orderNo=@parentNo].childrenOrderNum=#childorder[parentNo=@parentNo]" + fromOrder("senderVo", "receiverVo", "sender", "senderPhone", "senderName", "senderAddress",
                     "senderFullAddress", "fromAddress", "fromName", "receiver", "receiverPhone", "receiverName", "receiverAddress", "receiverFullAddress", "toAddress", "toName",
-                    "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck", "companyName") + " changePriceNum?=0 copy:order.orderNo=@id",
+                    "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck", "companyName", "isFixed") + " changePriceNum?=0 parentOrderVO={orderNo=@parentNo,companyName=@companyName} copy:order.orderNo=@id",
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
@@ -451,7 +453,7 @@ final class Routes {
                     + " ask:orderNo=tsplan[transportNo=@transportNo].orderNo copy:orderwaybill.waybillNo=@waybillNo orderwaybill[waybillNo=@waybillNo].planWaybillNo=@orderNo orderwaybill[waybillNo=@waybillNo].carrierCompany=@carrierCompanyName"
                     + " in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.loadWeight?= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.firstUnloadWeight= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.secondUnloadWeight="
                     + orderSent("@orderNo") + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
-            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]" + priceTaken("buyTake=1"),
+            "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName phone=user[token=$token].user.mobile createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]" + priceTaken("buyTake=1"),
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
             "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
@@ -706,13 +708,13 @@ final class Routes {
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
-            "/api/oms/v1/order/resetWeight                update childorder orderNo empty copy:order.orderNo=@orderNo",
+            "/api/oms/v1/order/resetWeight                save   reweigh billNo empty in:childorder[orderNo=@billNo].items.itemWeight=reweigh[billNo=@billNo].items[id=@id].itemWeight in:order[orderNo=@billNo].items.itemWeight=reweigh[billNo=@billNo].items[id=@id].itemWeight",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
             "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
                     + orderWeights("@transportNo") + " "
                     + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo",
-            "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6",
+            "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6 subcontractlist[orderNo=@orderNo].status=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/updateDestination          update order orderNo true " + RECEIVER,

@@ -70,8 +70,8 @@ public class BackendRulesTest {
         assertEquals(1, total(page, "{\"keyWord\":\"Fang\"}"));
         backend.keep("rush", json("{\"goodsNo\":\"G1\",\"goodsStatus\":\"2\"}"));
         assertEquals(1, total("/api/oms/v1/grabbing/goods/queryPage", "{\"goodsStatus\":\"0\"}"));
-        backend.keep("childorder", json("{\"orderNo\":\"DD-1-C1\",\"parentNo\":\"DD-1\"}"));
-        backend.keep("childorder", json("{\"orderNo\":\"DD-2-C1\",\"parentNo\":\"DD-2\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-1-C1\",\"parentNo\":\"DD-1\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-2-C1\",\"parentNo\":\"DD-2\"}"));
         assertEquals(1, total("/api/oms/v1/order/splitOrderPage", "{\"orderNo\":\"DD-1\"}"));
         backend.keep("material", json("{\"id\":\"m1\",\"name\":\"Soybean\"}"));
         assertEquals(1, total("/api/mdm/metadata/material/v1/list", "{\"name\":\"Soy\",\"isMyMaterial\":1}"));
@@ -720,6 +720,11 @@ public class BackendRulesTest {
         assertEquals("Coke", sub.getAsJsonArray("goodsVOList").get(0).getAsJsonObject().get("itemName").getAsString());
         assertEquals("7001", sub.get("zbCompanyId").getAsString());
         assertEquals("1", backend.records("order").get(0).get("subcontractNum").getAsString());
+        String no = "{\"orderNo\":\"" + sub.get("orderNo").getAsString() + "\"}"; // kept among the orders too: its detail, and its cancel, on both
+        assertEquals("Coke", data("/api/oms/v1/order/app/orderDetail", no).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+        data("/api/oms/v1/order/subOrderCancel", no);
+        assertEquals("6", data("/api/oms/v1/order/querySubcontractPage", "{\"orderNo\":\"DD-31\"}").getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -766,18 +771,21 @@ public class BackendRulesTest {
 
     @Test
     public void aSubOrderOfASplitOrAReweighOpensAsAnOrder() {
-        backend.keep("order", json("{\"orderNo\":\"DD-35\",\"businessType\":\"2\",\"companyName\":\"Acme\",\"changePriceNum\":\"2\",\"senderVo\":{\"source\":\"2\"},\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"restWeight\":\"30\"}]}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-35\",\"businessType\":\"2\",\"companyName\":\"Acme\",\"isFixed\":\"1\",\"changePriceNum\":\"2\",\"senderVo\":{\"source\":\"2\"},\"items\":[{\"id\":\"g-1\",\"itemId\":\"g-1\",\"itemWeight\":\"30\",\"restWeight\":\"30\"}]}"));
         data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"10\"}]}");
-        String child = "{\"orderNo\":\"" + backend.records("childorder").get(0).get("orderNo").getAsString() + "\"";
-        JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender, business type and company; no price changes of its own
-        assertEquals("DD-35 2 2 Acme 0", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString()
-                + " " + sub.get("companyName").getAsString() + " " + sub.get("changePriceNum").getAsString());
+        String no = backend.records("childorder").get(0).get("orderNo").getAsString(), child = "{\"orderNo\":\"" + no + "\"";
+        JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender, business type, company and isFixed, its goods left (parentOrderVO); no price changes of its own
+        assertEquals("DD-35 2 2 Acme 0 1 20", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString()
+                + " " + sub.get("companyName").getAsString() + " " + sub.get("changePriceNum").getAsString() + " " + sub.get("isFixed").getAsString()
+                + " " + sub.getAsJsonObject("parentOrderVO").getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-35\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
         JsonObject parent = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-35\"}").getAsJsonObject(); // its sub-orders counted, an assign leaves the split's share off
         assertEquals("1 15", parent.get("childrenOrderNum").getAsString() + " " + parent.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
-        data("/api/oms/v1/order/resetWeight", child + ",\"items\":[{\"itemId\":\"g-1\",\"itemWeight\":\"4\"}]}");
+        data("/api/oms/v1/order/resetWeight", "{\"billNo\":\"" + no + "\",\"billType\":\"1\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"4\"}]}");
+        data("/api/oms/v1/order/suspend", "{\"orderNos\":[\"" + no + "\"]}"); // a pause shows in its parent's Sub-orders list
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject();
-        assertEquals("4", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+        assertEquals("4 5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString() + " " + data("/api/oms/v1/order/splitOrderPage",
+                "{\"orderNo\":\"DD-35\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -1146,10 +1154,11 @@ public class BackendRulesTest {
         backend.start();
         try {
             backend.keep("user", json("{\"username\":\"m7\",\"token\":\"t-7\",\"user\":{\"userName\":\"Chen Yu\"}}"));
-            backend.keep("user", json("{\"username\":\"m8\",\"token\":\"t-8\",\"user\":{\"userName\":\"Wu Lan\"}}"));
+            backend.keep("user", json("{\"username\":\"m8\",\"token\":\"t-8\",\"user\":{\"userName\":\"Wu Lan\",\"mobile\":\"13800000008\"}}"));
             String cookie = post("api/idp/v2/login", "{\"username\":\"m8\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
             post("api/oms/v1/modifyPrice/modified", "{\"transportNo\":\"YS-8\",\"buyTake\":\"1\"}", cookie);
-            assertEquals("Wu Lan", backend.records("tspricehistory").get(0).get("operatorName").getAsString());
+            assertEquals("Wu Lan 13800000008", backend.records("tspricehistory").get(0).get("operatorName").getAsString() + " "
+                    + backend.records("tspricehistory").get(0).get("phone").getAsString());
         } finally {
             backend.stop();
         }

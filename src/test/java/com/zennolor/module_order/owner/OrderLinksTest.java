@@ -57,7 +57,7 @@ public class OrderLinksTest {
         JsonObject child = OrderScreens.order("DD-O7-C1", "2");
         child.addProperty("parentNo", "DD-O7");
         child.addProperty("fromAddress", "Child quarry");
-        backend.keep("childorder", child);
+        backend.keep("order", child);
 
         OrderContentActivity activity = OrderScreens.open("/order/ChildOrderFragment", order("DD-O7")).get();
         showsIn(activity, ChildOrderFragment.class, "Child quarry");
