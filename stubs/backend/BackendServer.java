@@ -175,7 +175,7 @@ public class BackendServer {
             case DELETE: {
                 List<JsonObject> gone = new ArrayList<>();
                 records.removeIf(r -> selects(r, request, route.key) && gone.add(r));
-                for (String d : route.drops) { // -COLLECTION[F=V]: the records of COLLECTION that name it go too (a group's binds)
+                for (String d : gone.isEmpty() ? List.<String>of() : route.drops) { // -COLLECTION[F=V]: the records of COLLECTION that name it go too (a group's binds)
                     collections.computeIfAbsent(d.replaceAll("\\[.*", ""), k -> new ArrayList<>()).removeIf(kept(d.substring(d.indexOf('[') + 1, d.length() - 1), new JsonObject(), request));
                 }
                 return gone.isEmpty() ? envelope(404, "no such record", JsonNull.INSTANCE)
@@ -373,7 +373,7 @@ public class BackendServer {
 
     /**
      * A set's value: @FIELD or @FIELD.FIELD... (the request's field, else the record's; @FIELD; its
-     * text as the list it names, JSON or joined by ;), a look-up
+     * text as the list it names, JSON or joined by ; or ,), a look-up
      * in held records, COLLECTION[FIELD=@FIELD].FIELD... (each step a field, arrays flattened,
      * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them, [F=V][G=W] both; one value, or
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
