@@ -339,12 +339,11 @@ public class BackendServer {
                     continue;
                 }
                 List<JsonElement> objects = new ArrayList<>(); // in: each object of the target's LIST, VALUE's @FIELD read from it first
-                if (set.list == null) {
-                    objects.add(target);
-                } else if (at(target, set.list) instanceof JsonArray) { // LIST a field, or FIELD.LIST within an object
-                    at(target, set.list).getAsJsonArray().forEach(objects::add);
-                } else if (at(target, set.list) instanceof JsonObject) { // in: on an object alone
-                    objects.add(at(target, set.list));
+                JsonElement listed = set.list == null ? target : at(target, set.list); // LIST a field, or FIELD.LIST within an object
+                if (listed instanceof JsonArray) {
+                    listed.getAsJsonArray().forEach(objects::add);
+                } else if (listed instanceof JsonObject) { // in: on an object alone (or no LIST: the target)
+                    objects.add(listed);
                 }
                 for (JsonElement one : objects) {
                     JsonObject o = one.getAsJsonObject();

@@ -50,6 +50,12 @@ public class BackendRulesTest {
         return answer.get("data");
     }
 
+    /** The order's first goods' assigned and remaining weight, as its detail answers them. */
+    private String assignedAndRest(String orderNo) {
+        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        return goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString();
+    }
+
     private int total(String path, String request) {
         return data(path, request).getAsJsonObject().get("total").getAsInt();
     }
@@ -745,8 +751,7 @@ public class BackendRulesTest {
         JsonObject plan = data("/api/oms/v1/transport/getByTransportNo", "{\"transportNo\":\"" + row.get("transportNo").getAsString() + "\"}").getAsJsonObject();
         assertEquals("R-2", plan.getAsJsonObject("ruleSnapshotVo").get("id").getAsString()); // the plan's rule, as its detail reads it
         data("/api/oms/v1/transport/cancelTransport", "{\"transportNo\":\"" + row.get("transportNo").getAsString() + "\"}"); // a cancelled plan's weight is the order's again
-        ordered = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-33\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("10 20", ordered.get("assignedWeight").getAsString() + " " + ordered.get("restWeight").getAsString());
+        assertEquals("10 20", assignedAndRest("DD-33"));
     }
 
     @Test
@@ -754,11 +759,9 @@ public class BackendRulesTest {
         backend.keep("order", json("{\"orderNo\":\"DD-36\",\"items\":[{\"id\":\"g-1\",\"itemId\":\"g-1\",\"itemWeight\":\"12\"}]}"));
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-36\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"g-1\",\"weight\":\"6\"}]}]}");
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-36\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
-        JsonObject goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-36\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("11 1", goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+        assertEquals("11 1", assignedAndRest("DD-36"));
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-36\",\"transportList\":[{\"carNo\":\"A2\",\"items\":[{\"id\":\"g-1\",\"weight\":\"1\"}]}]}"); // and a car after the assign
-        goods = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-36\"}").getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("12 0", goods.get("assignedWeight").getAsString() + " " + goods.get("restWeight").getAsString());
+        assertEquals("12 0", assignedAndRest("DD-36"));
     }
 
     @Test
