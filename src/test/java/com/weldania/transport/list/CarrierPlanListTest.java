@@ -82,4 +82,22 @@ public class CarrierPlanListTest {
         assertTrue(progress, progress.endsWith("[0t][/][30t]"));
         assertFalse(row.findViewById(R.id.cl_settle).isShown());
     }
+
+    /** A waiting plan with two goods keeps each price's units and the gap before the next name. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void twoGoodsRowKeepsPriceUnits() throws Exception {
+        JsonObject plan = TransportScreens.plan("YS-T1-TWO", "1");
+        plan.add("goodsVoList", JsonParser.parseString("[{\"itemName\":\"Coke\",\"itemUnit\":\"1\",\"itemWeight\":\"10\",\"price\":\"35\"},"
+                + "{\"itemName\":\"Sand\",\"itemUnit\":\"1\",\"itemWeight\":\"5\",\"price\":\"22\"}]"));
+        backend.keep("tsplan", plan);
+
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportFragment", null).get();
+        TransportScreens.until(() -> {
+            TransportWaitOrderFragment tab = TransportScreens.fragment(activity, TransportWaitOrderFragment.class);
+            return tab != null && TransportScreens.shows(tab.getView(), "Coke");
+        });
+        String goods = TransportScreens.find(TransportScreens.fragment(activity, TransportWaitOrderFragment.class).getView(), "Coke").getText().toString();
+        assertTrue(goods, goods.contains("35 yuan/t\u00a0\u00a0Sand"));
+    }
 }

@@ -282,8 +282,8 @@ public class TransportListAdapter extends WayBillAndTransportBaseListAdapter<Tra
                     ArrayList<String> array1 = new ArrayList<>();
                     array1.add(StringUtils.toDBC(FeatureCommonUtil.goodsNameOverLength(transportItems.get(j).getItemName(), 5) + "\u00a0\u00a0"));
                     array1.add(StringUtils.toDBC(transportItems.get(j).getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
-                    array1.add(StringUtils.keepAmountTwoDecimalPlaces(StringUtils.toDBC(transportItems.get(j).getPrice())
-                            + mContext.getResources().getString(R.string.text_price_unit_yuan) + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
+                    array1.add(StringUtils.keepAmountTwoDecimalPlaces(StringUtils.toDBC(transportItems.get(j).getPrice()))
+                            + mContext.getResources().getString(R.string.text_price_unit_yuan) + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0");
                     array.add(array1);
                 }
                 // The name and weight take these two colours; the price segment keeps the default

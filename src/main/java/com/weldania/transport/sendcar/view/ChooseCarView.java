@@ -207,6 +207,7 @@ public class ChooseCarView extends FrameLayout {
     final void switchTabTitle(TextView tvCheckText, View viewCheckBottom, TextView tvUncheckText, View viewUncheckBottom) {
         tvCheckText.setTextColor(mContext.getResources().getColor(R.color.color_F70203));
         tvCheckText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        viewCheckBottom.setBackgroundResource(R.drawable.bg_shape_solid_f70203_2_radius);
         viewCheckBottom.setVisibility(VISIBLE);
         tvUncheckText.setTextColor(mContext.getResources().getColor(R.color.color_5c5f66));
         tvUncheckText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

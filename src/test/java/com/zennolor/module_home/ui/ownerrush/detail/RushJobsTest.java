@@ -30,7 +30,7 @@ public class RushJobsTest {
     public void setUp() throws Exception {
         backend = HomeSupport.backend();
         if (backend.records("rushresult").isEmpty()) {
-            backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-1\",\"goodsNo\":\"R-700\",\"round\":\"1\",\"goodsStatus\":\"2\","
+            backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-1\",\"goodsNo\":\"R-700\",\"round\":\"1\",\"goodsStatus\":\"3\","
                     + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\","
                     + "\"grabResult\":[{\"companyName\":\"Hill Haulage\",\"grabbingRole\":\"2\",\"waybillPlanNo\":\"P-700\",\"itemWeight\":\"150\"}]}"));
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-2\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"goodsStatus\":\"2\","
@@ -90,6 +90,8 @@ public class RushJobsTest {
         org.junit.Assert.assertTrue(page.tvGoodsNumber.getText().toString().endsWith("R-700"));
         org.junit.Assert.assertTrue(top(page.tvContent) + page.tvContent.getHeight() <= top(page.recycleView)
                 && top(page.tvGoodsNumber) + page.tvGoodsNumber.getHeight() <= top(page.recycleView));
+        // round 1 has ended: no countdown band over its results
+        assertEquals(android.view.View.GONE, page.llCountDown.getVisibility());
 
         // the second round has no results: its notice takes the list's place, not the foot of a blank page
         OwnerRushResultListFragment second = (OwnerRushResultListFragment) ((com.baidu.baselib.widget.FragPagerAdapter) results.getBinding().vpWaybill.getAdapter()).getItem(1);
