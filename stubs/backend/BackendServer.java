@@ -377,7 +377,7 @@ public class BackendServer {
      * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them, [F=V][G=W] both; one value, or
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
-     * that sum), $token (the signed-in user's token, from the login cookie the app sends), $now
+     * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
      * route, see planned), $hm:VALUE (VALUE hours as "2h30min"), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
@@ -422,10 +422,11 @@ public class BackendServer {
             }
             return o;
         }
-        if (expr.contains("-+")) { // VALUE-+COLLECTION[F=V].FIELD: the value less the sum the look-up finds
-            String[] parts = expr.split("-\\+", 2);
+        if (expr.contains("-+") || expr.contains("++")) { // VALUE-+COLLECTION[F=V].FIELD: the value less the sum the look-up finds (++: plus it)
+            String[] parts = expr.split("[-+]\\+", 2);
             JsonElement from = value(parts[0], record, request);
             java.math.BigDecimal less = new java.math.BigDecimal(value("+" + parts[1], record, request).getAsString());
+            less = expr.charAt(parts[0].length()) == '+' ? less.negate() : less;
             return new JsonPrimitive((empty(from) ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(from.getAsString())).subtract(less).stripTrailingZeros().toPlainString());
         }
         if (expr.startsWith("#")) { // #COLLECTION[F=V]: how many held records the look-up finds

@@ -674,9 +674,9 @@ public class BackendRulesTest {
     public void aCreatedOrderHasTheDefaultsOfANewOrder() {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
         JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
-        assertEquals("1 0 1 30 true 0", held.get("sourceType").getAsString() + " " + held.get("carSync").getAsString() + " " + held.get("isFixed").getAsString() + " "
+        assertEquals("1 0 1 30 true 0 true", held.get("sourceType").getAsString() + " " + held.get("carSync").getAsString() + " " + held.get("isFixed").getAsString() + " "
                 + held.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString() + " " + held.get("isParent").getAsString() // a top-level order
-                + " " + held.get("changePriceNum").getAsString()); // no price change yet
+                + " " + held.get("changePriceNum").getAsString() + " " + held.get("isOperation").getAsString()); // no price change yet; its owner may act on it
     }
 
     @Test
@@ -727,7 +727,8 @@ public class BackendRulesTest {
         assertEquals("7001", sub.get("zbCompanyId").getAsString());
         assertEquals("1", backend.records("order").get(0).get("subcontractNum").getAsString());
         String no = "{\"orderNo\":\"" + sub.get("orderNo").getAsString() + "\"}"; // kept among the orders too: its detail, and its cancel, on both
-        assertEquals("Coke", data("/api/oms/v1/order/app/orderDetail", no).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+        JsonObject detail = data("/api/oms/v1/order/app/orderDetail", no).getAsJsonObject(); // its company, the one that accepts it
+        assertEquals("Coke co-2", detail.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString() + " " + detail.get("companyId").getAsString());
         data("/api/oms/v1/order/subOrderCancel", no);
         assertEquals("6", data("/api/oms/v1/order/querySubcontractPage", "{\"orderNo\":\"DD-31\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("status").getAsString());
@@ -778,16 +779,17 @@ public class BackendRulesTest {
         data("/api/oms/v1/order/splitOrderSave", "{\"orderNo\":\"DD-35\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"10\"}]}");
         String no = backend.records("childorder").get(0).get("orderNo").getAsString(), child = "{\"orderNo\":\"" + no + "\"";
         JsonObject sub = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the parent's sender, business type, company and isFixed, its goods left (parentOrderVO); no price changes of its own
-        assertEquals("DD-35 2 2 Acme 0 1 20", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString()
-                + " " + sub.get("companyName").getAsString() + " " + sub.get("changePriceNum").getAsString() + " " + sub.get("isFixed").getAsString()
+        assertEquals("DD-35 2 2 Acme 0 1 true 20", sub.get("parentNo").getAsString() + " " + sub.get("businessType").getAsString() + " " + sub.getAsJsonObject("senderVo").get("source").getAsString()
+                + " " + sub.get("companyName").getAsString() + " " + sub.get("changePriceNum").getAsString() + " " + sub.get("isFixed").getAsString() + " " + sub.get("isOperation").getAsString()
                 + " " + sub.getAsJsonObject("parentOrderVO").getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-35\",\"appointCysList\":[{\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
         JsonObject parent = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-35\"}").getAsJsonObject(); // its sub-orders counted, an assign leaves the split's share off
         assertEquals("1 15", parent.get("childrenOrderNum").getAsString() + " " + parent.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString());
         data("/api/oms/v1/order/resetWeight", "{\"billNo\":\"" + no + "\",\"billType\":\"1\",\"items\":[{\"id\":\"g-1\",\"itemWeight\":\"4\"}]}");
         data("/api/oms/v1/order/suspend", "{\"orderNos\":[\"" + no + "\"]}"); // a pause shows in its parent's Sub-orders list
-        JsonObject order = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject();
-        assertEquals("4 5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString() + " " + data("/api/oms/v1/order/splitOrderPage",
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", child + "}").getAsJsonObject(); // the reweigh adds to the sub-order and its remaining, off its parent's
+        assertEquals("5 11", assignedAndRest("DD-35"));
+        assertEquals("14 14 5", order.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString() + " " + order.getAsJsonArray("items").get(0).getAsJsonObject().get("restWeight").getAsString() + " " + data("/api/oms/v1/order/splitOrderPage",
                 "{\"orderNo\":\"DD-35\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("status").getAsString());
     }
 
@@ -931,10 +933,11 @@ public class BackendRulesTest {
 
     @Test
     public void aDispatchedWaybillIsUnratedUntilTheOwnerRatesIt() {
-        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"items\":[]}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-53\",\"carrierId\":\"c-9\",\"items\":[]}"));
         data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-53\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[]}]}");
         JsonObject row = backend.records("ownerwaybill").get(0);
         assertEquals("0", row.get("isEvaluate").getAsString());
+        assertEquals("c-9 c-9", row.get("carrierCompanyId").getAsString() + " " + backend.records("ownerwaybilldetail").get(0).get("carrierCompanyId").getAsString()); // the carrier a rating names
         data("/api/algorithm/v1/evaluate/integral/add", "{\"businessCode\":\"" + row.get("waybillNo").getAsString() + "\"}");
         assertEquals("1 1", backend.records("ownerwaybill").get(0).get("isEvaluate").getAsString() + " "
                 + backend.records("ownerwaybilldetail").get(0).get("evaluate").getAsString());
