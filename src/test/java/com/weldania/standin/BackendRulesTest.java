@@ -260,8 +260,10 @@ public class BackendRulesTest {
     @Test
     public void aCancelledBidKeepsWhenItWasCancelled() {
         backend.keep("bid", json("{\"goodsNo\":\"G-8\",\"goodsStatus\":\"1\",\"bidStatus\":\"1\"}"));
+        backend.keep("biddetail", json("{\"goodsNo\":\"G-8\",\"bidStatus\":\"4\"}"));
         data("/api/oms/v1/biddingRelation/goods/updateStatus", "{\"goodsNo\":\"G-8\",\"round\":\"1\"}");
         assertFalse(backend.records("bid").get(0).get("finalTime").getAsString().isEmpty());
+        assertEquals("8", data("/api/oms/v1/biddingRelation/goods/getDetail", "{\"goodsNo\":\"G-8\"}").getAsJsonObject().get("bidStatus").getAsString());
     }
 
     @Test
@@ -680,6 +682,14 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void contractAndConsultOrdersAreTheirOwnersToActOn() {
+        data("/api/oms/v1/order/contractCreateOrder", "{\"items\":[]}");
+        data("/api/oms/v1/orderDataCenter/createDeductOrder", "{\"itemList\":[]}");
+        com.google.gson.JsonArray rows = data("/api/oms/v1/order/app/queryPage", "{}").getAsJsonObject().getAsJsonArray("content");
+        assertEquals("true true", rows.get(0).getAsJsonObject().get("isOperation").getAsString() + " " + rows.get(1).getAsJsonObject().get("isOperation").getAsString());
+    }
+
+    @Test
     public void anEditedOrdersGoodsGetTheDefaultsOfANewOrdersGoods() {
         String no = data("/api/oms/v1/order/create", "{\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"30\"}]}").getAsString();
         data("/api/oms/v1/order/update", "{\"orderNo\":\"" + no + "\",\"items\":[{\"itemName\":\"Ore\",\"itemWeight\":\"35\"}]}");
@@ -848,6 +858,16 @@ public class BackendRulesTest {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-73\",\"status\":\"5\",\"endStatus\":\"3\"}"));
         data("/api/oms/v1/transport/agreeOutage", "{\"transportNo\":\"YS-73\",\"status\":1}");
         assertFalse(backend.records("tsplan").get(0).get("finishTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aRejectedCancelledPausedOrCompletedPlanKeepsItsTime() {
+        String[] paths = {"confirm", "cancelTransport", "shipperPauseTransport", "transportComplete"};
+        for (int i = 0; i < 4; i++) {
+            backend.keep("tsplan", json("{\"transportNo\":\"YS-8" + i + "\",\"status\":\"1\"}"));
+            data("/api/oms/v1/transport/" + paths[i], "{\"transportNo\":\"YS-8" + i + "\",\"isConfirm\":false}");
+            assertFalse(paths[i], backend.records("tsplan").get(i).get(i == 2 ? "stopTime" : "finishTime").getAsString().isEmpty());
+        }
     }
 
     @Test
@@ -1201,6 +1221,10 @@ public class BackendRulesTest {
             assertEquals("u-3 Zhou c-3 Harbour c-3 Harbour", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("companyId").getAsString()
                     + " " + centre.get("companyName").getAsString() + " " + company.get("companyId").getAsString() + " " + company.get("companyName").getAsString());
             assertEquals(1, backend.records("usercenter").size());
+            JsonObject edited = answered(post("api/mdm/user/base/v1/edit", "{\"picture\":\"k-3\"}", cookie));
+            assertEquals("u-3 Zhou", edited.get("id").getAsString() + " " + edited.get("userName").getAsString());
+            centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
+            assertEquals("Zhou Harbour k-3", centre.get("usrName").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyName").getAsString() + " " + centre.get("picture").getAsString());
         } finally {
             backend.stop();
         }
@@ -1472,6 +1496,14 @@ public class BackendRulesTest {
         data("/api/mdm/metadata/customer/v1/add", "{\"companyId\":\"co-2\",\"name\":\"North Depot\",\"abbr\":\"ND\"}");
         assertEquals("Inland Freight", data("/api/mdm/metadata/customer/v1/query/page", "{}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("companyName").getAsString());
+    }
+
+    @Test
+    public void anInspectorGroupTabListsItsInspectors() {
+        backend.keep("inspector", json("{\"id\":\"i1\",\"groupIds\":[\"g1\",\"g2\"]}"));
+        backend.keep("inspector", json("{\"id\":\"i2\",\"groupIds\":[\"g2\"]}"));
+        String page = "/api/mdm/v1/member/inspector/getAllInspectorPage";
+        assertEquals("1 2", total(page, "{\"groupId\":\"g1\",\"keyWord\":\"\"}") + " " + total(page, "{\"keyWord\":\"\",\"page\":\"1\",\"size\":10}"));
     }
 
     @Test
