@@ -1083,6 +1083,19 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aCarAnOwnerSendsForAnOrderReachesTheDriverWhoseClockInMovesTheOwnersRow() {
+        backend.keep("order", json("{\"orderNo\":\"DD-25\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Sand\"}]}"));
+        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-25\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"20\"}]}]}");
+        JsonObject row = data("/api/tms/v1/dispatch/car/query/page", "{\"status\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        String no = row.get("dispatchCarNo").getAsString(), ask = "{\"dispatchCarNo\":\"" + no + "\",\"subWaybillNo\":\"" + no + "\"";
+        assertEquals("Quarry Port Sand 20", row.getAsJsonObject("senderInfo").get("poiName").getAsString() + " " + row.getAsJsonObject("receivingInfo").get("poiName").getAsString() + " "
+                + row.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("materialName").getAsString() + " " + row.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
+        data("/api/tms/v1/activateWaybillTask", ask + "}");
+        data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"1\"}");
+        assertEquals("2 2", backend.records("ownerwaybill").get(0).get("status").getAsString() + " " + backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+    }
+
+    @Test
     public void anOrderWithoutAHeldRuleHasAnEmptyOne() {
         assertEquals(new JsonObject(), data("/api/oms/v1/choose/queryRulesByOrderNo", "{\"orderNo\":\"DD-24\"}"));
     }
@@ -1249,6 +1262,21 @@ public class BackendRulesTest {
             assertEquals("1 http://h/files/k1", carrier.get("verifyStatus").getAsString() + " " + carrier.get("businessLicenseUrl").getAsString());
             data("/api/mdm/v1/member/shipper/app/register", "{\"socialTrustCode\":\"9161\",\"companyName\":\"Harbour\",\"verifyStatus\":0}");
             assertEquals("1", data("/api/mdm/v1/member/shipper/app/detail", "{}").getAsJsonObject().get("verifyStatus").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aCertificationReachesTheCentreOfAUserWithOnlyALogin() throws Exception {
+        backend.start();
+        try {
+            backend.keep("user", json("{\"username\":\"m6\",\"token\":\"t-6\",\"user\":{\"userId\":\"u-6\",\"userName\":\"Ma Jun\",\"companyId\":\"c-6\"}}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"m6\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":1,\"userName\":\"Ma Jun\"}", cookie);
+            JsonObject centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
+            assertEquals("u-6 Ma Jun 1 true c-6", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("checkStatus").getAsString()
+                    + " " + centre.get("authStatus").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyId").getAsString());
         } finally {
             backend.stop();
         }
