@@ -474,12 +474,27 @@ public class BackendRulesTest {
     @Test
     public void reportsKeepTheirTimeAndDescription() {
         data("/api/tms/v1/fee/uploadFee", "{\"subWaybillNo\":\"SW-3\",\"feeName\":\"Toll\",\"feePayed\":\"20\"}");
+        backend.keep("files", json("{\"fileKey\":\"p.bin\",\"url\":\"u\"}"));
         assertFalse(backend.records("fee").get(0).get("uploadTime").getAsString().isEmpty());
-        data("/api/csc/v1/exception/report", "{\"subWaybillNo\":\"SW-3\",\"typeName\":\"Flat tyre\",\"exceptionData\":\"Rear left\"}");
+        data("/api/csc/v1/exception/report", "{\"subWaybillNo\":\"SW-3\",\"typeName\":\"Flat tyre\",\"exceptionData\":\"Rear left\",\"pics\":[\"p.bin\"]}");
         JsonObject report = data("/api/csc/v1/exception/page", "{\"subWaybillNo\":\"SW-3\",\"page\":\"1\",\"size\":10}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("Rear left", report.get("exceptionDesc").getAsString());
+        assertEquals("u", report.getAsJsonArray("exceptionFileList").get(0).getAsJsonObject().get("url").getAsString());
         assertFalse(report.get("createTime").getAsString().isEmpty());
+    }
+
+    @Test
+    public void routeWarningsListByHandlingAndNameTheirResult() {
+        backend.keep("routewarn", json("{\"id\":\"w-1\",\"subWaybillNo\":\"SW-4\",\"operateException\":\"2\"}"));
+        backend.keep("routewarn", json("{\"id\":\"w-2\",\"subWaybillNo\":\"SW-4\",\"operateException\":\"2\"}"));
+        data("/api/csc/v1/warn/batchHandle", "{\"ids\":[\"w-2\"],\"operateTypeEnum\":\"1\",\"operateExceptionData\":\"agreed\"}");
+        String list = "/api/csc/v1/warn/list";
+        com.google.gson.JsonArray handled = data(list, "{\"subWaybillNo\":\"SW-4\",\"exceptionCategory\":\"2\"}").getAsJsonArray();
+        assertEquals(1, handled.size());
+        assertEquals("Agree", handled.get(0).getAsJsonObject().get("operateTypeName").getAsString());
+        assertEquals(1, data(list, "{\"subWaybillNo\":\"SW-4\",\"exceptionCategory\":\"1\"}").getAsJsonArray().size());
+        assertEquals(2, data(list, "{\"subWaybillNo\":\"SW-4\",\"exceptionCategory\":\"0\"}").getAsJsonArray().size());
     }
 
     @Test
