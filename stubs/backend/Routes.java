@@ -222,7 +222,7 @@ final class Routes {
 
     /** A submitted certification, pending review (verifyStatus 1), as the signed-in user's centre shows it: certified, under review (checkStatus 1); one who holds no centre (held) has it from the login record. */
     private static final String SUBMITTED = "verifyStatus=1 ask:userId=user[token=$token].user.userId ask:held=usercenter[userId=@userId].userId centre=user[token=$token].user copy:centre>usercenter.userId=@userId|held="
-            + " usercenter[userId=@userId].usrName?=@centre.userName usercenter[userId=@userId].companyBaseVOList?=user[token=$token].user[userId=@userId] -centre -held"
+            + " usercenter[userId=@userId].usrName?=@centre.userName usercenter[userId=@userId].companyBaseVOList?=user[token=$token].user[companyId=@centre.companyId] -centre -held"
             + " usercenter[userId=@userId].authStatus=true usercenter[userId=@userId].checkStatus=1 usercenter[userId=@userId].authType?=1";
 
     /** A certification's photos: each FIELD (the URL its detail reads) from the file its FIELDKey names. */
@@ -719,7 +719,7 @@ final class Routes {
             "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
                     + " " + DRIVER_WAYBILL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("ownerName", "companyName") + " copy:waybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1"
                     + orderWeights("@transportNo") + " "
-                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo",
+                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6 subcontractlist[orderNo=@orderNo].status=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,

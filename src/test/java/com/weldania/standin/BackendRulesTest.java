@@ -1082,7 +1082,7 @@ public class BackendRulesTest {
     }
 
     @Test
-    public void aCarAnOwnerSendsForAnOrderIsInTheOwnersWaybillList() {
+    public void aCarAnOwnerSendsForAnOrderIsInTheOwnersWaybillListAndTheDriversWhoseClockInMovesIt() {
         backend.keep("order", json("{\"orderNo\":\"DD-23\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Sand\"}]}"));
         data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-23\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"20\"}]}]}");
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"0\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
@@ -1095,19 +1095,13 @@ public class BackendRulesTest {
                 + detail.getAsJsonObject("receiverInfo").get("address").getAsString() + " " + detail.getAsJsonObject("baseInfo").get("orderNo").getAsString()
                 + " " + detail.getAsJsonObject("baseInfo").get("planOrderNo").getAsString() // sent from no plan
                 + detail.getAsJsonObject("baseInfo").get("dispatchCarType").getAsString()); // by the owner
-    }
-
-    @Test
-    public void aCarAnOwnerSendsForAnOrderReachesTheDriverWhoseClockInMovesTheOwnersRow() {
-        backend.keep("order", json("{\"orderNo\":\"DD-25\",\"senderAddress\":\"Quarry\",\"receiverAddress\":\"Port\",\"items\":[{\"id\":\"g-1\",\"itemName\":\"Sand\"}]}"));
-        data("/api/oms/v1/order/send", "{\"transportNo\":\"DD-25\",\"transportList\":[{\"carNo\":\"A1\",\"driverName\":\"Li\",\"items\":[{\"id\":\"g-1\",\"weight\":\"20\"}]}]}");
-        JsonObject row = data("/api/tms/v1/dispatch/car/query/page", "{\"status\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
-        String no = row.get("dispatchCarNo").getAsString(), ask = "{\"dispatchCarNo\":\"" + no + "\",\"subWaybillNo\":\"" + no + "\"";
-        assertEquals("Quarry Port Sand 20", row.getAsJsonObject("senderInfo").get("poiName").getAsString() + " " + row.getAsJsonObject("receivingInfo").get("poiName").getAsString() + " "
-                + row.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("materialName").getAsString() + " " + row.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
+        JsonObject driver = data("/api/tms/v1/dispatch/car/query/page", "{\"status\":\"1\"}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        String ask = "{\"dispatchCarNo\":\"" + driver.get("dispatchCarNo").getAsString() + "\",\"subWaybillNo\":\"" + driver.get("dispatchCarNo").getAsString() + "\"";
+        assertEquals("Quarry Port Sand 20", driver.getAsJsonObject("senderInfo").get("poiName").getAsString() + " " + driver.getAsJsonObject("receivingInfo").get("poiName").getAsString() + " "
+                + driver.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("materialName").getAsString() + " " + driver.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
         data("/api/tms/v1/activateWaybillTask", ask + "}");
-        data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"1\"}");
-        assertEquals("2 2", backend.records("ownerwaybill").get(0).get("status").getAsString() + " " + backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"2\"}"); // the driver's clock-in moves the owner's row
+        assertEquals("3 3", backend.records("ownerwaybill").get(0).get("status").getAsString() + " " + backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
     }
 
     @Test
@@ -1292,6 +1286,10 @@ public class BackendRulesTest {
             JsonObject centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
             assertEquals("u-6 Ma Jun 1 true c-6", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("checkStatus").getAsString()
                     + " " + centre.get("authStatus").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyId").getAsString());
+            backend.keep("user", json("{\"username\":\"m7\",\"token\":\"t-7\",\"user\":{\"userId\":\"u-7\",\"userName\":\"Lu Qi\"}}"));
+            cookie = post("api/idp/v2/login", "{\"username\":\"m7\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Lu Qi\"}", cookie);
+            assertEquals(0, answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie)).getAsJsonArray("companyBaseVOList").size()); // no company: none listed
         } finally {
             backend.stop();
         }
