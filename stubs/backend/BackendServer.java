@@ -379,7 +379,7 @@ public class BackendServer {
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
-     * route, see planned), $hm:VALUE (VALUE hours as "2h30min"), $files/NAME (the URL the stand-in serves file NAME
+     * route, see planned), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
      * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
@@ -398,6 +398,9 @@ public class BackendServer {
             JsonElement hours = value(expr.substring(4), record, request);
             double h = empty(hours) ? 0 : Double.parseDouble(hours.getAsString());
             return empty(hours) ? JsonNull.INSTANCE : new JsonPrimitive((int) h + "h" + (int) ((h - (int) h) * 60) + "min");
+        }
+        if (expr.startsWith("$json:")) { // $json:VALUE: VALUE's JSON as text (a to-do's contextJson)
+            return new JsonPrimitive(gson.toJson(value(expr.substring(6), record, request)));
         }
         if (expr.startsWith("$files/")) { // $files/NAME: the URL the stand-in serves its file NAME at
             return new JsonPrimitive(baseUrl() + expr.substring(1));

@@ -16,7 +16,7 @@
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
-// route, a list of one), $hm:VALUE (VALUE hours as hours and minutes), $files/NAME (the URL it serves file NAME
+// route, a list of one), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
@@ -342,7 +342,8 @@ final class Routes {
                     + " order[orderNo=@orderNo].waybillMidNum=#tsplan[orderNo=@orderNo]" + orderWeights("@orderNo")
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
                     "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
-                    "netCargo", "orderType", "businessType", "ownerName=companyName"),
+                    "netCargo", "orderType", "businessType", "ownerName=companyName")
+                    + " agenda={id=@transportNo,billType=1,status=1} in:agenda.contextJson=$json:{transportNo=@transportNo,senderAddress=@senderAddress,receiveAddress=@receiveAddress,distance=@distance,startTimeStr=@startTimeStr,endTimeStr=@endTimeStr,items=@items} copy:agenda>agenda.id=@transportNo -agenda",
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
             "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName companyId=@contract.companyId goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]"
@@ -414,13 +415,13 @@ final class Routes {
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true ownerwaybill[waybillNo=@businessCode].isEvaluate=1 ownerwaybilldetail[waybillNo=@businessCode].evaluate=1",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE agenda[contextJson.dispatchCarNo=@dispatchCarNo][billType=2].status=2",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn all:exceptionCategory=0 as:exceptionCategory=operateException means:exceptionCategory=1>2 means:exceptionCategory=2>1",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
             "/api/tms/track/v1/yingyan/getTrack          list   yingyantrack",
             "/api/mdm/metadata/lock/v1/queryLockBindList list   lock",
-            "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true",
+            "/api/mdm/metadata/lock/v1/addLockBind       save   lock passwordCode true id?=@passwordCode",
             "/api/tms/v1/exceptionChangeDriver           save   changedriver dispatchCarNo true newDriverName=binddriver[driverId=@newDriverId].driverUserName newDriverName?=platformdriver[driverId=@newDriverId].driverUserName newDriverPhone=binddriver[driverId=@newDriverId].mobile newDriverPhone?=platformdriver[driverId=@newDriverId].mobile waybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName carrierwaybill[dispatchCarNo=@dispatchCarNo].driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName=@newDriverName in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone=@newDriverPhone"
                     + " waybill[dispatchCarNo=@dispatchCarNo].driverId=@newDriverId carrierwaybill[dispatchCarNo=@dispatchCarNo].driverId=@newDriverId in:waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverId=@newDriverId"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].driverName=@newDriverName ownerwaybill[waybillNo=@dispatchCarNo].driverId=@newDriverId orderwaybill[waybillNo=@dispatchCarNo].driverName=@newDriverName ownerwaybilldetail[waybillNo=@dispatchCarNo].driverId=@newDriverId"
@@ -438,7 +439,8 @@ final class Routes {
             "/api/csc/v1/warn/batchHandle                save   warnbatch id record routewarn[id=@ids].operateException=1 routewarn[id=@ids].operateTypeEnum=@operateTypeEnum routewarn[id=@ids].operateTypeName=Agree|operateTypeEnum=1 routewarn[id=@ids].operateTypeName=Disagree|operateTypeEnum=2 routewarn[id=@ids].operateExceptionData=@operateExceptionData routewarn[id=@ids].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
             "/api/tms/v1/ebc/lock                        save   ebclock id true",
-            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0",
+            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0"
+                    + " agenda={id=@subWaybillNo,billNo=@dispatchCarNo,billType=2,status=1} in:agenda.contextJson=$json:{dispatchCarNo=@dispatchCarNo,subWaybillNo=@subWaybillNo,reason=@reason,deliveryAddress=ownerwaybill[waybillNo=@dispatchCarNo].senderAddress,receiveAddress=ownerwaybill[waybillNo=@dispatchCarNo].receiverAddress,carNo=ownerwaybill[waybillNo=@dispatchCarNo].carNo,driverName=@driverName,applyTime=@revokeTime} copy:agenda>agenda.id=@subWaybillNo -agenda",
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
             "/api/workflow/v1/app/process/user/toDoList   page   approval is:taskStatus=0",
@@ -587,7 +589,7 @@ final class Routes {
             "/api/bms/v1/payment/checkUserHasOpenAccount exists personaccount",
             "/api/bms/v1/payment/openNewAccount           save   newaccount id true",
             "/api/bms/v1/shared/account/approvalSharedAccount save sharedapproval id true agenda[billNo=@billNo][billChildType=12].status=2",
-            "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance id empty openStatus?=2|virAcctBalanceVoList=",
+            "/api/bms/v1/wallet/getAllVirAcctBalance      detail balance id empty openStatus?=2|virAcctBalanceVoList= openStatus?=0",
             "/api/bms/v1/wallet/queryAlertMessage         detail withdrawalert",
             "/api/csc/v1/exception/edit                   update exception id true",
             "/api/data/account/driver/v1/queryDriverAccountCountTab detail driverledgertab",
@@ -684,7 +686,7 @@ final class Routes {
             "/api/mdm/user/enclosure/v1/queryAllEnclosure page   enclosure",
             "/api/mdm/user/enclosure/work/v1/query/by/id  detail fence",
             "/api/mdm/v1/driver/picstore/remove           delete photo id true",
-            "/api/mdm/v1/member/car/allow                 update car id true",
+            "/api/mdm/v1/member/car/allow                 update car carId true",
             "/api/mdm/v1/member/car/checkCar              detail platformcar id null",
             "/api/mdm/v1/member/inspector/delInspector    delete inspector id empty",
             "/api/mdm/v1/member/inspector/deleteGroup     delete inspectorgroup id empty",
@@ -739,7 +741,8 @@ final class Routes {
             "/api/oms/v1/track/savePresetsRoute           save   preroute id true routesType?=2 relationStatus?=6 defaultTag?=1 ruleId?=tsplan[transportNo=@transportNo].ruleSnapshotVo.id durationStr=$hm:@duration",
             "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0",
-            "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now",
+            "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
+                    + " agenda={billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion} in:agenda.contextJson=$json:{transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList} copy:agenda>agenda.billNo=@transportNo -agenda",
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",

@@ -1368,6 +1368,26 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aRevokeRequestIsTheOwnersToDoUntilAnswered() {
+        backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-9\",\"carNo\":\"A9\"}"));
+        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"reason\":\"broke down\"}");
+        JsonObject todo = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("A9 broke down", json(todo.get("contextJson").getAsString()).get("carNo").getAsString() + " " + json(todo.get("contextJson").getAsString()).get("reason").getAsString());
+        data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"auditStatus\":\"AGREE\"}");
+        assertEquals(0, total("/api/message/v1/agenda/queryPage", "{\"type\":2}"));
+    }
+
+    @Test
+    public void aStopRequestAndAnAssignedPlanAreToDos() {
+        data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-8\",\"offOpinion\":\"Road closed\"}");
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-8\",\"appointCysList\":[{\"startTime\":\"2026-02-01\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
+        JsonObject stop = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject plan = data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Road closed 0", json(stop.get("contextJson").getAsString()).get("endOption").getAsString() + " " + json(stop.get("contextJson").getAsString()).getAsJsonArray("pictureList").size());
+        assertEquals("2026-02-01 5", json(plan.get("contextJson").getAsString()).get("startTimeStr").getAsString() + " " + json(plan.get("contextJson").getAsString()).getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+    }
+
+    @Test
     public void theApprovalTabsCountWhatTheyList() {
         backend.keep("approval", json("{\"processInstanceId\":\"p-1\",\"taskStatus\":\"0\"}"));
         backend.keep("approval", json("{\"processInstanceId\":\"p-2\",\"taskStatus\":\"0\"}"));
@@ -1602,7 +1622,14 @@ public class BackendRulesTest {
         assertEquals("2", data("/api/bms/v1/wallet/getAllVirAcctBalance", "{}").getAsJsonObject().get("openStatus").getAsString());
         assertEquals(0, data("/api/bms/v1/wallet/allVirAcctBalance", "{}").getAsJsonObject().getAsJsonArray("virAcctBalanceVoList").size());
         backend.keep("balance", json("{\"virAcctBalanceVoList\":[{\"bankAccountNo\":\"6222001\"}]}"));
-        assertFalse(data("/api/bms/v1/wallet/getAllVirAcctBalance", "{}").getAsJsonObject().has("openStatus"));
+        assertEquals("0", data("/api/bms/v1/wallet/getAllVirAcctBalance", "{}").getAsJsonObject().get("openStatus").getAsString()); // held: opened
+    }
+
+    @Test
+    public void aCarsAllowAddSwitchNamesItByCarId() {
+        backend.keep("car", json("{\"id\":\"1002\",\"carId\":\"1002\"}"));
+        data("/api/mdm/v1/member/car/allow", "{\"carId\":\"1002\",\"isAllowAdd\":\"0\"}");
+        assertEquals("0", backend.records("car").get(0).get("isAllowAdd").getAsString());
     }
 
     @Test

@@ -57,5 +57,10 @@ public class BindElectronicLockTest {
         assertEquals("u-1", sent.get("sjId").getAsString());
         WayBillScreens.until(() -> WayBillScreens.shows(locks.getView(), "LK-778"));
         assertTrue(!dialog.isShowing());
+
+        // the bound lock's row deletes it
+        locks.getView().findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        WayBillScreens.until(() -> backend.records("lock").isEmpty());
     }
 }
