@@ -465,7 +465,7 @@ final class Routes {
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
             "/api/oms/v1/transport/app/queryPage          page   tsplan sort:orderType means:status=8>3",
             "/api/oms/v1/routeAdjustment/getAuditRoute    detail tsrouteaudit",
-            "/api/oms/v1/transport/confirm                update tsplan transportNo empty status=3|isConfirm=true status=2|isConfirm=false finishTime=$now|isConfirm=false" + orderWeights("@orderNo"),
+            "/api/oms/v1/transport/confirm                update tsplan transportNo empty status=3|isConfirm=true status=2|isConfirm=false finishTime=$now|isConfirm=false agenda[id=@transportNo][billType=1].status=2" + orderWeights("@orderNo"),
             "/api/oms/v1/contract/template/page          list   tscontracttemplate",
             "/api/oms/v1/transport/pushTransportContract save   tscontractpush transportNo true",
             "/api/oms/v1/transport/splitTransportDetail   detail tssplitdetail",
@@ -740,7 +740,7 @@ final class Routes {
             "/api/oms/v1/track/queryPresetsRoute          detail preroute",
             "/api/oms/v1/track/savePresetsRoute           save   preroute id true routesType?=2 relationStatus?=6 defaultTag?=1 ruleId?=tsplan[transportNo=@transportNo].ruleSnapshotVo.id durationStr=$hm:@duration",
             "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
-            "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0",
+            "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0 agenda[billNo=@transportNo][billChildType=6].status=2",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
                     + " agenda={billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion} in:agenda.contextJson=$json:{transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList} copy:agenda>agenda.billNo=@transportNo -agenda",
             "/api/oms/v1/transport/downloadCode           detail qrcode",

@@ -1379,12 +1379,16 @@ public class BackendRulesTest {
 
     @Test
     public void aStopRequestAndAnAssignedPlanAreToDos() {
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"status\":\"3\"}"));
         data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-8\",\"offOpinion\":\"Road closed\"}");
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-8\",\"appointCysList\":[{\"startTime\":\"2026-02-01\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
         JsonObject stop = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
         JsonObject plan = data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("Road closed 0", json(stop.get("contextJson").getAsString()).get("endOption").getAsString() + " " + json(stop.get("contextJson").getAsString()).getAsJsonArray("pictureList").size());
         assertEquals("2026-02-01 5", json(plan.get("contextJson").getAsString()).get("startTimeStr").getAsString() + " " + json(plan.get("contextJson").getAsString()).getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+        data("/api/oms/v1/transport/cancelCloseTransport", "{\"transportNo\":\"YS-8\"}"); // the request withdrawn
+        data("/api/oms/v1/transport/confirm", "{\"transportNo\":\"" + json(plan.get("contextJson").getAsString()).get("transportNo").getAsString() + "\",\"isConfirm\":true}"); // the plan accepted
+        assertEquals(0, data("/api/message/v1/agenda/queryPage", "{}").getAsJsonObject().getAsJsonArray("content").size());
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** W20: binding an electronic lock to a waybill; the lock then shows in its list. */
+/** W20: binding an electronic lock to a waybill; the lock then shows in its list, and its row unbinds it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindElectronicLockTest {
     private BackendServer backend;
