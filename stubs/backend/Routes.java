@@ -439,7 +439,7 @@ final class Routes {
             "/api/csc/v1/warn/batchHandle                save   warnbatch id record routewarn[id=@ids].operateException=1 routewarn[id=@ids].operateTypeEnum=@operateTypeEnum routewarn[id=@ids].operateTypeName=Agree|operateTypeEnum=1 routewarn[id=@ids].operateTypeName=Disagree|operateTypeEnum=2 routewarn[id=@ids].operateExceptionData=@operateExceptionData routewarn[id=@ids].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
             "/api/tms/v1/ebc/lock                        save   ebclock id true",
-            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0"
+            "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now revokePictureList=files[fileKey=@revokePictureList].url driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0"
                     + " agenda={id=@subWaybillNo,billNo=@dispatchCarNo,billType=2,status=1} in:agenda.contextJson=$json:{dispatchCarNo=@dispatchCarNo,subWaybillNo=@subWaybillNo,reason=@reason,deliveryAddress=ownerwaybill[waybillNo=@dispatchCarNo].senderAddress,receiveAddress=ownerwaybill[waybillNo=@dispatchCarNo].receiverAddress,carNo=ownerwaybill[waybillNo=@dispatchCarNo].carNo,driverName=@driverName,applyTime=@revokeTime} copy:agenda>agenda.id=@subWaybillNo -agenda",
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
@@ -747,7 +747,7 @@ final class Routes {
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",
             "/api/oms/v1/transport/reCreateCode           save   qrcode billNo record",
-            "/api/third-party/v1/bos/generatePreSignUrl   list   upload",
+            "/api/third-party/v1/bos/generatePreSignUrl   list   files",
             "/api/third-party/v1/bos/sts/sessionToken     save   ststoken id empty",
             "/api/third-party/v1/bos/upload/private/picture upload files",
             "/api/third-party/v1/bos/upload/public/file   upload files",

@@ -1370,7 +1370,11 @@ public class BackendRulesTest {
     @Test
     public void aRevokeRequestIsTheOwnersToDoUntilAnswered() {
         backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-9\",\"carNo\":\"A9\"}"));
-        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"reason\":\"broke down\"}");
+        backend.keep("files", json("{\"fileKey\":\"r.bin\",\"url\":\"u-r\"}"));
+        backend.keep("files", json("{\"fileKey\":\"s.bin\",\"url\":\"u-s\"}"));
+        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"reason\":\"broke down\",\"revokePictureList\":[\"r.bin\"]}");
+        assertEquals("[\"u-r\"]", backend.records("revoke").get(0).get("revokePictureList").toString()); // the owner's detail loads the pictures' addresses
+        assertEquals("[{\"fileKey\":\"s.bin\",\"url\":\"u-s\"}]", data("/api/third-party/v1/bos/generatePreSignUrl", "{\"fileKey\":[\"s.bin\"]}").toString()); // a stop request's pictures by their keys
         JsonObject todo = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("A9 broke down", json(todo.get("contextJson").getAsString()).get("carNo").getAsString() + " " + json(todo.get("contextJson").getAsString()).get("reason").getAsString());
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"auditStatus\":\"AGREE\"}");
