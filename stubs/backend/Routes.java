@@ -146,6 +146,8 @@ final class Routes {
 
     /** A car dispatch's driver's side (its waybill: list, detail and clock-in read them): places, goods, car and driver, loading, owner and company from the plan (a car sent for an order: from the order). */
     private static final String DRIVER_WAYBILL = "senderInfo={poiName=@senderAddress,detailedAddress=tsplan[transportNo=@transportNo].senderFullAddress,name=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} receivingInfo={poiName=@receiverAddress,detailedAddress=tsplan[transportNo=@transportNo].receiveFullAddress,name=tsplan[transportNo=@transportNo].receiver,phone=tsplan[transportNo=@transportNo].receiverPhone} materialInfoList=@car.items in:materialInfoList.materialName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:materialInfoList.weight=@weight in:materialInfoList.allocatedWeight=@weight in:materialInfoList.price?= in:materialInfoList.unit=dict[code=@itemUnit].name in:materialInfoList.unit?= materialsInfoList=@materialInfoList carrierInfo={driverName=@car.driverName,driverPhone=@driverPhone,estimatedCost=+@car.items.price*weight,driverId=@car.driverId,carId=@car.carId,carrierVehicle=@car.carNo} loadInfo={loadGoodsDate=tsplan[transportNo=@transportNo].startTime,transportEndDate=@transEndTime,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone} hzInfo={hzName=tsplan[transportNo=@transportNo].ownerName,consigner=tsplan[transportNo=@transportNo].sender,phone=tsplan[transportNo=@transportNo].senderPhone,dispatchDate=$now} waybillInfo={shipper=tsplan[transportNo=@transportNo].ownerName,createTime=$now} companyInfo={companyName=tsplan[transportNo=@transportNo].ownerName}";
+    /** The driver's side's objects, dropped from the record they were made on once its copies hold them. */
+    private static final String DRIVER_OBJECTS_DROPPED = " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo";
 
     /** A sent car's clock-in settings (T/clockIn/config asks by subWaybillNo), kept under its waybill's number: each the rule sent for the car, else the plan's rule, else "" (not chosen). */
     private static final String CLOCK_CONFIG = clockConfig("fenceClock", "highEnclosureId", "isAlbum", "isQrCode", "loadAppointment", "loadSignPhotos", "loadConfirmNum",
@@ -195,6 +197,16 @@ final class Routes {
             sets += at + "=clockin[dispatchCarNo=@dispatchCarNo][status=" + status + "].materialList[id=@id].weight|status=" + status + at + "?=@goodsWeight|status=" + status;
         }
         return sets;
+    }
+
+    /** A plan's dispatch RULES for a car sent for an order (order/send: transportNo names the order): the order in the plan's place, its receiver's full address as the order names it. */
+    private static String onOrder(String rules) {
+        return rules.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress");
+    }
+
+    /** A to-do (agenda) of FIELDS, its contextJson the JSON text of CONTEXT's fields, kept in place of the one whose KEY=VALUE holds it. */
+    private static String toDo(String fields, String context, String key) {
+        return " agenda={" + fields + "} in:agenda.contextJson=$json:{" + context + "} copy:agenda>agenda." + key + " -agenda";
     }
 
     /** A new plan's fields from the order it names (orderNo): each FIELD, or PLANFIELD=ORDERFIELD where the plan names it otherwise. */
@@ -343,7 +355,7 @@ final class Routes {
                     + fromOrder("senderAddress", "receiverAddress", "receiveAddress=receiverAddress", "senderFullAddress", "receiveFullAddress=receiverFullAddress", "fromName", "toName",
                     "senderName", "receiveName=receiverName", "sender", "senderPhone", "receiver", "receiverPhone", "senderVo", "receiverVo", "distance", "carSync", "thirdOrderCode=thirdNo",
                     "netCargo", "orderType", "businessType", "ownerName=companyName")
-                    + " agenda={id=@transportNo,billType=1,status=1} in:agenda.contextJson=$json:{transportNo=@transportNo,senderAddress=@senderAddress,receiveAddress=@receiveAddress,distance=@distance,startTimeStr=@startTimeStr,endTimeStr=@endTimeStr,items=@items} copy:agenda>agenda.id=@transportNo -agenda",
+                    + toDo("id=@transportNo,billType=1,status=1", "transportNo=@transportNo,senderAddress=@senderAddress,receiveAddress=@receiveAddress,distance=@distance,startTimeStr=@startTimeStr,endTimeStr=@endTimeStr,items=@items", "id=@transportNo"),
             "/api/oms/v1/order/selectOrderItem           list   orderitem",
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
             "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName companyId=@contract.companyId goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]"
@@ -440,7 +452,7 @@ final class Routes {
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
             "/api/tms/v1/ebc/lock                        save   ebclock id true",
             "/api/tms/transport/v1/revokeOrder           save   revoke subWaybillNo true revokeReason=@reason revokeTime=$now revokePictureList=files[fileKey=@revokePictureList].url driverName=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverName driverPhone=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.driverPhone ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=0 waybill[dispatchCarNo=@dispatchCarNo].auditStatus=0 carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=0"
-                    + " agenda={id=@subWaybillNo,billNo=@dispatchCarNo,billType=2,status=1} in:agenda.contextJson=$json:{dispatchCarNo=@dispatchCarNo,subWaybillNo=@subWaybillNo,reason=@reason,deliveryAddress=ownerwaybill[waybillNo=@dispatchCarNo].senderAddress,receiveAddress=ownerwaybill[waybillNo=@dispatchCarNo].receiverAddress,carNo=ownerwaybill[waybillNo=@dispatchCarNo].carNo,driverName=@driverName,applyTime=@revokeTime} copy:agenda>agenda.id=@subWaybillNo -agenda",
+                    + toDo("id=@subWaybillNo,billNo=@dispatchCarNo,billType=2,status=1", "dispatchCarNo=@dispatchCarNo,subWaybillNo=@subWaybillNo,reason=@reason,deliveryAddress=ownerwaybill[waybillNo=@dispatchCarNo].senderAddress,receiveAddress=ownerwaybill[waybillNo=@dispatchCarNo].receiverAddress,carNo=ownerwaybill[waybillNo=@dispatchCarNo].carNo,driverName=@driverName,applyTime=@revokeTime", "id=@subWaybillNo"),
             "/api/mdm/driver/bind/v1/getBindDriverPage   page   binddriver",
             "/api/mdm/driver/bind/v1/getPlatFormDriverApp page  platformdriver",
             "/api/workflow/v1/app/process/user/toDoList   page   approval is:taskStatus=0",
@@ -459,7 +471,7 @@ final class Routes {
             "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName carrierCompanyId=tsplan[transportNo=@transportNo].carrierId shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 isEvaluate?=0 presupposeDistance=tsplan[transportNo=@transportNo].distance tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime " + DRIVER_WAYBILL + " copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL
                     + " ask:orderNo=tsplan[transportNo=@transportNo].orderNo copy:orderwaybill.waybillNo=@waybillNo orderwaybill[waybillNo=@waybillNo].planWaybillNo=@orderNo orderwaybill[waybillNo=@waybillNo].carrierCompany=@carrierCompanyName"
                     + " in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.loadWeight?= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.firstUnloadWeight= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.secondUnloadWeight="
-                    + orderSent("@orderNo") + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
+                    + orderSent("@orderNo") + DRIVER_OBJECTS_DROPPED,
             "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName phone=user[token=$token].user.mobile createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]" + priceTaken("buyTake=1"),
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
@@ -719,9 +731,9 @@ final class Routes {
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
             "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
-                    + " " + DRIVER_WAYBILL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("ownerName", "companyName") + " copy:waybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1"
+                    + " " + onOrder(DRIVER_WAYBILL).replace("ownerName", "companyName") + " copy:waybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1"
                     + orderWeights("@transportNo") + " "
-                    + OWNER_DETAIL.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress").replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + " -senderInfo -receivingInfo -materialInfoList -materialsInfoList -carrierInfo -loadInfo -hzInfo -waybillInfo -companyInfo",
+                    + onOrder(OWNER_DETAIL).replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + DRIVER_OBJECTS_DROPPED,
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6 subcontractlist[orderNo=@orderNo].status=6",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
@@ -742,7 +754,7 @@ final class Routes {
             "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0 agenda[billNo=@transportNo][billChildType=6].status=2",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
-                    + " agenda={billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion} in:agenda.contextJson=$json:{transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList} copy:agenda>agenda.billNo=@transportNo -agenda",
+                    + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion", "transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",

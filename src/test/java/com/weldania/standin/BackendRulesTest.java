@@ -1375,8 +1375,8 @@ public class BackendRulesTest {
         data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"reason\":\"broke down\",\"revokePictureList\":[\"r.bin\"]}");
         assertEquals("[\"u-r\"]", backend.records("revoke").get(0).get("revokePictureList").toString()); // the owner's detail loads the pictures' addresses
         assertEquals("[{\"fileKey\":\"s.bin\",\"url\":\"u-s\"}]", data("/api/third-party/v1/bos/generatePreSignUrl", "{\"fileKey\":[\"s.bin\"]}").toString()); // a stop request's pictures by their keys
-        JsonObject todo = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
-        assertEquals("A9 broke down", json(todo.get("contextJson").getAsString()).get("carNo").getAsString() + " " + json(todo.get("contextJson").getAsString()).get("reason").getAsString());
+        JsonObject todo = json(data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
+        assertEquals("A9 broke down", todo.get("carNo").getAsString() + " " + todo.get("reason").getAsString());
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-9\",\"subWaybillNo\":\"SW-9\",\"auditStatus\":\"AGREE\"}");
         assertEquals(0, total("/api/message/v1/agenda/queryPage", "{\"type\":2}"));
     }
@@ -1386,12 +1386,12 @@ public class BackendRulesTest {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"status\":\"3\"}"));
         data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-8\",\"offOpinion\":\"Road closed\"}");
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-8\",\"appointCysList\":[{\"startTime\":\"2026-02-01\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
-        JsonObject stop = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
-        JsonObject plan = data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject();
-        assertEquals("Road closed 0", json(stop.get("contextJson").getAsString()).get("endOption").getAsString() + " " + json(stop.get("contextJson").getAsString()).getAsJsonArray("pictureList").size());
-        assertEquals("2026-02-01 5", json(plan.get("contextJson").getAsString()).get("startTimeStr").getAsString() + " " + json(plan.get("contextJson").getAsString()).getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
+        JsonObject stop = json(data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
+        JsonObject plan = json(data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
+        assertEquals("Road closed 0", stop.get("endOption").getAsString() + " " + stop.getAsJsonArray("pictureList").size());
+        assertEquals("2026-02-01 5", plan.get("startTimeStr").getAsString() + " " + plan.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
         data("/api/oms/v1/transport/cancelCloseTransport", "{\"transportNo\":\"YS-8\"}"); // the request withdrawn
-        data("/api/oms/v1/transport/confirm", "{\"transportNo\":\"" + json(plan.get("contextJson").getAsString()).get("transportNo").getAsString() + "\",\"isConfirm\":true}"); // the plan accepted
+        data("/api/oms/v1/transport/confirm", "{\"transportNo\":\"" + plan.get("transportNo").getAsString() + "\",\"isConfirm\":true}"); // the plan accepted
         assertEquals(0, data("/api/message/v1/agenda/queryPage", "{}").getAsJsonObject().getAsJsonArray("content").size());
     }
 
