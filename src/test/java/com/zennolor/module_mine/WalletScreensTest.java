@@ -216,6 +216,7 @@ public class WalletScreensTest {
         MineContentActivity activity = MineScreens.open("/mine/FragmentBankBinding", withAccount(ACCOUNT));
         BankFragment page = MineScreens.top(activity);
         MineScreens.idle();
+        assertEquals(page.getBinding().tvBankName.getCurrentTextColor(), page.getBinding().tvBankNumber.getCurrentTextColor()); // the last four digits light on the blue card
         nextStarted();
         page.getBinding().tvChangeBank.performClick();
         MineScreens.waitFor(() -> backend.records("paymentcheck").size() > 0);

@@ -104,7 +104,8 @@ public class TodoListTest {
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(1);
         PushScreens.until(() -> tab(activity, 2) != null && PushScreens.shows(tab(activity, 2).getView(), "DC-81"));
         assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Transport no.: DC-81"));
-        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Reason for the stop request: Driver ill"));
+        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Revoke request")); // a revoke, in the words of the page it opens
+        assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Revoke reason: Driver ill"));
         assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Applied: 2026-12-16 10:00:00"));
         backend.records("agenda").stream().filter(r -> r.get("id").equals(approval.get("id"))).forEach(r -> r.addProperty("status", 2)); // done: off the other tests' lists
     }

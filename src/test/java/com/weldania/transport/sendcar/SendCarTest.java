@@ -228,4 +228,26 @@ public class SendCarTest {
         // the owner's carrier picker is not the carrier's to use
         assertFalse(activity.findViewById(R.id.cl_carrier).isShown());
     }
+
+    /** On a 360dp phone a car with all its tags shows each of them whole on the choose-car sheet. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+    public void carTagsShowWholeOnTheChooseCarSheet() throws Exception {
+        backend.keep("tsplan", TransportScreens.plan("YS-T4-C", "3"));
+        backend.keep("car", JsonParser.parseString("{\"carId\":\"c-4\",\"carNo\":\"LU-A4444\",\"carEnergyTypeName\":\"Diesel\",\"typeName\":\"Heavy semi-trailer tractor\","
+                + "\"vehicleLength\":\"13.5\",\"loadCapacity\":\"18\",\"emissionStandard\":\"6\",\"authTag\":\"2\",\"businessStatus\":\"1\"}").getAsJsonObject());
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T4-C");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportSendCarFragment", extras).get();
+        TransportScreens.until(() -> activity.findViewById(R.id.cl_select_car) != null && TransportScreens.shows(activity.findViewById(android.R.id.content), "YS-T4-C"));
+        activity.findViewById(R.id.cl_select_car).performClick();
+        androidx.recyclerview.widget.RecyclerView cars = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.car_recycler);
+        TransportScreens.until(() -> cars.getChildCount() > 0);
+        for (int id : new int[] {R.id.tv_type, R.id.tv_car_type, R.id.tv_car_length, R.id.tv_car_load, R.id.tv_emission}) {
+            TextView tag = cars.getChildAt(0).findViewById(id);
+            assertTrue(tag.getText() + " whole", tag.getText().length() > 0 && tag.getLineCount() == 1
+                    && tag.getWidth() >= tag.getPaint().measureText(tag.getText().toString()) + tag.getTotalPaddingLeft() + tag.getTotalPaddingRight() - 1);
+        }
+    }
 }
