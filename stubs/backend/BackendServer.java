@@ -44,6 +44,8 @@ public class BackendServer {
     /** The name of the cookie that a login answer sets and that the app sends back on each call. */
     private static final String LOGIN_COOKIE = "APP_LOGIN_ACCESS_TOKEN";
     private static final java.util.regex.Pattern LOGIN_TOKEN = java.util.regex.Pattern.compile(LOGIN_COOKIE + "=([^;]*)");
+    /** The key the app encrypts a phone with when it signs in (LoginActivity.AES_KEY): a login record holds the phone so. */
+    private static final String LOGIN_AES_KEY = "REPLACE_WITH_32_CHAR_AES_KEY_000";
     /** The signed-in user's token of the call being answered ($token), from its login cookie. */
     private String token;
 
@@ -315,8 +317,9 @@ public class BackendServer {
     /** The route's sets (FIELD=VALUE, FIELD?=VALUE, COLLECTION.FIELD=VALUE, COLLECTION[F=V].FIELD=VALUE, in:... on the objects of a LIST, copy:... a copy kept elsewhere) and drops (-FIELD) on a kept record. */
     private void apply(Routes.Route route, JsonObject record, JsonObject request) {
         for (Routes.Set set : route.sets) {
-            JsonElement when = set.whenField == null ? null : (request.has(set.whenField) ? request : record).get(set.whenField);
-            if (set.whenField != null && !set.whenValue.equals(empty(when) ? "" : when.isJsonPrimitive() ? when.getAsString() : null)) { // |F= : F empty or absent
+            String whenField = set.whenField == null ? null : set.whenField.replace("!", ""); // |F!=V: only when F is not V
+            JsonElement when = whenField == null ? null : (request.has(whenField) ? request : record).get(whenField);
+            if (whenField != null && set.whenValue.equals(empty(when) ? "" : when.isJsonPrimitive() ? when.getAsString() : null) == set.whenField.endsWith("!")) { // |F= : F empty or absent
                 continue;
             }
             JsonElement value = set.list == null || set.copy ? value(set.value, record, request) : null;
@@ -379,7 +382,7 @@ public class BackendServer {
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
-     * route, see planned), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
+     * route, see planned), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
      * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
@@ -393,6 +396,15 @@ public class BackendServer {
         }
         if (expr.equals("$route")) { // $route: the map service's plan of the request's route, a list of one
             return planned(request);
+        }
+        if (expr.startsWith("$aes:")) { // $aes:VALUE: VALUE as the app sends a phone to sign in (AES with its key, Base64)
+            try {
+                javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+                aes.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(LOGIN_AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+                return new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(aes.doFinal(value(expr.substring(5), record, request).getAsString().getBytes(StandardCharsets.UTF_8))));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         }
         if (expr.startsWith("$hm:")) { // $hm:VALUE: VALUE hours in hours and minutes, worded as the app words a route's duration
             JsonElement hours = value(expr.substring(4), record, request);

@@ -12,11 +12,11 @@
 // list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it; with ask:, when its values are found).
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
-// in those whose F is V ([F=V][G=W] both), a trailing |F=V only when the request's F (else the record's) is V; VALUE
+// in those whose F is V ([F=V][G=W] both), a trailing |F=V only when the request's F (else the record's) is V (|F!=V: is not V); VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
-// route, a list of one), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
+// route, a list of one), $aes:VALUE (VALUE as the app sends a phone to sign in), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
@@ -246,10 +246,10 @@ final class Routes {
         return sets.toString();
     }
 
-    /** The signed-in user's centre (ownUserId asks its userId); one who holds none has it from the login record: name, phone, ids and company (companyBaseVOList), userId set last (|userId=: none held). */
+    /** The signed-in user's centre (ownUserId asks its userId); one who holds none has it from the login record: name, phone, ids and company (companyBaseVOList), not certified (checkStatus -1), userId set last (|userId=: none held). */
     private static final String OWN_CENTRE = "detail usercenter id empty ask:ownUserId=user[token=$token].user.userId as:ownUserId=userId usrName=user[token=$token].user.userName|userId="
             + " mobile=user[token=$token].user.mobile|userId= companyId=user[token=$token].user.companyId|userId= companyName=user[token=$token].user.companyName|userId="
-            + " companyBaseVOList=user[token=$token].user[companyId=@companyId]|userId= userId=@ownUserId|userId=";
+            + " companyBaseVOList=user[token=$token].user[companyId=@companyId]|userId= checkStatus=-1|userId= userId=@ownUserId|userId=";
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
@@ -309,7 +309,8 @@ final class Routes {
             "/api/mdm/v1/member/app/margin/detail        detail marinerdetail",
             "/api/mdm/v1/publisher/detail                detail netauth",
             "/api/mdm/push/sms/v1/checkCode              save   smscheck phone true",
-            "/api/mdm/user/base/v1/edit                  save   usercenter userId record ask:userId=user[token=$token].user.userId id=@userId usrName?=user[token=$token].user.userName mobile?=user[token=$token].user.mobile companyId?=user[token=$token].user.companyId companyName?=user[token=$token].user.companyName companyBaseVOList?=user[token=$token].user[companyId=@companyId] userName=@usrName",
+            "/api/mdm/user/base/v1/edit                  save   usercenter userId record ask:userId=user[token=$token].user.userId ask:held=usercenter[userId=@userId].userId id=@userId checkStatus=-1|held= -held usrName?=user[token=$token].user.userName mobile?=user[token=$token].user.mobile companyId?=user[token=$token].user.companyId companyName?=user[token=$token].user.companyName companyBaseVOList?=user[token=$token].user[companyId=@companyId] userName=@usrName"
+                    + " user[token=$token].username=$aes:@mobile|mobile!= user[token=$token].mobile=$aes:@mobile|mobile!= in:user[token=$token].user.mobile=usercenter[userId=@userId].mobile|mobile!=",
             "/api/mdm/member/carrier/v1/getByCarrierName detail carriercompany",
             "/api/mdm/member/carrier/v1/applyJoin        save   carrierjoin id record employeeauth={userId=user[token=$token].user.userId,userName=@name,mobile=user[token=$token].user.mobile,companyId=@companyId,applyReason=@reason,pictureList=files[fileKey=@urlList;].url,verifyStatus=1,createTime=$now} copy:employeeauth>employeeauth.id=@id -employeeauth",
             "/api/mdm/member/shipper/v1/shipperPage      page   shippercompany",
@@ -412,9 +413,9 @@ final class Routes {
             "/api/tms/v1/hz/signInfo                     detail signinfo",
             "/api/tms/v1/clockIn                         save   clockin id true waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=2|subWaybillStatus=1 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=3|subWaybillStatus=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=4|subWaybillStatus=3 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=4 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=6|subWaybillStatus=5 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].deadline=$now|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=7|subWaybillStatus=6 waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,signWeight=+waybill[dispatchCarNo=@dispatchCarNo].materialsInfoList.weight,reasonableLosses=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.reasonableLosses,deductionUnitPrice=waybill[dispatchCarNo=@dispatchCarNo].carrierInfo.deductionUnitPrice}|subWaybillStatus=6 carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?=waybill[dispatchCarNo=@dispatchCarNo].signInfo|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybilldetail[waybillNo=@dispatchCarNo].status=waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus|userType= ownerwaybill[waybillNo=@dispatchCarNo].status=@status|userType=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2 waybill[dispatchCarNo=@dispatchCarNo].deadline=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=@status|userType=2"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=3 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3"
-                    + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|status=4 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|status=4 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|status=4"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|status=4 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|status=4 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|status=4 orderwaybill[waybillNo=@dispatchCarNo].status=ownerwaybill[waybillNo=@dispatchCarNo].status"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|status=4"
-                    + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 orderwaybill[waybillNo=@dispatchCarNo].unloadTime=ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime orderwaybill[waybillNo=@dispatchCarNo].signTime=$now|status=8 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6"
                     + ownerWeights("loadWeight", "4") + ownerWeights("unloadWeight", "7")
                     + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6") + planWeights("unloadWeight", "status=7")
@@ -427,7 +428,7 @@ final class Routes {
             "/api/algorithm/v1/evaluate/integral/add     save   evaluate businessCode true ownerwaybill[waybillNo=@businessCode].isEvaluate=1 ownerwaybilldetail[waybillNo=@businessCode].evaluate=1",
             "/api/algorithm/v1/evaluate/appeal/get       detail evaluate businessCode",
             "/api/tms/transport/v1/revokeDetail          detail revoke",
-            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE agenda[contextJson.dispatchCarNo=@dispatchCarNo][billType=2].status=2",
+            "/api/tms/transport/v1/auditRevoke           save   revokeaudit subWaybillNo record ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE ownerwaybilldetail[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE orderwaybill[waybillNo=@dispatchCarNo].status=9|auditStatus=AGREE orderwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].status=9|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=9|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=1|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].auditStatus=2|auditStatus=REFUSE ownerwaybill[waybillNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].revokeTime=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].deadline=revoke[subWaybillNo=@subWaybillNo].revokeTime|auditStatus=AGREE waybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE carrierwaybill[dispatchCarNo=@dispatchCarNo].signInfo?={shipment=}|auditStatus=AGREE agenda[contextJson.dispatchCarNo=@dispatchCarNo][billType=2].status=2",
             "/api/tms/transport/log/v1/list              list   transportlog",
             "/api/csc/v1/warn/list                       list   routewarn all:exceptionCategory=0 as:exceptionCategory=operateException means:exceptionCategory=1>2 means:exceptionCategory=2>1",
             "/api/tms/track/v1/getTrajectory             list   trajectory",
@@ -446,7 +447,7 @@ final class Routes {
             "/api/csc/v1/exception/report                save   exception id true exceptionDesc=@exceptionData exceptionFileList=files[fileKey=@pics] createTime=$now",
             "/api/csc/v1/exception/page                  page   exception",
             "/api/csc/v1/exception/delete                delete exception",
-            "/api/tms/v1/activateWaybillTask             update waybill dispatchCarNo true subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=2",
+            "/api/tms/v1/activateWaybillTask             update waybill dispatchCarNo true subWaybillStatus=1 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=2 carrierwaybill[dispatchCarNo=@dispatchCarNo].subWaybillStatus=1 ownerwaybill[waybillNo=@dispatchCarNo].status=2 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=2 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=2 orderwaybill[waybillNo=@dispatchCarNo].status=2",
             "/api/tms/v1/owner/waybill/batchCheck        save   waybillcheck id true ownerwaybill[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus ownerwaybilldetail[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus orderwaybill[waybillNo=@waybills.waybillNo].dispatchCheckStatus=@dispatchCheckStatus",
             "/api/csc/v1/warn/batchHandle                save   warnbatch id record routewarn[id=@ids].operateException=1 routewarn[id=@ids].operateTypeEnum=@operateTypeEnum routewarn[id=@ids].operateTypeName=Agree|operateTypeEnum=1 routewarn[id=@ids].operateTypeName=Disagree|operateTypeEnum=2 routewarn[id=@ids].operateExceptionData=@operateExceptionData routewarn[id=@ids].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/tms/v1/ebc/queryMaterial               detail ebcmaterial",
@@ -464,7 +465,7 @@ final class Routes {
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
             "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
             "/api/oms/v1/transport/getByTransportNo       detail tsplan",
-            "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6 finishTime=$now" + orderWeights("@orderNo"),
+            "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6 finishTime=$now agenda[id=@transportNo][billType=1].status=2" + orderWeights("@orderNo"),
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5 stopTime=$now",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
@@ -526,7 +527,7 @@ final class Routes {
             "/api/oms/v1/biddingRelation/goods/queryNoBidResultPage page bidnoresult",
             "/api/oms/v1/grabbing/goods/result           list   rushresult desc:round",
             "/api/oms/v1/order/grabbing/project/detail   detail rush id",
-            "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2 finalTime=$now",
+            "/api/oms/v1/grabbing/goods/update/status    update rush goodsNo true grabStatus=5|grabStatus=1 grabStatus=4|grabStatus=2 goodsStatus=2 finalTime=$now rushresult[goodsNo=@goodsNo][round=@round].goodsStatus=3",
             "/api/oms/v1/biddingRelation/performanceDetail page bidfulfildetail",
             "/api/oms/v1/order/grabbing/performanceDetail page rushfulfilcarrier",
             "/api/oms/v1/order/grabbing/performanceDriverDetail page rushfulfildriver",
@@ -723,7 +724,7 @@ final class Routes {
             "/api/oms/v1/login/queryLoginOwner            exists ownerdetail",
             "/api/oms/v1/modifyPrice/effect               update tspricehistory id empty status=2" + priceTaken("billType=1"),
             "/api/oms/v1/order/complete                   update order orderNo empty status=4 orderStatus=4",
-            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 sourceType?=10 carSync?=0 isFixed?=1 isOperation=true in:items.restWeight?=@itemWeight " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/order/contractCreateOrder        save   order orderNo true status?=1 orderStatus?=1 sourceType?=10 carSync?=0 isFixed?=1 isOperation=true createTime=$now " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/delete                     delete order orderNo empty",
             "/api/oms/v1/order/distance                   value  order distance",
             "/api/oms/v1/order/getSubcontractCompanyInfo  detail subcontractcompany",
@@ -739,7 +740,7 @@ final class Routes {
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/updateDestination          update order orderNo true " + RECEIVER,
             "/api/oms/v1/orderDataCenter/batchDelete      delete purchase orderCode true",
-            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 carSync?=0 isFixed?=1 isOperation=true " + SENDER + " " + RECEIVER,
+            "/api/oms/v1/orderDataCenter/createDeductOrder save   order orderNo empty status?=1 orderStatus?=1 carSync?=0 isFixed?=1 isOperation=true createTime=$now items=@itemList " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/orderDataCenter/deductOrderDetail detail purchase",
             "/api/oms/v1/orderRule/getDefaultRuleByOrderType detail rule",
             "/api/oms/v1/routeAdjustment/applyRoute       save   tsrouteaudit transportNo adjustmentStatus=2 routeName=preroute[transportNo=@transportNo][relationStatus=6].routeName preroute[transportNo=@transportNo][routeName=@routeName].relationStatus=2",
@@ -754,7 +755,7 @@ final class Routes {
             "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0 agenda[billNo=@transportNo][billChildType=6].status=2",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
-                    + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion", "transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
+                    + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion", "transportNo=@transportNo,title=@transportNo,content=@offOpinion,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",

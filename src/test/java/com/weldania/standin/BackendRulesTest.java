@@ -368,11 +368,11 @@ public class BackendRulesTest {
         StringBuilder states = new StringBuilder();
         for (int step = 1; step <= 6; step++) {
             data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"" + step + "\"}");
-            states.append(backend.records("ownerwaybill").get(0).get("status").getAsString())
+            states.append(backend.records("ownerwaybill").get(0).get("status").getAsString()).append(backend.records("orderwaybill").get(0).get("status").getAsString()) // the order's Waybills row too
                     .append(data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject().get("status").getAsString()).append(' ');
         }
         // awaiting loading check-in until the driver checks in, then Load, from the confirmed loading awaiting unloading check-in, Unload, awaiting signature
-        assertEquals("22 33 55 55 66 77 ", states.toString());
+        assertEquals("222 333 555 555 666 777 ", states.toString());
         JsonObject row = data("/api/tms/v1/owner/waybillList", "{\"status\":\"3\",\"page\":\"1\",\"size\":10,\"zbStatus\":\"2\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject(), detail = data("/api/tms/v1/carrier/orderDetail", "{\"waybillNo\":\"" + no + "\"}").getAsJsonObject();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -390,6 +390,8 @@ public class BackendRulesTest {
         // signed for, the carrier's row reads when
         data("/api/tms/v1/clockIn", ask + ",\"userType\":\"2\",\"status\":\"8\",\"materialList\":[{\"id\":\"i-1\",\"weight\":\"29\"}]}");
         assertTrue(backend.records("carrierwaybill").get(0).get("deadline").getAsString().startsWith(today));
+        JsonObject orderRow = backend.records("orderwaybill").get(0); // the order's Waybills row reads when it was unloaded and signed for
+        assertEquals(today + " " + today, orderRow.get("unloadTime").getAsString().substring(0, 10) + " " + orderRow.get("signTime").getAsString().substring(0, 10));
         for (String owner : new String[] {"ownerwaybill", "ownerwaybilldetail"}) { // the owner's row and detail read the weight signed for
             assertEquals("29", backend.records(owner).get(0).getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("shipperSignWeight").getAsString());
         }
@@ -698,10 +700,15 @@ public class BackendRulesTest {
 
     @Test
     public void contractAndConsultOrdersAreTheirOwnersToActOn() {
-        data("/api/oms/v1/order/contractCreateOrder", "{\"items\":[]}");
-        data("/api/oms/v1/orderDataCenter/createDeductOrder", "{\"itemList\":[]}");
+        data("/api/oms/v1/order/contractCreateOrder", "{\"items\":[{\"itemWeight\":\"30\"}]}");
+        data("/api/oms/v1/orderDataCenter/createDeductOrder", "{\"itemList\":[{\"itemWeight\":\"30\"}]}");
         com.google.gson.JsonArray rows = data("/api/oms/v1/order/app/queryPage", "{}").getAsJsonObject().getAsJsonArray("content");
         assertEquals("true true", rows.get(0).getAsJsonObject().get("isOperation").getAsString() + " " + rows.get(1).getAsJsonObject().get("isOperation").getAsString());
+        for (JsonElement row : rows) { // each row reads as a created order's: its time, its goods all remaining and none sent
+            JsonObject goods = row.getAsJsonObject().getAsJsonArray("goodsVoList").get(0).getAsJsonObject();
+            assertFalse(row.getAsJsonObject().get("createTime").getAsString().isEmpty());
+            assertEquals("30 0", goods.get("restWeight").getAsString() + " " + goods.get("sendWeight").getAsString());
+        }
     }
 
     @Test
@@ -1100,8 +1107,13 @@ public class BackendRulesTest {
         assertEquals("Quarry Port Sand 20", driver.getAsJsonObject("senderInfo").get("poiName").getAsString() + " " + driver.getAsJsonObject("receivingInfo").get("poiName").getAsString() + " "
                 + driver.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("materialName").getAsString() + " " + driver.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
         data("/api/tms/v1/activateWaybillTask", ask + "}");
+        assertEquals("2", backend.records("orderwaybill").get(0).get("status").getAsString()); // started, on the order's Waybills list
         data("/api/tms/v1/clockIn", ask + ",\"subWaybillStatus\":\"2\"}"); // the driver's clock-in moves the owner's row
         assertEquals("3 3", backend.records("ownerwaybill").get(0).get("status").getAsString() + " " + backend.records("ownerwaybill").get(0).get("subWaybillStatus").getAsString());
+        data("/api/tms/transport/v1/revokeOrder", ask + ",\"reason\":\"Ill\"}");
+        data("/api/tms/transport/v1/auditRevoke", ask + ",\"auditStatus\":\"AGREE\"}");
+        JsonObject orderRow = backend.records("orderwaybill").get(0);
+        assertEquals("9 " + backend.records("revoke").get(0).get("revokeTime").getAsString(), orderRow.get("status").getAsString() + " " + orderRow.get("revokeTime").getAsString()); // revoked, on the order's Waybills list
     }
 
     @Test
@@ -1232,6 +1244,25 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aChangedPhoneIsTheOneThatSignsIn() throws Exception {
+        backend.start();
+        try {
+            backend.keep("user", json("{\"username\":\"enc-old\",\"mobile\":\"enc-old\",\"token\":\"t-4\",\"user\":{\"userId\":\"u-4\"}}"));
+            String cookie = post("api/idp/v2/login", "{\"username\":\"enc-old\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            post("api/mdm/user/base/v1/edit", "{\"picture\":\"k-4\"}", cookie);
+            assertEquals("enc-old", backend.records("user").get(0).get("username").getAsString()); // no mobile sent: the login keeps its phone
+            post("api/mdm/user/base/v1/edit", "{\"mobile\":\"13700000004\"}", cookie);
+            String phone = backend.records("user").get(0).get("username").getAsString();
+            assertEquals(404, answer("/api/idp/v2/login", "{\"username\":\"enc-old\"}").get("code").getAsInt());
+            assertEquals("13700000004", data("/api/idp/v2/login/message", "{\"mobile\":\"" + phone + "\"}").getAsJsonObject().getAsJsonObject("user").get("mobile").getAsString());
+            post("api/mdm/user/base/v1/edit", "{\"picture\":\"k-5\"}", cookie);
+            assertEquals(phone, backend.records("user").get(0).get("username").getAsString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void aUserWithoutACentreHasItFromTheLogin() throws Exception {
         backend.start();
         try {
@@ -1242,11 +1273,12 @@ public class BackendRulesTest {
             JsonObject company = centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject();
             assertEquals("u-3 Zhou c-3 Harbour c-3 Harbour", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("companyId").getAsString()
                     + " " + centre.get("companyName").getAsString() + " " + company.get("companyId").getAsString() + " " + company.get("companyName").getAsString());
+            assertEquals("-1", centre.get("checkStatus").getAsString()); // none certified yet: the app's "not certified"
             assertEquals(1, backend.records("usercenter").size());
             JsonObject edited = answered(post("api/mdm/user/base/v1/edit", "{\"picture\":\"k-3\"}", cookie));
             assertEquals("u-3 Zhou", edited.get("id").getAsString() + " " + edited.get("userName").getAsString());
             centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
-            assertEquals("Zhou Harbour k-3", centre.get("usrName").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyName").getAsString() + " " + centre.get("picture").getAsString());
+            assertEquals("Zhou Harbour k-3 -1", centre.get("usrName").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyName").getAsString() + " " + centre.get("picture").getAsString() + " " + centre.get("checkStatus").getAsString());
         } finally {
             backend.stop();
         }
@@ -1387,11 +1419,14 @@ public class BackendRulesTest {
         data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-8\",\"offOpinion\":\"Road closed\"}");
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-8\",\"appointCysList\":[{\"startTime\":\"2026-02-01\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
         JsonObject stop = json(data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
-        JsonObject plan = json(data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
-        assertEquals("Road closed 0", stop.get("endOption").getAsString() + " " + stop.getAsJsonArray("pictureList").size());
+        data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-9\",\"appointCysList\":[{\"startTime\":\"2026-02-02\",\"cysItems\":[]}]}");
+        com.google.gson.JsonArray plans = data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content");
+        JsonObject plan = json(plans.get(0).getAsJsonObject().get("contextJson").getAsString());
+        assertEquals("Road closed 0 YS-8 Road closed", stop.get("endOption").getAsString() + " " + stop.getAsJsonArray("pictureList").size() + " " + stop.get("title").getAsString() + " " + stop.get("content").getAsString());
         assertEquals("2026-02-01 5", plan.get("startTimeStr").getAsString() + " " + plan.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
         data("/api/oms/v1/transport/cancelCloseTransport", "{\"transportNo\":\"YS-8\"}"); // the request withdrawn
         data("/api/oms/v1/transport/confirm", "{\"transportNo\":\"" + plan.get("transportNo").getAsString() + "\",\"isConfirm\":true}"); // the plan accepted
+        data("/api/oms/v1/transport/cancelTransport", "{\"transportNo\":\"" + plans.get(1).getAsJsonObject().get("id").getAsString() + "\",\"orderNo\":\"DD-9\"}"); // the other cancelled by its owner
         assertEquals(0, data("/api/message/v1/agenda/queryPage", "{}").getAsJsonObject().getAsJsonArray("content").size());
     }
 
@@ -1432,6 +1467,7 @@ public class BackendRulesTest {
     public void oneRequestForTwoActionsActsOnTheRecordsState() {
         backend.keep("rush", json("{\"id\":\"r1\",\"goodsNo\":\"G-1\",\"round\":\"1\",\"grabStatus\":\"1\",\"goodsStatus\":\"1\"}"));
         backend.keep("rush", json("{\"id\":\"r2\",\"goodsNo\":\"G-2\",\"round\":\"2\",\"grabStatus\":\"2\",\"goodsStatus\":\"1\"}"));
+        backend.keep("rushresult", json("{\"goodsNo\":\"G-2\",\"round\":\"2\",\"goodsStatus\":\"2\"}"));
         String update = "/api/oms/v1/grabbing/goods/update/status";
         data(update, "{\"goodsNo\":\"G-1\",\"round\":1}");
         data(update, "{\"goodsNo\":\"G-2\",\"round\":2}");
@@ -1440,6 +1476,7 @@ public class BackendRulesTest {
         assertEquals("5", cancelled.get("grabStatus").getAsString());
         assertFalse(cancelled.get("finalTime").getAsString().isEmpty()); // the cancel time its row reads
         assertEquals("4", data(detail, "{\"id\":\"r2\"}").getAsJsonObject().get("grabStatus").getAsString());
+        assertEquals("3", data("/api/oms/v1/grabbing/goods/result", "{\"goodsNo\":\"G-2\"}").getAsJsonArray().get(0).getAsJsonObject().get("goodsStatus").getAsString()); // the ended round no longer counts down
         assertEquals(2, total("/api/oms/v1/grabbing/goods/queryPage", "{\"goodsStatus\":\"2\"}"));
     }
 

@@ -82,6 +82,23 @@ public class HomeActivityTest {
         assertEquals(0, ((HomeActivitymainBinding) home.getBinding()).viewPager.getCurrentItem());
     }
 
+    /** A user held only as a login record (never certified): Management offers the certification options. */
+    @Test
+    public void aUserWithOnlyALoginIsOfferedCertification() throws Exception {
+        backend.keep("user", HomeSupport.json("{\"token\":\"t-h1\",\"user\":{\"userId\":\"u-h1\",\"userName\":\"New Owner\"}}"));
+        com.baidu.baselib.mmkv.KVUtils.get().putStringSet("loginCookies", java.util.Collections.singleton("APP_LOGIN_ACCESS_TOKEN=t-h1"));
+        try {
+            HomeActivity home = openHome();
+            HomeSupport.waitFor(() -> {
+                tab(home, R.string.nav_owner_management).performClick();
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return started != null && "/mine/CarrierAuthOptionFragment".equals(started.getStringExtra("path"));
+            });
+        } finally {
+            com.baidu.baselib.mmkv.KVUtils.get().remove("loginCookies");
+        }
+    }
+
     @Test
     public void certifiedOwnerSwitchesToTheWaybillTab() throws Exception {
         checkStatus("3");

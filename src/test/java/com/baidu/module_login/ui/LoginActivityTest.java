@@ -94,6 +94,40 @@ public class LoginActivityTest {
         assertEquals("Harbour Freight", KVUtils.get().getString("KEY_COMPANY_NAME"));
     }
 
+    /** Mine → Change phone → a new number with its code: then the new number signs in, and the old one no more. */
+    @Test
+    public void aChangedPhoneSignsIn() throws Exception {
+        keepUser(backend, "13800000017", "t-17", "u-17", "Harbour Freight");
+        KVUtils.get().putStringSet("loginCookies", java.util.Collections.singleton("APP_LOGIN_ACCESS_TOKEN=t-17"));
+        Intent changing = new Intent(RuntimeEnvironment.getApplication(), com.zennolor.module_mine.MineContentActivity.class).putExtra("path", "/mine/ChangePhoneFragment");
+        com.zennolor.module_mine.MineContentActivity mine = Robolectric.buildActivity(com.zennolor.module_mine.MineContentActivity.class, changing).setup().get();
+        com.zennolor.module_mine.ui.person.ChangePhoneFragment change = (com.zennolor.module_mine.ui.person.ChangePhoneFragment) mine.getManage().getLinkedList().getLast();
+        change.getBinding().tvConfirm.performClick();
+        change.getBinding().etPhone.setText("13700000017");
+        change.getBinding().etCode.setText("123456");
+        Thread.sleep(1100); // past the repeat-click guard
+        change.getBinding().tvConfirm.performClick();
+        StartSupport.waitFor(mine::isFinishing);
+        KVUtils.get().remove("loginCookies");
+
+        LoginActivity old = open(2);
+        old.getBinding().etPhone.setText("13800000017");
+        old.getBinding().etCode.setText("secret123");
+        old.getBinding().cbPolice.setChecked(true);
+        old.getBinding().tvConfirm.performClick();
+        StartSupport.waitFor(() -> "no such record".equals(StartSupport.toastText()));
+
+        KVUtils.get().putString("LOGIN_PHONE", "13700000017");
+        KVUtils.get().putBoolean("FINGER_HAS_LOCAL", true);
+        LoginActivity activity = open(2);
+        activity.getBinding().etPhone.setText("13700000017");
+        activity.getBinding().etCode.setText("secret123");
+        activity.getBinding().cbPolice.setChecked(true);
+        activity.getBinding().tvConfirm.performClick();
+        StartSupport.waitForRoute("/home/HomeActivity");
+        assertEquals("u-17", KVUtils.get().getString("KEY_USER_ID"));
+    }
+
     @Test
     public void emptyPasswordIsRefused() throws Exception {
         LoginActivity activity = open(2);
