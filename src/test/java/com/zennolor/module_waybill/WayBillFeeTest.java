@@ -104,6 +104,17 @@ public class WayBillFeeTest {
     }
 
     @Test
+    public void aFeesDetailNamesItsAmountOnce() throws Exception {
+        WayBillFeeFragment fees = feeTab();
+        ((androidx.recyclerview.widget.RecyclerView) fees.getView().findViewById(R.id.rv_fee)).getChildAt(0).findViewById(R.id.cl_item).performClick();
+        Intent next = WayBillScreens.nextStarted();
+        WayBillContentActivity activity = WayBillScreens.open(next.getStringExtra("path"), next.getExtras());
+        WayBillScreens.until(() -> WayBillScreens.shows(activity.getWindow().getDecorView(), "Bridge toll"));
+        // beside its "Amount" label
+        assertEquals("35 yuan", ((android.widget.TextView) activity.findViewById(R.id.tv_fee_sum)).getText().toString());
+    }
+
+    @Test
     public void deletingAFeeTakesItOffTheServerAndTheList() throws Exception {
         WayBillFeeFragment fees = feeTab();
         ((View) WayBillScreens.textView(fees.getView(), "Toll").getParent()).findViewById(R.id.tv_delete).performClick();

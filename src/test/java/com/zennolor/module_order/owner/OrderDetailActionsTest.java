@@ -84,6 +84,16 @@ public class OrderDetailActionsTest {
                 && OrderScreens.shows(records.getWindow().getDecorView(), "Zhao Price"));
     }
 
+    /** The detail reads the order's distance in km, as a plan's detail does. */
+    @Test
+    public void theDetailReadsTheDistanceInKm() throws Exception {
+        JsonObject order = runningOrder("DD-O25");
+        order.addProperty("distance", "120");
+        backend.keep("order", order);
+        OrderContentActivity activity = openDetail("DD-O25");
+        assertEquals("Estimated distance: 120 km", ((TextView) activity.findViewById(R.id.tv_estimate_distance)).getText().toString());
+    }
+
     @Test
     public void qrDispatchMakesACodeForTheOrder() throws Exception {
         OrderScreens.mayUse("owner:permission:order:codeDispatch");
