@@ -755,7 +755,7 @@ final class Routes {
             "/api/oms/v1/track/updatePresetsRoute         update preroute transportNo+routeName true durationStr=$hm:@duration",
             "/api/oms/v1/transport/cancelCloseTransport   update tsplan transportNo empty status=3 endStatus=0 agenda[billNo=@transportNo][billChildType=6].status=2",
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
-                    + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,context=@offOpinion", "transportNo=@transportNo,title=@transportNo,content=@offOpinion,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
+                    + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,title=@transportNo,context=@offOpinion", "transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",

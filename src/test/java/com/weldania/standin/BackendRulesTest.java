@@ -1418,11 +1418,11 @@ public class BackendRulesTest {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-8\",\"status\":\"3\"}"));
         data("/api/oms/v1/transport/closeTransport", "{\"transportNo\":\"YS-8\",\"offOpinion\":\"Road closed\"}");
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-8\",\"appointCysList\":[{\"startTime\":\"2026-02-01\",\"cysItems\":[{\"itemId\":\"g-1\",\"itemWeight\":\"5\"}]}]}");
-        JsonObject stop = json(data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
+        JsonObject stopRow = data("/api/message/v1/agenda/queryPage", "{\"type\":2}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject(), stop = json(stopRow.get("contextJson").getAsString());
         data("/api/oms/v1/order/appointFixed", "{\"orderNo\":\"DD-9\",\"appointCysList\":[{\"startTime\":\"2026-02-02\",\"cysItems\":[]}]}");
         com.google.gson.JsonArray plans = data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content");
         JsonObject plan = json(plans.get(0).getAsJsonObject().get("contextJson").getAsString());
-        assertEquals("Road closed 0 YS-8 Road closed", stop.get("endOption").getAsString() + " " + stop.getAsJsonArray("pictureList").size() + " " + stop.get("title").getAsString() + " " + stop.get("content").getAsString());
+        assertEquals("Road closed 0 YS-8 Road closed", stop.get("endOption").getAsString() + " " + stop.getAsJsonArray("pictureList").size() + " " + stopRow.get("title").getAsString() + " " + stopRow.get("context").getAsString()); // the row's title and text
         assertEquals("2026-02-01 5", plan.get("startTimeStr").getAsString() + " " + plan.getAsJsonArray("items").get(0).getAsJsonObject().get("itemWeight").getAsString());
         data("/api/oms/v1/transport/cancelCloseTransport", "{\"transportNo\":\"YS-8\"}"); // the request withdrawn
         data("/api/oms/v1/transport/confirm", "{\"transportNo\":\"" + plan.get("transportNo").getAsString() + "\",\"isConfirm\":true}"); // the plan accepted
