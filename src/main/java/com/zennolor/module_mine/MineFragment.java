@@ -189,6 +189,7 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
             mPresenter.getBanner(6);
             mPresenter.getPendingApprovalTotal();
         }
+        mPresenter.getBalanceInfo();
     }
 
 

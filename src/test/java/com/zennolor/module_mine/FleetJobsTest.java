@@ -76,6 +76,7 @@ public class FleetJobsTest {
         extras.putSerializable("car_bean", car);
         MineContentActivity activity = MineScreens.open("/mine/VehicleCertificationDetailFragment", extras);
         MineScreens.waitFor(() -> JobScreens.shown(activity, "Dongfeng"));
+        assertTrue(JobScreens.shown(activity, "Length (m)")); // in metres, as the vehicle's form takes it
     }
 
     /** J23: an 11-digit phone search lists the platform's driver; a shorter one sends nothing. */

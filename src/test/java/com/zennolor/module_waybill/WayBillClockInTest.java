@@ -104,6 +104,9 @@ public class WayBillClockInTest {
         View rows = WayBillScreens.fragment(activity, WayBillExecutedFragment.class).getView();
         assertTrue(WayBillScreens.shows(rows, "Finish by: 2026-12-02"));
         assertFalse(WayBillScreens.shows(rows, activity.getString(R.string.waybill_label_estimated_pay)));
+        android.widget.TextView action = rows.findViewById(R.id.tv_detail); // its clock-in reads as a button, white on blue
+        assertEquals(android.graphics.Color.WHITE, action.getCurrentTextColor());
+        assertTrue(action.getBackground() != null);
     }
 
     /** The finished detail is drawn whole, down to its car, and its fee tab opens on it. */

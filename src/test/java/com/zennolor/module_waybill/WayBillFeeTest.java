@@ -106,7 +106,11 @@ public class WayBillFeeTest {
     @Test
     public void aFeesDetailNamesItsAmountOnce() throws Exception {
         WayBillFeeFragment fees = feeTab();
-        ((androidx.recyclerview.widget.RecyclerView) fees.getView().findViewById(R.id.rv_fee)).getChildAt(0).findViewById(R.id.cl_item).performClick();
+        View row = WayBillScreens.textView(fees.getView(), "Toll");
+        while (row.getId() != R.id.cl_item) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent next = WayBillScreens.nextStarted();
         WayBillContentActivity activity = WayBillScreens.open(next.getStringExtra("path"), next.getExtras());
         WayBillScreens.until(() -> WayBillScreens.shows(activity.getWindow().getDecorView(), "Bridge toll"));
