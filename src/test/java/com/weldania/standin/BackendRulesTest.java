@@ -1156,6 +1156,8 @@ public class BackendRulesTest {
         assertEquals("Grain template, Owner Co, 1, 0", row.get("contractName").getAsString() + ", " + row.get("partyAName").getAsString()
                 + ", " + row.get("contractSignMethod").getAsString() + ", " + row.get("contractStatus").getAsString());
         assertFalse(row.get("contractNum").getAsString().isEmpty());
+        JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-33\"}").getAsJsonObject(); // its order offers no other, lists it and waits for its review
+        assertEquals("false 0 1", order.get("isCreateContract").getAsString() + " " + order.get("contractStatus").getAsString() + " " + order.getAsJsonArray("contractRelationList").size());
         JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
                 .getAsJsonObject();
         assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
@@ -1377,15 +1379,15 @@ public class BackendRulesTest {
             backend.keep("approval", json("{\"processInstanceId\":\"" + id + "\",\"taskStatus\":\"0\"}"));
             backend.keep("approvaldetail", json("{\"processInstanceId\":\"" + id + "\",\"approvalProcess\":{\"processNodeList\":[{\"name\":\"Li Wei\"},{\"taskStatus\":\"0\",\"duration\":\"6h\"}]}}"));
         }
-        data("/api/workflow/v1/app/process/approval", "{\"processInstanceId\":\"p-1\",\"workflowAuditStatusEnum\":\"2\"}");
-        data("/api/workflow/v1/app/process/batchApproval", "{\"workflowAuditStatusEnum\":\"1\",\"processInstanceIdList\":[\"p-2\"]}");
+        data("/api/workflow/v1/app/process/approval", "{\"processInstanceId\":\"p-1\",\"workflowAuditStatusEnum\":\"2\",\"comments\":\"Receipt missing\"}");
+        data("/api/workflow/v1/app/process/batchApproval", "{\"workflowAuditStatusEnum\":\"1\",\"processInstanceIdList\":[\"p-2\"],\"comments\":\"Fine\"}");
         String seen = "";
         for (int i = 0; i < 2; i++) {
             JsonObject node = data("/api/workflow/v1/app/process/user/getApprovalDetail", "{\"processInstanceId\":\"p-" + (i + 1) + "\"}").getAsJsonObject()
                     .getAsJsonObject("approvalProcess").getAsJsonArray("processNodeList").get(1).getAsJsonObject();
-            seen += node.get("taskStatus").getAsString() + node.has("time") + backend.records("approval").get(i).has("auditTime") + " ";
+            seen += node.get("taskStatus").getAsString() + node.has("time") + backend.records("approval").get(i).has("auditTime") + " " + node.get("comment").getAsString() + " ";
         }
-        assertEquals("2truetrue 1truetrue ", seen); // rejected, passed: each with its time
+        assertEquals("2truetrue Receipt missing 1truetrue Fine ", seen); // rejected, passed: each with its time and the approver's words
     }
 
     @Test

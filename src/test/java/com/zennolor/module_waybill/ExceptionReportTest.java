@@ -75,6 +75,7 @@ public class ExceptionReportTest {
             ExceptionReportListFragment f = WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "Road blocked");
         });
+        assertTrue(WayBillScreens.shows(activity.getWindow().getDecorView(), "Exceptions reported: ")); // how many, after its words
         return WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
     }
 

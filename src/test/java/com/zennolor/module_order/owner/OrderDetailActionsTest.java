@@ -129,6 +129,7 @@ public class OrderDetailActionsTest {
         code.addProperty("isLongTerm", 1);
         code.addProperty("startTime", "2026-12-01 08:00");
         code.addProperty("endTime", "2026-12-31 08:00");
+        backend.keep("qrcode", code.deepCopy());
         Bundle args = new Bundle();
         args.putString("code_detail", code.toString());
         TransportContentActivity activity = TransportScreens.open("/transport/TransportQrCodeSendCarFragment", args).get();
@@ -142,8 +143,8 @@ public class OrderDetailActionsTest {
         invalidate.performClick();
         TransportScreens.pause();
         TransportScreens.confirmDialog();
-        OrderScreens.until(() -> backend.records("qrcodelost").stream()
-                .anyMatch(r -> "DD-O18-Q".equals(r.get("billNo").getAsString())));
+        OrderScreens.until(() -> backend.records("qrcode").stream() // gone: the order's next QR dispatch makes a new one
+                .noneMatch(r -> "DD-O18-Q".equals(r.get("billNo").getAsString())));
         OrderScreens.until(() -> activity.getString(com.weldania.transport.R.string.transport_anew).equals(invalidate.getText().toString()));
     }
 
