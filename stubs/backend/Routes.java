@@ -124,9 +124,9 @@ final class Routes {
         }
     }
 
-    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names from it when not sent), kept also as the strings and fields its detail and cards read. */
-    private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
-    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
+    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names, customer and coordinates from it when not sent), kept also as the strings and fields its detail and cards read. */
+    private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress in:senderVo.customerName?=address[id=@addressId].customerName in:senderVo.lat?=address[id=@addressId].lat in:senderVo.lng?=address[id=@addressId].lng sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
+    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress in:receiverVo.customerName?=address[id=@addressId].customerName in:receiverVo.lat?=address[id=@addressId].lat in:receiverVo.lng?=address[id=@addressId].lng receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
 
     /** An order's goods as a new order's (create and edit send them whole): each by its material's id (itemId), none assigned, sent, unloaded or signed yet, all remaining. */
     private static final String NEW_GOODS = "in:items.id?=@itemId in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";
@@ -393,7 +393,7 @@ final class Routes {
             "/api/message/v1/agenda/queryPage             page   agenda all:type=0 as:type=billType is:status!=2",
             "/api/csc/v1/warn/handle                      save   warnhandle id record routewarn[id=@id].operateException=1 routewarn[id=@id].operateExceptionData=@operateExceptionData routewarn[id=@id].operateExceptionPictureList=files[fileKey=@fileKey].url",
             "/api/oms/v1/contract/previewESignInprint     detail contract orderNo all:contractType=2",
-            "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true contract[orderNo=@orderNo].contractStatus=1",
+            "/api/oms/v1/contract/eSignInprint            save   contractsign orderNo true contract[orderNo=@orderNo].contractStatus=1 order[orderNo=@orderNo].contractStatus=1",
             "/api/oms/v1/contract/getOrderContractPage    page   contract",
             "/api/oms/v1/contract/getContractTemplatePage list   contracttemplate",
             "/api/oms/v1/contract/getContractPage         page   frameworkcontract",

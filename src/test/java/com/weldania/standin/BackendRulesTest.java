@@ -728,7 +728,7 @@ public class BackendRulesTest {
 
     @Test
     public void aCreatedOrderTakesItsPlacesFromTheAddressItNames() {
-        backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}"));
+        backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\",\"lat\":\"34.2\",\"lng\":\"108.9\"}"));
         String no = data("/api/oms/v1/order/create", "{\"sender\":{\"addressId\":\"a-7\",\"name\":\"Li\",\"phone\":\"13800000007\"},"
                 + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}").getAsString();
         JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
@@ -737,6 +737,8 @@ public class BackendRulesTest {
         assertEquals("1 Pit Road", held.get("senderFullAddress").getAsString());
         assertEquals("a-7", held.getAsJsonObject("senderVo").get("mdId").getAsString());
         assertEquals("Plant", held.get("toAddress").getAsString());
+        JsonObject sender = data("/api/oms/v1/order/selectOrder", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject().getAsJsonObject("sender"); // the edit form's customer and distance
+        assertEquals("Quarry Co 34.2 108.9", sender.get("customerName").getAsString() + " " + sender.get("lat").getAsString() + " " + sender.get("lng").getAsString());
     }
 
     @Test
@@ -1179,7 +1181,9 @@ public class BackendRulesTest {
     @Test
     public void aSignedContractIsListedAsSigned() {
         backend.keep("contract", json("{\"id\":\"c-32\",\"orderNo\":\"DD-32\",\"contractStatus\":\"0\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-32\",\"contractStatus\":\"0\"}"));
         data("/api/oms/v1/contract/eSignInprint", "{\"orderNo\":\"DD-32\",\"contractType\":2,\"sealId\":\"S-32\"}");
+        assertEquals("1", backend.records("order").get(0).get("contractStatus").getAsString()); // its order's detail no longer reads it under review
         assertEquals("1", data("/api/oms/v1/contract/getOrderContractPage", "{\"page\":1,\"size\":10}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("contractStatus").getAsString());
     }

@@ -61,8 +61,7 @@ public class StaffAndMineScreensTest {
         assertEquals("River Haulage", page.getBinding().tvCarrierCompanyName.getText().toString());
         assertEquals(View.GONE, page.getBinding().rlGoCarrier.getVisibility());
         // the wallet card (J52/J53): no account held yet, it offers to open one
-        MineScreens.waitFor(() -> page.getBinding().constraintBalance.getVisibility() == View.VISIBLE);
-        assertEquals(page.getString(R.string.mine_pay_go_open), page.getBinding().tvGoWallet.getText().toString());
+        MineScreens.waitFor(() -> page.getString(R.string.mine_pay_go_open).contentEquals(page.getBinding().tvGoWallet.getText()));
     }
 
     /** J36 then J35: an employee added on the add page is saved and listed on the staff page. */

@@ -76,6 +76,7 @@ public class TransportProtocolTest {
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();
 
         TransportScreens.pause();
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) screen.findViewById(R.id.tv_sign)).getCurrentTextColor()); // white on its grey, then blue
         screen.findViewById(R.id.tv_sign).performClick();
         TransportScreens.until(() -> backend.records("tscontractpush").stream()
                 .anyMatch(r -> "YS-T5-A".equals(r.get("transportNo").getAsString())));

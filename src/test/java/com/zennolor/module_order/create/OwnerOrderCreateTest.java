@@ -126,6 +126,30 @@ public class OwnerOrderCreateTest {
         return null;
     }
 
+    /** A unit picked for a goods row is its goods' unit on the order, its freight priced per that unit. */
+    @Test
+    public void aPickedUnitIsTheGoodsUnit() throws Exception {
+        backend.keep("dict", JsonParser.parseString("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"2\",\"name\":\"box\"}").getAsJsonObject());
+        OrderContentActivity form = openFormWithGoods("Tiles", "30");
+        Thread.sleep(1100); // past the repeat-click guard
+        goodsRow(form).findViewById(R.id.tv_goods_unit).performClick();
+        OrderScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_list) != null);
+        RecyclerView units = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        units.measure(0, 0);
+        units.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < units.getChildCount(); i++) {
+            TextView unit = units.getChildAt(i).findViewById(R.id.tv_content);
+            if ("box".contentEquals(unit.getText())) {
+                unit.performClick();
+            }
+        }
+        assertEquals("yuan/box", ((TextView) goodsRow(form).findViewById(R.id.tv_goods_price_unit)).getText().toString());
+        form.findViewById(R.id.submitButton).performClick();
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Tiles") != null);
+        assertEquals("2", orderWithGoods(backend.records("order"), "Tiles").getAsJsonArray("items").get(0).getAsJsonObject().get("itemUnit").getAsString());
+    }
+
     @Test
     public void createdOrderIsKeptAndShowsInItsDetail() throws Exception {
         OrderContentActivity form = openFormWithGoods("Slag3", "30");

@@ -68,7 +68,7 @@ public class OrderCreateInfoUtil {
     }
 
     /**
-     * Copies name, quantity and price of each goods row on screen into its bean. A row without a
+     * Copies name, quantity, unit (when one was picked) and price of each goods row on screen into its bean. A row without a
      * goods name or without a quantity above zero is refused with a toast.
      */
     public boolean saveGoodsInfo(List<GoodsInfoBean> goodsInfoBeans, RecyclerView recyclerView) {
@@ -79,6 +79,9 @@ public class OrderCreateInfoUtil {
                 View row = holder.itemView;
                 bean.setItemName(text(row, R.id.tv_goods_name));
                 bean.setItemWeight(text(row, R.id.et_goods_count));
+                if (row.findViewById(R.id.tv_goods_unit).getTag() instanceof String) {
+                    bean.setItemUnit((String) row.findViewById(R.id.tv_goods_unit).getTag());
+                }
                 String price = text(row, R.id.et_goods_price);
                 if (!TextUtils.isEmpty(price)) {
                     bean.setItemPrice(price);
@@ -104,7 +107,7 @@ public class OrderCreateInfoUtil {
         ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
     }
 
-    /** Picks a unit from the dictionary units; the row's unit and freight unit show its name. */
+    /** Picks a unit from the dictionary units; the row's unit shows its name, the freight unit yuan per it. */
     public void selectGoodsUnit(View view, TextView priceUnit, List<DictQueryBean> units) {
         List<String> names = new ArrayList<>();
         for (DictQueryBean unit : units) {
@@ -115,7 +118,7 @@ public class OrderCreateInfoUtil {
                 ((TextView) view).setText(name);
             }
             view.setTag(units.get(position).getCode());
-            priceUnit.setText(activity.getString(R.string.text_order_create_price_unit, name));
+            priceUnit.setText(activity.getString(R.string.text_price_unit_yuan).trim() + name);
             priceUnit.setTag(units.get(position).getCode());
         });
     }

@@ -50,6 +50,10 @@ public class GoodsInfoBean implements Serializable {
         return itemUnit;
     }
 
+    public void setItemUnit(String itemUnit) {
+        this.itemUnit = itemUnit;
+    }
+
     public String getPrice() {
         return price;
     }
