@@ -382,7 +382,7 @@ public class BackendServer {
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
-     * route, see planned), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
+     * route, see planned), $km:A,B (the planned distance between places A and B), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
      * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
@@ -396,6 +396,18 @@ public class BackendServer {
         }
         if (expr.equals("$route")) { // $route: the map service's plan of the request's route, a list of one
             return planned(request);
+        }
+        if (expr.startsWith("$km:")) { // $km:A,B: the planned distance between places A and B (objects holding lat and lng), none when one lacks them
+            JsonObject ask = new JsonObject();
+            String[] ends = expr.substring(4).split(",");
+            for (int i = 0; i < 2; i++) {
+                JsonElement place = value(ends[i], record, request);
+                if (!(place instanceof JsonObject) || empty(place.getAsJsonObject().get("lat")) || empty(place.getAsJsonObject().get("lng"))) {
+                    return JsonNull.INSTANCE;
+                }
+                ask.addProperty(i == 0 ? "origin" : "destination", place.getAsJsonObject().get("lat").getAsString() + "," + place.getAsJsonObject().get("lng").getAsString());
+            }
+            return planned(ask).get(0).getAsJsonObject().get("distance");
         }
         if (expr.startsWith("$aes:")) { // $aes:VALUE: VALUE as the app sends a phone to sign in (AES with its key, Base64)
             try {

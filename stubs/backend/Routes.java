@@ -16,7 +16,7 @@
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
-// route, a list of one), $aes:VALUE (VALUE as the app sends a phone to sign in), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
+// route, a list of one), $km:A,B (the planned distance between places A and B, objects holding lat and lng), $aes:VALUE (VALUE as the app sends a phone to sign in), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
@@ -124,9 +124,9 @@ final class Routes {
         }
     }
 
-    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names, customer and coordinates from it when not sent), kept also as the strings and fields its detail and cards read. */
+    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names, customer and coordinates from it when not sent), kept also as the strings and fields its detail and cards read, and the distance between them. */
     private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress in:senderVo.customerName?=address[id=@addressId].customerName in:senderVo.lat?=address[id=@addressId].lat in:senderVo.lng?=address[id=@addressId].lng sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
-    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress in:receiverVo.customerName?=address[id=@addressId].customerName in:receiverVo.lat?=address[id=@addressId].lat in:receiverVo.lng?=address[id=@addressId].lng receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName";
+    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress in:receiverVo.customerName?=address[id=@addressId].customerName in:receiverVo.lat?=address[id=@addressId].lat in:receiverVo.lng?=address[id=@addressId].lng receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName distance?=$km:@senderVo,@receiverVo";
 
     /** An order's goods as a new order's (create and edit send them whole): each by its material's id (itemId), none assigned, sent, unloaded or signed yet, all remaining. */
     private static final String NEW_GOODS = "in:items.id?=@itemId in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";

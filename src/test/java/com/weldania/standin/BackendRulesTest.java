@@ -729,9 +729,11 @@ public class BackendRulesTest {
     @Test
     public void aCreatedOrderTakesItsPlacesFromTheAddressItNames() {
         backend.keep("address", json("{\"id\":\"a-7\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\",\"lat\":\"34.2\",\"lng\":\"108.9\"}"));
+        backend.keep("address", json("{\"id\":\"a-8\",\"addressName\":\"Mill\",\"lat\":\"34.3\",\"lng\":\"109.0\"}"));
         String no = data("/api/oms/v1/order/create", "{\"sender\":{\"addressId\":\"a-7\",\"name\":\"Li\",\"phone\":\"13800000007\"},"
-                + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}").getAsString();
+                + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\",\"addressId\":\"a-8\"}}").getAsString();
         JsonObject held = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + no + "\"}").getAsJsonObject();
+        assertEquals("14.4", held.get("distance").getAsString()); // between the two addresses, as the map service plans it
         assertEquals("Quarry", held.get("fromAddress").getAsString());
         assertEquals("Quarry Co", held.get("fromName").getAsString());
         assertEquals("1 Pit Road", held.get("senderFullAddress").getAsString());
