@@ -390,6 +390,7 @@ public class BackendRulesTest {
         // signed for, the carrier's row reads when
         data("/api/tms/v1/clockIn", ask + ",\"userType\":\"2\",\"status\":\"8\",\"materialList\":[{\"id\":\"i-1\",\"weight\":\"29\"}]}");
         assertTrue(backend.records("carrierwaybill").get(0).get("deadline").getAsString().startsWith(today));
+        assertEquals(1, total("/api/tms/v1/carrier/app/orderList", "{\"status\":\"3\"}")); // under the carrier's Settled tab
         JsonObject orderRow = backend.records("orderwaybill").get(0); // the order's Waybills row reads when it was unloaded and signed for
         assertEquals(today + " " + today, orderRow.get("unloadTime").getAsString().substring(0, 10) + " " + orderRow.get("signTime").getAsString().substring(0, 10));
         for (String owner : new String[] {"ownerwaybill", "ownerwaybilldetail"}) { // the owner's row and detail read the weight signed for
