@@ -67,6 +67,7 @@ public class SupportScreensTest {
         MineContentActivity activity = MineScreens.open("/mine/FeedbackFragment", null);
         FeedbackFragment page = MineScreens.top(activity);
         MineScreens.idle();
+        assertEquals(android.view.View.GONE, page.getBinding().uploadImage.findViewById(com.weldania.commonfeature.R.id.tv_star).getVisibility()); // pictures are not required
         int before = backend.records("feedback").size();
         page.getBinding().civReason.setText("The map is slow to load");
         page.getBinding().btnSubmit.performClick();
