@@ -676,7 +676,7 @@ final class Routes {
             "/api/mdm/metadata/address/v1/queryAllAddress page   address",
             "/api/mdm/metadata/address/v1/queryById       detail address",
             "/api/mdm/metadata/address/v1/setDefaultAddress update address id true",
-            "/api/mdm/metadata/customer/v1/delete         delete customer id empty",
+            "/api/mdm/metadata/customer/v1/delete         delete customer id empty -address[customerId=@id] -enclosure[customerId=@id]",
             "/api/mdm/metadata/customer/v1/edit           update customer id empty",
             "/api/mdm/metadata/customer/v1/list           list   customer",
             "/api/mdm/metadata/lock/v1/editLockBind       delete lock id true",

@@ -445,6 +445,9 @@ public class BackendRulesTest {
         JsonObject all = data("/api/mdm/metadata/customer/v1/queryAllCustomer", "{\"companyId\":\"co-7\"}").getAsJsonObject();
         assertEquals("1 1 2 1", row.get("addressNum").getAsString() + " " + row.get("enclosureNum").getAsString() + " "
                 + all.get("addressNum").getAsString() + " " + all.get("enclosureNum").getAsString());
+        data("/api/mdm/metadata/customer/v1/delete", "{\"id\":\"cu-1\"}"); // its addresses and fences go with it, as its dialog says
+        all = data("/api/mdm/metadata/customer/v1/queryAllCustomer", "{\"companyId\":\"co-7\"}").getAsJsonObject();
+        assertEquals("1 0", all.get("addressNum").getAsString() + " " + all.get("enclosureNum").getAsString());
     }
 
     @Test
