@@ -757,7 +757,7 @@ public class BackendRulesTest {
 
     @Test
     public void aSubcontractIsListedAndCountedOnItsOrder() {
-        backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"senderAddress\":\"Quarry\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"companyName\":\"Owner Co\",\"senderAddress\":\"Quarry\"}"));
         data("/api/oms/v1/order/subcontract", "{\"orderNo\":\"DD-31\",\"hzContractReqList\":[{\"companyId\":\"co-2\",\"companyName\":\"Partner Co\","
                 + "\"items\":[{\"itemName\":\"Coke\"}]}]}");
         JsonObject sub = data("/api/oms/v1/order/querySubcontractPage", "{\"page\":1,\"size\":10,\"orderNo\":\"DD-31\"}").getAsJsonObject()
@@ -769,9 +769,18 @@ public class BackendRulesTest {
         String no = "{\"orderNo\":\"" + sub.get("orderNo").getAsString() + "\"}"; // kept among the orders too: its detail, and its cancel, on both
         JsonObject detail = data("/api/oms/v1/order/app/orderDetail", no).getAsJsonObject(); // its company, the one that accepts it
         assertEquals("Coke co-2", detail.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString() + " " + detail.get("companyId").getAsString());
+        JsonObject todo = json(data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
+        assertEquals(sub.get("orderNo").getAsString() + " Coke Owner Co", todo.get("orderNo").getAsString() + " " + todo.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString()
+                + " " + todo.get("ownerName").getAsString()); // the receiving company's to-do, from the company that subcontracts it
+        data("/api/oms/v1/order/subcontract", "{\"orderNo\":\"DD-31\",\"hzContractReqList\":[{\"companyId\":\"co-3\",\"companyName\":\"Third Co\",\"items\":[]}]}");
+        String accepted = backend.records("subcontractlist").get(1).get("orderNo").getAsString();
+        data("/api/oms/v1/order/confirmSubcontract", "{\"orderNo\":\"" + accepted + "\",\"confirm\":true}"); // accepted: under way on both
+        assertEquals("3 3", data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"" + accepted + "\"}").getAsJsonObject().get("status").getAsString() + " "
+                + backend.records("subcontractlist").get(1).get("status").getAsString());
         data("/api/oms/v1/order/subOrderCancel", no);
         assertEquals("6", data("/api/oms/v1/order/querySubcontractPage", "{\"orderNo\":\"DD-31\"}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(0, total("/api/message/v1/agenda/queryPage", "{\"type\":1}")); // both answered: no to-do left
     }
 
     @Test
@@ -1522,7 +1531,12 @@ public class BackendRulesTest {
     public void aRefusedRevokeLetsTheDriverApplyAgain() {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-8\",\"auditStatus\":\"0\"}"));
         backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-8\",\"auditStatus\":\"0\"}"));
+        backend.keep("ownerwaybilldetail", json("{\"waybillNo\":\"WB-8\",\"cancelOrderInfo\":{\"status\":\"-1\"}}"));
+        data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-8\",\"subWaybillNo\":\"SW-8\",\"reason\":\"broke down\"}");
+        JsonObject cancel = backend.records("ownerwaybilldetail").get(0).getAsJsonObject("cancelOrderInfo");
+        assertEquals("0", cancel.get("status").getAsString()); // the owner's detail shows the request, not its audit and close buttons
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-8\",\"subWaybillNo\":\"SW-8\",\"auditStatus\":\"REFUSE\"}");
+        assertEquals("-1", cancel.get("status").getAsString());
         assertEquals("2", data("/api/tms/v1/dispatch/car/info/query", "{\"dispatchCarNo\":\"WB-8\"}").getAsJsonObject().get("auditStatus").getAsString());
         assertEquals("2", backend.records("carrierwaybill").get(0).get("auditStatus").getAsString());
     }
@@ -1532,12 +1546,14 @@ public class BackendRulesTest {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-5\"}"));
         backend.keep("carrierwaybill", json("{\"dispatchCarNo\":\"WB-5\"}"));
         backend.keep("ownerwaybill", json("{\"waybillNo\":\"WB-5\"}"));
+        backend.keep("ownerwaybilldetail", json("{\"waybillNo\":\"WB-5\",\"cancelOrderInfo\":{\"status\":\"-1\"}}"));
         data("/api/tms/transport/v1/revokeOrder", "{\"dispatchCarNo\":\"WB-5\",\"subWaybillNo\":\"SW-5\",\"reason\":\"broke down\"}");
         String time = backend.records("revoke").get(0).get("revokeTime").getAsString();
         data("/api/tms/transport/v1/auditRevoke", "{\"dispatchCarNo\":\"WB-5\",\"subWaybillNo\":\"SW-5\",\"auditStatus\":\"AGREE\"}");
         assertEquals(time, backend.records("ownerwaybill").get(0).get("revokeTime").getAsString());
         assertEquals(time, backend.records("carrierwaybill").get(0).get("revokeTime").getAsString());
         assertEquals(time, backend.records("waybill").get(0).get("deadline").getAsString());
+        assertEquals("1", backend.records("ownerwaybilldetail").get(0).getAsJsonObject("cancelOrderInfo").get("status").getAsString()); // no request left under review
     }
 
     @Test
