@@ -452,8 +452,8 @@ public class BackendRulesTest {
 
     @Test
     public void destinationChangeKeepsTheOrderReadable() {
-        backend.keep("address", json("{\"id\":\"a2\",\"customerName\":\"Inland Mill\"}"));
-        String order = "{\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\"},"
+        backend.keep("address", json("{\"id\":\"a2\",\"customerName\":\"Inland Mill\",\"lat\":\"34.3\",\"lng\":\"109.0\"}"));
+        String order = "{\"sender\":{\"name\":\"Li\",\"addressName\":\"Quarry\",\"lat\":\"34.2\",\"lng\":\"108.9\"},"
                 + "\"receiver\":{\"name\":\"Wu\",\"addressName\":\"Plant\"}}";
         String no = data("/api/oms/v1/order/create", order).getAsString();
         data("/api/oms/v1/order/updateDestination", "{\"orderNo\":\"" + no + "\",\"receiver\":{\"addressId\":\"a2\",\"name\":\"Zhou\","
@@ -465,6 +465,7 @@ public class BackendRulesTest {
         assertEquals("Mill gate", held.get("toAddress").getAsString());
         assertEquals("Inland Mill", held.get("receiverName").getAsString());
         assertEquals("1", held.getAsJsonObject("receiverVo").get("source").getAsString());
+        assertEquals("14.4", held.get("distance").getAsString()); // to the new place
     }
 
     @Test

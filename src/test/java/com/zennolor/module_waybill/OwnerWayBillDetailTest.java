@@ -70,6 +70,7 @@ public class OwnerWayBillDetailTest {
         });
         OwnerWayBillDetailDFragment d = WayBillScreens.fragment(detail, OwnerWayBillDetailDFragment.class);
         assertNotNull(WayBillScreens.textView(d.getView(), "Quarry gate"));
+        assertNotNull(WayBillScreens.textView(d.getView(), "Revoke request under review")); // its revoke request (cancelOrderInfo 0), to be answered
         // the page starts where the tab header ends: the number and state are not behind it
         View header = detail.findViewById(R.id.fl_top);
         assertTrue(WayBillScreens.startsUnderTabs(d.getView().findViewById(R.id.nsc_parent), header));

@@ -190,7 +190,7 @@ public class OwnerWayBillDetailDFragment extends CommonBaseTFragment<FragmentOwn
             default:
                 break;
         }
-        //撤回审核不通过,展示审核不通过原因
+        // A revoke request under review (0): its band links to the revoke detail, where the owner answers it
         if (mBean.getCancelOrderInfo().getStatus().equals(String.valueOf(0))) {
             getBinding().viewBottom.slBottomParent.setVisibility(View.GONE);
             getBinding().viewBottom.llBottom.setVisibility(View.GONE);
