@@ -124,9 +124,20 @@ final class Routes {
         }
     }
 
-    /** An order's sender and receiver as the app sends them (objects, with the address they name as mdId; place names, customer and coordinates from it when not sent), kept also as the strings and fields its detail and cards read, and the distance between them. */
-    private static final String SENDER = "senderVo=@sender in:senderVo.mdId?=@addressId in:senderVo.addressName?=address[id=@addressId].addressName in:senderVo.fullAddress?=address[id=@addressId].fullAddress in:senderVo.customerName?=address[id=@addressId].customerName in:senderVo.lat?=address[id=@addressId].lat in:senderVo.lng?=address[id=@addressId].lng sender=@sender.name senderPhone=@sender.phone senderName=address[id=@sender.addressId].customerName senderAddress=@senderVo.addressName senderFullAddress=@senderVo.fullAddress fromAddress=@senderVo.addressName fromName=address[id=@sender.addressId].customerName";
-    private static final String RECEIVER = "receiverVo=@receiver in:receiverVo.mdId?=@addressId in:receiverVo.addressName?=address[id=@addressId].addressName in:receiverVo.fullAddress?=address[id=@addressId].fullAddress in:receiverVo.customerName?=address[id=@addressId].customerName in:receiverVo.lat?=address[id=@addressId].lat in:receiverVo.lng?=address[id=@addressId].lng receiver=@receiver.name receiverPhone=@receiver.phone receiverName=address[id=@receiver.addressId].customerName receiverAddress=@receiverVo.addressName receiverFullAddress=@receiverVo.fullAddress toAddress=@receiverVo.addressName toName=address[id=@receiver.addressId].customerName distance=$km:@senderVo,@receiverVo";
+    /** An order's SIDE (sender or receiver) as the app sends it (an object, with the address it names as mdId; place names, customer and coordinates from it when not sent), kept also as the strings and fields its detail and cards read (END: from or to). */
+    private static String party(String side, String end) {
+        String vo = side + "Vo", fills = "";
+        for (String field : new String[] {"addressName", "fullAddress", "customerName", "lat", "lng"}) {
+            fills += " in:" + vo + "." + field + "?=address[id=@addressId]." + field;
+        }
+        String customer = "=address[id=@" + side + ".addressId].customerName";
+        return vo + "=@" + side + " in:" + vo + ".mdId?=@addressId" + fills + " " + side + "=@" + side + ".name " + side + "Phone=@" + side + ".phone " + side + "Name" + customer
+                + " " + side + "Address=@" + vo + ".addressName " + side + "FullAddress=@" + vo + ".fullAddress " + end + "Address=@" + vo + ".addressName " + end + "Name" + customer;
+    }
+
+    private static final String SENDER = party("sender", "from");
+    /** The receiver, and the distance from the sender's place to its own. */
+    private static final String RECEIVER = party("receiver", "to") + " distance=$km:@senderVo,@receiverVo";
 
     /** An order's goods as a new order's (create and edit send them whole): each by its material's id (itemId), none assigned, sent, unloaded or signed yet, all remaining. */
     private static final String NEW_GOODS = "in:items.id?=@itemId in:items.restWeight?=@itemWeight in:items.assignedWeight?=0 in:items.sendWeight?=0 in:items.deliveryWeight?=0 in:items.unloadWeight?=0 in:items.signWeight?=0";

@@ -1231,13 +1231,18 @@ public class BackendRulesTest {
         return call;
     }
 
+    /** The cookie a password login of the running stand-in's user sets. */
+    private String loginCookie(String username) throws java.io.IOException {
+        return post("api/idp/v2/login", "{\"username\":\"" + username + "\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+    }
+
     @Test
     public void aChangeNamesTheSignedInUser() throws Exception {
         backend.start();
         try {
             backend.keep("user", json("{\"username\":\"m7\",\"token\":\"t-7\",\"user\":{\"userName\":\"Chen Yu\"}}"));
             backend.keep("user", json("{\"username\":\"m8\",\"token\":\"t-8\",\"user\":{\"userName\":\"Wu Lan\",\"mobile\":\"13800000008\"}}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m8\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m8");
             post("api/oms/v1/modifyPrice/modified", "{\"transportNo\":\"YS-8\",\"buyTake\":\"1\"}", cookie);
             assertEquals("Wu Lan 13800000008", backend.records("tspricehistory").get(0).get("operatorName").getAsString() + " "
                     + backend.records("tspricehistory").get(0).get("phone").getAsString());
@@ -1254,7 +1259,7 @@ public class BackendRulesTest {
                 backend.keep("user", json("{\"username\":\"m" + n + "\",\"token\":\"t-" + n + "\",\"user\":{\"userId\":\"u-" + n + "\"}}"));
                 backend.keep("usercenter", json("{\"userId\":\"u-" + n + "\",\"usrName\":\"User " + n + "\",\"mobile\":\"1390000000" + n + "\"}"));
             }
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m2\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m2");
             assertEquals("u-2", answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie)).get("userId").getAsString());
             JsonObject user = answered(post("api/mdm/user/base/v1/edit", "{\"mobile\":\"13700000002\"}", cookie));
             assertEquals("u-2", user.get("id").getAsString());
@@ -1270,7 +1275,7 @@ public class BackendRulesTest {
         backend.start();
         try {
             backend.keep("user", json("{\"username\":\"enc-old\",\"mobile\":\"enc-old\",\"token\":\"t-4\",\"user\":{\"userId\":\"u-4\"}}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"enc-old\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("enc-old");
             post("api/mdm/user/base/v1/edit", "{\"picture\":\"k-4\"}", cookie);
             assertEquals("enc-old", backend.records("user").get(0).get("username").getAsString()); // no mobile sent: the login keeps its phone
             post("api/mdm/user/base/v1/edit", "{\"mobile\":\"13700000004\"}", cookie);
@@ -1290,7 +1295,7 @@ public class BackendRulesTest {
         try {
             backend.keep("usercenter", json("{\"userId\":\"u-1\",\"usrName\":\"User 1\"}"));
             backend.keep("user", json("{\"username\":\"m3\",\"token\":\"t-3\",\"user\":{\"userId\":\"u-3\",\"userName\":\"Zhou\",\"companyId\":\"c-3\",\"companyName\":\"Harbour\"}}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m3\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m3");
             JsonObject centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
             JsonObject company = centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject();
             assertEquals("u-3 Zhou c-3 Harbour c-3 Harbour", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("companyId").getAsString()
@@ -1313,7 +1318,7 @@ public class BackendRulesTest {
             backend.keep("user", json("{\"username\":\"m5\",\"token\":\"t-5\",\"user\":{\"userId\":\"u-5\"}}"));
             backend.keep("usercenter", json("{\"userId\":\"u-5\",\"checkStatus\":\"-1\",\"authStatus\":false}"));
             backend.keep("files", json("{\"fileKey\":\"k1\",\"url\":\"http://h/files/k1\"}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m5\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m5");
             post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Sun Li\",\"idCardNo\":\"6101\",\"licenseCardUrlKey\":\"k1\"}", cookie);
             JsonObject driver = data("/api/mdm/member/drive/v1/appDetail", "{}").getAsJsonObject();
             assertEquals("Sun Li 6101 1 http://h/files/k1", driver.get("driverName").getAsString() + " " + driver.get("driverIdCardNo").getAsString() + " " + driver.get("verifyStatus").getAsString()
@@ -1335,13 +1340,13 @@ public class BackendRulesTest {
         backend.start();
         try {
             backend.keep("user", json("{\"username\":\"m6\",\"token\":\"t-6\",\"user\":{\"userId\":\"u-6\",\"userName\":\"Ma Jun\",\"companyId\":\"c-6\"}}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m6\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m6");
             post("api/mdm/member/carrier/v1/carrierAuth", "{\"carrierType\":1,\"userName\":\"Ma Jun\"}", cookie);
             JsonObject centre = answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie));
             assertEquals("u-6 Ma Jun 1 true c-6", centre.get("userId").getAsString() + " " + centre.get("usrName").getAsString() + " " + centre.get("checkStatus").getAsString()
                     + " " + centre.get("authStatus").getAsString() + " " + centre.getAsJsonArray("companyBaseVOList").get(0).getAsJsonObject().get("companyId").getAsString());
             backend.keep("user", json("{\"username\":\"m7\",\"token\":\"t-7\",\"user\":{\"userId\":\"u-7\",\"userName\":\"Lu Qi\"}}"));
-            cookie = post("api/idp/v2/login", "{\"username\":\"m7\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            cookie = loginCookie("m7");
             post("api/mdm/member/drive/v1/driverAuth", "{\"userName\":\"Lu Qi\"}", cookie);
             assertEquals(0, answered(post("api/mdm/v1/member/shipper/app/getAppMessge", "", cookie)).getAsJsonArray("companyBaseVOList").size()); // no company: none listed
         } finally {
@@ -1615,7 +1620,7 @@ public class BackendRulesTest {
         try {
             backend.keep("user", json("{\"username\":\"m9\",\"token\":\"t-9\",\"user\":{\"userName\":\"He Jun\"}}"));
             backend.keep("employeeauth", json("{\"id\":\"e-1\",\"verifyStatus\":\"1\"}"));
-            String cookie = post("api/idp/v2/login", "{\"username\":\"m9\",\"password\":\"p\"}", null).getHeaderField("Set-Cookie");
+            String cookie = loginCookie("m9");
             post("api/mdm/v1/member/employee/fail", "{\"id\":\"e-1\",\"remark\":\"unknown\"}", cookie);
             JsonObject handled = backend.records("employeeauth").get(0);
             assertEquals("He Jun", handled.get("operatorName").getAsString());

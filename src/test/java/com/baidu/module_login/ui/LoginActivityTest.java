@@ -66,6 +66,15 @@ public class LoginActivityTest {
         return controller.setup().get();
     }
 
+    /** Signs in on the password screen as a user does: phone, password, agreement ticked, confirm. */
+    private static void signIn(String phone) {
+        LoginActivity activity = open(2);
+        activity.getBinding().etPhone.setText(phone);
+        activity.getBinding().etCode.setText("secret123");
+        activity.getBinding().cbPolice.setChecked(true);
+        activity.getBinding().tvConfirm.performClick();
+    }
+
     /** The "enable fingerprint login?" guide after a first login: "not now" goes on. */
     private static void declineFingerprintGuide() throws InterruptedException {
         StartSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -82,12 +91,7 @@ public class LoginActivityTest {
         // a returning user who enabled fingerprint login on this phone goes straight home
         KVUtils.get().putString("LOGIN_PHONE", "13800000011");
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", true);
-        LoginActivity activity = open(2);
-
-        activity.getBinding().etPhone.setText("13800000011");
-        activity.getBinding().etCode.setText("secret123");
-        activity.getBinding().cbPolice.setChecked(true);
-        activity.getBinding().tvConfirm.performClick();
+        signIn("13800000011");
 
         StartSupport.waitForRoute("/home/HomeActivity");
         assertEquals("u-11", KVUtils.get().getString("KEY_USER_ID"));
@@ -110,20 +114,12 @@ public class LoginActivityTest {
         StartSupport.waitFor(mine::isFinishing);
         KVUtils.get().remove("loginCookies");
 
-        LoginActivity old = open(2);
-        old.getBinding().etPhone.setText("13800000017");
-        old.getBinding().etCode.setText("secret123");
-        old.getBinding().cbPolice.setChecked(true);
-        old.getBinding().tvConfirm.performClick();
+        signIn("13800000017");
         StartSupport.waitFor(() -> "no such record".equals(StartSupport.toastText()));
 
         KVUtils.get().putString("LOGIN_PHONE", "13700000017");
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", true);
-        LoginActivity activity = open(2);
-        activity.getBinding().etPhone.setText("13700000017");
-        activity.getBinding().etCode.setText("secret123");
-        activity.getBinding().cbPolice.setChecked(true);
-        activity.getBinding().tvConfirm.performClick();
+        signIn("13700000017");
         StartSupport.waitForRoute("/home/HomeActivity");
         assertEquals("u-17", KVUtils.get().getString("KEY_USER_ID"));
     }
@@ -175,12 +171,7 @@ public class LoginActivityTest {
                 + "\"userIdentity\":1,\"user\":{\"userId\":\"u-14\",\"companyId\":\"c-east\",\"companyName\":\"East Depot\"}}"));
         backend.keep("identity", StartSupport.json("{\"companyId\":\"c-west\",\"companyName\":\"West Depot\",\"companyIdentity\":1,"
                 + "\"userIdentity\":1,\"user\":{\"userId\":\"u-14\",\"companyId\":\"c-west\",\"companyName\":\"West Depot\"}}"));
-        LoginActivity activity = open(2);
-
-        activity.getBinding().etPhone.setText("13800000014");
-        activity.getBinding().etCode.setText("secret123");
-        activity.getBinding().cbPolice.setChecked(true);
-        activity.getBinding().tvConfirm.performClick();
+        signIn("13800000014");
         declineFingerprintGuide();
 
         Intent choose = StartSupport.waitForRoute("/login/SelectCompanyActivity");

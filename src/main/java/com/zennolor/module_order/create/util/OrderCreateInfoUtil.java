@@ -79,8 +79,9 @@ public class OrderCreateInfoUtil {
                 View row = holder.itemView;
                 bean.setItemName(text(row, R.id.tv_goods_name));
                 bean.setItemWeight(text(row, R.id.et_goods_count));
-                if (row.findViewById(R.id.tv_goods_unit).getTag() instanceof String) {
-                    bean.setItemUnit((String) row.findViewById(R.id.tv_goods_unit).getTag());
+                Object unit = row.findViewById(R.id.tv_goods_unit).getTag();
+                if (unit instanceof String) {
+                    bean.setItemUnit((String) unit);
                 }
                 String price = text(row, R.id.et_goods_price);
                 if (!TextUtils.isEmpty(price)) {
