@@ -185,6 +185,11 @@ public class BackendServer {
             }
             case DETAIL: {
                 JsonObject best = closest(route, records, request);
+                if (best == null && "new".equals(route.answer)) { // ANSWER new: when none is held, the request made into a record by the sets, and kept
+                    best = request.deepCopy();
+                    apply(route, best, request);
+                    records.add(best);
+                }
                 best = best == null && "empty".equals(route.answer) && asksFound ? new JsonObject() : best; // ANSWER empty: an empty object when none is held, its sets on it too
                 if (best != null) { // the sets shape the answer, not the record held
                     best = best.deepCopy();
@@ -380,7 +385,7 @@ public class BackendServer {
      * [F=V] keeping those whose F is V or one of V's values, V,V... a list of them, [F=V][G=W] both; one value, or
      * the one list, when the path ends in a field and V is one value, else a list; with a leading
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
-     * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $now
+     * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $id (a new id), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
      * route, see planned), $km:A,B (the planned distance between places A and B), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
@@ -390,6 +395,9 @@ public class BackendServer {
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
         if (expr.equals("$token")) {
             return token == null ? JsonNull.INSTANCE : new JsonPrimitive(token);
+        }
+        if (expr.equals("$id")) { // $id: a new id, as a save gives a new record
+            return new JsonPrimitive(String.valueOf(ids.incrementAndGet()));
         }
         if (expr.equals("$now")) {
             return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));

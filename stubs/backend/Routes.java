@@ -9,13 +9,13 @@
 // upload (a file kept). KEY (default id) is the field that names a record; an update or delete
 // also takes a list of them (orderNos, ids), and a KEY F+G the record both name. ANSWER of a save is id (default), record, list, true
 // or empty (an empty object, for EmptyEntityBean); of an update or delete true (default), record,
-// list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it; with ask:, when its values are found).
+// list or empty; of a detail null when finding none is no error, empty an empty object then (the sets on it; with ask:, when its values are found), new the request made into a record by the sets then, and kept.
 // TOKENs: FIELD=VALUE sets a field of the kept (or found) record, FIELD?=VALUE only when it is
 // empty, COLLECTION.FIELD=VALUE in each record of another collection, COLLECTION[F=V].FIELD=VALUE
 // in those whose F is V ([F=V][G=W] both), a trailing |F=V only when the request's F (else the record's) is V (|F!=V: is not V); VALUE
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
-// signed-in user's token), $now (the server's time), $route (the map service's plan of the request's
+// signed-in user's token), $id (a new id), $now (the server's time), $route (the map service's plan of the request's
 // route, a list of one), $km:A,B (the planned distance between places A and B, objects holding lat and lng), $aes:VALUE (VALUE as the app sends a phone to sign in), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
@@ -267,7 +267,7 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/getAppMessge " + OWN_CENTRE,
             "/api/mdm/member/drive/v1/getAppMessge       " + OWN_CENTRE,
             "/api/idp/v2/login                           detail user",
-            "/api/idp/v2/login/message                   detail user",
+            "/api/idp/v2/login/message                   detail user id new username=@mobile|token= user={userId=$id}|token= token=$id|token= -smsCode -appCode -userIdentity -deviceId",
             "/api/idp/v1/login/pnvs                      detail user",
             "/api/idp/v1/login/face/token                detail user as:faceToken=faceToken",
             "/api/idp/v5/send/verification/code          save   smscode phone true",
@@ -372,7 +372,7 @@ final class Routes {
             "/api/oms/v1/order/getSeparateCompanyList    list   separatecompany",
             "/api/oms/v1/order/subcontract               save   subcontractlist id true each:hzContractReqList=contract parentNo=@orderNo orderNo=@id companyName=@contract.companyName companyId=@contract.companyId goodsVOList=@contract.items zbCompanyId=order[orderNo=@orderNo].companyId senderAddress=order[orderNo=@orderNo].senderAddress receiverAddress=order[orderNo=@orderNo].receiverAddress zbTime=$now status?=2 order[orderNo=@orderNo].subcontractNum=#subcontractlist[parentNo=@orderNo]"
                     + fromOrder("senderVo", "receiverVo", "sender", "senderPhone", "senderName", "senderFullAddress", "fromAddress", "fromName", "receiver", "receiverPhone", "receiverName",
-                    "receiverFullAddress", "toAddress", "toName", "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck") + " items=@contract.items " + NEW_GOODS + " sourceType=7 orderStatus?=2 createTime=$now changePriceNum?=0 copy:order.orderNo=@id"
+                    "receiverFullAddress", "toAddress", "toName", "businessType", "startTime", "endTime", "carSync", "isAutoStop", "loadDeviceCheck", "distance") + " items=@contract.items " + NEW_GOODS + " sourceType=7 orderStatus?=2 createTime=$now changePriceNum?=0 copy:order.orderNo=@id"
                     + toDo("id=@id,billNo=@id,billType=1,billChildType=4,status=1", "orderNo=@id,senderName=@senderName,receiverName=@receiverName,distance=order[orderNo=@parentNo].distance,ownerName=order[orderNo=@parentNo].companyName,zbTime=@zbTime,items=@contract.items", "id=@id"),
             "/api/oms/v1/order/querySubcontractPage      page   subcontractlist as:orderNo=parentNo",
             "/api/oms/v1/order/confirmSubcontract        update order orderNo true status=3|confirm=true orderStatus=3|confirm=true status=7|confirm=false orderStatus=7|confirm=false"
@@ -429,7 +429,7 @@ final class Routes {
                     + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|subWaybillStatus=3 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|subWaybillStatus=3"
                     + " ownerwaybill[waybillNo=@dispatchCarNo].status=5|status=4 ownerwaybill[waybillNo=@dispatchCarNo].subWaybillStatus=5|status=4 ownerwaybilldetail[waybillNo=@dispatchCarNo].status=5|status=4 orderwaybill[waybillNo=@dispatchCarNo].status=ownerwaybill[waybillNo=@dispatchCarNo].status"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.loadWeight=@goodsWeight|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|subWaybillStatus=3 loadInfo={dateTime=$now,pictureList=[]}|status=4"
-                    + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 orderwaybill[waybillNo=@dispatchCarNo].unloadTime=ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime orderwaybill[waybillNo=@dispatchCarNo].signTime=$now|status=8 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=3|status=8"
+                    + " ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=$now|subWaybillStatus=6 ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=@clockInTime|status=7 orderwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime=ownerwaybill[waybillNo=@dispatchCarNo].unloadConfirmTime orderwaybill[waybillNo=@dispatchCarNo].ownerSignTime=$now|status=8 carrierwaybill[dispatchCarNo=@dispatchCarNo].deadline=$now|status=8 carrierwaybill[dispatchCarNo=@dispatchCarNo].status=3|status=8"
                     + " in:ownerwaybill[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6 in:ownerwaybilldetail[waybillNo=@dispatchCarNo].goodsInfoList.unloadWeight=@goodsWeight|subWaybillStatus=6"
                     + ownerWeights("loadWeight", "4") + ownerWeights("unloadWeight", "7")
                     + " ask:parentNo=ownerwaybill[waybillNo=@dispatchCarNo].parentNo" + planWeights("unloadWeight", "subWaybillStatus=6") + planWeights("unloadWeight", "status=7")

@@ -392,7 +392,7 @@ public class BackendRulesTest {
         assertTrue(backend.records("carrierwaybill").get(0).get("deadline").getAsString().startsWith(today));
         assertEquals(1, total("/api/tms/v1/carrier/app/orderList", "{\"status\":\"3\"}")); // under the carrier's Settled tab
         JsonObject orderRow = backend.records("orderwaybill").get(0); // the order's Waybills row reads when it was unloaded and signed for
-        assertEquals(today + " " + today, orderRow.get("unloadTime").getAsString().substring(0, 10) + " " + orderRow.get("signTime").getAsString().substring(0, 10));
+        assertEquals(today + " " + today, orderRow.get("unloadConfirmTime").getAsString().substring(0, 10) + " " + orderRow.get("ownerSignTime").getAsString().substring(0, 10));
         for (String owner : new String[] {"ownerwaybill", "ownerwaybilldetail"}) { // the owner's row and detail read the weight signed for
             assertEquals("29", backend.records(owner).get(0).getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("shipperSignWeight").getAsString());
         }
@@ -758,7 +758,7 @@ public class BackendRulesTest {
 
     @Test
     public void aSubcontractIsListedAndCountedOnItsOrder() {
-        backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"companyName\":\"Owner Co\",\"senderAddress\":\"Quarry\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-31\",\"companyId\":\"7001\",\"companyName\":\"Owner Co\",\"senderAddress\":\"Quarry\",\"distance\":\"42\"}"));
         data("/api/oms/v1/order/subcontract", "{\"orderNo\":\"DD-31\",\"hzContractReqList\":[{\"companyId\":\"co-2\",\"companyName\":\"Partner Co\","
                 + "\"items\":[{\"itemName\":\"Coke\"}]}]}");
         JsonObject sub = data("/api/oms/v1/order/querySubcontractPage", "{\"page\":1,\"size\":10,\"orderNo\":\"DD-31\"}").getAsJsonObject()
@@ -769,7 +769,7 @@ public class BackendRulesTest {
         assertEquals("1", backend.records("order").get(0).get("subcontractNum").getAsString());
         String no = "{\"orderNo\":\"" + sub.get("orderNo").getAsString() + "\"}"; // kept among the orders too: its detail, and its cancel, on both
         JsonObject detail = data("/api/oms/v1/order/app/orderDetail", no).getAsJsonObject(); // its company, the one that accepts it
-        assertEquals("Coke co-2", detail.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString() + " " + detail.get("companyId").getAsString());
+        assertEquals("Coke co-2 42", detail.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString() + " " + detail.get("companyId").getAsString() + " " + detail.get("distance").getAsString());
         JsonObject todo = json(data("/api/message/v1/agenda/queryPage", "{\"type\":1}").getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("contextJson").getAsString());
         assertEquals(sub.get("orderNo").getAsString() + " Coke Owner Co", todo.get("orderNo").getAsString() + " " + todo.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString()
                 + " " + todo.get("ownerName").getAsString()); // the receiving company's to-do, from the company that subcontracts it

@@ -10,6 +10,7 @@ import com.baidu.baselib.eventbus.LiveEventBean;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.baselib.widget.FragPagerAdapter;
+import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
 import com.baidu.commonservice.bms.entity.req.CompanyOpenAccountReqBean;
 import com.baidu.commonservice.bms.entity.req.PersonOpenAccountReqBean;
@@ -23,6 +24,7 @@ import com.zennolor.module_mine.adapter.OpenAccOptionsAdapter;
 import com.zennolor.module_mine.bean.IdentityAuthData;
 import com.zennolor.module_mine.ui.pay.companyauth.CompanyAuthFragment;
 import com.zennolor.module_mine.ui.pay.companyauth.CompanyBindBankFragment;
+import com.zennolor.module_mine.ui.pay.companyauth.CompanyIdentityAuthFragment;
 import com.zennolor.module_mine.ui.pay.openaccount.OpenAccOptionsFragment;
 import com.zennolor.module_mine.ui.pay.personauth.BindBankFragment;
 import com.zennolor.module_mine.ui.pay.personauth.PersonPayAuthFragment;
@@ -53,6 +55,7 @@ public class OpenAccountScreensTest {
 
     @After
     public void tearDown() {
+        GlobalConfig.getInstance().setUSER_IDENTITY(2);
         StandIn.finish();
     }
 
@@ -174,5 +177,44 @@ public class OpenAccountScreensTest {
         bind.getBinding().tvOpen.performClick();
         MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "31001234567890") != null);
         assertEquals("Harbour Freight", ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "31001234567890").get("companyName").getAsString());
+    }
+
+    /** J53: a company carrier's wallet card on Mine opens the company steps with the carrier's company name, credit code and legal person. */
+    @Test
+    public void companyCarrierOpensCompanyStepsFromMine() throws Exception {
+        GlobalConfig.getInstance().setUSER_IDENTITY(3);
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"checkStatus\":\"3\",\"authStatus\":true,\"companyId\":\"co-7\"}");
+        MineScreens.answerWith(backend, "balance", "{\"openStatus\":\"2\"}");
+        MineScreens.answerWith(backend, "carrierdetail", "{\"verifyStatus\":3,\"carrierType\":2,\"companyName\":\"River Haulage\","
+                + "\"socialTrustCode\":\"91310000MA1K000001\",\"legalPerson\":\"Qian\",\"isLegalCardlongterm\":1}");
+        if (backend.records("openbank").isEmpty()) {
+            backend.keep("openbank", MineScreens.json("{\"bankName\":\"Harbour Bank\",\"locationVOList\":[{\"bankType\":1,\"locationType\":2,"
+                    + "\"locationName\":\"North\",\"status\":5,\"openStatus\":0}]}"));
+        }
+        MineFragment mine = MineScreens.top(MineScreens.open("/mine/MineFragment", null));
+        MineScreens.waitFor(() -> mine.getString(R.string.mine_pay_go_open).contentEquals(mine.getBinding().tvGoWallet.getText()));
+        WalletScreensTest.nextStarted();
+        mine.getBinding().llWithdraw.performClick();
+        Intent options = WalletScreensTest.waitForStarted();
+
+        OpenAccOptionsFragment page = MineScreens.top(MineScreens.open(options.getStringExtra("path"), options.getExtras()));
+        MineScreens.waitFor(() -> page.getBinding().bankRecycler.getAdapter() != null
+                && page.getBinding().bankRecycler.getAdapter().getItemCount() == 1);
+        OpenAccOptionsAdapter adapter = (OpenAccOptionsAdapter) page.getBinding().bankRecycler.getAdapter();
+        Field listener = OpenAccOptionsAdapter.class.getDeclaredField("onOpenAccClickListener");
+        listener.setAccessible(true);
+        ((OpenAccOptionsAdapter.OnOpenAccClickListener) listener.get(adapter))
+                .OnItemChildClick(null, 0, adapter.getItem(0).getLocationVOList(), 0);
+        Intent company = WalletScreensTest.waitForStarted();
+        assertEquals("/mine/CompanyAuthFragment", company.getStringExtra("path"));
+
+        CompanyAuthFragment steps = MineScreens.top(MineScreens.open("/mine/CompanyAuthFragment", company.getExtras()));
+        MineScreens.idle();
+        Field filled = CompanyIdentityAuthFragment.class.getDeclaredField("reqBean");
+        filled.setAccessible(true);
+        CompanyOpenAccountReqBean identity = (CompanyOpenAccountReqBean) filled.get(((FragPagerAdapter) steps.getBinding().viewPager.getAdapter()).getItem(0));
+        assertEquals("River Haulage", identity.getCompanyName());
+        assertEquals("91310000MA1K000001", identity.getCertNo());
+        assertEquals("Qian", identity.getCorpName());
     }
 }

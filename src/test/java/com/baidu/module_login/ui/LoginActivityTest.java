@@ -158,6 +158,22 @@ public class LoginActivityTest {
         assertEquals("u-13", KVUtils.get().getString("KEY_USER_ID"));
     }
 
+    /** A number no account holds is registered by its first SMS login, and the next one finds that account. */
+    @Test
+    public void aNewNumberRegistersWhenItLogsInBySms() throws Exception {
+        for (int login = 0; login < 2; login++) {
+            LoginActivity activity = open(0);
+            activity.getBinding().etPhone.setText("13600000019");
+            activity.getBinding().etCode.setText("246810");
+            activity.getBinding().cbPolice.setChecked(true);
+            activity.getBinding().tvConfirm.performClick();
+            declineFingerprintGuide();
+            StartSupport.waitForRoute("/home/HomeActivity");
+        }
+        assertEquals(1, backend.records("user").size());
+        assertEquals(backend.records("user").get(0).getAsJsonObject("user").get("userId").getAsString(), KVUtils.get().getString("KEY_USER_ID"));
+    }
+
     /** An account with several companies: the login lists them, the user picks one, then home. */
     @Test
     public void choosesCompanyWhenAccountHasSeveral() throws Exception {

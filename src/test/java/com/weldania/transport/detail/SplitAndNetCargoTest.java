@@ -1,11 +1,14 @@
 package com.weldania.transport.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +106,20 @@ public class SplitAndNetCargoTest {
         assertEquals("G-81", item.get("id").getAsString());
         assertEquals("5.0", item.get("itemWeight").getAsString());
         assertEquals("100", item.get("price").getAsString());
+    }
+
+    @Test
+    public void splitSubmitLooksLikeAButtonAndIsAStatement() throws Exception {
+        backend.keep("tsplan", TransportScreens.plan("YS-T8-LOOK", "3"));
+        backend.keep("tssplitdetail", cargo("YS-T8-LOOK", "G-84", "10", "100"));
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T8-LOOK");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportSplitOrderFragment", extras).get();
+        TextView submit = TransportScreens.fragment(activity, TransportSplitOrderFragment.class).getView().findViewById(R.id.tv_submit);
+
+        assertNotNull(submit.getBackground());
+        assertEquals(Color.WHITE, submit.getCurrentTextColor());
+        assertEquals("Confirm split", submit.getText().toString());
     }
 
     private static Bundle planDetail(String transportNo) {

@@ -12,6 +12,7 @@ import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.baselib.widget.CommonTitleBar;
 import com.baidu.baselib.widget.FragPagerAdapter;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.databinding.FragmentCompanyAuthBinding;
 import com.weldania.commonfeature.listener.FragmentBackHandler;
@@ -64,8 +65,9 @@ public class CompanyAuthFragment extends CommonBaseTFragment<FragmentCompanyAuth
         confirmClickNext();
 
         // getArguments() must be non-null. Missing keys give null for the bean and lists and 0 for
-        // FROM_TYPE.
-        OwnerCertifiedReqBean resBean = (OwnerCertifiedReqBean) getArguments().getSerializable("company_carrier_auth_res_bean");
+        // FROM_TYPE. The carrier's flows hand a CarrierCertifiedReqBean, the owner's an
+        // OwnerCertifiedReqBean; both are read as the owner's, whose fields hold the carrier's.
+        OwnerCertifiedReqBean resBean = GsonUtils.fromJson(GsonUtils.toJson(getArguments().getSerializable("company_carrier_auth_res_bean")), OwnerCertifiedReqBean.class);
         int fromType = getArguments().getInt("FROM_TYPE");
         ArrayList<String> locationTypes = getArguments().getStringArrayList("LOCATION_TYPE");
         ArrayList<String> openAccSelectBanks = getArguments().getStringArrayList("OPEN_ACC_SELECT_BANK");
