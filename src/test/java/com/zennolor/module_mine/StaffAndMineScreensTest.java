@@ -62,6 +62,7 @@ public class StaffAndMineScreensTest {
         assertEquals(View.GONE, page.getBinding().rlGoCarrier.getVisibility());
         // the wallet card (J52/J53): no account held yet, it offers to open one
         MineScreens.waitFor(() -> page.getString(R.string.mine_pay_go_open).contentEquals(page.getBinding().tvGoWallet.getText()));
+        assertEquals(page.getString(R.string.mine_label_show_or_hide_the_balance), page.getBinding().ivHideMoney.getContentDescription()); // its eye names what it does
     }
 
     /** J36 then J35: an employee added on the add page is saved and listed on the staff page. */
