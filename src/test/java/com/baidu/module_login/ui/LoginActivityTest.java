@@ -161,6 +161,7 @@ public class LoginActivityTest {
     /** A number no account holds is registered by its first SMS login, and the next one finds that account. */
     @Test
     public void aNewNumberRegistersWhenItLogsInBySms() throws Exception {
+        int held = backend.records("user").size();
         for (int login = 0; login < 2; login++) {
             LoginActivity activity = open(0);
             activity.getBinding().etPhone.setText("13600000019");
@@ -170,8 +171,8 @@ public class LoginActivityTest {
             declineFingerprintGuide();
             StartSupport.waitForRoute("/home/HomeActivity");
         }
-        assertEquals(1, backend.records("user").size());
-        assertEquals(backend.records("user").get(0).getAsJsonObject("user").get("userId").getAsString(), KVUtils.get().getString("KEY_USER_ID"));
+        assertEquals(held + 1, backend.records("user").size());
+        assertEquals(backend.records("user").get(held).getAsJsonObject("user").get("userId").getAsString(), KVUtils.get().getString("KEY_USER_ID"));
     }
 
     /** An account with several companies: the login lists them, the user picks one, then home. */
