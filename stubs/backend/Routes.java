@@ -457,7 +457,7 @@ final class Routes {
             "/api/tms/v1/carrier/app/orderList           page   carrierwaybill all:status=4 sort:orderType",
             "/api/tms/v1/fee/getFeeList                  page   fee",
             "/api/tms/v1/fee/getFeeTotal                 total  fee feeNum=# feeTotal=#feePayed",
-            "/api/tms/v1/fee/uploadFee                   save   fee id true uploadTime=$now",
+            "/api/tms/v1/fee/uploadFee                   save   fee id true uploadTime=$now feePicUrlList=files[fileKey=@fileKeyList] in:feePicUrlList.fileKey=@url",
             "/api/tms/v1/fee/delFee                      delete fee",
             "/api/csc/v1/exception/report                save   exception id true exceptionDesc=@exceptionData exceptionFileList=files[fileKey=@pics] createTime=$now",
             "/api/csc/v1/exception/page                  page   exception",

@@ -480,9 +480,10 @@ public class BackendRulesTest {
 
     @Test
     public void reportsKeepTheirTimeAndDescription() {
-        data("/api/tms/v1/fee/uploadFee", "{\"subWaybillNo\":\"SW-3\",\"feeName\":\"Toll\",\"feePayed\":\"20\"}");
         backend.keep("files", json("{\"fileKey\":\"p.bin\",\"url\":\"u\"}"));
+        data("/api/tms/v1/fee/uploadFee", "{\"subWaybillNo\":\"SW-3\",\"feeName\":\"Toll\",\"feePayed\":\"20\",\"fileKeyList\":[\"p.bin\"]}");
         assertFalse(backend.records("fee").get(0).get("uploadTime").getAsString().isEmpty());
+        assertEquals("u", backend.records("fee").get(0).getAsJsonArray("feePicUrlList").get(0).getAsJsonObject().get("fileKey").getAsString()); // its vouchers, by the address its detail loads
         data("/api/csc/v1/exception/report", "{\"subWaybillNo\":\"SW-3\",\"typeName\":\"Flat tyre\",\"exceptionData\":\"Rear left\",\"pics\":[\"p.bin\"]}");
         JsonObject report = data("/api/csc/v1/exception/page", "{\"subWaybillNo\":\"SW-3\",\"page\":\"1\",\"size\":10}").getAsJsonObject()
                 .getAsJsonArray("content").get(0).getAsJsonObject();

@@ -266,6 +266,22 @@ public class OwnerOrderCreateTest {
         return null;
     }
 
+    /** The transport company picked (as the company list answers) fills the row's value; its label stays. */
+    @Test
+    public void aPickedTransportCompanyIsTheRowsValue() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Coal5", "1");
+        form.findViewById(R.id.cl_transport).performClick();
+        Bundle picked = new Bundle();
+        picked.putString("code", "s-1");
+        picked.putString("name", "Swift Haulage");
+        LiveEventBean<Bundle> bean = new LiveEventBean<>();
+        bean.setBundle(picked);
+        LiveEventBusHelper.getInstance().livePost("SELECT_SHIPPING_COMPANY", bean);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Swift Haulage", ((TextView) form.findViewById(R.id.tv_transport_name)).getText().toString());
+        assertEquals(form.getString(R.string.ordertransport_label_transport_company), ((TextView) form.findViewById(R.id.tv_transport)).getText().toString());
+    }
+
     @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal4", "");

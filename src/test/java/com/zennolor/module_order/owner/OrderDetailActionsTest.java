@@ -92,6 +92,7 @@ public class OrderDetailActionsTest {
         backend.keep("order", order);
         OrderContentActivity activity = openDetail("DD-O25");
         assertEquals("Estimated distance: 120 km", ((TextView) activity.findViewById(R.id.tv_estimate_distance)).getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.cl_flow).getVisibility()); // no unloading flows: no row for them
     }
 
     @Test

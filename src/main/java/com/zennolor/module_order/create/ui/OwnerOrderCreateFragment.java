@@ -1097,7 +1097,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         getBinding().companyInfo.clTransport.setOnClickListener(new ClickWithDelayUtil() {
             @Override
             protected void onSingleClick(View view) {
-                orderCreateInfoUtil.selectTransportCompany(getBinding().companyInfo.tvTransport);
+                orderCreateInfoUtil.selectTransportCompany(getBinding().companyInfo.tvTransportName);
             }
         });
         // 阈值只能输入数字，最多4位小数，不超过100
