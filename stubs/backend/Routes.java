@@ -288,7 +288,7 @@ final class Routes {
             "/api/mdm/user/operate/v1/delete             delete employee userId empty",
             "/api/mdm/user/operate/v1/employeeList       page   employee",
             "/api/auth/v1/userRole/canGrant              list   role",
-            "/api/mdm/department/base/v1/departmentNameList list department",
+            "/api/mdm/department/base/v1/departmentNameList list department as:departmentName=deptName like:departmentName",
             "/api/mdm/car/v1/registerCar                 save   car id true carId=@id carStatus?=1 enableFlag?=0 isAuth?=0 auditCategory?=1 bindTag?=1",
             "/api/mdm/car/v1/getBindPage                 page   car",
             "/api/mdm/v1/member/employee/page            page   employeeauth",

@@ -141,6 +141,15 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aDepartmentSearchListsTheNamesHoldingItsText() {
+        backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
+        backend.keep("department", json("{\"deptId\":\"d2\",\"deptName\":\"Sales\"}"));
+        assertEquals(2, data("/api/mdm/department/base/v1/departmentNameList", "{\"departmentName\":\"\"}").getAsJsonArray().size());
+        JsonElement found = data("/api/mdm/department/base/v1/departmentNameList", "{\"departmentName\":\"lee\"}");
+        assertEquals("1 d1", found.getAsJsonArray().size() + " " + found.getAsJsonArray().get(0).getAsJsonObject().get("deptId").getAsString());
+    }
+
+    @Test
     public void savedRecordsKeepWhatTheirListsRead() {
         backend.keep("role", json("{\"id\":\"r1\",\"name\":\"Dispatcher\"}"));
         backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
