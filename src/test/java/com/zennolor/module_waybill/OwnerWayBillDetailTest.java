@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -89,5 +92,9 @@ public class OwnerWayBillDetailTest {
             assertNotEquals(fills[i], ((TextView) tag.findViewById(R.id.tv_tag)).getCurrentTextColor());
         }
         assertNotEquals(fills[1], fills[2]);
+        // the route's white tab titles and line sit on a coloured strip; the owner's bottom bar offers no dead "More"
+        Drawable strip = route.findViewById(R.id.tab).getBackground();
+        assertTrue(strip instanceof ColorDrawable && ((ColorDrawable) strip).getColor() != Color.WHITE);
+        assertEquals(View.GONE, d.getView().findViewById(R.id.tv_more).getVisibility());
     }
 }
