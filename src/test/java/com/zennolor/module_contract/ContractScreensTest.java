@@ -143,10 +143,11 @@ public class ContractScreensTest {
         com.baidu.baselib.eventbus.LiveEventBusHelper.getInstance().livePost("OWNER_CONTRACT_NEW_LIST", picked);
         PushScreens.until(() -> create.getBinding().pdfView.getVisibility() == View.VISIBLE);
 
+        create.getBinding().cbOffLine.performClick(); // signed on paper
         create.getBinding().tvDetermine.performClick();
         PushScreens.until(() -> backend.records("contract").stream().anyMatch(r -> "DD-33".equals(r.get("orderNo").getAsString())));
         JsonObject kept = backend.records("contract").stream().filter(r -> "DD-33".equals(r.get("orderNo").getAsString())).findFirst().get();
-        assertEquals("T-33B", kept.get("templateNo").getAsString());
+        assertEquals("T-33B 2", kept.get("templateNo").getAsString() + " " + kept.get("contractSignMethod").getAsString());
         PushScreens.until(() -> PushScreens.toast().contains("等待合同审核"));
     }
 

@@ -198,6 +198,34 @@ public class CertificationJobsTest {
         MineScreens.waitFor(() -> "/mine/PersonAuthResultFragment".equals(startedPath()));
     }
 
+    /** J08: the licence photo's recognised validity start and end reach the confirm page as they were read. */
+    @Test
+    public void recognisedLicenceDatesReachTheConfirmPage() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-8");
+        KVUtils.get().putString("DRIVER_AGREE_COLLECT_SENSITIVE" + "u-8", "Y");
+        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
+                + "\"licenseCardOppositeUrlKey\":\"d.jpg\"}");
+        MineScreens.answerWith(backend, "ocrdriverlicense", "{\"name\":\"Sun Li\",\"validityPeriod\":\"2025-01-01\","
+                + "\"untilDate\":\"2031-01-01\",\"warnInfos\":[]}");
+        Bundle extras = new Bundle();
+        extras.putInt("auth_type", 1);
+        PersonAuthFragment page = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+        page.getBinding().rlUploadDriverPersonal.performClick();
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        java.lang.reflect.Method upload = PersonAuthFragment.class.getDeclaredMethod("uploadImage", java.io.File.class);
+        upload.setAccessible(true);
+        upload.invoke(page, photo);
+        MineScreens.waitFor(() -> KVUtils.get().getString("KEY_DRIVER_AUTH_JSON").contains("licenseCardUrlKey"));
+        MineScreens.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the recognition's loading
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonAuthConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
+        assertEquals("2025-01-01", form.getBinding().tvCarPeriodStartTime.getText().toString());
+        assertEquals("2031-01-01", form.getBinding().tvCarPeriodTime.getText().toString());
+    }
+
     /** J10: a personal carrier re-certifying needs both ID card sides; then the confirm page sends the certification. A company's Long-term hides only the date. */
     @Test
     public void carrierPhotosAreCheckedThenConfirmOpens() throws Exception {

@@ -285,7 +285,7 @@ public class CreateContractFragment extends CommonBasePUTFragment<CreateContract
     //签订合同
     static final void determineAroundBody(CreateContractFragment fragment, View view, JoinPoint point) {
         // Waybills fetch seals first; the contract is created only after a seal is picked in
-        // getOwnerOrCarrierSignet. Orders create directly with contractSignMethod fixed at 1. Here
+        // getOwnerOrCarrierSignet. Orders create directly with the signing method picked. Here
         // contractCategory keeps its own key.
         int contractFormWhere = fragment.requireArguments().getInt("CONTRACT_FORM_WHERE");
         switch (contractFormWhere) {
@@ -294,7 +294,7 @@ public class CreateContractFragment extends CommonBasePUTFragment<CreateContract
                 break;
             case 3:
                 fragment.objects = new Object[]{"contractType", 1,
-                        "contractSignMethod", 1, "orderNo", fragment.getArguments().getString("orderNo"),
+                        "contractSignMethod", fragment.contractSignMethod, "orderNo", fragment.getArguments().getString("orderNo"),
                         "contractCategory", fragment.getArguments().get("contractCategory"), "templateNo", fragment.templateNo,
                         "templateName", fragment.templateName, "frameworkContractNum", fragment.frameworkContractNum};
                 fragment.mPresenter.createContract(RequestJsonUtil.requestJson(fragment.objects));

@@ -526,7 +526,7 @@ public class PersonAuthFragment extends CommonBaseUploadImageFragment<PersonAuth
             if (TextUtils.isEmpty(driveLicenseInfo.getValidityPeriod())) {
                 reqBean.setLicenseStartTime("");
             } else {
-                reqBean.setLicenseStartTime(driveLicenseInfo.getUntilDate());
+                reqBean.setLicenseStartTime(driveLicenseInfo.getValidityPeriod());
             }
             for (String it : driveLicenseInfo.getWarnInfos()) {
                 if ("shield".equals(it)) {
