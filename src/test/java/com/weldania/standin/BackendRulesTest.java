@@ -369,6 +369,15 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void aLoadClockInIsLoggedForTheRoutesSignInfo() {
+        backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\",\"subWaybillStatus\":\"3\"}"));
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\",\"subWaybillStatus\":\"3\",\"clockInTime\":\"1\"}"); // the driver confirms loading
+        JsonObject log = data("/api/tms/transport/log/v1/list", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\"}").getAsJsonArray().get(0).getAsJsonObject();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("4 Confirm\u00a0loading " + today, log.get("transportStatus").getAsString() + " " + log.get("transportStatusName").getAsString() + " " + log.get("createTime").getAsString().substring(0, 10));
+    }
+
+    @Test
     public void aDispatchedWaybillsOwnerRowFollowsEveryClockInToToSign() {
         backend.keep("tsplan", json("{\"transportNo\":\"YS-56\",\"distance\":\"120\",\"endTime\":\"2099-12-31 08:00:00\",\"items\":[{\"id\":\"i-1\",\"itemName\":\"Sand\"}],\"goodsVoList\":[{\"id\":\"i-1\"}]}"));
         data("/api/oms/v1/transport/dispatchCar", "{\"transportNo\":\"YS-56\",\"transportList\":[{\"carNo\":\"A1\",\"items\":[{\"id\":\"i-1\",\"weight\":\"30\"}]}]}");

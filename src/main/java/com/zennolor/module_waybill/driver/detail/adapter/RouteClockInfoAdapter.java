@@ -163,7 +163,7 @@ public class RouteClockInfoAdapter extends BaseQuickAdapter<TransportLogResBean,
 
 
         // 修改状态
-        if (status.equals("8")){// 签收
+        if ("8".equals(status)){// 签收 (the driver's and carrier's lists give no status)
             // On a signed waybill ("8"), change controls are hidden whatever the pictures are.
             tvChangeTips.setVisibility(View.GONE);
             tvChange.setVisibility(View.GONE);
