@@ -74,6 +74,7 @@ public class UnitsJobsTest {
         extras.putString("id", "f-48");
         MineContentActivity activity = MineScreens.open("/mine/FenceCheckFragment", extras);
         MineScreens.waitFor(() -> JobScreens.shown(activity, "Lakeside Depot"));
+        org.junit.Assert.assertTrue(activity.findViewById(com.zennolor.module_mine.R.id.tv_enclosure_company).isShown()); // its basic info shows; only the contact rows are hidden
     }
 
     /** J50: picking an address for an order lists the addresses of the order page. */
