@@ -1174,8 +1174,8 @@ public class HomeFragment extends
                         s -> {
                             LogUtil.d(TAG, "QrScanUtils doScan qr result:" + s);
                             // All spaces are stripped before parsing. Of the successfully parsed
-                            // codes, only event type 7 triggers an action; other types are ignored
-                            // silently.
+                            // codes, event type 7 (a PC withdrawal) and a PC login act; other types
+                            // are ignored silently.
                             String content = s.replaceAll(" ", "");
                             if (TextUtils.isEmpty(content)) {
                                 CustomToast.showTextToast(getString(R.string.home_please_scan_correct_code));
@@ -1184,6 +1184,8 @@ public class HomeFragment extends
                                 if (analyzeCodeVo.isAnalyzeSuccess()) {
                                     if (analyzeCodeVo.getEventType() == 7) {
                                         withdrawFaceInitUtil.checkEwCode(analyzeCodeVo.getValue());
+                                    } else if (analyzeCodeVo.getEventType() == FeatureAnalyzeCodeUtil.LOGIN) {
+                                        ARouterHelper.getInstance().intentByRouter("/login/AccreditLoginActivity", "analyze_code", analyzeCodeVo.getValue());
                                     }
                                 } else {
                                     CustomToast.showTextToast(getString(R.string.home_please_scan_correct_code));

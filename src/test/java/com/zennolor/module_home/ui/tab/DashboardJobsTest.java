@@ -153,6 +153,18 @@ public class DashboardJobsTest {
         assertTrue(backend.records("qrcallback").isEmpty());
     }
 
+    /** A PC's login code scanned on Home opens the page that authorises that login. */
+    @Test
+    public void scanningAPcLoginCodeOpensItsAuthorisation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        home().getBinding().ivScan.performClick();
+        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>("0::1::0::pc-qr-31"));
+        android.content.Intent[] next = new android.content.Intent[1];
+        HomeSupport.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.baidu.module_login.ui.AccreditLoginActivity.class.getName() + " pc-qr-31", next[0].getComponent().getClassName() + " " + next[0].getStringExtra("analyze_code"));
+    }
+
     @Test
     public void workbenchSelectionIsSavedAndReadBack() throws Exception {
         HomeSupport.permit("owner:permission:homepage:bidding", "owner:permission:homepage:ledger");
