@@ -372,9 +372,12 @@ public class BackendRulesTest {
     public void aLoadClockInIsLoggedForTheRoutesSignInfo() {
         backend.keep("waybill", json("{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\",\"subWaybillStatus\":\"3\"}"));
         data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\",\"subWaybillStatus\":\"3\",\"clockInTime\":\"1\"}"); // the driver confirms loading
-        JsonObject log = data("/api/tms/transport/log/v1/list", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\"}").getAsJsonArray().get(0).getAsJsonObject();
+        data("/api/tms/v1/clockIn", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\",\"subWaybillStatus\":\"4\",\"clockInTime\":\"2\"}"); // then starts unloading
+        JsonElement logs = data("/api/tms/transport/log/v1/list", "{\"dispatchCarNo\":\"WB-52\",\"subWaybillNo\":\"SW-52\"}");
+        JsonObject log = logs.getAsJsonArray().get(1).getAsJsonObject(); // newest first
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertEquals("4 Confirm\u00a0loading " + today, log.get("transportStatus").getAsString() + " " + log.get("transportStatusName").getAsString() + " " + log.get("createTime").getAsString().substring(0, 10));
+        assertEquals("5 4 Confirm\u00a0loading " + today, logs.getAsJsonArray().get(0).getAsJsonObject().get("transportStatus").getAsString() + " " + log.get("transportStatus").getAsString()
+                + " " + log.get("transportStatusName").getAsString() + " " + log.get("createTime").getAsString().substring(0, 10));
     }
 
     @Test
@@ -1194,7 +1197,8 @@ public class BackendRulesTest {
                 + ", " + row.get("contractSignMethod").getAsString() + ", " + row.get("contractStatus").getAsString());
         assertFalse(row.get("contractNum").getAsString().isEmpty());
         JsonObject order = data("/api/oms/v1/order/app/orderDetail", "{\"orderNo\":\"DD-33\"}").getAsJsonObject(); // its order offers no other, lists it and waits for its review
-        assertEquals("false 0 1", order.get("isCreateContract").getAsString() + " " + order.get("contractStatus").getAsString() + " " + order.getAsJsonArray("contractRelationList").size());
+        assertEquals("false 0 1 1", order.get("isCreateContract").getAsString() + " " + order.get("contractStatus").getAsString() + " " + order.getAsJsonArray("contractRelationList").size()
+                + " " + order.get("contractSignMethod").getAsString()); // and how it is signed
         JsonObject preview = data("/api/oms/v1/contract/previewESignInprint", "{\"orderNo\":\"DD-33\",\"contractType\":2,\"contractCategory\":\"0\"}")
                 .getAsJsonObject();
         assertEquals("http://127.0.0.1/files/T-33.pdf", preview.get("contractUrl").getAsString());
