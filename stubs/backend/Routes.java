@@ -290,7 +290,7 @@ final class Routes {
             "/api/auth/v1/userRole/canGrant              list   role",
             "/api/mdm/department/base/v1/departmentNameList list department as:departmentName=deptName like:departmentName",
             "/api/mdm/car/v1/registerCar                 save   car id true carId=@id carStatus?=1 enableFlag?=0 isAuth?=0 auditCategory?=1 bindTag?=1",
-            "/api/mdm/car/v1/getBindPage                 page   car",
+            "/api/mdm/car/v1/getBindPage                 page   car means:isDefaultCar=2>1",
             "/api/mdm/v1/member/employee/page            page   employeeauth",
             "/api/mdm/v1/member/employee/fail            update employeeauth id empty verifyStatus=2 updateTime=$now operatorName=user[token=$token].user.userName",
             "/api/mdm/v1/member/employee/pass            update employeeauth id empty verifyStatus=3 updateTime=$now operatorName=user[token=$token].user.userName employee={userId=@userId,userName=employeeauth[id=@id].userName,mobile=employeeauth[id=@id].mobile,companyId=@companyId,deptId=@departmentId,deptName=department[deptId=@departmentId].deptName,roleId=@roleId,roleList=role[id=@roleId],status=0} copy:employee>employee.userId=@userId -employee",

@@ -213,9 +213,7 @@ public class CertificationJobsTest {
         page.getBinding().rlUploadDriverPersonal.performClick();
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        java.lang.reflect.Method upload = PersonAuthFragment.class.getDeclaredMethod("uploadImage", java.io.File.class);
-        upload.setAccessible(true);
-        upload.invoke(page, photo);
+        page.onActivityResult(40000, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo))); // the picked file
         MineScreens.waitFor(() -> KVUtils.get().getString("KEY_DRIVER_AUTH_JSON").contains("licenseCardUrlKey"));
         MineScreens.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the recognition's loading
         page.getBinding().btnNext.performClick();

@@ -41,6 +41,8 @@ public class CarrierWayBillDetailTest {
     @Test
     public void theDetailShowsTheWaybill() throws Exception {
         backend.keep("waybill", WayBillDetails.carrierWaybill("WB-71", "SW-71"));
+        backend.keep("transportlog", WayBillScreens.json("{\"dispatchCarNo\":\"WB-71\",\"subWaybillNo\":\"SW-71\",\"transportStatus\":\"4\","
+                + "\"transportStatusName\":\"Confirm loading\",\"operatorName\":\"Zhang\",\"createTime\":\"2026-12-18 08:00:00\",\"pictureList\":[]}"));
         Bundle extras = new Bundle();
         extras.putString("waybill_order_number", "WB-71");
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
@@ -58,6 +60,9 @@ public class CarrierWayBillDetailTest {
         // the buy and sell rows, which the carrier doesn't fill, are not shown as bare icons
         assertEquals(View.GONE, route.findViewById(R.id.ll_buy).getVisibility());
         assertEquals(View.GONE, route.findViewById(R.id.ll_sell).getVisibility());
+        // the Route tab lists the waybill's log rows, although this list has no waybill status
+        WayBillScreens.tap(WayBillScreens.textView(activity.findViewById(R.id.tab1), "Route"));
+        WayBillScreens.until(() -> WayBillScreens.shows(route.findViewById(R.id.rv_clock_info), "Confirm loading"));
     }
 
     @Test

@@ -158,6 +158,8 @@ public class CarrierDriverJobsTest {
 
     @Test
     public void driverScanToTakeAnOrderShowsItsGoods() throws Exception {
+        backend.records("car").forEach(car -> car.addProperty("isDefaultCar", 0)); // the driver's default car, as setting it leaves it: the only one
+        backend.keep("car", HomeSupport.json("{\"id\":\"car-9\",\"carId\":\"car-9\",\"carNo\":\"JA10001\",\"isAuth\":\"1\",\"isDefaultCar\":1}"));
         com.baidu.commonservice.oms.entity.ScanCodeTakeOrderResBean scanned = new com.google.gson.Gson().fromJson(
                 "{\"transportNo\":\"T-9\",\"orderNo\":\"O-9\",\"netCargo\":0,\"senderAddress\":\"Tianjin\",\"receiveAddress\":\"Baotou\","
                         + "\"items\":[{\"id\":\"it-1\",\"itemName\":\"Coal\",\"itemUnit\":\"1\",\"itemWeight\":\"30\",\"price\":\"80\"}]}",
@@ -172,5 +174,6 @@ public class CarrierDriverJobsTest {
         goods.layout(0, 0, 1000, 2000);
         assertEquals(take.getString(com.zennolor.module_home.R.string.home_take_order_load_hint),
                 ((TextView) goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.et_input)).getHint().toString());
+        HomeSupport.waitFor(() -> take.getBinding().tvSelectCar.getText().toString().contains("JA10001")); // it comes chosen
     }
 }

@@ -31,10 +31,10 @@ public class RushJobsTest {
         backend = HomeSupport.backend();
         if (backend.records("rushresult").isEmpty()) {
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-1\",\"goodsNo\":\"R-700\",\"round\":\"1\",\"goodsStatus\":\"3\","
-                    + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"t\",\"price\":\"80\","
+                    + "\"itemName\":\"Coal\",\"itemWeight\":\"200\",\"shortageWeight\":\"50\",\"itemUnit\":\"1\",\"price\":\"80\","
                     + "\"grabResult\":[{\"companyName\":\"Hill Haulage\",\"grabbingRole\":\"2\",\"waybillPlanNo\":\"P-700\",\"itemWeight\":\"150\"}]}"));
             backend.keep("rushresult", HomeSupport.json("{\"id\":\"rr-2\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"goodsStatus\":\"2\","
-                    + "\"itemName\":\"Coal\",\"itemWeight\":\"100\",\"shortageWeight\":\"100\",\"itemUnit\":\"t\",\"price\":\"82\"}"));
+                    + "\"itemName\":\"Coal\",\"itemWeight\":\"100\",\"shortageWeight\":\"100\",\"itemUnit\":\"1\",\"price\":\"82\"}"));
             backend.keep("rush", HomeSupport.json("{\"id\":\"rel-7\",\"goodsNo\":\"R-700\",\"round\":\"2\",\"grabStatus\":\"2\","
                     + "\"orderNo\":\"O-700\",\"itemName\":\"Coal\"}"));
         }
@@ -50,6 +50,9 @@ public class RushJobsTest {
         OwnerRushDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerRushDetailFragment", args));
         HomeSupport.waitFor(() -> detail.getBinding().rvContent.getAdapter() != null
                 && detail.getBinding().rvContent.getAdapter().getItemCount() == 2);
+        // the round card's total is headed with its unit (itemUnit 1: tonnes)
+        assertEquals("Total (t)", ((android.widget.TextView) detail.getBinding().rvContent.getChildAt(0)
+                .findViewById(com.zennolor.module_home.R.id.tv_first_num_title)).getText().toString());
 
         // the countdown stands on the dark band the result page gives it, so its white days show
         android.view.View band = detail.getBinding().tvCountDown;
