@@ -341,7 +341,7 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/detail       detail ownerdetail",
             "/api/mdm/metadata/address/v1/add            save   address customerName?=customer[id=@customerId].name",
             "/api/mdm/metadata/address/v1/page           page   address",
-            "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items",
+            "/api/oms/v1/order/app/queryPage             page   order sort:orderType goodsVoList?=@items as:deliveryCustomer=fromName like:deliveryCustomer as:receiptCustomer=toName like:receiptCustomer as:deliveryAddress=fromAddress like:deliveryAddress as:receiptAddress=toAddress like:receiptAddress",
             "/api/oms/v1/order/app/orderDetail           detail order in:parentOrderVO.items=order[orderNo=@orderNo].items",
             "/api/oms/v1/order/create                    save   order id orderNo=@id createTime=$now status?=1 orderStatus?=1 sourceType?=1 carSync?=0 isFixed?=1 isParent=true isOperation=true changePriceNum?=0 copy:ruleSnapshotBO>orderrule.orderNo=@id " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
             "/api/oms/v1/order/confirm                   update order orderNo empty status=3|isConfirm=true orderStatus=3|isConfirm=true status=7|isConfirm=false orderStatus=7|isConfirm=false",
@@ -480,7 +480,7 @@ final class Routes {
             "/api/workflow/v1/app/process/batchApproval   save   approvalbatch id true approval[processInstanceId=@processInstanceIdList].taskStatus=@workflowAuditStatusEnum approval[processInstanceId=@processInstanceIdList].businessStatus=4|workflowAuditStatusEnum=1 approval[processInstanceId=@processInstanceIdList].businessStatus=3|workflowAuditStatusEnum=2 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=4|workflowAuditStatusEnum=1 in:approvaldetail[processInstanceId=@processInstanceIdList].approvalTemplates.businessStatus=3|workflowAuditStatusEnum=2 approval[processInstanceId=@processInstanceIdList].auditTime=$now in:approvaldetail[processInstanceId=@processInstanceIdList].approvalProcess.processNodeList[taskStatus=0].time=$now in:approvaldetail[processInstanceId=@processInstanceIdList].approvalProcess.processNodeList[taskStatus=0].comment=@comments in:approvaldetail[processInstanceId=@processInstanceIdList].approvalProcess.processNodeList[taskStatus=0].taskStatus=@workflowAuditStatusEnum",
             "/api/workflow/v1/app/template/list/all      list   approvaltemplate",
             "/api/oms/v1/transport/queryConditions        detail transportfilter",
-            "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType",
+            "/api/oms/v1/transport/queryPage              page   tsplan sort:orderType from:startTime=createTime to:endTime=createTime",
             "/api/oms/v1/transport/getByTransportNo       detail tsplan",
             "/api/oms/v1/transport/cancelTransport        update tsplan transportNo true status=6 finishTime=$now agenda[id=@transportNo][billType=1].status=2" + orderWeights("@orderNo"),
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5 stopTime=$now",
@@ -538,7 +538,7 @@ final class Routes {
                     + " companyName=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].companyName userCode=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].userCode"
                     + " bidPrice=bidrecord[goodsNo=@goodsNo][roundQuota=@round].bidRecordPages.content[id=@id].bidInfoList.bidPrice itemUnit=biddetail[goodsNo=@goodsNo].itemUnit"
                     + " bidresult={goodsNo=@goodsNo,successBidList=bidconfirm[goodsNo=@goodsNo][round=@round]}|auditBid=0 copy:bidresult>bidresult.goodsNo=@goodsNo|auditBid=0 -bidresult",
-            "/api/oms/v1/biddingRelation/goods/getApplyQueryPage page bidsignup",
+            "/api/oms/v1/biddingRelation/goods/getApplyQueryPage page bidsignup like:companyName",
             "/api/bms/v1/app/margin/paidAuditPage         page   biddeposit",
             "/api/oms/v1/biddingRelation/goods/queryResultPage detail bidresult goodsNo",
             "/api/oms/v1/biddingRelation/goods/queryNoBidResultPage page bidnoresult",

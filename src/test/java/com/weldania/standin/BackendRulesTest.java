@@ -141,6 +141,19 @@ public class BackendRulesTest {
     }
 
     @Test
+    public void searchesAskWhatTheirScreensNameAndAPlanFilterItsCreationDays() {
+        backend.keep("bidsignup", json("{\"goodsNo\":\"G-61\",\"companyName\":\"North Haul\"}"));
+        assertEquals(1, total("/api/oms/v1/biddingRelation/goods/getApplyQueryPage", "{\"goodsNo\":\"G-61\",\"companyName\":\"North\"}")); // a bid's sign-ups by part of a name
+        backend.keep("order", json("{\"orderNo\":\"DD-61A\",\"fromName\":\"Alpha Mill\",\"toAddress\":\"Port\"}"));
+        backend.keep("order", json("{\"orderNo\":\"DD-61B\",\"fromName\":\"Beta Farm\",\"toAddress\":\"Quay\"}"));
+        assertEquals(1, total("/api/oms/v1/order/app/queryPage", "{\"deliveryCustomer\":\"Alpha\"}"));
+        assertEquals(1, total("/api/oms/v1/order/app/queryPage", "{\"receiptAddress\":\"Quay\"}"));
+        backend.keep("tsplan", json("{\"transportNo\":\"YS-61\",\"startTime\":\"2026-12-01 08:00:00\",\"createTime\":\"2026-12-18 09:00:00\"}"));
+        assertEquals(1, total("/api/oms/v1/transport/queryPage", "{\"startTime\":\"2026-12-18 00:00:00\",\"endTime\":\"2026-12-18 23:59:59\"}"));
+        assertEquals(0, total("/api/oms/v1/transport/queryPage", "{\"startTime\":\"2026-12-19 00:00:00\",\"endTime\":\"2026-12-19 23:59:59\"}"));
+    }
+
+    @Test
     public void aDepartmentSearchListsTheNamesHoldingItsText() {
         backend.keep("department", json("{\"deptId\":\"d1\",\"deptName\":\"Fleet\"}"));
         backend.keep("department", json("{\"deptId\":\"d2\",\"deptName\":\"Sales\"}"));

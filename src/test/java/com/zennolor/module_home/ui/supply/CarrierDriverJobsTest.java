@@ -152,8 +152,9 @@ public class CarrierDriverJobsTest {
         HomeSupport.waitFor(() -> rows(cars));
         cars.measure(0, 0);
         cars.layout(0, 0, 1000, 2000);
-        assertEquals(View.VISIBLE, cars.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
-        assertEquals(View.GONE, cars.getChildAt(1).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
+        // c-1 and c-2, the last rows (another case's cars may be held before them)
+        assertEquals(View.VISIBLE, cars.getChildAt(cars.getChildCount() - 2).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
+        assertEquals(View.GONE, cars.getChildAt(cars.getChildCount() - 1).findViewById(com.zennolor.module_home.R.id.tv_default).getVisibility());
     }
 
     @Test
