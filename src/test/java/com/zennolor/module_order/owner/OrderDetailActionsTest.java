@@ -116,6 +116,11 @@ public class OrderDetailActionsTest {
         assertEquals("North yard", code.get("fromName").getAsString());
         assertEquals("2026-12-31 08:00", code.get("endTime").getAsString());
         assertTrue(backend.records("qrcode").stream().anyMatch(r -> "DD-O18".equals(r.get("billNo").getAsString())));
+        // the code it shows is valid until the plan's end, as made, not long-term
+        TransportContentActivity shown = TransportScreens.open(started[0].getStringExtra("path"), started[0].getExtras()).get();
+        String validUntil = shown.getString(com.weldania.transport.R.string.transport_code_expire_time2) + "2026-12-31 08:00";
+        OrderScreens.until(() -> OrderScreens.fragment(shown, TransportQrCodeSendCarFragment.class) != null
+                && OrderScreens.shows(OrderScreens.fragment(shown, TransportQrCodeSendCarFragment.class).getView(), validUntil));
     }
 
     @Test

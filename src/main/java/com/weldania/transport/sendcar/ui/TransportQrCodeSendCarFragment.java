@@ -137,8 +137,9 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
         } else {
             ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvIsMultipleTrips.setText(String.format("%s%s", getString(R.string.transport_multiple_trips), getString(R.string.transport_multiple_trips_no)));
         }
-        // Any value other than 1 is treated as a limited code and shows its expiry time.
-        if (1 != bean.getIsLongTerm()) {
+        // Any value other than 2 (long-term, as the create-code sheet sends a code without expiry)
+        // is treated as a limited code and shows its expiry time.
+        if (2 != bean.getIsLongTerm()) {
             ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + bean.getExpiryTime());
         } else {
             ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + getString(R.string.text_long_term));
