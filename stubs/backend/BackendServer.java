@@ -186,9 +186,7 @@ public class BackendServer {
             case DETAIL: {
                 JsonObject best = closest(route, records, request);
                 if (best == null && "new".equals(route.answer)) { // ANSWER new: when none is held, the request made into a record by the sets, and kept
-                    best = request.deepCopy();
-                    apply(route, best, request);
-                    records.add(best);
+                    best = kept(route, records, request);
                 }
                 best = best == null && "empty".equals(route.answer) && asksFound ? new JsonObject() : best; // ANSWER empty: an empty object when none is held, its sets on it too
                 if (best != null) { // the sets shape the answer, not the record held
@@ -210,9 +208,7 @@ public class BackendServer {
             case VALUE: { // one field (the route's KEY) of the record a detail call answers
                 JsonObject best = closest(route, records, request);
                 if (best == null && !route.sets.isEmpty()) { // with sets: when none is held, the request made into a record by them, and kept
-                    best = request.deepCopy();
-                    apply(route, best, request);
-                    records.add(best);
+                    best = kept(route, records, request);
                 }
                 if (best == null || !best.has(route.key)) {
                     return "id".equals(route.answer) ? envelope(404, "no such record", JsonNull.INSTANCE)
@@ -247,6 +243,14 @@ public class BackendServer {
                 return ok(page(grouped(route, shaped(route, matching(route, records, request), request)), request));
             }
         }
+    }
+
+    /** The request made into a record by the route's sets, kept among its records. */
+    private JsonObject kept(Routes.Route route, List<JsonObject> records, JsonObject request) {
+        JsonObject made = request.deepCopy();
+        apply(route, made, request);
+        records.add(made);
+        return made;
     }
 
     /** A page's or list's records as it answers them: its sets shape copies of them, as a detail's, not the records held. */

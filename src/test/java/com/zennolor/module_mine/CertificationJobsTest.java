@@ -160,24 +160,27 @@ public class CertificationJobsTest {
         return started == null ? null : started.getStringExtra("path");
     }
 
+    /** The driver's certification form of u-8, who agreed to the collection, its draft holding the photos in DRAFT. */
+    private static PersonAuthFragment driverForm(String draft) throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-8");
+        KVUtils.get().putString("DRIVER_AGREE_COLLECT_SENSITIVE" + "u-8", "Y");
+        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", draft);
+        Bundle extras = new Bundle();
+        extras.putInt("auth_type", 1);
+        return MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+    }
+
     /** J08: driver certification needs the licence's back; with all photos the confirm page sends it with the typed fields. */
     @Test
     public void driverPhotosAreCheckedThenConfirmOpens() throws Exception {
-        KVUtils.get().putString("KEY_USER_ID", "u-8");
-        KVUtils.get().putString("DRIVER_AGREE_COLLECT_SENSITIVE" + "u-8", "Y");
-        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
-                + "\"licenseCardUrlKey\":\"c.jpg\"}");
-        Bundle extras = new Bundle();
-        extras.putInt("auth_type", 1);
-        PersonAuthFragment page = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+        PersonAuthFragment page = driverForm("{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\",\"licenseCardUrlKey\":\"c.jpg\"}");
         page.getBinding().btnNext.performClick();
         MineScreens.idle();
         assertEquals(text(R.string.text_upload_dirver_license_sec), page.getBinding().tvUploadDriverErrorTips.getText().toString());
         assertNull(startedPath());
 
-        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
+        PersonAuthFragment again = driverForm("{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
                 + "\"licenseCardUrlKey\":\"c.jpg\",\"licenseCardOppositeUrlKey\":\"d.jpg\"}");
-        PersonAuthFragment again = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
         again.getBinding().btnNext.performClick();
         MineScreens.idle();
         Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -201,15 +204,9 @@ public class CertificationJobsTest {
     /** J08: the licence photo's recognised validity start and end reach the confirm page as they were read. */
     @Test
     public void recognisedLicenceDatesReachTheConfirmPage() throws Exception {
-        KVUtils.get().putString("KEY_USER_ID", "u-8");
-        KVUtils.get().putString("DRIVER_AGREE_COLLECT_SENSITIVE" + "u-8", "Y");
-        KVUtils.get().putString("KEY_DRIVER_AUTH_JSON", "{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\","
-                + "\"licenseCardOppositeUrlKey\":\"d.jpg\"}");
         MineScreens.answerWith(backend, "ocrdriverlicense", "{\"name\":\"Sun Li\",\"validityPeriod\":\"2025-01-01\","
                 + "\"untilDate\":\"2031-01-01\",\"warnInfos\":[]}");
-        Bundle extras = new Bundle();
-        extras.putInt("auth_type", 1);
-        PersonAuthFragment page = MineScreens.top(MineScreens.open("/mine/PersonAuthFragment", extras));
+        PersonAuthFragment page = driverForm("{\"idCardUrlKey\":\"a.jpg\",\"idCardOppositeUrlKey\":\"b.jpg\",\"licenseCardOppositeUrlKey\":\"d.jpg\"}");
         page.getBinding().rlUploadDriverPersonal.performClick();
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});

@@ -97,7 +97,12 @@ public class SplitAndNetCargoTest {
         TransportContentActivity activity = TransportScreens.open("/transport/TransportSplitOrderFragment", extras).get();
         View row = goodsRow(activity, TransportSplitOrderFragment.class);
         row.findViewById(R.id.tv_half).performClick();
-        TransportScreens.fragment(activity, TransportSplitOrderFragment.class).getView().findViewById(R.id.tv_submit).performClick();
+        TextView submit = TransportScreens.fragment(activity, TransportSplitOrderFragment.class).getView().findViewById(R.id.tv_submit);
+        // Submit looks like a button and says what it does
+        assertNotNull(submit.getBackground());
+        assertEquals(Color.WHITE, submit.getCurrentTextColor());
+        assertEquals("Confirm split", submit.getText().toString());
+        submit.performClick();
 
         JsonObject sent = sentFor(backend, "tssplit", "YS-T8-SPLIT");
         assertEquals("2", sent.get("operationType").getAsString());
@@ -106,20 +111,6 @@ public class SplitAndNetCargoTest {
         assertEquals("G-81", item.get("id").getAsString());
         assertEquals("5.0", item.get("itemWeight").getAsString());
         assertEquals("100", item.get("price").getAsString());
-    }
-
-    @Test
-    public void splitSubmitLooksLikeAButtonAndIsAStatement() throws Exception {
-        backend.keep("tsplan", TransportScreens.plan("YS-T8-LOOK", "3"));
-        backend.keep("tssplitdetail", cargo("YS-T8-LOOK", "G-84", "10", "100"));
-        Bundle extras = new Bundle();
-        extras.putString("transport_no", "YS-T8-LOOK");
-        TransportContentActivity activity = TransportScreens.open("/transport/TransportSplitOrderFragment", extras).get();
-        TextView submit = TransportScreens.fragment(activity, TransportSplitOrderFragment.class).getView().findViewById(R.id.tv_submit);
-
-        assertNotNull(submit.getBackground());
-        assertEquals(Color.WHITE, submit.getCurrentTextColor());
-        assertEquals("Confirm split", submit.getText().toString());
     }
 
     private static Bundle planDetail(String transportNo) {
