@@ -391,7 +391,7 @@ public class BackendServer {
      * + the sum of what it finds, of F*G the sum of F times G, after a VALUE and - the VALUE less
      * that sum, and + plus it), $token (the signed-in user's token, from the login cookie the app sends), $id (a new id), $now
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
-     * route, see planned), $km:A,B (the planned distance between places A and B), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
+     * route, see planned), $km:A,B (the planned distance between places A and B), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $phone:VALUE (the phone such a VALUE holds), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
      * its URL), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
@@ -421,11 +421,14 @@ public class BackendServer {
             }
             return planned(ask).get(0).getAsJsonObject().get("distance");
         }
-        if (expr.startsWith("$aes:")) { // $aes:VALUE: VALUE as the app sends a phone to sign in (AES with its key, Base64)
+        if (expr.startsWith("$aes:") || expr.startsWith("$phone:")) { // $aes:VALUE: VALUE as the app sends a phone to sign in (AES with its key, Base64); $phone:VALUE: the phone such a VALUE holds
+            boolean phone = expr.startsWith("$phone:");
             try {
                 javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
-                aes.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(LOGIN_AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
-                return new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(aes.doFinal(value(expr.substring(5), record, request).getAsString().getBytes(StandardCharsets.UTF_8))));
+                aes.init(phone ? javax.crypto.Cipher.DECRYPT_MODE : javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(LOGIN_AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+                String sent = value(expr.substring(expr.indexOf(':') + 1), record, request).getAsString();
+                return new JsonPrimitive(phone ? new String(aes.doFinal(java.util.Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8)
+                        : java.util.Base64.getEncoder().encodeToString(aes.doFinal(sent.getBytes(StandardCharsets.UTF_8))));
             } catch (java.security.GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }

@@ -16,7 +16,7 @@
 // is text, @FIELD or @FIELD.FIELD (the request's field, else the record's; through a list, the
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $id (a new id), $now (the server's time), $route (the map service's plan of the request's
-// route, a list of one), $km:A,B (the planned distance between places A and B, objects holding lat and lng), $aes:VALUE (VALUE as the app sends a phone to sign in), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
+// route, a list of one), $km:A,B (the planned distance between places A and B, objects holding lat and lng), $aes:VALUE (VALUE as the app sends a phone to sign in), $phone:VALUE (the phone such a VALUE holds), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
 // at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
@@ -267,7 +267,7 @@ final class Routes {
             "/api/mdm/v1/member/shipper/app/getAppMessge " + OWN_CENTRE,
             "/api/mdm/member/drive/v1/getAppMessge       " + OWN_CENTRE,
             "/api/idp/v2/login                           detail user",
-            "/api/idp/v2/login/message                   detail user id new username=@mobile|token= user={userId=$id}|token= token=$id|token= -smsCode -appCode -userIdentity -deviceId",
+            "/api/idp/v2/login/message                   detail user id new username=@mobile|token= user={userId=$id,mobile=$phone:@mobile}|token= token=$id|token= -smsCode -appCode -userIdentity -deviceId",
             "/api/idp/v1/login/pnvs                      detail user",
             "/api/idp/v1/login/face/token                detail user as:faceToken=faceToken",
             "/api/idp/v5/send/verification/code          save   smscode phone true",

@@ -173,6 +173,11 @@ public class LoginActivityTest {
         }
         assertEquals(held + 1, backend.records("user").size());
         assertEquals(backend.records("user").get(held).getAsJsonObject("user").get("userId").getAsString(), KVUtils.get().getString("KEY_USER_ID"));
+        // its personal centre reads its number, partly hidden
+        Intent centre = new Intent(RuntimeEnvironment.getApplication(), com.zennolor.module_mine.MineContentActivity.class).putExtra("path", "/mine/PersonalCenterFragment");
+        android.app.Activity page = Robolectric.buildActivity(com.zennolor.module_mine.MineContentActivity.class, centre).setup().get();
+        StartSupport.waitFor(() -> page.findViewById(com.zennolor.module_mine.R.id.tv_phone) != null
+                && "136****0019".equals(((android.widget.TextView) page.findViewById(com.zennolor.module_mine.R.id.tv_phone)).getText().toString()));
     }
 
     /** An account with several companies: the login lists them, the user picks one, then home. */

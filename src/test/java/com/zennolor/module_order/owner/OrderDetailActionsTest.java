@@ -93,6 +93,33 @@ public class OrderDetailActionsTest {
         OrderContentActivity activity = openDetail("DD-O25");
         assertEquals("Estimated distance: 120 km", ((TextView) activity.findViewById(R.id.tv_estimate_distance)).getText().toString());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.cl_flow).getVisibility()); // no unloading flows: no row for them
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.wldv_flow).getVisibility());
+    }
+
+    /** An order with unloading flows shows its loading place and each flow's unloading place in place of the load/unload block. */
+    @Test
+    public void anOrdersFlowsShowTheirPlaces() throws Exception {
+        JsonObject order = runningOrder("DD-O26");
+        com.google.gson.JsonArray flows = new com.google.gson.JsonArray();
+        for (String to : new String[]{"East pier", "West pier"}) {
+            JsonObject flow = new JsonObject();
+            flow.addProperty("senderAddress", "Ore yard");
+            flow.addProperty("senderFullAddress", "1 Ore Road");
+            flow.addProperty("receiverAddress", to);
+            flow.addProperty("receiverFullAddress", to + " Road");
+            flows.add(flow);
+        }
+        order.add("waybillInfo", flows);
+        order.add("waybillChildren", flows);
+        backend.keep("order", order);
+        OrderContentActivity activity = openDetail("DD-O26");
+        android.view.View header = activity.findViewById(R.id.wldv_flow);
+        assertEquals(android.view.View.VISIBLE, header.getVisibility());
+        assertEquals("Ore yard", ((TextView) header.findViewById(R.id.tv_load_area)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView places = header.findViewById(R.id.rv_unload_flow);
+        places.measure(0, 0);
+        places.layout(0, 0, 1080, 1920);
+        assertTrue(OrderScreens.shows(places, "East pier") && OrderScreens.shows(places, "West pier"));
     }
 
     @Test
