@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_push.todo.ui.TodoListDialogFragment;
 import com.zennolor.module_push.todo.ui.TodoListFragment;
 
 import org.junit.After;
@@ -88,6 +89,38 @@ public class TodoListTest {
                 && PushScreens.shows(list, "Acme 15"));
         android.view.View left = PushScreens.textView(tab(activity, 2).getView(), "Carrier asks to stop YS-15");
         assertTrue(left == null || !left.isShown());
+    }
+
+    /** Agree on Home's to-do panel answers the carrier's stop request, and the panel closes with it. */
+    @Test
+    public void homePanelAgreesToAStopRequest() throws Exception {
+        com.zennolor.module_home.HomeSupport.backend();
+        JsonObject stop = new JsonObject();
+        stop.addProperty("id", "AG-16-STOP");
+        stop.addProperty("billType", 2);
+        stop.addProperty("billChildType", 6);
+        stop.addProperty("title", "Carrier asks to stop YS-16");
+        stop.addProperty("contextJson", "{\"transportNo\":\"YS-16\",\"endOption\":\"Storm\"}");
+        PushScreens.keepOnce(backend, "agenda", stop);
+        // the panel lists two rows: the other tests' open rows wait aside meanwhile
+        java.util.Map<JsonObject, com.google.gson.JsonElement> aside = new java.util.HashMap<>();
+        backend.records("agenda").stream().filter(r -> !r.get("id").equals(stop.get("id")) && (!r.has("status") || r.get("status").getAsInt() != 2)).forEach(r -> aside.put(r, r.get("status")));
+        aside.keySet().forEach(r -> r.addProperty("status", 2));
+        try {
+            com.zennolor.module_home.HomeContentActivity activity = com.zennolor.module_home.HomeSupport.open("/home/ChannelFragment", null);
+            new com.zennolor.module_home.presenter.home.HomePresenter().showTodoListPanel(activity); // as Home's to-do bubble does
+            PushScreens.until(() -> PushScreens.fragment(activity, TodoListDialogFragment.class) != null
+                    && PushScreens.shows(PushScreens.fragment(activity, TodoListDialogFragment.class).getView(), "Carrier asks to stop YS-16"));
+            android.view.View panel = PushScreens.fragment(activity, TodoListDialogFragment.class).getView();
+            ((android.view.View) PushScreens.textView(panel, "Carrier asks to stop YS-16").getParent()).findViewById(R.id.tv_deal_with).performClick();
+            PushScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_next) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+            PushScreens.until(() -> backend.records("tsagreeoutage").stream().anyMatch(r -> "YS-16".equals(r.get("transportNo").getAsString())));
+            PushScreens.until(() -> PushScreens.fragment(activity, TodoListDialogFragment.class) == null);
+        } finally {
+            aside.forEach((r, status) -> { if (status == null) r.remove("status"); else r.add("status", status); }); // as they were
+        }
     }
 
     /** An approval to-do's words stand apart from their values. */

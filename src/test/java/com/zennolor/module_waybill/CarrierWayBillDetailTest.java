@@ -1,6 +1,7 @@
 package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.detail.CarrierWayBillDetailDFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.route.CarrierWayBillRouteFragment;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +66,25 @@ public class CarrierWayBillDetailTest {
         // the Route tab lists the waybill's log rows, although this list has no waybill status
         WayBillScreens.tap(WayBillScreens.textView(activity.findViewById(R.id.tab1), "Route"));
         WayBillScreens.until(() -> WayBillScreens.shows(route.findViewById(R.id.rv_clock_info), "Confirm loading"));
+    }
+
+    /** A waybill to start names its owner and its consignor under two labels. */
+    @Test
+    public void theOwnerAndTheConsignorReadApart() throws Exception {
+        JsonObject waybill = WayBillDetails.carrierWaybill("WB-72", "SW-72");
+        waybill.addProperty("subWaybillStatus", "0");
+        backend.keep("waybill", waybill);
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-72");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.shows(activity.findViewById(R.id.fl_parent), "Zhang"));
+        View owner = (View) WayBillScreens.textView(activity.findViewById(R.id.fl_parent), "Owner Co").getParent();
+        View consignor = (View) WayBillScreens.textView(activity.findViewById(R.id.fl_parent), "Zhang").getParent();
+        assertNotEquals(label(owner), label(consignor));
+    }
+
+    private static String label(View row) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString();
     }
 
     @Test

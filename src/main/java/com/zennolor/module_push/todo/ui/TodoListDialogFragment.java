@@ -20,6 +20,7 @@ import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CustomToast;
 import com.baidu.baselib.widget.WrapContentLinearLayoutManager;
 import com.baidu.commonservice.base.config.GlobalConfig;
+import com.baidu.commonservice.message.todo.bean.CarrierApplyCloseEntity;
 import com.baidu.commonservice.message.todo.bean.CertExpiredEntity;
 import com.baidu.commonservice.message.todo.bean.DriverTodoEntity;
 import com.baidu.commonservice.message.todo.bean.SubAccountApplyEntity;
@@ -179,7 +180,8 @@ public class TodoListDialogFragment extends
         });
 
         adapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            dismiss();
+            // A stop request is answered in a dialog over the panel, so the panel closes on its answer.
+            if (!(((TodoEntity) adapter.getData().get(position)).getTodo() instanceof CarrierApplyCloseEntity)) dismiss();
             mPresenter.itemChildClick(mContext,adapter, view, position);
         });
     }
@@ -332,6 +334,7 @@ public class TodoListDialogFragment extends
         CustomToast.showTextToast(getString(R.string.operate_success));
         // Tells owner transport lists to refresh. The bean carries no bundle.
         LiveEventBusHelper.getInstance().livePost("OWNER_TRANSPORT_UPDATE_LIST",new LiveEventBean());
+        dismiss();
     }
 
     @Override
