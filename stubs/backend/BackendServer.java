@@ -393,7 +393,7 @@ public class BackendServer {
      * (the server's time, yyyy-MM-dd HH:mm:ss), $route (the map service's plan of the request's
      * route, see planned), $km:A,B (the planned distance between places A and B), $aes:VALUE (VALUE encrypted as the app sends a phone to sign in), $phone:VALUE (the phone such a VALUE holds), $hm:VALUE (VALUE hours as "2h30min"), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL the stand-in serves file NAME
      * at), $qr:VALUE (a QR code of VALUE, a PNG in Base64), $qrfile:VALUE (that PNG kept as a file,
-     * its URL), {F=V,...} (an object of those fields), [] (an
+     * its URL), TEXT@FIELD (the text, then the field's value), {F=V,...} (an object of those fields), [] (an
      * empty list) or the text itself.
      */
     private JsonElement value(String expr, JsonObject record, JsonObject request) {
@@ -494,6 +494,9 @@ public class BackendServer {
                 return text.startsWith("[") ? JsonParser.parseString(text) : gson.toJsonTree(text.isEmpty() ? new String[0] : text.split("[;,]"));
             }
             return v == null ? JsonNull.INSTANCE : v;
+        }
+        if (!expr.contains("[") && expr.indexOf('@') > 0) { // TEXT@FIELD: the text, then the field's value (a dispatch code's text)
+            return new JsonPrimitive(expr.substring(0, expr.indexOf('@')) + value(expr.substring(expr.indexOf('@')), record, request).getAsString());
         }
         if (!expr.contains("[")) {
             return new JsonPrimitive(expr);

@@ -17,7 +17,7 @@
 // field of each; @FIELD; its text as the list it names), a look-up COLLECTION[F=@FIELD].FIELD (see BackendServer.value), $token (the
 // signed-in user's token), $id (a new id), $now (the server's time), $route (the map service's plan of the request's
 // route, a list of one), $km:A,B (the planned distance between places A and B, objects holding lat and lng), $aes:VALUE (VALUE as the app sends a phone to sign in), $phone:VALUE (the phone such a VALUE holds), $hm:VALUE (VALUE hours as hours and minutes), $json:VALUE (VALUE's JSON as text), $files/NAME (the URL it serves file NAME
-// at) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
+// at), TEXT@FIELD (the text, then the field's value) or $qr:VALUE ($qrfile:VALUE) a QR code of VALUE, a PNG in Base64 (kept as a file, its URL).
 // -FIELD drops a field (a delete's -COLLECTION[F=V] deletes those records too); each:LIST=FIELD keeps
 // one record for each value of the request's LIST; all:FIELD=VALUE is the request value that means
 // all; sort:FIELD a request field that orders the list and asks nothing; is:FIELD=V,V... keeps to
@@ -215,6 +215,11 @@ final class Routes {
         return rules.replace("tsplan[transportNo=@transportNo]", "order[orderNo=@transportNo]").replace("receiveFullAddress", "receiverFullAddress");
     }
 
+    /** RULES, each set only when the request's F=V (FV) holds (a dispatch code taken: its qrcodeType, 1 a plan's, 2 an order's). */
+    private static String when(String rules, String fv) {
+        return rules.replaceAll(" ((?!ask:|-)[^ |]+=[^ |]*)(?= |$)", " $1|" + fv);
+    }
+
     /** A to-do (agenda) of FIELDS, its contextJson the JSON text of CONTEXT's fields, kept in place of the one whose KEY=VALUE holds it. */
     private static String toDo(String fields, String context, String key) {
         return " agenda={" + fields + "} in:agenda.contextJson=$json:{" + context + "} copy:agenda>agenda." + key + " -agenda";
@@ -261,6 +266,16 @@ final class Routes {
     private static final String OWN_CENTRE = "detail usercenter id empty ask:ownUserId=user[token=$token].user.userId as:ownUserId=userId usrName=user[token=$token].user.userName|userId="
             + " mobile=user[token=$token].user.mobile|userId= companyId=user[token=$token].user.companyId|userId= companyName=user[token=$token].user.companyName|userId="
             + " companyBaseVOList=user[token=$token].user[companyId=@companyId]|userId= checkStatus=-1|userId= userId=@ownUserId|userId=";
+
+    /** A car sent for a plan (dispatchCar), and for an order (order/send; transportNo names it): the waybill of each side, the owner's detail, the weights and counts it leaves. */
+    private static final String CAR_SENT = CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName carrierCompanyId=tsplan[transportNo=@transportNo].carrierId shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 isEvaluate?=0 presupposeDistance=tsplan[transportNo=@transportNo].distance tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime " + DRIVER_WAYBILL + " copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL
+            + " ask:orderNo=tsplan[transportNo=@transportNo].orderNo copy:orderwaybill.waybillNo=@waybillNo orderwaybill[waybillNo=@waybillNo].planWaybillNo=@orderNo orderwaybill[waybillNo=@waybillNo].carrierCompany=@carrierCompanyName"
+            + " in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.loadWeight?= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.firstUnloadWeight= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.secondUnloadWeight="
+            + orderSent("@orderNo") + DRIVER_OBJECTS_DROPPED;
+    private static final String ORDER_SENT = CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
+            + " " + onOrder(DRIVER_WAYBILL).replace("ownerName", "companyName") + " copy:waybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1"
+            + orderWeights("@transportNo") + " "
+            + onOrder(OWNER_DETAIL).replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + DRIVER_OBJECTS_DROPPED;
 
     private static final String TABLE = String.join("\n",
             "/api/sys/v1/app/config/versionDetail        detail appversion",
@@ -389,12 +404,12 @@ final class Routes {
             "/api/oms/v1/orderForward/page               page   forward",
             "/api/oms/v1/orderForward/detailsPage        page   forwarddetail",
             "/api/oms/v1/orderForward/getAddRule         detail forwardrule",
-            "/api/oms/v1/rule/save                       save   rule id true body:requestBO status?=1",
+            "/api/oms/v1/rule/save                       save   rule id true body:requestBO status?=1 travelYears?=0 drivingYears?=0",
             "/api/oms/v1/transport/existCodeCheck        exists qrcode",
             "/api/oms/v1/transport/createCode            save   qrcode billNo record fromName=order[orderNo=@billNo].fromAddress fromUserAddress=order[orderNo=@billNo].senderFullAddress toName=order[orderNo=@billNo].toAddress toUserAddress=order[orderNo=@billNo].receiverFullAddress startTime=order[orderNo=@billNo].startTime endTime=order[orderNo=@billNo].endTime status=order[orderNo=@billNo].status itemVos=order[orderNo=@billNo].items"
                     + " fromName?=tsplan[transportNo=@billNo].senderAddress fromUserAddress?=tsplan[transportNo=@billNo].senderFullAddress toName?=tsplan[transportNo=@billNo].receiverAddress"
                     + " toUserAddress?=tsplan[transportNo=@billNo].receiveFullAddress startTime?=tsplan[transportNo=@billNo].startTime endTime?=tsplan[transportNo=@billNo].endTime"
-                    + " status?=tsplan[transportNo=@billNo].status itemVos?=tsplan[transportNo=@billNo].items qrCodeUrl?=$qrfile:@billNo",
+                    + " status?=tsplan[transportNo=@billNo].status itemVos?=tsplan[transportNo=@billNo].items orderNo=order[orderNo=@billNo].orderNo qrCodeUrl?=$qrfile:0::3::0::@billNo|orderNo!= qrCodeUrl?=$qrfile:0::4::0::@billNo",
             "/api/oms/v1/transport/loseCode              delete qrcode billNo true",
             "/api/mdm/user/company/config/v1/get/7001    detail companyconfig",
             "/api/mdm/member/shipper/v1/employeeList     list   shipperemployee",
@@ -486,10 +501,7 @@ final class Routes {
             "/api/oms/v1/transport/shipperPauseTransport  update tsplan transportNo true status=5 stopTime=$now",
             "/api/oms/v1/transport/shipperRunTransport    update tsplan transportNo true status=3",
             "/api/oms/v1/transport/dispatchCarCheck       save   tsdispatchcheck id true",
-            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " parentNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile carrierCompanyName=tsplan[transportNo=@transportNo].carrierCompanyName carrierCompanyId=tsplan[transportNo=@transportNo].carrierId shipperName=@carrierCompanyName senderAddress=tsplan[transportNo=@transportNo].senderAddress receiverAddress=tsplan[transportNo=@transportNo].receiverAddress transEndTime=tsplan[transportNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=tsplan[transportNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= status?=0 subWaybillStatus?=0 isEvaluate?=0 presupposeDistance=tsplan[transportNo=@transportNo].distance tsplan[transportNo=@transportNo].dispatchCount=#ownerwaybill[parentNo=@transportNo]" + sentWeights("tsplan[transportNo=@transportNo].items", "ownerwaybill[parentNo=@transportNo]") + sentWeights("tsplan[transportNo=@transportNo].goodsVoList", "ownerwaybill[parentNo=@transportNo]") + " subWaybillNo?=@waybillNo deadline=@transEndTime " + DRIVER_WAYBILL + " copy:waybill.dispatchCarNo=@waybillNo copy:carrierwaybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1 carrierwaybill[dispatchCarNo=@waybillNo].status=1 " + OWNER_DETAIL
-                    + " ask:orderNo=tsplan[transportNo=@transportNo].orderNo copy:orderwaybill.waybillNo=@waybillNo orderwaybill[waybillNo=@waybillNo].planWaybillNo=@orderNo orderwaybill[waybillNo=@waybillNo].carrierCompany=@carrierCompanyName"
-                    + " in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.loadWeight?= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.firstUnloadWeight= in:orderwaybill[waybillNo=@waybillNo].goodsInfoList.secondUnloadWeight="
-                    + orderSent("@orderNo") + DRIVER_OBJECTS_DROPPED,
+            "/api/oms/v1/transport/dispatchCar            save   ownerwaybill waybillNo list each:transportList=car" + CAR_SENT,
             "/api/oms/v1/modifyPrice/modified             save   tspricehistory id record status=1|buyTake=2 status=2|buyTake=1 modifyPriceHistoryVOS=@itemModifyPriceBOS operatorName=user[token=$token].user.userName phone=user[token=$token].user.mobile createTime=$now takeTime=$now|buyTake=1 historyVOS=@itemModifyPriceBOS updateTime=$now order[orderNo=@billNo].changePriceNum=#tspricehistory[billNo=@billNo]" + priceTaken("buyTake=1"),
             "/api/oms/v1/modifyPrice/queryModifyPricePage page   tspricehistory",
             "/api/oms/v1/transport/selectAuditTransport   detail tspauseaudit",
@@ -748,10 +760,7 @@ final class Routes {
             "/api/oms/v1/order/resetWeight                save   reweigh billNo empty ask:parentNo=childorder[orderNo=@billNo].parentNo in:childorder[orderNo=@billNo].items.itemWeight=@itemWeight++reweigh[billNo=@billNo].items[id=@id].itemWeight in:order[orderNo=@billNo].items.itemWeight=@itemWeight++reweigh[billNo=@billNo].items[id=@id].itemWeight in:order[orderNo=@billNo].items.restWeight=@restWeight++reweigh[billNo=@billNo].items[id=@id].itemWeight in:order[orderNo=@parentNo].items.restWeight=@restWeight-+reweigh[billNo=@billNo].items[id=@itemId].itemWeight",
             "/api/oms/v1/order/restore                    update order orderNo true status=3 orderStatus=3",
             "/api/oms/v1/order/selectOrder                detail order sender=@senderVo receiver=@receiverVo itemsVOList=@items",
-            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + CLOCK_CONFIG + " planWaybillNo=@transportNo carNo=@car.carNo driverName=@car.driverName driverId=@car.driverId driverPhone=binddriver[driverId=@car.driverId].mobile driverPhone?=platformdriver[driverId=@car.driverId].mobile status?=0 deadline=order[orderNo=@transportNo].endTime goodsInfoList=@car.items in:goodsInfoList.goodsName=order[orderNo=@transportNo].items[id=@id].itemName in:goodsInfoList.goodsWeight=@weight in:goodsInfoList.unit=dict[code=@itemUnit].name in:goodsInfoList.unit?= in:goodsInfoList.loadWeight= in:goodsInfoList.firstUnloadWeight= in:goodsInfoList.secondUnloadWeight= subWaybillNo?=@waybillNo subWaybillStatus?=0 orderNo=@transportNo senderAddress=order[orderNo=@transportNo].senderAddress receiverAddress=order[orderNo=@transportNo].receiverAddress transEndTime=@deadline dispatchCarType=2 copy:ownerwaybill.waybillNo=@waybillNo" + orderSent("@transportNo")
-                    + " " + onOrder(DRIVER_WAYBILL).replace("ownerName", "companyName") + " copy:waybill.dispatchCarNo=@waybillNo waybill[dispatchCarNo=@waybillNo].status=1"
-                    + orderWeights("@transportNo") + " "
-                    + onOrder(OWNER_DETAIL).replace("planOrderNo=@transportNo", "planOrderNo=").replace("dispatchCarType=1", "dispatchCarType=2") + DRIVER_OBJECTS_DROPPED,
+            "/api/oms/v1/order/send                       save   orderwaybill waybillNo list each:transportList=car" + ORDER_SENT,
             "/api/oms/v1/order/subOrderCancel             update order orderNo true status=6 orderStatus=6 subcontractlist[orderNo=@orderNo].status=6 agenda[id=@orderNo].status=2",
             "/api/oms/v1/order/suspend                    update order orderNo empty status=5 orderStatus=5",
             "/api/oms/v1/order/update                     update order orderNo true " + NEW_GOODS + " " + SENDER + " " + RECEIVER,
@@ -774,8 +783,10 @@ final class Routes {
             "/api/oms/v1/transport/closeTransport         save   tspauseaudit transportNo empty endOption=@offOpinion pictureList=files[fileKey=@pictures] tsplan[transportNo=@transportNo].status=5 tsplan[transportNo=@transportNo].endStatus=3 tsplan[transportNo=@transportNo].stopTime=$now"
                     + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,title=@transportNo,context=@offOpinion", "transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
             "/api/oms/v1/transport/downloadCode           detail qrcode",
-            "/api/oms/v1/transport/qrCodeDispatchCar      save   qrdispatch id list",
-            "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode",
+            "/api/oms/v1/transport/qrCodeDispatchCar      save   ownerwaybill waybillNo list each:transportList=car in:car.driverId?=user[token=$token].user.userId in:car.driverName?=user[token=$token].user.userName"
+                    + when(CAR_SENT, "qrcodeType=1") + when(ORDER_SENT.replace("copy:ownerwaybill.", "copy:orderwaybill."), "qrcodeType=2"),
+            "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode type=2 type=1|orderNo!= transportNo=@billNo|type=2 senderAddress=@fromName receiveAddress=@toName senderFullAddress=@fromUserAddress receiveFullAddress=@toUserAddress items=@itemVos"
+                    + " sender=order[orderNo=@billNo].senderVo sender?=tsplan[transportNo=@billNo].senderVo receiver=order[orderNo=@billNo].receiverVo receiver?=tsplan[transportNo=@billNo].receiverVo carrierCompanyName=tsplan[transportNo=@billNo].carrierCompanyName",
             "/api/oms/v1/transport/reCreateCode           save   qrcode billNo record",
             "/api/third-party/v1/bos/generatePreSignUrl   list   files",
             "/api/third-party/v1/bos/sts/sessionToken     save   ststoken id empty",

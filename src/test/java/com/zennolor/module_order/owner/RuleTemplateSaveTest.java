@@ -34,7 +34,7 @@ public class RuleTemplateSaveTest {
     public void setUp() throws Exception {
         backend = StandIn.start();
         OrderScreens.signedIn();
-        OrderScreens.mayUse("owner:permission:basicData:createRule");
+        OrderScreens.mayUse("owner:permission:basicData:createRule", "owner:permission:basicData:editRule");
     }
 
     @After
@@ -85,5 +85,17 @@ public class RuleTemplateSaveTest {
         OrderScreens.until(() -> saved("Yard run") && saved("Depot run"));
         TsTemplateFragment templates = OrderScreens.fragment(list, TsTemplateFragment.class);
         OrderScreens.until(() -> OrderScreens.shows(templates.getView(), "Depot run") && OrderScreens.shows(templates.getView(), "Yard run"));
+
+        // A template saved without vehicle age or driving years opens for editing with 0 (no limit) and saves again.
+        androidx.recyclerview.widget.RecyclerView rows = templates.getView().findViewById(R.id.recycler);
+        android.view.View row = rows.getChildAt(OrderScreens.shows(rows.getChildAt(0), "Depot run") ? 0 : 1);
+        row.findViewById(R.id.cl_edit).performClick();
+        OrderContentActivity editing = Robolectric.buildActivity(OrderContentActivity.class, TransportScreens.nextStarted()).setup().get();
+        OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
+        assertEquals("0", ((EditText) editing.findViewById(R.id.edt_input_vehicle_age)).getText().toString());
+        ((EditText) editing.findViewById(R.id.edt_input_ruleName)).setText("Depot run 2");
+        ((TextView) editing.findViewById(R.id.tv_order_type_name)).setText("Road");
+        editing.findViewById(R.id.tv_save_template).performClick();
+        OrderScreens.until(() -> saved("Depot run 2"));
     }
 }

@@ -10,6 +10,7 @@ import com.baidu.commonservice.admin.home.entity.BannerBean;
 import com.baidu.commonservice.admin.login.entity.UserInfo;
 import com.baidu.commonservice.admin.socket.entity.SocketConfig;
 import com.baidu.commonservice.admin.user.entity.response.UserCenterResBean;
+import com.baidu.commonservice.oms.entity.ScanCodeTakeOrderResBean;
 
 import java.util.List;
 
@@ -35,6 +36,8 @@ public interface HomeContract {
          * The only request here that needs a Context.
          */
         void getTodoList(Context context);
+        // 扫码接单
+        void scanCodeTakeOrder(String billNo);
     }
 
     interface View extends BaseView{
@@ -49,5 +52,6 @@ public interface HomeContract {
         void unreadCount(int count);
         void getSecretKey(SocketConfig config);
         void showFloatingWindow(int count);
+        void scanCodeTakeOrder(ScanCodeTakeOrderResBean bean);
     }
 }

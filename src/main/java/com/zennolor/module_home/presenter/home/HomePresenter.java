@@ -34,6 +34,7 @@ import com.baidu.commonservice.message.home.service.HomeMessageService;
 import com.baidu.commonservice.message.todo.bean.DriverTodoEntity;
 import com.baidu.commonservice.message.todo.bean.TodoEntity;
 import com.baidu.commonservice.message.todo.service.TodoListService;
+import com.baidu.commonservice.oms.entity.ScanCodeTakeOrderResBean;
 import com.baidu.commonservice.oms.service.TransportService;
 import com.baidu.commonservice.tms.waybill.service.WayBillInfoService;
 import com.baidu.location.BDLocation;
@@ -448,6 +449,21 @@ public class HomePresenter
             @Override
             public void onError(int code, String msg, Object result) {
 
+            }
+        });
+    }
+
+    @Override
+    public void scanCodeTakeOrder(String billNo) {
+        mTransportService.scanCodeTakeOrder(RequestJsonUtil.requestJson(new Object[]{"billNo", billNo}), new BaseCallBack<ScanCodeTakeOrderResBean>() {
+            @Override
+            public void onSuccess(ScanCodeTakeOrderResBean result) {
+                mUi.scanCodeTakeOrder(result);
+            }
+
+            @Override
+            public void onError(int code, String msg, Object result) {
+                mUi.showError(msg);
             }
         });
     }

@@ -62,6 +62,7 @@ import com.baidu.commonservice.admin.socket.entity.SocketConfig;
 import com.baidu.commonservice.admin.user.entity.response.UserCenterResBean;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.commonservice.commonbean.ButtonPermissionVo;
+import com.baidu.commonservice.oms.entity.ScanCodeTakeOrderResBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -1174,8 +1175,8 @@ public class HomeFragment extends
                         s -> {
                             LogUtil.d(TAG, "QrScanUtils doScan qr result:" + s);
                             // All spaces are stripped before parsing. Of the successfully parsed
-                            // codes, event type 7 (a PC withdrawal) and a PC login act; other types
-                            // are ignored silently.
+                            // codes, event type 7 (a PC withdrawal), a PC login and an order's or
+                            // plan's dispatch code act; other types are ignored silently.
                             String content = s.replaceAll(" ", "");
                             if (TextUtils.isEmpty(content)) {
                                 CustomToast.showTextToast(getString(R.string.home_please_scan_correct_code));
@@ -1186,6 +1187,8 @@ public class HomeFragment extends
                                         withdrawFaceInitUtil.checkEwCode(analyzeCodeVo.getValue());
                                     } else if (analyzeCodeVo.getEventType() == FeatureAnalyzeCodeUtil.LOGIN) {
                                         ARouterHelper.getInstance().intentByRouter("/login/AccreditLoginActivity", "analyze_code", analyzeCodeVo.getValue());
+                                    } else if (analyzeCodeVo.getEventType() == FeatureAnalyzeCodeUtil.ORDER_SENDER_CAR || analyzeCodeVo.getEventType() == FeatureAnalyzeCodeUtil.TRANSPORT_SENDER_CAR) {
+                                        mPresenter.scanCodeTakeOrder(analyzeCodeVo.getValue());
                                     }
                                 } else {
                                     CustomToast.showTextToast(getString(R.string.home_please_scan_correct_code));
@@ -1258,6 +1261,14 @@ public class HomeFragment extends
         } else {
             getBinding().vOwnerDot.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void scanCodeTakeOrder(ScanCodeTakeOrderResBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putString("path", "/home/TakeOrderFragment");
+        bundle.putSerializable("SCAN_CODE_DATA_TO_TAKE_ORDER", bean);
+        ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
     }
 
     /**

@@ -165,6 +165,41 @@ public class DashboardJobsTest {
         assertEquals(com.baidu.module_login.ui.AccreditLoginActivity.class.getName() + " pc-qr-31", next[0].getComponent().getClassName() + " " + next[0].getStringExtra("analyze_code"));
     }
 
+    /** An order's dispatch code the owner shows, scanned on Home, opens Take order for that order; taking it makes the driver's waybill. */
+    @Test
+    public void scanningAnOrdersDispatchCodeTakesTheOrder() throws Exception {
+        backend.keep("order", HomeSupport.json("{\"orderNo\":\"DD-SC-7\",\"status\":\"3\",\"fromAddress\":\"North Quarry\",\"toAddress\":\"East Mill\","
+                + "\"senderFullAddress\":\"1 Quarry Road\",\"receiverFullAddress\":\"9 Mill Lane\",\"senderAddress\":\"North Quarry\",\"receiverAddress\":\"East Mill\","
+                + "\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-31 18:00:00\",\"items\":[{\"id\":\"it-sc7\",\"itemName\":\"Gravel\",\"itemUnit\":\"1\","
+                + "\"itemWeight\":\"60\",\"restWeight\":\"60\",\"price\":\"20\"}]}"));
+        backend.records("car").forEach(car -> car.addProperty("isDefaultCar", 0)); // the driver's default car, the only one
+        backend.keep("car", HomeSupport.json("{\"id\":\"car-sc7\",\"carId\":\"car-sc7\",\"carNo\":\"JA20007\",\"isAuth\":\"1\",\"isDefaultCar\":1,\"loadCapacity\":\"30\"}"));
+        // the owner makes the order's dispatch code; its picture holds the text the driver's scanner reads
+        com.weldania.standin.StandIn.Answer<Object> made = new com.weldania.standin.StandIn.Answer<>();
+        ((com.baidu.commonservice.oms.service.TransportService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/oms/service/TransportService").navigation())
+                .createCode(com.baidu.baselib.utils.RequestJsonUtil.requestJson("billNo", "DD-SC-7", "qrCodeType", 2), (com.baidu.commonservice.base.config.BaseCallBack) made);
+        com.weldania.standin.StandIn.await(made);
+        String url = backend.records("qrcode").stream().filter(r -> "DD-SC-7".equals(r.get("billNo").getAsString())).findFirst().get().get("qrCodeUrl").getAsString();
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(url));
+        String code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
+                image.getWidth(), image.getHeight(), image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()))))).getText();
+        assertEquals("0::3::0::DD-SC-7", code);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        home().getBinding().ivScan.performClick();
+        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>(code));
+        com.zennolor.module_home.ui.scan.TakeOrderFragment take = (com.zennolor.module_home.ui.scan.TakeOrderFragment) HomeSupport.started("/home/TakeOrderFragment");
+        assertEquals("North Quarry 1 Quarry Road East Mill 9 Mill Lane", take.getBinding().tvLoadArea.getText() + " " + take.getBinding().tvLoadAreaDetail.getText()
+                + " " + take.getBinding().tvUnloadArea.getText() + " " + take.getBinding().tvUnloadAreaDetail.getText());
+        HomeSupport.waitFor(() -> take.getBinding().tvSelectCar.getText().toString().contains("JA20007")); // the default car, 30t of the 60t prefilled
+        take.getBinding().clConfim.performClick();
+        HomeSupport.waitFor(() -> backend.records("waybill").stream().anyMatch(w -> w.has("orderNo") && "DD-SC-7".equals(w.get("orderNo").getAsString())));
+        com.google.gson.JsonObject waybill = backend.records("waybill").stream().filter(w -> w.has("orderNo") && "DD-SC-7".equals(w.get("orderNo").getAsString())).findFirst().get();
+        assertEquals("JA20007 North Quarry 30", waybill.get("carNo").getAsString() + " " + waybill.getAsJsonObject("senderInfo").get("poiName").getAsString()
+                + " " + waybill.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
+    }
+
     @Test
     public void workbenchSelectionIsSavedAndReadBack() throws Exception {
         HomeSupport.permit("owner:permission:homepage:bidding", "owner:permission:homepage:ledger");
