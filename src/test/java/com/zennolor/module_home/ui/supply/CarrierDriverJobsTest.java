@@ -114,6 +114,57 @@ public class CarrierDriverJobsTest {
         assertEquals("Coal", ((TextView) bills.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_two)).getText().toString());
     }
 
+    /** The transport ledger's status choices read their names. */
+    @Test
+    public void carrierTransportLedgerStatusesReadTheirNames() throws Exception {
+        AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
+        summary.getBinding().tvFinishWaybill.performClick();
+        Fragment byPublisher = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
+        TextView complete = byPublisher.requireView().findViewById(com.zennolor.module_home.R.id.tv_trans_status_complete);
+        assertEquals(summary.getString(com.zennolor.module_home.R.string.text_status_complete), complete.getText().toString());
+    }
+
+    /** A settlement row's amount sits under the header's amount label; its detail page names the company above its rows. */
+    @Test
+    public void carrierSettlementRowsSitUnderTheirLabels() throws Exception {
+        backend.keep("carriersettle", HomeSupport.json("{\"companyId\":\"s-7\",\"companyName\":\"Settle Seven\",\"actualAmount\":\"1,200\",\"count\":\"3\"}"));
+        AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
+        summary.getBinding().tvSettlementInformation.performClick();
+        Fragment settle = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = settle.requireView().findViewById(com.zennolor.module_home.R.id.rv_account_statistics);
+        HomeSupport.waitFor(() -> rows.getChildCount() > 0);
+        int[] label = new int[2], amount = new int[2], company = new int[2];
+        settle.requireView().findViewById(com.zennolor.module_home.R.id.tv_account_detail_2).getLocationOnScreen(label);
+        rows.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_two).getLocationOnScreen(amount);
+        rows.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_one).getLocationOnScreen(company);
+        assertTrue(amount[0] > company[0] && amount[0] == label[0] && amount[1] == company[1]);
+        rows.getChildAt(0).performClick();
+        Fragment detail = HomeSupport.started("/home/AccountSettleDetailFragment");
+        int[] name = new int[2], list = new int[2];
+        detail.requireView().findViewById(com.zennolor.module_home.R.id.tv_company).getLocationOnScreen(name);
+        detail.requireView().findViewById(com.zennolor.module_home.R.id.rv_accountItem_detail).getLocationOnScreen(list);
+        assertTrue(name[1] < list[1]);
+    }
+
+    /** A payment detail names its goods above the goods' settlement rows. */
+    @Test
+    public void carrierPaymentDetailNamesTheGoodsAboveItsSettlements() throws Exception {
+        backend.keep("carrierbusiness", HomeSupport.json("{\"companyId\":\"p-7\",\"companyName\":\"Pay Seven\",\"actualAmount\":\"2,400\",\"count\":\"5\"}"));
+        backend.keep("carrierbusinessroute", HomeSupport.json("{\"itemName\":\"Ore\",\"publishInfoBaseVO\":[{\"settleNo\":\"JS-7\",\"address\":\"Tianjin-Baotou\",\"paidAmount\":\"1,000\"}]}"));
+        AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
+        summary.getBinding().tvPaymentInformation.performClick();
+        Fragment unpaid = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = unpaid.requireView().findViewById(com.zennolor.module_home.R.id.rv_account_statistics);
+        HomeSupport.waitFor(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        RecyclerView goods = HomeSupport.started("/home/AccountGainDetailFragment").requireView().findViewById(com.zennolor.module_home.R.id.rv_account_statistics);
+        HomeSupport.waitFor(() -> goods.getChildCount() > 0);
+        int[] title = new int[2], settlements = new int[2];
+        goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_accountItem_title).getLocationOnScreen(title);
+        goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.rv_accountItem_detail).getLocationOnScreen(settlements);
+        assertTrue(title[1] < settlements[1]);
+    }
+
     @Test
     public void driverLedgerShowsTheDriversTotals() throws Exception {
         DriverAccountFragment driver = HomeSupport.top(HomeSupport.open("/home/DriverAccountFragment", null));

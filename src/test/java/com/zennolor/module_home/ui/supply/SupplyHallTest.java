@@ -39,5 +39,7 @@ public class SupplyHallTest {
         assertEquals("Harbour Freight", ((TextView) list.getChildAt(0).findViewById(R.id.tv_subscribe_company)).getText().toString());
         assertEquals("Valid: 2026-12-01 08:00 to 2026-12-20 18:00",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_trans_end_time)).getText().toString());
+        // the bar above the list reads where goods load
+        assertEquals(all.getString(R.string.ordertransport_label_loading_place), all.getBinding().tvLoad.getText().toString());
     }
 }
