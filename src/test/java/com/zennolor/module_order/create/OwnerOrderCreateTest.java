@@ -266,6 +266,48 @@ public class OwnerOrderCreateTest {
         return null;
     }
 
+    /** Opens the last screen the app started on the path, as the router does. */
+    private static OrderContentActivity started(String path) {
+        android.content.Intent next;
+        android.content.Intent found = null;
+        while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            found = path.equals(next.getStringExtra("path")) ? next : found;
+        }
+        return org.robolectric.Robolectric.buildActivity(OrderContentActivity.class, found).setup().get();
+    }
+
+    /** The goods picker narrows to the goods whose name holds the typed text, and the one tapped names the row. */
+    @Test
+    public void goodsPickerFindsPartOfAName() throws Exception {
+        backend.keep("material", JsonParser.parseString("{\"id\":\"m-71\",\"name\":\"Coal lump 71\"}").getAsJsonObject());
+        backend.keep("material", JsonParser.parseString("{\"id\":\"m-72\",\"name\":\"Iron ore 72\"}").getAsJsonObject());
+        OrderContentActivity form = openFormWithGoods("Slag7", "5");
+        goodsRow(form).findViewById(R.id.tv_goods_name).performClick();
+        OrderContentActivity picker = started("/order/SelectGoodsListFragment");
+        OrderScreens.until(() -> OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Iron ore 72"));
+        ((EditText) picker.findViewById(R.id.edt_search)).setText("lump 7");
+        OrderScreens.until(() -> !OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Iron ore 72")
+                && OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Coal lump 71"));
+        ((RecyclerView) picker.findViewById(R.id.rv_vehicle_type_list)).getChildAt(0).findViewById(R.id.cl_parent).performClick();
+        OrderScreens.until(() -> "Coal lump 71".equals(((TextView) goodsRow(form).findViewById(R.id.tv_goods_name)).getText().toString()));
+    }
+
+    /** The owner company picker narrows to the companies whose name holds the typed text, and the one tapped is the form's. */
+    @Test
+    public void companyPickerFindsPartOfAName() throws Exception {
+        backend.keep("companytree", JsonParser.parseString("{\"id\":\"7073\",\"companyName\":\"Owner Branch 73\",\"items\":[]}").getAsJsonObject());
+        backend.keep("companytree", JsonParser.parseString("{\"id\":\"7074\",\"companyName\":\"Owner Group 74\",\"items\":[]}").getAsJsonObject());
+        OrderContentActivity form = openFormWithGoods("Slag8", "5");
+        form.findViewById(R.id.tv_company_name).performClick();
+        OrderContentActivity picker = started("/order/SelectUserCompanyListFragment");
+        OrderScreens.until(() -> OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Owner Group 74"));
+        ((EditText) picker.findViewById(R.id.edt_search)).setText("Branch 7");
+        OrderScreens.until(() -> !OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Owner Group 74")
+                && OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Owner Branch 73"));
+        ((RecyclerView) picker.findViewById(R.id.rv_vehicle_type_list)).getChildAt(0).findViewById(R.id.cl_parent).performClick();
+        OrderScreens.until(() -> "Owner Branch 73".equals(((TextView) form.findViewById(R.id.tv_company_name)).getText().toString()));
+    }
+
     /** The transport company picked (as the company list answers) fills the row's value; its label stays. */
     @Test
     public void aPickedTransportCompanyIsTheRowsValue() throws Exception {
