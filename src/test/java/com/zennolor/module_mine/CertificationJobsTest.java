@@ -277,6 +277,32 @@ public class CertificationJobsTest {
         }
     }
 
+    /** J10: a carrier company's photos, kept from an earlier try, are read again: the licence's address fills the confirm page's detailed address. */
+    @Test
+    public void carrierCompanyLicenceAddressReachesTheConfirmPage() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-81");
+        KVUtils.get().putString("CARRIER_AGREE_COLLECT_SENSITIVE" + "u-81", "Y");
+        MineScreens.answerWith(backend, "ocrbusinesslicense", "{\"companyName\":\"Dock Carriers\",\"socialCreditCode\":\"91610000MA6TG1XX81\","
+                + "\"address\":\"8 Dock Road\",\"validityPeriodFormat\":\"2030-01-01\"}");
+        for (String photo : new String[] {"CARRIER_AUTH_ID_CARD_LEGAL", "CARRIER_AUTH_ID_CARD_REVERSE_LEGAL", "CARRIER_AUTH_LICENSE", "PERSON_AUTH_TRANSPORT"}) {
+            KVUtils.get().putString("u-81" + photo + "2", "{\"fileKey\":\"" + photo + ".jpg\",\"url\":\"http://127.0.0.1/files/" + photo + ".jpg\"}");
+        }
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        CarrierAuthFragment page = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
+        Intent[] next = new Intent[1];
+        MineScreens.waitFor(() -> { // Next, once the photos are read again
+            page.getBinding().btnNext.performClick();
+            MineScreens.idle();
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && "Dock Carriers".equals(((CarrierCertifiedReqBean) next[0].getSerializableExtra("bean")).getCompanyName());
+        });
+        Intent confirm = next[0];
+        CarrierAuthConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
+        assertEquals("Dock Carriers", form.getBinding().etCompanyName.getText().toString());
+        assertEquals("8 Dock Road", form.getBinding().editCompanyDetailAddress.getText().toString());
+    }
+
     /** J13: an owner company needs its business licence photo; then the confirm page sends the certification. */
     @Test
     public void ownerCompanyPhotosAreCheckedThenConfirmOpens() throws Exception {

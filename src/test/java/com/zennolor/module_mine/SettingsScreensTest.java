@@ -111,6 +111,19 @@ public class SettingsScreensTest {
         assertEquals(before, backend.records("logoff").size());
     }
 
+    /** J66: a member of the current company who runs another cannot delete the account: the notice names the company they run. */
+    @Test
+    public void adminOfAnotherCompanyIsToldWhichOne() throws Exception {
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\",\"isAdmin\":false,"
+                + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\",\"isAdmin\":false},"
+                + "{\"companyId\":\"co-8\",\"companyName\":\"Inland Haulage\",\"isAdmin\":true}]}");
+        SetFragment page = openSettings();
+        page.getBinding().rlSignOut.performClick();
+        MineScreens.waitFor(() -> WalletScreensTest.latestDialog() != null && WalletScreensTest.latestDialog().isShowing()
+                && ManagerScreensTest.hasText(WalletScreensTest.latestDialog().getWindow().getDecorView(),
+                "您当前为公司Inland Haulage管理员，请在PC端先转让管理员身份给其他人员后再操作!"));
+    }
+
     /** J67: leaving the company is confirmed and sent; the login page follows. */
     @Test
     public void companyLeftAfterConfirming() throws Exception {

@@ -173,4 +173,38 @@ public class SubcontractTest {
                 .filter(r -> "DD-O11-IN".equals(r.get("orderNo").getAsString()))
                 .findFirst().get().get("confirm").getAsBoolean());
     }
+
+    /** The receiving company refuses the subcontract: the sending company's list reads it refused. */
+    @Test
+    public void receivingCompanyRefusesTheSubcontract() throws Exception {
+        OrderScreens.mayUse("owner:permission:order:subcontractAudit", "owner:permission:order:reject");
+        JsonObject o = OrderScreens.order("DD-O11-RF", "2");
+        o.addProperty("sourceType", "7");
+        o.addProperty("companyId", "7001");
+        backend.keep("order", o);
+        JsonObject sub = new JsonObject();
+        sub.addProperty("orderNo", "DD-O11-RF");
+        sub.addProperty("parentNo", "DD-O11-RP");
+        sub.addProperty("companyName", "Refusing Partner");
+        sub.addProperty("status", "2");
+        sub.addProperty("zbCompanyId", "co-9");
+        sub.add("goodsVOList", new JsonArray());
+        backend.keep("subcontractlist", sub);
+
+        Bundle args = new Bundle();
+        args.putString("orderNo", "DD-O11-RF");
+        OrderContentActivity activity = OrderScreens.open("/order/OrderDetailFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailFragment f = OrderScreens.fragment(activity, OrderDetailFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "DD-O11-RF");
+        });
+        TextView refuse = activity.findViewById(R.id.tv_left_btn);
+        assertEquals(activity.getString(R.string.reject), refuse.getText().toString());
+        refuse.performClick();
+        TransportScreens.confirmDialog();
+
+        args.putString("orderNo", "DD-O11-RP");
+        OrderContentActivity list = OrderScreens.open("/order/SubcontractListFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.shows(list.findViewById(R.id.rv_list), list.getString(R.string.status_rejected)));
+    }
 }

@@ -133,7 +133,7 @@ public class CarrierAuthConfirmFragment
             if (province != null) {
                 getBinding().tvAreaCompany.setText(reqBean.getProvince() + reqBean.getCity() + reqBean.getArea());
             }
-            getBinding().editCompanyDetailAddress.setText(reqBean.getCensusRegister());
+            getBinding().editCompanyDetailAddress.setText(reqBean.getCompanyAddress());
             getBinding().etCompanyName.setText(reqBean.getCompanyName());
             getBinding().etLegalName.setText(reqBean.getLegalPerson());
             getBinding().etLegalCard.setText(reqBean.getLegalPersonIdCard());

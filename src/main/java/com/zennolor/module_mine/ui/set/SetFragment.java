@@ -368,7 +368,7 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
                 }
                 //是公司管理员
                 if (isAdmin) {
-                    CommonDialog.singleBtnDialog(getActivity(), getString(R.string.text_tip), "您当前为公司" + userCenterResBean.getCompanyName() + "管理员，" +
+                    CommonDialog.singleBtnDialog(getActivity(), getString(R.string.text_tip), "您当前为公司" + companyName + "管理员，" +
                                     "请在PC端先转让管理员身份给其他人员后再操作!",
                             "我知道了", R.drawable.shape_solid_f70203_radius_22, new View.OnClickListener() {
 

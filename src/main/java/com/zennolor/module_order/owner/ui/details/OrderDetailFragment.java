@@ -1317,7 +1317,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
                     R.drawable.shape_solid_f70203_radius_22,
                     (dialogTitle, position) -> {
                         if (position == CommonDialog.POSITIVE) {
-                            mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", orderNo, "isConfirm", false));
+                            new ConfirmOrRejectClickListener(this).onClick(getBinding().tvLeftBtn);
                         }
                         return false;
                     });
