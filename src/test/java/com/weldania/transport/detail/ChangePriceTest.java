@@ -109,6 +109,14 @@ public class ChangePriceTest {
         });
         TransportChangeHistoryFragment f = TransportScreens.fragment(list, TransportChangeHistoryFragment.class);
         assertTrue(TransportScreens.texts(f.getView()), TransportScreens.shows(f.getView(), "120"));
+        // the record's timeline line runs beside it: no blank band under the info block
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.view.View row = ((RecyclerView) f.getView().findViewById(R.id.history_recycler)).getChildAt(0);
+        int[] rowAt = new int[2], infoAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        row.findViewById(R.id.cl_info).getLocationInWindow(infoAt);
+        int band = rowAt[1] + row.getHeight() - infoAt[1] - row.findViewById(R.id.cl_info).getHeight();
+        assertTrue("band under the record: " + band + "px", band <= 60);
     }
 
     @Test
