@@ -119,9 +119,10 @@ public class CarrierDriverJobsTest {
     public void carrierTransportLedgerStatusesReadTheirNames() throws Exception {
         AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
         summary.getBinding().tvFinishWaybill.performClick();
-        Fragment byPublisher = HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments().get(0);
-        TextView complete = byPublisher.requireView().findViewById(com.zennolor.module_home.R.id.tv_trans_status_complete);
-        assertEquals(summary.getString(com.zennolor.module_home.R.string.text_status_complete), complete.getText().toString());
+        for (Fragment page : HomeSupport.started("/home/AccountTabFragment").getChildFragmentManager().getFragments()) { // by publisher, by date
+            TextView complete = page.requireView().findViewById(com.zennolor.module_home.R.id.tv_trans_status_complete);
+            assertEquals(summary.getString(com.zennolor.module_home.R.string.text_status_complete), complete.getText().toString());
+        }
     }
 
     /** A settlement row's amount sits under the header's amount label; its detail page names the company above its rows. */
