@@ -600,23 +600,15 @@ public class BackendRulesTest {
     public void aQrCodeNoneHoldsIsMadeOfItsIdAndKept() throws Exception {
         String code = "/api/mdm/user/QRCode/v1/getQRCodeBase64", invite = "/api/mdm/user/QRCode/v1/getShipperQRCode";
         String base64 = data(code, "{\"userId\":\"u-6\"}").getAsString();
-        assertEquals("u-6", decoded(java.util.Base64.getDecoder().decode(base64)));
+        assertEquals("u-6", StandIn.decoded(java.util.Base64.getDecoder().decode(base64)));
         String url = data(invite, "{\"companyId\":\"co-7\"}").getAsString();
         backend.start();
         try {
-            assertEquals("co-7", decoded(new URL(url).openStream().readAllBytes()));
+            assertEquals("co-7", StandIn.decoded(new URL(url).openStream().readAllBytes()));
         } finally {
             backend.stop();
         }
         assertEquals(base64 + url, data(code, "{\"userId\":\"u-6\"}").getAsString() + data(invite, "{\"companyId\":\"co-7\"}").getAsString());
-    }
-
-    /** The text of the QR code in a PNG. */
-    private static String decoded(byte[] png) throws Exception {
-        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png));
-        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
     }
 
     @Test

@@ -62,6 +62,14 @@ public final class StandIn {
         }
     }
 
+    /** The text of the QR code in a PNG. */
+    public static String decoded(byte[] png) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
     /** Records what reaches a service callback. */
     public static class Answer<T> implements BaseCallBack<T> {
         public final List<String> events = new ArrayList<>();

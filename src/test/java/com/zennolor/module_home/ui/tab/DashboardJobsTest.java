@@ -180,9 +180,7 @@ public class DashboardJobsTest {
                 .createCode(com.baidu.baselib.utils.RequestJsonUtil.requestJson("billNo", "DD-SC-7", "qrCodeType", 2), (com.baidu.commonservice.base.config.BaseCallBack) made);
         com.weldania.standin.StandIn.await(made);
         String url = backend.records("qrcode").stream().filter(r -> "DD-SC-7".equals(r.get("billNo").getAsString())).findFirst().get().get("qrCodeUrl").getAsString();
-        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(url));
-        String code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
-                image.getWidth(), image.getHeight(), image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()))))).getText();
+        String code = com.weldania.standin.StandIn.decoded(new java.net.URL(url).openStream().readAllBytes());
         assertEquals("0::3::0::DD-SC-7", code);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
