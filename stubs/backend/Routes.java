@@ -784,6 +784,7 @@ final class Routes {
                     + toDo("billNo=@transportNo,billType=2,billChildType=6,status=1,title=@transportNo,context=@offOpinion", "transportNo=@transportNo,endOption=@offOpinion,createTime=$now,pictureList=@pictureList", "billNo=@transportNo"),
             "/api/oms/v1/transport/downloadCode           detail qrcode",
             "/api/oms/v1/transport/qrCodeDispatchCar      save   ownerwaybill waybillNo list each:transportList=car in:car.driverId?=user[token=$token].user.userId in:car.driverName?=user[token=$token].user.userName"
+                    + " in:car.items.itemUnit?=tsplan[transportNo=@transportNo].items[id=@id].itemUnit|qrcodeType=1 in:car.items.itemUnit?=order[orderNo=@transportNo].items[id=@id].itemUnit|qrcodeType=2" // each goods' unit, from the plan or order the code names
                     + when(CAR_SENT, "qrcodeType=1") + when(ORDER_SENT.replace("copy:ownerwaybill.", "copy:orderwaybill."), "qrcodeType=2"),
             "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode type=2 type=1|orderNo!= transportNo=@billNo|type=2 senderAddress=@fromName receiveAddress=@toName senderFullAddress=@fromUserAddress receiveFullAddress=@toUserAddress items=@itemVos"
                     + " sender=order[orderNo=@billNo].senderVo sender?=tsplan[transportNo=@billNo].senderVo receiver=order[orderNo=@billNo].receiverVo receiver?=tsplan[transportNo=@billNo].receiverVo carrierCompanyName=tsplan[transportNo=@billNo].carrierCompanyName",

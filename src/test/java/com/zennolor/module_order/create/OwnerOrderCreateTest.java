@@ -300,6 +300,7 @@ public class OwnerOrderCreateTest {
         OrderContentActivity form = openFormWithGoods("Slag8", "5");
         form.findViewById(R.id.tv_company_name).performClick();
         OrderContentActivity picker = started("/order/SelectUserCompanyListFragment");
+        assertTrue(((TextView) picker.findViewById(R.id.tv_title)).getText().toString().endsWith(form.getString(R.string.order_shipper_company).toLowerCase())); // titled by the row that opened it
         OrderScreens.until(() -> OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Owner Group 74"));
         ((EditText) picker.findViewById(R.id.edt_search)).setText("Branch 7");
         OrderScreens.until(() -> !OrderScreens.shows(picker.findViewById(R.id.rv_vehicle_type_list), "Owner Group 74")

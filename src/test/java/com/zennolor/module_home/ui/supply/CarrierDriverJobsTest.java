@@ -125,7 +125,7 @@ public class CarrierDriverJobsTest {
         }
     }
 
-    /** A settlement row's amount sits under the header's amount label; its detail page names the company above its rows. */
+    /** A settlement row's amount sits under the header's amount label; its detail page names the company above its rows, at the page's side margin. */
     @Test
     public void carrierSettlementRowsSitUnderTheirLabels() throws Exception {
         backend.keep("carriersettle", HomeSupport.json("{\"companyId\":\"s-7\",\"companyName\":\"Settle Seven\",\"actualAmount\":\"1,200\",\"count\":\"3\"}"));
@@ -145,9 +145,12 @@ public class CarrierDriverJobsTest {
         detail.requireView().findViewById(com.zennolor.module_home.R.id.tv_company).getLocationOnScreen(name);
         detail.requireView().findViewById(com.zennolor.module_home.R.id.rv_accountItem_detail).getLocationOnScreen(list);
         assertTrue(name[1] < list[1]);
+        // its name starts at the side margin the list's company names keep
+        assertEquals(company[0] + rows.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_one).getPaddingLeft(),
+                name[0] + detail.requireView().findViewById(com.zennolor.module_home.R.id.tv_company).getPaddingLeft());
     }
 
-    /** A payment detail names its goods above the goods' settlement rows. */
+    /** A payment detail names its goods above the goods' settlement rows, at the page's side margin. */
     @Test
     public void carrierPaymentDetailNamesTheGoodsAboveItsSettlements() throws Exception {
         backend.keep("carrierbusiness", HomeSupport.json("{\"companyId\":\"p-7\",\"companyName\":\"Pay Seven\",\"actualAmount\":\"2,400\",\"count\":\"5\"}"));
@@ -164,6 +167,11 @@ public class CarrierDriverJobsTest {
         goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_accountItem_title).getLocationOnScreen(title);
         goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.rv_accountItem_detail).getLocationOnScreen(settlements);
         assertTrue(title[1] < settlements[1]);
+        int[] company = new int[2]; // the goods' name starts at the side margin of the company's name over it
+        View name = goods.getRootView().findViewById(com.zennolor.module_home.R.id.tv_company);
+        name.getLocationOnScreen(company);
+        assertTrue(company[0] + name.getPaddingLeft() > 0);
+        assertEquals(company[0] + name.getPaddingLeft(), title[0] + goods.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_accountItem_title).getPaddingLeft());
     }
 
     @Test

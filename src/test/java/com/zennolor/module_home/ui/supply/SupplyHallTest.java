@@ -22,6 +22,8 @@ import backend.BackendServer;
 public class SupplyHallTest {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
     public void allTabListsTheOpenBiddings() throws Exception {
         BackendServer backend = HomeSupport.backend();
         backend.keep("supplyhall", HomeSupport.json("{\"subject\":0,\"companyName\":\"Harbour Freight\",\"fromAddress\":\"Tianjin\","
@@ -39,7 +41,8 @@ public class SupplyHallTest {
         assertEquals("Harbour Freight", ((TextView) list.getChildAt(0).findViewById(R.id.tv_subscribe_company)).getText().toString());
         assertEquals("Valid: 2026-12-01 08:00 to 2026-12-20 18:00",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_trans_end_time)).getText().toString());
-        // the bar above the list reads where goods load
+        // the bar above the list reads where goods load and unload, each word whole on a phone
         assertEquals(all.getString(R.string.ordertransport_label_loading_place), all.getBinding().tvLoad.getText().toString());
+        assertEquals(0, all.getBinding().tvUnload.getLayout().getEllipsisCount(0));
     }
 }

@@ -172,6 +172,7 @@ public class DashboardJobsTest {
                 + "\"senderFullAddress\":\"1 Quarry Road\",\"receiverFullAddress\":\"9 Mill Lane\",\"senderAddress\":\"North Quarry\",\"receiverAddress\":\"East Mill\","
                 + "\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-31 18:00:00\",\"items\":[{\"id\":\"it-sc7\",\"itemName\":\"Gravel\",\"itemUnit\":\"1\","
                 + "\"itemWeight\":\"60\",\"restWeight\":\"60\",\"price\":\"20\"}]}"));
+        backend.keep("dict", HomeSupport.json("{\"dictKey\":\"ORDER_ITEM_UNIT\",\"code\":\"1\",\"name\":\"t\"}"));
         backend.records("car").forEach(car -> car.addProperty("isDefaultCar", 0)); // the driver's default car, the only one
         backend.keep("car", HomeSupport.json("{\"id\":\"car-sc7\",\"carId\":\"car-sc7\",\"carNo\":\"JA20007\",\"isAuth\":\"1\",\"isDefaultCar\":1,\"loadCapacity\":\"30\"}"));
         // the owner makes the order's dispatch code; its picture holds the text the driver's scanner reads
@@ -194,8 +195,9 @@ public class DashboardJobsTest {
         take.getBinding().clConfim.performClick();
         HomeSupport.waitFor(() -> backend.records("waybill").stream().anyMatch(w -> w.has("orderNo") && "DD-SC-7".equals(w.get("orderNo").getAsString())));
         com.google.gson.JsonObject waybill = backend.records("waybill").stream().filter(w -> w.has("orderNo") && "DD-SC-7".equals(w.get("orderNo").getAsString())).findFirst().get();
-        assertEquals("JA20007 North Quarry 30", waybill.get("carNo").getAsString() + " " + waybill.getAsJsonObject("senderInfo").get("poiName").getAsString()
-                + " " + waybill.getAsJsonArray("materialInfoList").get(0).getAsJsonObject().get("weight").getAsString());
+        com.google.gson.JsonObject goods = waybill.getAsJsonArray("materialInfoList").get(0).getAsJsonObject();
+        assertEquals("JA20007 North Quarry 30t", waybill.get("carNo").getAsString() + " " + waybill.getAsJsonObject("senderInfo").get("poiName").getAsString()
+                + " " + goods.get("weight").getAsString() + goods.get("unit").getAsString()); // the order's unit, as its own dispatch keeps it
     }
 
     @Test
