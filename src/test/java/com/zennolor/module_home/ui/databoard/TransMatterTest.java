@@ -43,5 +43,25 @@ public class TransMatterTest {
         assertEquals("4", board.getBinding().tvLeftTotal.getText().toString());
         assertEquals("今日新增(1)", board.getBinding().tvLeftTodayNum.getText().toString());
         assertEquals("3", board.getBinding().tvRightTotal.getText().toString());
+        // the total's label keeps the side margin of the counts under it
+        android.view.View label = board.getBinding().llWaitWaybillContainer.getChildAt(0);
+        HomeSupport.waitFor(() -> label.getWidth() > 0);
+        int[] at = new int[2], left = new int[2];
+        label.getLocationInWindow(at);
+        board.getBinding().tvLeftTitle.getLocationInWindow(left);
+        assertEquals(left[0], at[0]);
+    }
+
+    /** The exceptions board's tag keeps the side margin of the counts under it. */
+    @Test
+    public void exceptionsTagKeepsTheSideMargin() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerDayAndMonthFragment", null);
+        AbnormalEventFragment board = new AbnormalEventFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, board).commitNow();
+        HomeSupport.waitFor(() -> board.getBinding().tvNetTag.getWidth() > 0);
+        int[] at = new int[2], left = new int[2];
+        board.getBinding().tvNetTag.getLocationInWindow(at);
+        board.getBinding().tvLeftTitle.getLocationInWindow(left);
+        assertEquals(left[0], at[0] + board.getBinding().tvNetTag.getPaddingLeft());
     }
 }

@@ -91,6 +91,8 @@ public class DashboardJobsTest {
                 && home.getBinding().bannerApproval.getAdapter() != null);
         assertEquals(View.GONE, home.getBinding().bannerCarrier.getVisibility());
         assertEquals(View.VISIBLE, home.getBinding().llApproval.getVisibility());
+        // the company's name stands clear of the avatar beside it
+        assertTrue(home.getBinding().tvCompanyName.getLeft() > home.getBinding().ivOwnerHead.getRight());
     }
 
     /** The approval carousel takes room on a phone's home page, and a tap on it opens that approval. */
@@ -233,6 +235,7 @@ public class DashboardJobsTest {
             names.add(b.getName());
         }
         assertEquals(again.getString(R.string.home_text_staging), names.get(names.size() - 1));
+        assertEquals("All", names.get(names.size() - 1)); // the tile that opens this whole grid
         assertTrue(names.toString(), names.contains(ledger));
         // saved again from the rebuilt grid, the tile keeps the code that the home grid shows it by
         TextView editAgain = again.requireActivity().findViewById(com.baidu.baselib.R.id.tv_right);

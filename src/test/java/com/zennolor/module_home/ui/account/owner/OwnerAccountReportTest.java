@@ -1,7 +1,10 @@
 package com.zennolor.module_home.ui.account.owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.zennolor.module_home.HomeContentActivity;
 import com.zennolor.module_home.HomeSupport;
@@ -41,5 +44,9 @@ public class OwnerAccountReportTest {
         assertEquals("48", report.getBinding().tvCoVehicleNum.getText().toString());
         assertEquals("123,456.50", report.getBinding().tvTransAmount.getText().toString());
         assertTrue(HomeSupport.underStatusBar(report.getBinding().ivReturn));
+        // the two area pickers stand side by side, and the two dates under them
+        assertSame(report.getBinding().tvChooseStart.getParent(), report.getBinding().tvChooseEnd.getParent());
+        assertSame(report.getBinding().tvChooseStartDate.getParent(), report.getBinding().tvChooseEndDate.getParent());
+        assertTrue(((View) report.getBinding().tvChooseStart.getParent()).getBottom() <= ((View) report.getBinding().tvChooseStartDate.getParent()).getTop());
     }
 }
