@@ -132,12 +132,14 @@ public class VehicleScreensTest {
     public void onlyTheDefaultVehicleIsLabelledDefault() throws Exception {
         for (String no : new String[]{"陕A18001", "陕A18002"}) {
             backend.keep("car", MineScreens.json("{\"id\":\"" + no + "\",\"carNo\":\"" + no + "\",\"isAuth\":\"1\",\"carStatus\":\"0\",\"enableFlag\":\"0\","
-                    + "\"licensePlateColorCode\":\"2\",\"isDefaultCar\":" + (no.endsWith("1") ? 1 : 0) + "}"));
+                    + "\"licensePlateColorCode\":\"2\",\"loadCapacity\":\"30\",\"isDefaultCar\":" + (no.endsWith("1") ? 1 : 0) + "}"));
         }
         MineContentActivity activity = MineScreens.open("/mine/MyVehicleFragment", null);
         MineScreens.waitFor(() -> TransportScreens.shows(activity.getWindow().getDecorView(), "陕A18002"));
         assertEquals(View.VISIBLE, row(activity, "陕A18001").findViewById(R.id.tv_default).getVisibility());
         assertEquals(View.GONE, row(activity, "陕A18002").findViewById(R.id.tv_default).getVisibility());
+        // the load reads in tonnes
+        assertEquals("Maximum load: 30t", ((TextView) row(activity, "陕A18001").findViewById(R.id.tv_vehicle_max_load)).getText().toString());
     }
 
     private static View row(MineContentActivity activity, String plate) {
