@@ -1,10 +1,12 @@
 package com.zennolor.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$WAYBILL;
@@ -103,9 +105,10 @@ public class HomeActivityTest {
     public void certifiedOwnerSwitchesToTheWaybillTab() throws Exception {
         checkStatus("3");
         HomeActivity home = openHome();
+        // the raised Create order button stands whole above the bar: the page around the bar lets it out
+        assertFalse(((ViewGroup) ((HomeActivitymainBinding) home.getBinding()).bottomNav.getParent()).getClipChildren());
         HomeSupport.waitFor(() -> {
             tab(home, R.string.nav_owner_waybill).performClick();
             return ((HomeActivitymainBinding) home.getBinding()).viewPager.getCurrentItem() == 2;
         });
-    }
-}
+    }}
