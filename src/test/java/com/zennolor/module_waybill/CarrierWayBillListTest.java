@@ -55,12 +55,14 @@ public class CarrierWayBillListTest {
             CarrierWayBillDepartFragment f = WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-111");
         });
-        // the row shows no pay line it never fills, and its remind-driver button sits at the end
+        // the row shows no pay line it never fills, no empty linked-waybill or card-password lines, and its remind-driver button sits at the end
         View row = WayBillScreens.textView(WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class).getView(), "WB-111");
         while (row.getId() != R.id.ll_item) {
             row = (View) row.getParent();
         }
         assertFalse(row.findViewById(R.id.cl_bottom).isShown());
+        assertFalse(row.findViewById(R.id.ll_waybill_buy).isShown());
+        assertFalse(row.findViewById(R.id.ll_lock).isShown());
         View remind = row.findViewById(R.id.tv_review);
         assertTrue(remind.isShown());
         assertNotNull(remind.getBackground());
@@ -86,5 +88,8 @@ public class CarrierWayBillListTest {
         }
         assertFalse(row.findViewById(R.id.ll_bottom).isShown());
         assertFalse(row.findViewById(R.id.rl_repeal_bottom).isShown());
+        assertFalse(row.findViewById(R.id.ll_waybill_sell).isShown());
+        // a signed, unpaid waybill reads when it was completed, not paid
+        assertTrue(WayBillScreens.shows(row, "Completed at 2026-12-02"));
     }
 }
