@@ -325,6 +325,19 @@ public class OwnerOrderCreateTest {
         assertEquals(form.getString(R.string.ordertransport_label_transport_company), ((TextView) form.findViewById(R.id.tv_transport)).getText().toString());
     }
 
+    /** Add goods reads centred under the goods and the remark's count at its right, neither against the screen's left edge. */
+    @Test
+    public void addGoodsAndRemarkCountStandOffTheLeftEdge() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Coal6", "1");
+        TextView addGoods = (TextView) ((ViewGroup) form.findViewById(R.id.fl_add_goods)).getChildAt(0);
+        TextView count = form.findViewById(R.id.tv_count);
+        float margin = 12 * form.getResources().getDisplayMetrics().density;
+        for (TextView text : new TextView[]{addGoods, count}) {
+            float left = text.getLeft() + text.getTotalPaddingLeft() + text.getLayout().getLineLeft(0);
+            assertTrue(text.getText() + " starts at " + left, left >= margin);
+        }
+    }
+
     @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal4", "");

@@ -103,6 +103,9 @@ public class OrderAssignTest {
         View row = rows.getChildAt(0);
         ((EditText) row.findViewById(R.id.edit_send_weight)).setText("10");
         ((EditText) row.findViewById(R.id.edit_price)).setText("35");
+        // the price's unit (yuan per the goods' unit) stands beside the price, not on a line of its own
+        assertTrue(row.findViewById(R.id.tv_transport_start_time).getParent() == row.findViewById(R.id.edit_price).getParent());
+        assertTrue(activity.findViewById(R.id.tv_add_goods).getLeft() > 0); // Add goods stands off the screen's edge
         activity.findViewById(R.id.tv_bottom).performClick();
         OrderScreens.until(() -> !backend.records("tsplan").isEmpty());
 
