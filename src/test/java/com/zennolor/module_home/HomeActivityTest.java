@@ -111,4 +111,5 @@ public class HomeActivityTest {
             tab(home, R.string.nav_owner_waybill).performClick();
             return ((HomeActivitymainBinding) home.getBinding()).viewPager.getCurrentItem() == 2;
         });
-    }}
+    }
+}
