@@ -786,7 +786,7 @@ final class Routes {
             "/api/oms/v1/transport/qrCodeDispatchCar      save   ownerwaybill waybillNo list each:transportList=car in:car.driverId?=user[token=$token].user.userId in:car.driverName?=user[token=$token].user.userName"
                     + " in:car.items.itemUnit?=tsplan[transportNo=@transportNo].items[id=@id].itemUnit|qrcodeType=1 in:car.items.itemUnit?=order[orderNo=@transportNo].items[id=@id].itemUnit|qrcodeType=2" // each goods' unit, from the plan or order the code names
                     + when(CAR_SENT, "qrcodeType=1") + when(ORDER_SENT.replace("copy:ownerwaybill.", "copy:orderwaybill."), "qrcodeType=2"),
-            "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode type=2 type=1|orderNo!= transportNo=@billNo|type=2 senderAddress=@fromName receiveAddress=@toName senderFullAddress=@fromUserAddress receiveFullAddress=@toUserAddress items=@itemVos"
+            "/api/oms/v1/transport/qrCodeSendQuery        detail qrcode type=2 type=1|orderNo!= transportNo=@billNo|type=2 senderAddress=@fromName receiveAddress=@toName senderFullAddress=@fromUserAddress receiveFullAddress=@toUserAddress items=order[orderNo=@billNo].items items?=tsplan[transportNo=@billNo].items"
                     + " sender=order[orderNo=@billNo].senderVo sender?=tsplan[transportNo=@billNo].senderVo receiver=order[orderNo=@billNo].receiverVo receiver?=tsplan[transportNo=@billNo].receiverVo carrierCompanyName=tsplan[transportNo=@billNo].carrierCompanyName",
             "/api/oms/v1/transport/reCreateCode           save   qrcode billNo record",
             "/api/third-party/v1/bos/generatePreSignUrl   list   files",

@@ -200,6 +200,13 @@ public class DashboardJobsTest {
         com.google.gson.JsonObject goods = waybill.getAsJsonArray("materialInfoList").get(0).getAsJsonObject();
         assertEquals("JA20007 North Quarry 30t", waybill.get("carNo").getAsString() + " " + waybill.getAsJsonObject("senderInfo").get("poiName").getAsString()
                 + " " + goods.get("weight").getAsString() + goods.get("unit").getAsString()); // the order's unit, as its own dispatch keeps it
+        // the same code scanned again reads what the order has left, 30t of its 60t
+        home().getBinding().ivScan.performClick();
+        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>(code));
+        com.zennolor.module_home.ui.scan.TakeOrderFragment again = (com.zennolor.module_home.ui.scan.TakeOrderFragment) HomeSupport.started("/home/TakeOrderFragment");
+        HomeSupport.waitFor(() -> again.getBinding().goodsRecycler.getChildCount() > 0);
+        assertEquals("Remaining: 30 t", ((TextView) again.getBinding().goodsRecycler.getChildAt(0).findViewById(R.id.tv_goods_info1)).getText().toString());
     }
 
     @Test
