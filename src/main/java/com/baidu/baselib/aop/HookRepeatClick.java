@@ -147,7 +147,7 @@ public class HookRepeatClick {
 
     private void uploadEvent(String string, String eventName) {
         // While a dialog shows, the previous event name replaces the title as the prefix.
-        if(CommonDialog.isShow()){
+        if(CommonDialog.isShow() && lastEventName != null){
             string = lastEventName + "_" + eventName;
         }
         PointUtil.uploadPoint(CommonBaseApplication.getInstance(), string);
