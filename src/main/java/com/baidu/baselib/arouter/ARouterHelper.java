@@ -237,17 +237,14 @@ public class ARouterHelper {
      * 目标页面已在栈顶时，改为通过事件总线通知该页面，并返回false；否则返回true继续跳转<br/>
      */
     private boolean redirect(String path, Bundle bundle, Context applicationContext) {
-        // The last path segment is taken as the class name, e.g. "/main/MainActivity" gives
-        // "MainActivity".
-        String[] ss = path.split("/");
-        String s = ss[ss.length - 1];
         // The action defaults to START when the bundle has no action or an empty one.
         String string = TextUtils.isEmpty(bundle.getString(ARouterActionConstants.ACTION)) ?
                 ARouterActionConstants.START : bundle.getString(ARouterActionConstants.ACTION);
         // When the target is already on top, an event is posted instead of navigating. The
         // bundle's "path" entry, possibly null, is passed along with the action and the whole
         // bundle.
-        if (getTopActivity(applicationContext,s)) {
+        Class target = getClassByPath(path);
+        if (target != null && getTopActivity(applicationContext, target.getName())) {
             ARouterEventBean executor = new ARouterEventBean(string, bundle.getString("path"), bundle);
             LiveEventBus.get(ARouterEventBean.class).post(executor);
             return false;
@@ -286,9 +283,8 @@ public class ARouterHelper {
         List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
         if (tasks.size() != 0) {
             ActivityManager.RunningTaskInfo runningTaskInfo = tasks.get(0);// 得到运行中的任务信息
-            // The match is a substring check, so a segment "Main" also matches a top activity
-            // named "MainActivity".
-            if (runningTaskInfo.topActivity.getClassName().contains(className)) {
+            // The match is on the whole class name of the route's destination.
+            if (runningTaskInfo.topActivity.getClassName().equals(className)) {
                 return true;
             }
         }
