@@ -50,6 +50,7 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
         initImmersionBar();
         initNetWorkReceiver();
         AppManager.getInstance().addActivity(this);
+        addActivity(this);
         ARouterHelper.getInstance().inject(this);
     }
 
@@ -205,6 +206,7 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
             unregisterReceiver(netWorkReceiver);
         }
         AppManager.getInstance().removeActivity(this);
+        removeActivity(this);
     }
 
 
