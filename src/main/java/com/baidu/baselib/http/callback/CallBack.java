@@ -35,15 +35,17 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
     }
 
     /**
-     * A non-null throwable is only printed and does not reach fail().
+     * A non-null throwable is printed and then also reaches fail() as code 1006.
      */
     @Override
     public void onFailure(Call<JsonResult<T>> call, Throwable t) {
         try {
             if (t == null) {
                 onFail(1006, "没有数据");
+            } else {
+                t.printStackTrace();
+                onFail(1006, "没有数据");
             }
-            t.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }

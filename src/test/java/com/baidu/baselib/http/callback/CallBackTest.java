@@ -107,4 +107,12 @@ public class CallBackTest {
 
         assertEquals(Integer.valueOf(1006), recorder.failCode);
     }
+
+    @Test
+    public void networkFailureGivesCode1006() {
+        Recorder<String> recorder = new Recorder<>();
+        recorder.onFailure(null, new java.io.IOException("Failed to connect"));
+
+        assertEquals(Integer.valueOf(1006), recorder.failCode);
+    }
 }
