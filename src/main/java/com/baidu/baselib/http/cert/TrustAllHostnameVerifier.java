@@ -1,6 +1,7 @@
 package com.baidu.baselib.http.cert;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public class TrustAllHostnameVerifier implements HostnameVerifier {
@@ -12,6 +13,6 @@ public class TrustAllHostnameVerifier implements HostnameVerifier {
      */
     @Override
     public boolean verify(String s, SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, session);
     }
 }
