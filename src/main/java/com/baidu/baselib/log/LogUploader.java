@@ -132,7 +132,11 @@ public class LogUploader {
      */
     private void zipFile(List<File> data, String path) throws Exception {
 
-        File target = new File(path + "/" + LogModel.dateToString("yyyyMMddHH") + "_log.zip");
+        String hour = LogModel.dateToString("yyyyMMddHH");
+        File target = new File(path + "/" + hour + "_log.zip");
+        for (int i = 1; target.exists(); i++) {
+            target = new File(path + "/" + hour + "_" + i + "_log.zip");
+        }
         if (target.getParentFile() != null && !target.getParentFile().exists()) {
             boolean b = target.getParentFile().mkdirs();
             Log.e(TAG, "create zip parent state:" + b);
