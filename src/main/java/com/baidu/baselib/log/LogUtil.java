@@ -16,7 +16,7 @@ public class LogUtil {
      * or that build throws a NullPointerException on logParams.
      */
     private static final String TAG = "LogUtil";
-    private static HiLogCenter logCenter = null;
+    private static volatile HiLogCenter logCenter = null;
 
     private static LogParams logParams;
 
@@ -52,10 +52,11 @@ public class LogUtil {
                     }
                     // The same level is passed for both level arguments, so logcat and file start
                     // at one threshold.
-                    logCenter = new HiLogCenter(logParams.getContext(), level, level, logParams.isOnlyMainOutputFile());
+                    HiLogCenter center = new HiLogCenter(logParams.getContext(), level, level, logParams.isOnlyMainOutputFile());
                     // Console output is enabled only in debug mode, whatever the level.
-                    logCenter.getLogCenter().setConsoleLogOpen(logParams.debugMode());
-                    logCenter.getLogCenter().w(TAG, "LogCenter::initHiLog > debug=" + debug + ", status=" + logParams.getAppStatus() + ", level=" + level.getName());
+                    center.getLogCenter().setConsoleLogOpen(logParams.debugMode());
+                    center.getLogCenter().w(TAG, "LogCenter::initHiLog > debug=" + debug + ", status=" + logParams.getAppStatus() + ", level=" + level.getName());
+                    logCenter = center;
                     Log.e("lxy", "getHiLogCenter");
                 }
             }
