@@ -96,7 +96,7 @@ public class BitmapUtil {
             is = new FileInputStream(path);
             byte[] data = new byte[is.available()];
             is.read(data);
-            base = base + Base64.encodeToString(data, Base64.NO_CLOSE);
+            base = base + Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -145,6 +145,9 @@ public class BitmapUtil {
         // Default options decode the full pixels. outWidth and outHeight are filled in as a side
         // effect.
         bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            return null;
+        }
 
         int tmpWidth = options.outWidth / 2;
         int tmpHeight = options.outHeight / 2;

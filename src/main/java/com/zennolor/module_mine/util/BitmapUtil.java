@@ -83,7 +83,7 @@ public class BitmapUtil {
             is.read(data);
             //进行Base64编码
             result = "data:image/png;base64," + Base64.encodeToString(data,
-                    Base64.NO_CLOSE);
+                    Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -128,6 +128,9 @@ public class BitmapUtil {
         BitmapFactory.Options bitmapOption = new BitmapFactory.Options();
         // Decodes the full image; the options are only used to read the original width and height.
         Bitmap mInBitmap = BitmapFactory.decodeFile(srcFile.getAbsolutePath(), bitmapOption);
+        if (mInBitmap == null) {
+            return null;
+        }
         // The first pass always halves the image, even if the file is already under targetSize,
         // e.g. 4000x3000 becomes 2000x1500.
         int width = bitmapOption.outWidth / 2;
