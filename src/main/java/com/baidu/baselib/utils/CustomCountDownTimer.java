@@ -44,10 +44,11 @@ public abstract class CustomCountDownTimer {
             @Override
             public void onTick(long millisUntilFinished) {
                 CustomCountDownTimer.this.millisUntilFinished = millisUntilFinished;
-                // A tick at 1000 ms or less is reported as finished. The subclass's onFinish can
-                // then run both from here and from the timer's own finish.
+                // A tick at 1000 ms or less is reported as finished. The timer is cancelled
+                // first, so the subclass's onFinish runs only once.
                 if (CustomCountDownTimer.this.millisUntilFinished <= 1*1000) {
-                    onFinish();
+                    CustomCountDownTimer.this.cancel();
+                    CustomCountDownTimer.this.onFinish();
                 } else {
                     CustomCountDownTimer.this.onTick(millisUntilFinished);
                 }
@@ -66,9 +67,8 @@ public abstract class CustomCountDownTimer {
     public void start() {
         initCountTimer();
         if (countDownTimer != null) {
-            // The first tick always reports 60 000 ms, even when a custom millisInFuture was
-            // given.
-            onTick(TIME_ACCOUNT);
+            // The first tick reports the full configured duration.
+            onTick(millisInFuture==0 ? TIME_ACCOUNT : millisInFuture);
             countDownTimer.start();
         }
     }
