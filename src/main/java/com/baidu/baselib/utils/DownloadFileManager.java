@@ -65,8 +65,9 @@ public class DownloadFileManager {
                     throw new IllegalStateException("cannot create " + dir);
                 }
                 File target = new File(dir, fileName);
+                byte[] data = fetch(url);
                 try (OutputStream out = new FileOutputStream(target)) {
-                    out.write(fetch(url));
+                    out.write(data);
                 }
                 KVUtils.get().putString(url, target.getAbsolutePath());
                 ok = true;
