@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * 把图片 Uri 转为本地文件路径
@@ -52,7 +53,7 @@ public class FileUriUtil {
         } catch (Exception ignored) {
             // no DATA column: copied below
         }
-        File target = new File(activity.getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
+        File target = new File(activity.getCacheDir(), "image_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".jpg");
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
