@@ -135,8 +135,8 @@ public class FileUtil {
      * @return 是否存储成功
      */
     public static boolean saveImageToLocal(Context context, String fileDirective, String fileName, String imagePath) {
-        // Writes to <files dir>/<fileDirective>/<fileName>. Returns false when the stream cannot
-        // be opened or closed; other exceptions propagate to the caller.
+        // Writes to <files dir>/<fileDirective>/<fileName>. Returns false when the image cannot be
+        // decoded or the stream cannot be opened or closed; other exceptions propagate to the caller.
         boolean isSuccess = true;
         String filePath = FileUtil.getFolderPath(context, fileDirective);
         File tempFile = new File(filePath);
@@ -146,17 +146,29 @@ public class FileUtil {
         String filePathName = tempFile.getAbsolutePath() + FileUtil.SEP + fileName;
         FileOutputStream fos = null;
         try {
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+            if (bitmap == null) {
+                return false;
+            }
             fos = new FileOutputStream(filePathName);
             // The output is always JPEG at the highest quality (100), whatever extension fileName
             // carries.
-            BitmapFactory.decodeFile(imagePath).compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (FileNotFoundException e) {
             isSuccess = false;
             e.printStackTrace();
         } catch (IOException e) {
             isSuccess = false;
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    isSuccess = false;
+                    e.printStackTrace();
+                }
+            }
         }
         return isSuccess;
 

@@ -237,13 +237,15 @@ public class MyFileUtil {
         //定义要生成文件
         String fileNameStr = imageFileDir.getAbsolutePath() + SEP + imgName;
         LogUtil.e(TAG, "fileNameStr:" + fileNameStr);
-        //获取文件输出流
-        try {
-            FileOutputStream outputStream = new FileOutputStream(fileNameStr);
+        Bitmap bitmap = BitmapFactory.decodeFile(absolutePath);
+        if (bitmap == null) {
+            LogUtil.e(TAG, "decode failed:" + absolutePath);
+            return;
+        }
+        //获取文件输出流，写完后关闭
+        try (FileOutputStream outputStream = new FileOutputStream(fileNameStr)) {
             //将位图以JPEG格式、质量100写入文件流
-            BitmapFactory.decodeFile(absolutePath).compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            //关闭输入输出流
-            outputStream.close();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (FileNotFoundException e) {
             LogUtil.e(TAG, "FileNotFoundException:" + e.getMessage());
         } catch (IOException e) {
