@@ -32,7 +32,7 @@ public class HookUtil {
     public boolean isHooked() {
         // The checks run left to right and stop at the first true, so the ps exec and the maps
         // read only run when the earlier checks return false.
-        return isHookedMethod() || isSignatureValid() || isHookedXposed() || isXposedInstalled() ||
+        return isHookedMethod() || !isSignatureValid() || isHookedXposed() || isXposedInstalled() ||
                isFridaProcessRunning() || isFridaPresent();
     }
     
@@ -80,8 +80,7 @@ public class HookUtil {
                     mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signs = packageInfo.signatures;
             for (Signature sign : signs) {
-                String key = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(sign.toByteArray()),
-                        Base64.DEFAULT);
+                String key = toFingerprint(MessageDigest.getInstance("SHA-1").digest(sign.toByteArray()));
                 if (key.equals("4A:8B:41:43:4F:7A:FF:C4:4C:37:B2:F5:E0:C5:E4:72:DD:7C:7F:F7")) {
                     return true;
                 }
@@ -91,6 +90,18 @@ public class HookUtil {
             exception.printStackTrace();
         }
         return false;
+    }
+    
+    private static String toFingerprint(byte[] digest) {
+        String hex = "0123456789ABCDEF";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < digest.length; i++) {
+            if (i > 0) {
+                sb.append(':');
+            }
+            sb.append(hex.charAt((digest[i] >> 4) & 0x0F)).append(hex.charAt(digest[i] & 0x0F));
+        }
+        return sb.toString();
     }
     
     /**
@@ -131,16 +142,20 @@ public class HookUtil {
             // interruption return false.
             Process process = Runtime.getRuntime().exec("ps");
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (line.contains("frida-server") || line.contains("frida-inject") || line.contains("frida") ||
-                    line.contains("xposed")) {
-                    return true; // 存在frida或xposed相关进程
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    if (line.contains("frida-server") || line.contains("frida-inject") || line.contains("frida") ||
+                        line.contains("xposed")) {
+                        return true; // 存在frida或xposed相关进程
+                    }
                 }
+                process.waitFor();
+                return false; // 不存在frida或xposed相关进程
+            } finally {
+                process.destroy();
+                reader.close();
             }
-            reader.close();
-            process.waitFor();
-            return false; // 不存在frida或xposed相关进程
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
         }
