@@ -85,15 +85,15 @@ public class NumberUtil {
      */
     public static String bigDecimal2chineseNum(BigDecimal bigDecimalNum) {
         
-        // Null gives 零. A zero value gives an empty string, because the integer part 0 converts to
-        // "" (0.5 renders as 点五).
+        // Null gives 零. A zero integer part renders as 零 (0.5 renders as 零点五).
         if (bigDecimalNum == null) {
             return CN_NUM[0];
         }
         StringBuilder sb = new StringBuilder();
         //数字正负
         String[] positive = bigDecimalNum.abs().stripTrailingZeros().toPlainString().split("\\.");
-        sb.append(int2chineseNum(Integer.parseInt((positive[0]))));
+        String intPart = long2chineseNum(Long.parseLong(positive[0]));
+        sb.append(intPart.isEmpty() ? CN_NUM[0] : intPart);
         // 如果有小数点
         if (positive.length == 2) {
             sb.append(CN_POINT);
@@ -111,6 +111,18 @@ public class NumberUtil {
             sb.insert(0, CN_NEGATIVE);
         }
         return sb.toString();
+    }
+    
+    private static String long2chineseNum(long num) {
+        if (num <= Integer.MAX_VALUE) {
+            return int2chineseNum((int) num);
+        }
+        long low = num % 100000000L;
+        String result = long2chineseNum(num / 100000000L) + "亿";
+        if (low == 0) {
+            return result;
+        }
+        return result + (low < 10000000L ? CN_NUM[0] : "") + int2chineseNum((int) low);
     }
     
     /** 千分位格式化数字字符串，返回double类型数字 */
