@@ -46,6 +46,9 @@ public class PhoneUtil {
         } else {
             Uri uri = Uri.parse("tel:" + phone);
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
         }
     }
