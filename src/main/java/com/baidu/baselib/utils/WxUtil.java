@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -92,7 +93,7 @@ public class WxUtil {
      */
     public static void longinWx() {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         // Login and bind build the same auth request and differ only in req.state. WeChat returns
@@ -118,7 +119,7 @@ public class WxUtil {
      */
     public static void setBindWx() {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         // This is the same as longinWx except that req.state takes the bind state instead of the
@@ -168,7 +169,7 @@ public class WxUtil {
      */
     public static void shareBitmapToWx(final int shareTo, final Bitmap bmp, final String title, final String description, final int R_logo_id) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareImageBinary: " + api.isWXAppInstalled());
@@ -234,6 +235,7 @@ public class WxUtil {
         WeakReference<WxUtil> activityWeakReference;
 
         public MyHandler(WxUtil weakReference) {
+            super(Looper.getMainLooper());
             activityWeakReference = new WeakReference<>(weakReference);
         }
 
@@ -258,7 +260,7 @@ public class WxUtil {
         }
     }
 
-    private static MyHandler handler;
+    private static MyHandler handler = new WxUtil().new MyHandler(null);
     /**
      * These are the Message.what codes that MyHandler switches on.
      */
@@ -274,7 +276,7 @@ public class WxUtil {
      */
     public static void shareImageURL(final int shareTo, final String urlImage, final String title, final String description, int R_logo_id) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareImageBinary: " + api.isWXAppInstalled());
@@ -298,7 +300,11 @@ public class WxUtil {
                         // skips the send and the handler message.
                         URL url = new URL(urlImage);
                         InputStream ins = url.openStream();
-                        btBitmap = BitmapFactory.decodeStream(ins);
+                        try {
+                            btBitmap = BitmapFactory.decodeStream(ins);
+                        } finally {
+                            ins.close();
+                        }
                     } else {
                         resultStr = mContext.getString(R.string.get_image_fail_and_retry);
                         what = SHARE_UNKNOWN;
@@ -344,7 +350,7 @@ public class WxUtil {
      */
     public static void shareImageBinary(int shareTo, int R_image_id, String title, String description, int R_logo_id) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareImageBinary: " + api.isWXAppInstalled());
@@ -387,7 +393,7 @@ public class WxUtil {
      */
     public static void shareImageFile(int shareTo, String filePath, String title, String description, int R_logo_id) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareImageBinary: " + api.isWXAppInstalled());
@@ -482,7 +488,7 @@ public class WxUtil {
      */
     public static void shareTextToWX(int shareTo, String text) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareTextToWX: " + api.isWXAppInstalled());
@@ -517,7 +523,7 @@ public class WxUtil {
      */
     public static void shareUrlToWX(final int shareTo, final String url, final String img, final String title, final String description, final int R_appLogoId) {
         if (mContext == null) {
-            CustomToast.showTextToast(mContext.getString(R.string.wx_no_init));
+            CustomToast.showTextToast(R.string.wx_no_init);
             return;
         }
         Log.i("TAG", "shareTextToWX: " + api.isWXAppInstalled());
@@ -526,8 +532,8 @@ public class WxUtil {
             CustomToast.showTextToast(mContext.getString(R.string.wx_no_install));
             return;
         }
-        // Unlike the image shares, this posts no result to the handler. An IOException ends the
-        // thread without sending.
+        // Unlike the image shares, a sent share posts no result to the handler. An IOException ends
+        // the thread without sending and posts the retry text as SHARE_UNKNOWN.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -545,7 +551,11 @@ public class WxUtil {
                     if (!TextUtils.isEmpty(img)) {
                         URL thumbUrl = new URL(img);
                         InputStream ins = thumbUrl.openStream();
-                        btBitmap = BitmapFactory.decodeStream(ins);
+                        try {
+                            btBitmap = BitmapFactory.decodeStream(ins);
+                        } finally {
+                            ins.close();
+                        }
                     }
                     // The app logo becomes the thumbnail when img is empty or the download cannot
                     // be decoded.
@@ -567,6 +577,8 @@ public class WxUtil {
                     //调用api接口，发送数据到微信
                     api.sendReq(req);
                 } catch (IOException e) {
+                    e.printStackTrace();
+                    handler.obtainMessage(SHARE_UNKNOWN, mContext.getString(R.string.get_image_fail_and_retry)).sendToTarget();
                 }
             }
         }).start();
