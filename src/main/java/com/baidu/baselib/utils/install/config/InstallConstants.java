@@ -16,7 +16,7 @@ public interface InstallConstants {
          * for the rest of the process.
          */
         public static final String APK_SAVE_PATH =
-                 AppDir.fileRoot() + "/apk/"+ DataUtil.getCurrentTime("YYYY-MM-dd HH:MM")+ "-Driver.apk";
+                 AppDir.fileRoot() + "/apk/"+ DataUtil.getCurrentTime("yyyy-MM-dd HH-mm")+ "-Driver.apk";
 
     }
 
