@@ -49,9 +49,9 @@ class CommonDialog$24 implements View.OnClickListener {
     static final void onClick_aroundBody0(CommonDialog$24 commonDialog$24, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
-            // The never-show flag is written only when the box is selected. It is written before
+            // The never-show flag is written only when the box is checked. It is written before
             // dismissal and before the listener is called.
-            if (commonDialog$24.val$cbTips.isSelected()) {
+            if (commonDialog$24.val$cbTips.isChecked()) {
                 KVUtils.get().putBoolean("IS_NEVER_SHOW_RATING_TIPS", true);
             }
             CommonDialog.dismissDialog();
