@@ -79,6 +79,7 @@ public class CustomFilterEditText extends FrameLayout {
         hintText = typedArray.getString(R.styleable.CustomFilterEditText_cd_hint);
         textColor = typedArray.getColor(R.styleable.CustomFilterEditText_cd_text_color, getResources().getColor(R.color.color_151b26));
         hintColor = typedArray.getColor(R.styleable.CustomFilterEditText_cd_hint_color, getResources().getColor(R.color.color_5c5f66));
+        typedArray.recycle();
 
         // Must come after every attribute is read, because initView and setEditAttrs consume these
         // fields.
