@@ -57,15 +57,21 @@ public class PdfView extends ScrollView {
         if (client == null) {
             client = new OkHttpClient();
         }
-        final File file = new File(getContext().getCacheDir(), "pdfview_" + Integer.toHexString(url.hashCode()) + ".pdf");
+        final File dir = getContext().getCacheDir();
         new Thread(() -> {
             List<Bitmap> bitmaps = new ArrayList<>();
             String error = null;
+            File file = null;
             try {
+                file = File.createTempFile("pdfview_" + Integer.toHexString(url.hashCode()) + "_", ".pdf", dir);
                 download(url, file);
                 bitmaps = render(file);
             } catch (Exception e) {
                 error = "Failed to load document";
+            } finally {
+                if (file != null) {
+                    file.delete();
+                }
             }
             final List<Bitmap> result = bitmaps;
             final String message = error;
