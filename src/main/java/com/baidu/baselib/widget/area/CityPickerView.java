@@ -1,5 +1,6 @@
 package com.baidu.baselib.widget.area;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -57,9 +58,12 @@ public class CityPickerView implements CanShow {
     }
 
     public void showCityPicker() {
+        if (isShow()) {
+            return;
+        }
         initPopWindow();
         if (popwindow != null && !isShow()) {
-            popwindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+            popwindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
