@@ -227,6 +227,8 @@ public class JDCityPickerView {
                     }
                     mProvinceAdapter.setSelectedPosition(i);
                     mProvinceAdapter.notifyItemChanged(i);
+                    mCityAdapter.setSelectedPosition(-1);
+                    mAreaAdapter.setSelectedPosition(-1);
                     tvProvince.setText(provinceBean.getName());
                     tvCity.setText(context.getString(R.string.base_text_location_list));
                     // The handler moves to the city tab only if this list is non-empty. Otherwise
@@ -273,6 +275,7 @@ public class JDCityPickerView {
                     }
                     mCityAdapter.setSelectedPosition(i);
                     mCityAdapter.notifyItemChanged(i);
+                    mAreaAdapter.setSelectedPosition(-1);
                     tvCity.setText(cityBeen.getName());
                     tvArea.setText(context.getString(R.string.base_text_location_list));
                     mHandler.sendMessage(Message.obtain(mHandler, 2, cityBeen.getRegionTreeVOList()));
@@ -412,7 +415,7 @@ public class JDCityPickerView {
      */
     public void showCityPicker() {
         initJDCityPickerPop();
-        if (!isShow()) {
+        if (popwindow != null && !isShow()) {
             popwindow.showAtLocation(popview, Gravity.BOTTOM, 0, 0);
         }
     }
@@ -424,7 +427,7 @@ public class JDCityPickerView {
     public void showCityPicker(boolean owner) {
         initJDCityPickerPop();
         setStyleColor(owner);
-        if (!isShow()) {
+        if (popwindow != null && !isShow()) {
             popwindow.showAtLocation(popview, Gravity.BOTTOM, 0, 0);
         }
     }
