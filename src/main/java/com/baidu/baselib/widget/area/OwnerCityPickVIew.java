@@ -160,12 +160,22 @@ public class OwnerCityPickVIew implements CanShow {
             if (proArra.size() > 0) {
                 for (int i = 0; i < proArra.size(); i++) {
                     if (proArra.get(i).getName().equals(config.getChangeProvinceName())) {
+                        for (ProvinceBean bean : proArra) {
+                            bean.setSelected(false);
+                        }
                         proArra.get(i).setSelected(true);
+                        if (provinceDefault != -1 && provinceDefault != i) {
+                            cityDefault = -1;
+                            districtDefault = -1;
+                        }
                         provinceDefault = i;
                         break;
                     }
                 }
             }
+        }
+        if (provinceDefault == -1) {
+            provinceDefault = 0;
         }
         OwnerProvinceAdapter provinceAdapter = new OwnerProvinceAdapter(context, proArra);
         mRvProvince.smoothScrollToPosition(provinceDefault);
@@ -198,8 +208,8 @@ public class OwnerCityPickVIew implements CanShow {
         if (config == null) {
             return;
         }
-        // provinceDefault must already index into proArra, either from the name match in
-        // setAreaData or from a province click.
+        // provinceDefault indexes into proArra: the name match in setAreaData, a province click,
+        // or 0 when no name matched.
         ProvinceBean provinceBean = proArra.get(provinceDefault);
         parseHelper.setProvinceBean(provinceBean);
         Map<String, List<CityBean>> pro_CityMap = parseHelper.getPro_CityMap();
@@ -221,12 +231,18 @@ public class OwnerCityPickVIew implements CanShow {
                 }
                 for (int i = 0; i < cities.size(); i++) {
                     if (config.getChangeCityName().equals(cities.get(i).getName())) {
+                        for (CityBean bean : cities) {
+                            bean.setSelected(false);
+                        }
                         cities.get(i).setSelected(true);
                         cityDefault = i;
                         break;
                     }
                 }
             }
+        }
+        if (cityDefault == -1) {
+            cityDefault = 0;
         }
         OwneCityAdapter cityAdapter = new OwneCityAdapter(context, cities);
         // The city tick is shown only while the district column is visible.
@@ -237,6 +253,7 @@ public class OwnerCityPickVIew implements CanShow {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 cityDefault = position;
+                districtDefault = 0;
                 List<CityBean> data = adapter.getData();
                 Iterator<CityBean> iterator = data.iterator();
                 while (iterator.hasNext()) {
@@ -278,6 +295,9 @@ public class OwnerCityPickVIew implements CanShow {
                 }
                 for (int i = 0; i < districts.size(); i++) {
                     if (config.getChangeDistrict().equals(districts.get(i).getName())) {
+                        for (DistrictBean bean : districts) {
+                            bean.setSelected(false);
+                        }
                         districts.get(i).setSelected(true);
                         // The helper's district bean changes only on a name match here or on a
                         // click; otherwise the previous value is what confirm reports.
@@ -287,6 +307,9 @@ public class OwnerCityPickVIew implements CanShow {
                     }
                 }
             }
+        }
+        if (districtDefault == -1) {
+            districtDefault = 0;
         }
         OwneDistrictAdapter districtAdapter = new OwneDistrictAdapter(context, districts);
         mRvDistrict.smoothScrollToPosition(districtDefault);

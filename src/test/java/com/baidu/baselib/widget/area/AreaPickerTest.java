@@ -109,4 +109,59 @@ public class AreaPickerTest {
         assertEquals("南山区", ((DistrictBean) chosen[2]).getName());
         assertTrue(!popup.isShowing());
     }
+
+    @Test
+    public void jdPickerAfterAnotherProvinceReportsNoCityOfTheOldOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        JDCityPickerView picker = new JDCityPickerView();
+        picker.init(activity, tree());
+        Object[] chosen = new Object[2];
+        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
+                chosen[0] = p;
+                chosen[1] = c;
+            }
+        });
+        picker.showCityPicker();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 广东省 > 深圳市 (the second city), then back to 北京市, which has one city.
+        picker.mProvinceAdapter.getOnItemChildClickListener().onItemChildClick(picker.mProvinceAdapter, null, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.mCityAdapter.getOnItemChildClickListener().onItemChildClick(picker.mCityAdapter, null, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.mProvinceAdapter.getOnItemChildClickListener().onItemChildClick(picker.mProvinceAdapter, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_confirm).performClick();
+
+        assertEquals("110000", ((ProvinceBean) chosen[0]).getId());
+        assertNull(chosen[1]);
+    }
+
+    @Test
+    public void ownerPickerOpensOnAProvinceTheTreeLacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerCityPickVIew picker = new OwnerCityPickVIew();
+        picker.init(activity, tree());
+        picker.setConfig(new CityConfig.Builder().province("上海市").city("上海市").district("黄浦区").build());
+        Object[] chosen = new Object[2];
+        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
+                chosen[0] = p;
+                chosen[1] = c;
+            }
+        });
+
+        picker.showCityPicker(true, activity.findViewById(android.R.id.content));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isShow());
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_confirm).performClick();
+
+        // Nothing matches, so the first province and its first city stand.
+        assertEquals("110000", ((ProvinceBean) chosen[0]).getId());
+        assertEquals("110100", ((CityBean) chosen[1]).getId());
+    }
 }
