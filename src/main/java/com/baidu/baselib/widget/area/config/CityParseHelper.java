@@ -32,6 +32,9 @@ public class CityParseHelper {
         provinceBeanArrayList.clear();
         pro_CityMap.clear();
         city_DisMap.clear();
+        provinceBean = null;
+        cityBean = null;
+        districtBean = null;
         if (data == null) {
             return;
         }
