@@ -84,6 +84,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (suppMatrix == null) {
+            // Called from the superclass constructor before fields are set; setFrame fits it later.
+            return;
+        }
         suppMatrix.reset();
         updateBaseMatrix();
     }
