@@ -98,13 +98,14 @@ public class PhotoViewDialog extends Dialog {
         });
         tvDelete.setOnClickListener(view -> {
             // The adapter holds this same list, so the removal is seen by notifyDataSetChanged.
-            urlList.remove(viewPager.getCurrentItem());
+            int position = viewPager.getCurrentItem();
+            urlList.remove(position);
             vpAdapter.notifyDataSetChanged();
             // Once the last image is deleted, the dialog closes.
             if (urlList.size() == 0) {
                 dismiss();
             }
-            builder.listener.onDelete(viewPager.getCurrentItem());
+            builder.listener.onDelete(position);
         });
     }
 
