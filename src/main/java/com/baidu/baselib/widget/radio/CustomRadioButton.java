@@ -62,6 +62,7 @@ public class CustomRadioButton extends LinearLayout {
         // These fallbacks of 20 are raw pixels, not dp.
         mWidth = typedArray.getDimension(R.styleable.RadioButton_rb_width, 20);
         mHeight = typedArray.getDimension(R.styleable.RadioButton_rb_height, 20);
+        typedArray.recycle();
         //RadioButton垂直/水平摆放方式
         setOrientation(orientation);
     }
