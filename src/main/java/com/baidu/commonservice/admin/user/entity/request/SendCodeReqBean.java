@@ -10,6 +10,10 @@ public class SendCodeReqBean {
     /** 业务场景 */
     private String businessScene;
 
+    public String getAppCode() {
+        return appCode == null ? "" : appCode;
+    }
+
     public void setAppCode(String appCode) {
         this.appCode = appCode == null ? "" : appCode;
     }
