@@ -73,7 +73,7 @@ public class CarrierApplyCloseEntity implements ITodo, Serializable {
     /**
      * Both getters return "" rather than null when a value is unset.
      */
-    public static class PictureListBean {
+    public static class PictureListBean implements Serializable {
         private String fileKey;
         private String url;
 
