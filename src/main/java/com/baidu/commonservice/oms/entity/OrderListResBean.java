@@ -1218,7 +1218,7 @@ public class OrderListResBean implements MultiItemEntity, Serializable {
      * company id and its own child nodes. It is Parcelable so a whole subtree can travel inside an
      * Intent or Bundle.
      */
-    public static class WaybillChildrenBean implements Parcelable {
+    public static class WaybillChildrenBean implements Parcelable, Serializable {
 
         private String orderNo, senderAddress, senderFullAddress, receiverAddress, receiverFullAddress,companyId;
         private boolean checkChild;
@@ -1399,7 +1399,7 @@ public class OrderListResBean implements MultiItemEntity, Serializable {
      * goods list. The Strings map null to "", and the goods list getter substitutes an empty list
      * as the outer class does.
      */
-    public static class CarrierItemVOS {
+    public static class CarrierItemVOS implements Serializable {
         private String carrierId, startTime, endTime, transportType;
         private List<MaterialResBean> goodsVOS;
 
@@ -1450,7 +1450,7 @@ public class OrderListResBean implements MultiItemEntity, Serializable {
      * A pair of Strings, mdId and source, each mapped from null to "" by both its getter and its
      * setter.
      */
-    public static class AddressVo {
+    public static class AddressVo implements Serializable {
         private String mdId, source;
 
         public String getMdId() {
