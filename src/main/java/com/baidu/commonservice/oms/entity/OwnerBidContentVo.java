@@ -1013,7 +1013,7 @@ public class OwnerBidContentVo {
      * a null field.
      */
     public String getExpectPrice() {
-        return expectPrice;
+        return expectPrice == null ? "" : expectPrice;
     }
 
     public void setExpectPrice(String expectPrice) {
@@ -1021,7 +1021,7 @@ public class OwnerBidContentVo {
     }
 
     public String getOwnerContractNo() {
-        return ownerContractNo;
+        return ownerContractNo == null ? "" : ownerContractNo;
     }
 
     public void setOwnerContractNo(String ownerContractNo) {
