@@ -1,9 +1,11 @@
 package com.baidu.commonservice.oms.entity;
 
+import java.io.Serializable;
+
 /**
  * chooseId and enclosureId are normalized from null to "" by both getter and setter.
  */
-public class OrderGreenEnclosureVos {
+public class OrderGreenEnclosureVos implements Serializable {
 
     private String chooseId;
 

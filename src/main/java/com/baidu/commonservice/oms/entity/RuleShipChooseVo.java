@@ -1,12 +1,14 @@
 package com.baidu.commonservice.oms.entity;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one ship-choice rule row. Every field is a String, and no accessor ever hands
  * back null: getters map null to "" and setters store "" in place of null. Because of this, "never
  * set" and "set to empty" look the same to callers. Any check for a missing value has to test for
  * "" rather than null.
  */
-public class RuleShipChooseVo {
+public class RuleShipChooseVo implements Serializable {
 	private String id; //船-选船-汇总-表id
 	private String loadHarbor; //船-选船-装货港
 	private String loadHarborWaterPhotos; //船-选船-装港水尺单拍照

@@ -1,13 +1,13 @@
 package com.baidu.commonservice.oms.entity;
 
+import java.io.Serializable;
+
 /**
  * A flat set of rule values, all held as strings. Every getter and setter turns null into the
  * empty string, so reads never return null, and a field that was never set looks the same as one
- * set to "". Unlike the other beans in this package, it does not implement Serializable. Java
- * serialization therefore throws NotSerializableException on it, whether it is written alone or as
- * a field of a serializable object.
+ * set to "".
  */
-public class RuleSnapshotInitVo {
+public class RuleSnapshotInitVo implements Serializable {
 
     private String id;
     /**

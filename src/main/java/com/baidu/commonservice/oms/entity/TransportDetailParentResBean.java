@@ -1,9 +1,11 @@
 package com.baidu.commonservice.oms.entity;
 
+import java.io.Serializable;
+
 /**
  * 运单详情-父单信息
  */
-public class TransportDetailParentResBean {
+public class TransportDetailParentResBean implements Serializable {
 
     /**
      * Getter and setter both turn null into "", so an unset parent number reads as "".

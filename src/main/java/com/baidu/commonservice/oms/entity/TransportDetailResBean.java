@@ -706,7 +706,7 @@ public class TransportDetailResBean implements Serializable {
     /**
      * 地址详情
      */
-    public static class AddressVo {
+    public static class AddressVo implements Serializable {
         /**
          * Both fields of this static nested class are null-normalised like the outer bean, and an
          * instance can be created without an enclosing TransportDetailResBean.

@@ -1,11 +1,13 @@
 package com.baidu.commonservice.oms.entity;
 
+import java.io.Serializable;
+
 /**
  * Snapshot of the settlement and shipping rules for one transport, with a loading group and an
  * unloading group of matching fields. Every accessor turns null into "", so callers never get null
  * from a getter. An unset value cannot be told apart from one that was sent empty.
  */
-public class TransportDetailRuleShipSnapShotVo {
+public class TransportDetailRuleShipSnapShotVo implements Serializable {
     /**
      * The load* fields and the unload* fields use the same suffixes one for one. The harbor photos
      * are kept apart from the ship's own photos.
