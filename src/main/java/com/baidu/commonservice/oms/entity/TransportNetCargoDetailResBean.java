@@ -101,7 +101,7 @@ public class TransportNetCargoDetailResBean implements Serializable {
      * Static nested holder for load and unload coordinates, kept as text. Every getter returns ""
      * instead of null, so a missing coordinate cannot be told from an empty one.
      */
-    public static class NetCargoDetailAddressVo {
+    public static class NetCargoDetailAddressVo implements Serializable {
         private String fromLongitudeLocation;  // 装货经度	string
         private String fromLatitudeLocation;  // 装货纬度	string
         private String toLongitudeLocation; //卸货经度string
