@@ -9,6 +9,10 @@ public class OrderDeleteReqBean {
 
     private List<String> orderNos;
 
+    public List<String> getOrderNos() {
+        return orderNos;
+    }
+
     public void setOrderNos(List<String> orderNos) {
         this.orderNos = orderNos;
     }
