@@ -212,7 +212,7 @@ public class WaybillAllInfoBean implements MultiItemEntity, Serializable {
         }
     }
 
-    private String deadline = "2025.2.12";//需求截止日期，有效期   接机接口
+    private String deadline;//需求截止日期，有效期   接机接口
 
     public String getDeadline() {
         return deadline == null ? "" : deadline;
