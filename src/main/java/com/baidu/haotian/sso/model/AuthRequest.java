@@ -331,6 +331,7 @@ public class AuthRequest implements AuthService {
     }
 
     public void updateTimeout(Context context, int callId, long timeout, int service) {
+        this.timeoutMillis = timeout;
         SSONetClient.getInstance(context).prepare();
         this.operator = service;
     }
