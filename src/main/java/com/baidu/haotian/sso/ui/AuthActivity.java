@@ -188,7 +188,14 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 
 		TextView numberLabel = new TextView(this);
 		RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(-2, -2);
-		numberLabel.setGravity(RelativeLayout.CENTER_VERTICAL);
+		numberLabel.setGravity(Gravity.CENTER_VERTICAL);
+		try {
+			numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, themeConfig.getNumberSize());
+		} catch (Exception e) {
+			numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+		}
+		numberLabel.setText(fakeNumber);
+		numberLabel.getPaint().setFakeBoldText(true);
 
 		// An X offset of 0 centers the number. A positive offset becomes a left margin unless it
 		// leaves no room, then the number aligns right. A negative offset adds no rule. With a
@@ -196,20 +203,14 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 		if (themeConfig.getNumberOffsetX() == 0) {
 			numberParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		} else if (themeConfig.getNumberOffsetX() > 0) {
-			if (screenWidth - numberLabel.getWidth() - ScreenUtils2.dp2px(this, themeConfig.getNumberOffsetX()) > 0) {
+			numberLabel.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+			if (screenWidth - numberLabel.getMeasuredWidth() - ScreenUtils2.dp2px(this, themeConfig.getNumberOffsetX()) > 0) {
 				numberParams.setMargins(ScreenUtils2.dp2px(this, themeConfig.getNumberOffsetX()), 0, 0, 0);
 			} else {
 				numberParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 			}
 		}
-		try {
-			numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, themeConfig.getNumberSize());
-		} catch (Exception e) {
-			numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-		}
-		numberLabel.setText(fakeNumber);
 		numberLabel.setId(R.id.ssosdk_number_view);
-		numberLabel.getPaint().setFakeBoldText(true);
 		numberLayout.addView(numberLabel, numberParams);
 
 		try {
@@ -396,7 +397,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 			}
 
 		} else {
-			if (themeConfig.getPrivacyOffsetYB() > 0 && (screenHeight - ScreenUtils2.dp2px(this, privacyLayout.getMeasuredHeight() + themeConfig.getPrivacyOffsetYB())) > 0) {// 距底
+			if (themeConfig.getPrivacyOffsetYB() > 0 && (screenHeight - privacyLayout.getMeasuredHeight() - ScreenUtils2.dp2px(this, themeConfig.getPrivacyOffsetYB())) > 0) {// 距底
 				lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
 				lp.setMargins(ScreenUtils2.dp2px(this, left), 0, ScreenUtils2.dp2px(this, right), ScreenUtils2.dp2px(this, themeConfig.getPrivacyOffsetYB()));
 			} else {// 距底不够时设为距顶
