@@ -96,7 +96,13 @@ public class HiLog extends FileLog {
         // The flush is synchronous so buffered lines reach the file before the instance is
         // released.
         appenderFlush(xlogInstancePtr, true);
-        releaseXlogInstance(getSuffixType());
+        String prefix = getSuffixType();
+        int index1 = prefix.indexOf('.');
+        int index2 = prefix.lastIndexOf('.');
+        if (index1 >= 0 && index2 != index1) {
+            prefix = prefix.substring(index1 + 1, index2);
+        }
+        releaseXlogInstance(prefix);
         initialized.set(false);
     }
 
@@ -119,7 +125,12 @@ public class HiLog extends FileLog {
         final String fl = log + getStackTraceString(tr);
         // The thread name goes in the function-name slot. File name is empty, and line and thread
         // ids are 0.
-        logWrite2(logLevel,tag,"",tName,0,pid,0,0,fl);
+        synchronized (this) {
+            if (!initialized.get()) {
+                init();
+            }
+            logWrite2(logLevel,tag,"",tName,0,pid,0,0,fl);
+        }
     }
 
     /**
