@@ -20,6 +20,7 @@ public class ClearLogTransaction extends BaseTransaction implements Runnable {
         super(null);
         this.logPreference = logPreference;
         this.logClient = logClient;
+        super.logClient = logClient;
     }
 
     @Override

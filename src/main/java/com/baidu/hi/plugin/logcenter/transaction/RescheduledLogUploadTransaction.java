@@ -28,6 +28,7 @@ public class RescheduledLogUploadTransaction extends BaseTransaction implements 
         super(context);
         this.logPreference = logPreference;
         this.logClient = logClient;
+        super.logClient = logClient;
     }
 
     @Override

@@ -36,6 +36,7 @@ public class SpecificLogUploadTransaction extends BaseTransaction implements Run
         super(context);
         this.logPreference = logPreference;
         this.logClient = logClient;
+        super.logClient = logClient;
     }
 
     @Override
