@@ -281,10 +281,14 @@ public class LocationController implements LocationInterface {
                     }
                 });
                 ReverseGeoCodeResult.AddressComponent addressComponent = result.getAddressDetail();
+                if (poiList.isEmpty()) {
+                    reverseGeoCodeCallback.reverseGeoCodeNoResult();
+                    return;
+                }
                 PoiInfo latestPoiInfo = poiList.get(0);
                 // Title of the form name(citydistrict). For example name "X", city "A", district
                 // "B" gives "X(AB)"; blank parts are skipped but the brackets always remain.
-                StringBuilder nameStr = new StringBuilder(latestPoiInfo.name);
+                StringBuilder nameStr = new StringBuilder(latestPoiInfo.name == null ? "" : latestPoiInfo.name);
                 nameStr.append("(");
                 if (isNotEmpty(addressComponent.city)) {
                     nameStr.append(addressComponent.city);
