@@ -105,7 +105,7 @@ public class LocationMapLogic {
 
     private static final String BASE_IMG_URL_BASED = "aHR0cHM6Ly9hcGkubWFwLmJhaWR1LmNvbS9zdGF0aWNpbWFnZS92Mg";
     private static final String SERVER_AK_ATTR_BASED = "P2FrPTcxMTY3ZGYzZGViOWZiNWNmM2ZjMDVhYWNkYzkwYTA0";
-    private static final String PIC_SIZE_ATTR = "&amp;zoom=18&amp;scale=2&amp;width=344&amp;height=344&amp;center={lng}," +
+    private static final String PIC_SIZE_ATTR = "&zoom=18&scale=2&width=344&height=344&center={lng}," +
             "{lat}";
 
     /**
@@ -235,7 +235,7 @@ public class LocationMapLogic {
         try {
             // Placeholders are filled from the given values. A null name makes String.replace
             // throw, which is swallowed here, and the method then returns "".
-            return str.replace("{lat}", String.valueOf(latitude)).replace("{lng}", String.valueOf(longitude)).replace("{name}", name);
+            return str.replace("{lat}", String.valueOf(latitude)).replace("{lng}", String.valueOf(longitude)).replace("{name}", Uri.encode(name));
         } catch (Exception e) {
         }
         return "";

@@ -45,7 +45,7 @@ public class LocationMapLogicTest {
         logic.openBaiduMapApp(activity, 39.915, 116.404, "East Yard Warehouse");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("baidumap://map/direction?src=Baidu|BaiduHi&destination=latlng:39.915,116.404"
-                + "|name:East Yard Warehouse&mode=driving", started.getData().toString());
+                + "|name:East%20Yard%20Warehouse&mode=driving", started.getData().toString());
     }
 
     @Test
