@@ -226,11 +226,15 @@ public class BaiduLBSManager {
             for (GeoLocationCallback geoLocationCallback : registrants) {
                 geoLocationCallback.onSuccessLocation(bdLocation);
             }
-            for (GeoLocationCallback geoLocationCallback : registrantsTemporary) {
+            // One-shot callbacks are dropped after their first success.
+            Set<GeoLocationCallback> temporary;
+            synchronized (mObject) {
+                temporary = new HashSet<GeoLocationCallback>(registrantsTemporary);
+                registrantsTemporary.clear();
+            }
+            for (GeoLocationCallback geoLocationCallback : temporary) {
                 geoLocationCallback.onSuccessLocation(bdLocation);
             }
-            // One-shot callbacks are dropped after their first success.
-            registrantsTemporary.clear();
             lastLocation = bdLocation;
             LogUtil.d(TAG, "LBS::notifyRegistrantsSuccessed " + registrants.size() + "|" + registrantsTemporary.size());
         }
@@ -238,15 +242,23 @@ public class BaiduLBSManager {
 
     void notifyRegistrantsFailed(int errType) {
         LogUtil.d(TAG, "LBS::notifyRegistrantsFailed " + errType);
-        for (GeoLocationCallback geoLocationCallback : registrants) {
-            geoLocationCallback.onFailLocation(errType);
-        }
         // On failure, persistent registrants are removed too, unlike on success.
-        registrants.clear();
-        for (GeoLocationCallback geoLocationCallback : registrantsTemporary) {
+        Set<GeoLocationCallback> persistent;
+        synchronized (mObject) {
+            persistent = new HashSet<GeoLocationCallback>(registrants);
+            registrants.clear();
+        }
+        for (GeoLocationCallback geoLocationCallback : persistent) {
             geoLocationCallback.onFailLocation(errType);
         }
-        registrantsTemporary.clear();
+        Set<GeoLocationCallback> temporary;
+        synchronized (mObject) {
+            temporary = new HashSet<GeoLocationCallback>(registrantsTemporary);
+            registrantsTemporary.clear();
+        }
+        for (GeoLocationCallback geoLocationCallback : temporary) {
+            geoLocationCallback.onFailLocation(errType);
+        }
         LogUtil.d(TAG, "LBS::notifyRegistrantsFailed " + registrants.size() + "|" + registrantsTemporary.size());
     }
 
