@@ -43,6 +43,7 @@ public class BdMapManager {
     private BDLocation mLocation;
     private float sensorX;
     private float sensorLastX;
+    private SensorEventListener mSensorListener;
     private static BdMapManager mInstance;
 
     private BdMapManager(Context context) {
@@ -102,8 +103,8 @@ public class BdMapManager {
     private void startLocation() {
         BaiduLBSManager.getInstance().getGeoLocation(mContext, new BaiduLBSManager.GeoLocationCallback() {
             public void onSuccessLocation(BDLocation mLocationData) {
-                // The loading dialog opened in initMap is dismissed only here, on the first
-                // successful location.
+                // The loading dialog opened in initMap is dismissed here, on the first
+                // successful location, or when the location request fails.
                 CommonDialog.dismissDialog();
                 LogUtil.d("BdMapManager", mLocationData.getLongitude() + "    " + mLocationData.getLatitude());
                 mLocation = mLocationData;
@@ -115,6 +116,7 @@ public class BdMapManager {
             }
 
             public void onFailLocation(int code) {
+                CommonDialog.dismissDialog();
                 CustomToast.showTextToast(mContext.getString(R.string.request_data_invaild));
             }
         });
@@ -138,6 +140,7 @@ public class BdMapManager {
      * 监听控制方向
      */
     private void startSensor() {
+        stopSensor();
         SensorManager sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
@@ -146,13 +149,13 @@ public class BdMapManager {
                     if (event.sensor.getType() == Sensor.TYPE_ORIENTATION) {
                         float x = event.values[0];
                         // The marker is redrawn only when the heading moves more than 1 degree
-                        // from the previous sample, which limits map updates. sensorLastX is
-                        // updated on every event, applied or not.
+                        // from the last applied heading, which limits map updates. sensorLastX
+                        // holds the last applied heading.
                         if (Math.abs(x - sensorLastX) > 1.0) {
                             sensorX = x;
                             setLocationData();
+                            sensorLastX = x;
                         }
-                        sensorLastX = x;
                     }
                 }
 
@@ -160,8 +163,17 @@ public class BdMapManager {
 
                 }
             };
+            mSensorListener = sensorListener;
             sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
         }
+    }
+
+    private void stopSensor() {
+        SensorManager sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
+        if (sensorManager != null && mSensorListener != null) {
+            sensorManager.unregisterListener(mSensorListener);
+        }
+        mSensorListener = null;
     }
 
     private void setLocationData() {
@@ -187,6 +199,9 @@ public class BdMapManager {
         // With a null target, the map centers on its current location data instead.
         if (latLng == null) {
             MyLocationData locationData = mMap.getLocationData();
+            if (locationData == null) {
+                return;
+            }
             latLngT = new LatLng(locationData.latitude, locationData.longitude);
         }
         mMap.animateMapStatus(MapStatusUpdateFactory
@@ -370,9 +385,10 @@ public class BdMapManager {
     }
 
     public void destroy() {
-        // Stops the regular location client first, then background location.
+        // Stops the regular location client first, then background location and the sensor.
         BaiduLBSManager.getInstance().stop();
         stopBackgroundGeoLocation();
+        stopSensor();
     }
 
     /**
