@@ -162,8 +162,11 @@ public class BdNaviManager {
 
                 @Override
                 public void failed() {
-                    //失败之后也执行一遍
-                    routePlanToNavi(sLat,sLng,eLat,eLng);
+                    //初始化失败，通知算路失败
+                    LogUtil.d(TAG,"navi init failed");
+                    if (naviRouteInterface != null){
+                        naviRouteInterface.routeFailed();
+                    }
                 }
             });
         }
