@@ -170,12 +170,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     /**
      * The account's identities (companies) to choose from.
      */
-    private void queryIdentities(String phone) {
+    private void queryIdentities(LoginCallBack callBack) {
         mLoginInfoService.getCompanyInfo(RequestJsonUtil.requestJson("appCode", "wzc_shipper"),
                 new BaseCallBack<ArrayList<CompanyInfoBean>>() {
                     @Override
                     public void onSuccess(ArrayList<CompanyInfoBean> data) {
-                        mUi.getCompanySuccess(data == null ? new ArrayList<>() : data, phone);
+                        callBack.onCompanies(data == null ? new ArrayList<>() : data);
                     }
 
                     @Override
@@ -212,7 +212,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             }
             UserInfo info = data == null ? null : GsonUtils.fromJson(json, UserInfo.class);
             if (info == null || info.getUser() == null) {
-                queryIdentities(phone);
+                queryIdentities(this);
             } else {
                 onUser(info);
             }

@@ -280,4 +280,26 @@ public class LoginActivityTest {
         StartSupport.waitForRoute("/home/HomeActivity");
         assertEquals("Delta Haulage", KVUtils.get().getString("KEY_COMPANY_NAME"));
     }
+
+    /** Fingerprint login of an account with several companies: the companies are listed to choose from. */
+    @Test
+    public void fingerprintLoginListsSeveralCompanies() throws Exception {
+        JsonObject account = new JsonObject();
+        account.addProperty("username", enc("13800000018"));
+        account.addProperty("mobile", enc("13800000018"));
+        account.addProperty("token", "t-18");
+        account.addProperty("faceToken", EncryptorUtil.encrypt("13800000018_u-18", LoginActivity.BIOMETRIC_AES_KEY, "AES/ECB/PKCS7Padding"));
+        backend.keep("user", account);
+        backend.keep("identity", StartSupport.json("{\"companyId\":\"c-north\",\"companyName\":\"North Depot\",\"companyIdentity\":1,"
+                + "\"userIdentity\":1,\"user\":{\"userId\":\"u-18\",\"companyId\":\"c-north\",\"companyName\":\"North Depot\"}}"));
+        KVUtils.get().putString("LOGIN_PHONE", "13800000018");
+        KVUtils.get().putString("KEY_USER_ID", "u-18");
+        KVUtils.get().putBoolean("FINGER_HAS_LOCAL", true);
+        LoginActivity activity = open(0);
+
+        new LoginActivity$8(activity).onSucceeded();
+
+        StartSupport.waitForRoute("/login/SelectCompanyActivity");
+        assertEquals("13800000018", KVUtils.get().getString("LOGIN_PHONE"));
+    }
 }
