@@ -215,7 +215,7 @@ public class SelectCompanyActivity extends CommonBasePUTActivity<CompanyPresent,
                 TextView tvName = holder.getView(R.id.tv_name);
                 tvName.setText(item.getCompanyName());
                 flItem.setOnClickListener(v -> {
-                    for (CompanyInfoBean bean : currentCompanyList) {
+                    for (CompanyInfoBean bean : totalCompanyList) {
                         bean.setChecked(false);
                     }
                     currentCompanyList.get(holder.getLayoutPosition()).setChecked(true);
