@@ -98,6 +98,7 @@ public class ReceiveTxtItem extends BaseChatItem {
 
     @Override
     public void bindMessage(final Context context, ChatMsg msg) {
+        itemView.findViewById(R.id.bd_im_chating_msg_manual_txt).setVisibility(View.GONE);
         if (msg instanceof TextMsg) {
             TextMsg textMsg = (TextMsg) msg;
             String msgtext = textMsg.getText();
