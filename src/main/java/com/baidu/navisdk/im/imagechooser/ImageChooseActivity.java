@@ -75,7 +75,9 @@ public class ImageChooseActivity extends FragmentActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// The browser may have changed the selection, so the grid checkmarks and the send count
 		// are refreshed on return.
-		imageAdapter.notifyDataSetChanged();
+		if (imageAdapter != null) {
+			imageAdapter.notifyDataSetChanged();
+		}
 		updateSendButton(ImageChooserHelper.getSelectedCount());
 	}
 
