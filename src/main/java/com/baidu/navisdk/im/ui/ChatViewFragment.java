@@ -228,9 +228,9 @@ public class ChatViewFragment extends Fragment
 			CommonLog.IMLog.e("准备进入聊天室 地图登录状态:" + NavSdkFacade.isMapLoggedIn() +
 					" IM CUID登录状态:" + ChatRoomProxy.isImLoggedIn());
 		}
-		// Only when exactly one of the map and IM logins holds does this go straight to enterRoom.
+		// Only when IM is already logged in does this go straight to enterRoom.
 		// Otherwise it logs in to IM first.
-		if (NavSdkFacade.isMapLoggedIn() && ChatRoomProxy.isImLoggedIn()){
+		if (NavSdkFacade.isMapLoggedIn() && !ChatRoomProxy.isImLoggedIn()){
 			loginChatRoom();
 			return;
 		}
