@@ -337,8 +337,8 @@ public class ChatFragment extends BaseFragment
                                 .findMsgIndex(message);
                         fragmentRef.get().messages.remove(chatMsgIndex);
                         ArrayList<ChatMsg> messages = fragmentRef.get().messages;
-                        if (messages.size() > 0
-                                && messages
+                        if (messages.size() == 0
+                                || messages
                                         .get(messages
                                                 .size() - 1).getMsgId() != message
                                                         .getMsgId()) {
@@ -412,6 +412,9 @@ public class ChatFragment extends BaseFragment
     private String sessionKey = "";
 
     private ChatFragmentCallback callback = null;
+
+    public ChatFragment() {
+    }
 
     public ChatFragment(ChatFragmentCallback callback) {
         this.callback = callback;
@@ -626,6 +629,7 @@ public class ChatFragment extends BaseFragment
                         listView.setPullRefreshEnable(false);
                     }
 
+                    listView.onRefreshComplete();
                     refreshList();
                     return;
                 }
@@ -670,6 +674,7 @@ public class ChatFragment extends BaseFragment
         if (IMLog.d()) {
             IMLog.e("onPause");
         }
+        sensorManager.unregisterListener(this);
         stopPlaying();
     }
 
@@ -800,6 +805,7 @@ public class ChatFragment extends BaseFragment
                 String address = message.getLocalUrl();
                 if (!TextUtils.isEmpty(address)
                         && new File(address).exists()) {
+                    localPath = address;
                     onDownloadSuccess(address);
                     return;
                 }
@@ -865,6 +871,11 @@ public class ChatFragment extends BaseFragment
                 msg.sendToTarget();
             } catch (IOException e) {
                 Log.e("ChatFragment", "startAudioPlay", e);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                currentPlayer = null;
             }
         }
 
@@ -957,6 +968,7 @@ public class ChatFragment extends BaseFragment
         if (IMLog.d()) {
             IMLog.e("ChatFragment onResume");
         }
+        sensorManager.registerListener(this, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     private int addNewMsg(int visitPosition, ChatMsg chatMsg, int msgId) {
@@ -1106,9 +1118,8 @@ public class ChatFragment extends BaseFragment
 
     @Override
     public void onMsgsDeleted(List<Long> ids) {
-        int size = messages.size();
         for (int i = 0; i < ids.size(); i++) {
-            int j = size - 1;
+            int j = messages.size() - 1;
             for (; j >= 0; j--) {
                 if (messages.get(j).getMsgId() == ids.get(i)) {
                     ChatMsg chatMsg = messages.remove(j);
