@@ -6,6 +6,7 @@
  */
 package com.baidu.navisdk.im.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +35,23 @@ public class QuickInputFragment extends Fragment {
 	
 	QuickInputListener listener;
 	
+	public QuickInputFragment() {
+	}
+
 	public QuickInputFragment(QuickInputListener listener) {
 		this.listener = listener;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		if (listener == null) {
+			if (getParentFragment() instanceof QuickInputListener) {
+				listener = (QuickInputListener) getParentFragment();
+			} else if (context instanceof QuickInputListener) {
+				listener = (QuickInputListener) context;
+			}
+		}
 	}
 
 	@Override
