@@ -48,12 +48,6 @@ public class ActivityImage extends FragmentActivity implements ViewPager.OnPageC
 	private AnimationSet openAnimation;
 
 	/**
-	 * Shared by all pages. Each loadImage call resets it to false, and a success callback sets it
-	 * true unless the result is null while it is still false.
-	 */
-	private boolean imageLoaded = false;
-	
-	/**
 	 * Acts only on what == 1. A msg.obj whose text is non-empty counts as a saved image, and
 	 * anything else, including null, shows the failure toast.
 	 */
@@ -267,9 +261,8 @@ public class ActivityImage extends FragmentActivity implements ViewPager.OnPageC
         // Hides any failure layout left visible by an earlier load before this load starts.
         downloadFailedLayout.setVisibility(View.GONE);
 		
-		imageLoaded = false;
-
         ImageLoader.with(getApplicationContext()).load(imagePath).asBitmap().listener(new ImageLoadCallback<Bitmap>() {
+            private boolean imageLoaded = false;
             @Override
             public void onFailed(Throwable t, Object object) {
                 downloadingLayout.setVisibility(View.GONE);
@@ -282,9 +275,8 @@ public class ActivityImage extends FragmentActivity implements ViewPager.OnPageC
             public void onSuccess(Bitmap result, Object object) {
                 downloadingLayout.setVisibility(View.GONE);
                 downloadFailedLayout.setVisibility(View.GONE);
-                // The loading-failed drawable is used only when the first result is null. For
-                // example, a null result arriving right after loadImage reset the flag shows the
-                // drawable, while any non-null result sets imageLoaded to true.
+                // The loading-failed drawable is used only when this load's first result is null;
+                // any non-null result sets this load's imageLoaded to true.
                 if (result == null && !imageLoaded) {
                     photoView.setImageResource(R.drawable.bd_im_loading_failed);
                 } else {
