@@ -167,14 +167,14 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
     }
 
     /**
-     * Returns true only when a shown quit view was dismissed. Dismissing with true keeps
-     * quitRequested set.
+     * Returns true only when a shown quit view was dismissed. Dismissing clears
+     * quitRequested and the auto-hide timer.
      */
     public boolean hideQuitViewIfShowing() {
         if (!isQuitViewShowing()) {
             return false;
         }
-        dismissQuitView(true);
+        dismissQuitView(false);
         return true;
     }
 
