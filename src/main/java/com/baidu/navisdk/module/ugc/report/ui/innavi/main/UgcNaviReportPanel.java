@@ -143,6 +143,7 @@ public class UgcNaviReportPanel implements ReportMainView, View.OnClickListener,
      * hides the tips layout. Nothing is bound if data or controller is missing.
      */
     private void bindTipsLayout(UgcReplenishDetailsTipsLayout tipsLayout) {
+        this.tipsLayout = tipsLayout;
         if (replenishData == null || controller == null) {return;}
         if (replenishData.isPointFeedback()) {
             tipsLayout.showDetails(replenishData.getTitle(), replenishData.getItems(), replenishData.getSubTitle(), replenishData.getIconUrl(), replenishData.getCode(), this, controller.getRect());
