@@ -150,8 +150,8 @@ public class YellowTipsBannerView extends BaseBannerView {
     }
 
     private void refreshBanner() {
-        // The whole refresh is skipped unless every view was found and bannerView exists.
-        if (titleView == null || subTitleView == null || describeView == null || closeIcon == null || bannerView == null) {
+        // The whole refresh is skipped unless every view was found, bannerView exists and tips data is loaded.
+        if (titleView == null || subTitleView == null || describeView == null || closeIcon == null || bannerView == null || tipsData == null) {
             return;
         }
         LogUtil.e(TAG, "yaw banner,bg id=" + tipsData.getBgId());
