@@ -16,6 +16,7 @@ public class JgPushManager {
 
     private boolean initialized;
     private String alias;
+    private boolean aliasDeleted;
 
     public static JgPushManager getInstance() {
         return INSTANCE;
@@ -27,6 +28,7 @@ public class JgPushManager {
 
     public synchronized void setAlias(int sequence, String alias) {
         this.alias = alias;
+        this.aliasDeleted = false;
     }
 
     /**
@@ -34,6 +36,11 @@ public class JgPushManager {
      */
     public synchronized void deleteAlias(int sequence) {
         this.alias = null;
+        this.aliasDeleted = true;
+    }
+
+    private synchronized boolean isAliasDeleted() {
+        return aliasDeleted;
     }
 
     public synchronized String getAlias() {
@@ -48,7 +55,7 @@ public class JgPushManager {
      * A custom message arrived.
      */
     public void onCustomMessage(CustomMessage message) {
-        if (isInitialized()) {
+        if (isInitialized() && !isAliasDeleted()) {
             CustomMsgDispatcher.getInstance().dispatch(message);
         }
     }
@@ -57,7 +64,7 @@ public class JgPushManager {
      * A notification arrived.
      */
     public void onNotificationArrived(NotificationMessage message) {
-        if (isInitialized()) {
+        if (isInitialized() && !isAliasDeleted()) {
             CustomMsgDispatcher.getInstance().dispatchArrivedMessage(message);
         }
     }
