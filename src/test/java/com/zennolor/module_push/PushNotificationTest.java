@@ -99,4 +99,21 @@ public class PushNotificationTest {
         PushScreens.until(() -> true);
         assertTrue(toNotify.isEmpty());
     }
+
+    @Test
+    public void messageWithoutItsCodeIsDropped() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<LiveEventBean> toNotify = new ArrayList<>();
+        LiveEventBus.get("MESSAGE_CUSTOM_MESSAGE_TO_NOTIFY", LiveEventBean.class).observeForever(toNotify::add);
+        JgPushManager.getInstance().initJgPush(true);
+
+        CustomMessage message = new CustomMessage();
+        message.messageId = "M-7";
+        message.extra = "{\"extrasparam\":{}}";
+        Robolectric.buildService(UserService.class,
+                new Intent(app, UserService.class).putExtra(JPushMessageReceiver.EXTRA_CUSTOM_MESSAGE, message))
+                .create().startCommand(0, 1);
+        PushScreens.until(() -> true);
+        assertTrue(toNotify.isEmpty());
+    }
 }

@@ -43,7 +43,7 @@ public class CustomMsgDispatcher {
 
     /**
      * Returns without posting when the message is null, extra is empty, the JSON fails to parse,
-     * or extrasparam is missing.
+     * or extrasparam or its code is missing.
      */
     public void dispatch(CustomMessage customMessage) {
         if (customMessage == null) return;
@@ -58,7 +58,7 @@ public class CustomMsgDispatcher {
         }
         if (null == msgExtra) return;
         MsgExtraParam msgExtraParam = msgExtra.getExtrasparam();
-        if (msgExtraParam == null)
+        if (msgExtraParam == null || msgExtraParam.getCode() == null)
             return;
         LiveEventBean bean = new LiveEventBean();
         Bundle bundle = new Bundle();
