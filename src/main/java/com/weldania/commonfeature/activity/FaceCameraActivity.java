@@ -154,7 +154,7 @@ public class FaceCameraActivity extends CommonBaseTActivity<ActivityFaceCameraBi
                     //parameters参数
                     int preViewMinWidth = 1000;
                     int pictureMinWidth = 1200;
-                    float picSurfaceScale = ScreenUtils.getScreenHeight() / ScreenUtils.getScreenWidth();
+                    float picSurfaceScale = (float) ScreenUtils.getScreenHeight() / ScreenUtils.getScreenWidth();
                     Camera.Parameters parameters = camera.getParameters();
                     Camera.Size previewSize = CameraParamUtil.getInstance().getPreviewSize(parameters.getSupportedPreviewSizes(), preViewMinWidth, picSurfaceScale);
                     Camera.Size pictureSize = CameraParamUtil.getInstance().getPictureSize(parameters.getSupportedPictureSizes(), pictureMinWidth, picSurfaceScale);
@@ -318,19 +318,19 @@ public class FaceCameraActivity extends CommonBaseTActivity<ActivityFaceCameraBi
         // result shows a retry toast instead of uploading.
         Observable.just(uri)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> Luban
                         .with(this)
                         .load(it)
                         .setTargetDir(wbFolder)
                         .get().get(0))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     if (file != null) {
                         uploadPic(file);
                     } else {
                         CustomToast.showTextToast(getString(R.string.upload_file_fail_and_retry));
                     }
-                });
+                }, throwable -> CustomToast.showTextToast(getString(R.string.upload_file_fail_and_retry)));
     }
 
 
