@@ -26,8 +26,7 @@ class TakePictureCallback implements Camera.PictureCallback {
         Bitmap bp = BitmapFactory.decodeByteArray(data, 0, data.length);
         Bitmap newbp = listener.activity.rotateImage(bp, -90);
 
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(pictureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(pictureFile))) {
             newbp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
