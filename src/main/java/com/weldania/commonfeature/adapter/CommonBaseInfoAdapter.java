@@ -51,14 +51,18 @@ public class CommonBaseInfoAdapter extends BaseQuickAdapter<CommonBaseInfoBean, 
                     }
                 });
             } else {
-                // Clears the phone icon, so a recycled row that showed one does not keep it.
+                // Clears the phone icon and its dial tap, so a recycled row that showed one keeps neither.
                 tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                tvContent.setOnClickListener(null);
+                tvContent.setClickable(false);
             }
         }
         // Clickable rows get the link color and report taps through the child-click listener.
         if (item.isClick()) {
             holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_2468F2));
             holder.addOnClickListener(R.id.tv_content);
+        } else {
+            holder.setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, R.color.color_151b26));
         }
     }
 
