@@ -255,10 +255,11 @@ public abstract class OrderAndTransportBaseListAdapter<T> extends BaseQuickAdapt
         HasProgressThreeTabAdapter adapter = new HasProgressThreeTabAdapter(listBeans, tabData,true);
         recyclerView.setAdapter(adapter);
         //点击事件的回调
+        final BaseViewHolder rowHolder = holder;
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onTabClickListener.onItemClick("item",holder.getLayoutPosition());
+                onTabClickListener.onItemClick("item",rowHolder.getLayoutPosition());
             }
         });
         if (seeDetail) {
