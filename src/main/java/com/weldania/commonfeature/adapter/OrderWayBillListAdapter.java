@@ -67,6 +67,7 @@ public class OrderWayBillListAdapter extends BaseQuickAdapter<OrderWaybillListRe
         }
         // Progress is hidden by default, and only statuses 5 and 6 with a distance show it again.
         helper.getView(R.id.ll_progress).setVisibility(View.GONE);
+        helper.getView(R.id.tv_trans_end_time).setVisibility(View.VISIBLE);
         // The empty-string concatenation works for numeric or string status. A null status becomes
         // "null" and falls to the default branch.
         switch ("" + item.getStatus()) {
