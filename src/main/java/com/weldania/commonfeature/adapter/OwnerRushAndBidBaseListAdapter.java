@@ -202,7 +202,11 @@ public class OwnerRushAndBidBaseListAdapter<T> extends BaseQuickAdapter<T, BaseV
         rv.scrollToPosition(recyclerList.size() - 1);
 
         //添加滚动监听，当用户滑动竞价轮次时，下方的dots会根据滑动的位置而改变
-        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        Object oldListener = rv.getTag(R.id.rv_round);
+        if (oldListener instanceof RecyclerView.OnScrollListener) {
+            rv.removeOnScrollListener((RecyclerView.OnScrollListener) oldListener);
+        }
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -212,7 +216,9 @@ public class OwnerRushAndBidBaseListAdapter<T> extends BaseQuickAdapter<T, BaseV
                 int position = manager.findFirstVisibleItemPosition();
                 rv.setSelectedDotIdx(position);
             }
-        });
+        };
+        rv.addOnScrollListener(scrollListener);
+        rv.setTag(R.id.rv_round, scrollListener);
     }
 
     /**
