@@ -185,6 +185,7 @@ public class OwnerWayBillListAdapter extends BaseQuickAdapter<OwnerWayBillListRe
     private void showSignForButton(BaseViewHolder holder, OwnerWayBillListResBean item) {
         if (BPermission.getInstance().isVisible("owner:permission:waybill:signIn")) {
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_audit).setVisibility(View.GONE);
             holder.setText(R.id.tv_close, R.string.text_sign);
             holder.getView(R.id.tv_close).setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
@@ -200,6 +201,7 @@ public class OwnerWayBillListAdapter extends BaseQuickAdapter<OwnerWayBillListRe
     private void showRatingForButton(BaseViewHolder holder, OwnerWayBillListResBean item) {
         if (BPermission.getInstance().isVisible("owner:permission:waybill:evaluate")) {
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_audit).setVisibility(View.GONE);
             holder.setText(R.id.tv_close, R.string.text_rating);
             holder.getView(R.id.tv_close).setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
@@ -228,8 +230,8 @@ public class OwnerWayBillListAdapter extends BaseQuickAdapter<OwnerWayBillListRe
         view.setTextColor(mContext.getResources().getColor(R.color.color_ff9326));
         String status = item.getStatus();
 
-        // Only statuses 2, 3, 5, 6 and 7 get a label here; 1 and 4 keep whatever text the recycled
-        // view held.
+        // Only statuses 2, 3, 5, 6 and 7 get a label here; 1 and 4 show an empty label.
+        view.setText("");
         switch (status) {
             case "3":
                 view.setText(R.string.text_wait_load);
@@ -287,6 +289,7 @@ public class OwnerWayBillListAdapter extends BaseQuickAdapter<OwnerWayBillListRe
         //处理其他item是否显示底部按钮
         holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
         TextView view = holder.getView(R.id.tv_state);
+        view.setText("");
         //对部分item展示进行处理
         switch (item.getStatus()) {
             case "9":
