@@ -226,7 +226,7 @@ public abstract class RushOrderAndBidPriceBaseAdapter<T> extends BaseQuickAdapte
         // Each call sets the total, the listener and starts the timer on the view in this row.
         CustomDownTimerView downTimerView = holder.getView(R.id.down_timer);
         //设置倒计时总时间
-        downTimerView.setDownTime(50000000);
+        downTimerView.setDownTime(time);
         //设置监听回调
         downTimerView.setDownTimerListener(new OnCountDownTimerListener() {
             @Override
