@@ -48,9 +48,9 @@ public class HasProgressAdapter extends BaseQuickAdapter<MaterialResBean, BaseVi
         seekBar.setOnTouchListener((v, event) -> true);
         helper.setText(R.id.tv_goods_num_total, item.getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
         helper.setText(R.id.tv_value_one, item.getAssignedWeight() + "\n" + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
-        // Needs at least two tabs. When the second tab matches the second order_item_name entry,
+        // Fewer than two tabs take the else branch. When the second tab matches the second order_item_name entry,
         // column two shows sent weight and the bar compares assigned weight to total weight.
-        if(tabs.get(1).equals(Arrays.asList(mContext.getResources().getStringArray(R.array.order_item_name)).get(1))){
+        if(null != tabs && tabs.size() > 1 && tabs.get(1).equals(Arrays.asList(mContext.getResources().getStringArray(R.array.order_item_name)).get(1))){
             helper.setText(R.id.tv_value_two, item.getSendWeight() + "\n" + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
             // Both values are scaled by 100 and truncated. Weight 12.5 and assigned 5 give max
             // 1250 and progress 500, which fills 40%.
