@@ -49,22 +49,32 @@ public class HasProgressThreeTabAdapter extends BaseQuickAdapter<MaterialResBean
         seekBar.setOnTouchListener((v, event) -> {
             return true;
         });
-        // Each value is written only when its field is non-empty. An empty field leaves the view's
-        // current text in place.
+        // Each value is written only when its field is non-empty. An empty field clears the view's
+        // current text.
         if(!TextUtils.isEmpty(item.getUnloadWeight())) {
             helper.setText(R.id.tv_goods_num_residue, item.getUnloadWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
+        } else {
+            helper.setText(R.id.tv_goods_num_residue, "");
         }
         if(!TextUtils.isEmpty(item.getItemWeight())) {
             helper.setText(R.id.tv_goods_num_total, item.getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
+        } else {
+            helper.setText(R.id.tv_goods_num_total, "");
         }
         if(!TextUtils.isEmpty(item.getDeliveryWeight())) {
             helper.setText(R.id.tv_value_two, item.getDeliveryWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
+        } else {
+            helper.setText(R.id.tv_value_two, "");
         }
         if(!TextUtils.isEmpty(item.getUnloadWeight())) {
             helper.setText(R.id.tv_value_three, item.getUnloadWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
+        } else {
+            helper.setText(R.id.tv_value_three, "");
         }
         if(!TextUtils.isEmpty(item.getSignWeight())) {
             helper.setText(R.id.tv_value_four, item.getSignWeight() + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
+        } else {
+            helper.setText(R.id.tv_value_four, "");
         }
     }
 
