@@ -198,7 +198,7 @@ public interface CommonConstants {
         int ITEM_TYPE_NO_PROGRESS_MANY = 3;
         int ITEM_TYPE_HAS_PROGRESS_MANY = 4;
         int ITEM_TYPE_RUSH = 5;
-        int ITEM_TYPE_HAS_THREE_PROGRESS = 5;
+        int ITEM_TYPE_HAS_THREE_PROGRESS = 7;
         int ITEM_TYPE_BID = 6;//带时间轴的竞价
     }
 
