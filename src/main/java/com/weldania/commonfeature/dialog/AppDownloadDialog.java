@@ -19,6 +19,7 @@ import com.baidu.baselib.utils.install.InstallUtils;
 import com.baidu.baselib.utils.install.config.InstallConstants;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.weldania.commonfeature.R;
 
 //apk下载弹窗 loading
@@ -175,7 +176,8 @@ public class AppDownloadDialog extends Dialog {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        LogUtil.d(TAG, "install onFail " + e.getMessage());
+                        ToastUtils.showShort("Install failed");
                     }
                 });
             }
