@@ -113,11 +113,11 @@ public class ApprovalListFilterPop {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 FilterBusItemBean resBean = (FilterBusItemBean) adapter.getData().get(position);
-                if (mSourceSelectSet.contains(resBean.getId())) {
-                    mSourceSelectSet.remove(resBean.getId());
+                if (mSourceSelectSet.contains(resBean.getTemplateName())) {
+                    mSourceSelectSet.remove(resBean.getTemplateName());
                     resBean.setChecked(false);
                 } else {
-                    mSourceSelectSet.add(resBean.getId());
+                    mSourceSelectSet.add(resBean.getTemplateName());
                     resBean.setChecked(true);
                 }
                 updateFilterCount();
@@ -135,10 +135,12 @@ public class ApprovalListFilterPop {
 
         mView.findViewById(R.id.tv_reset).setOnClickListener(v -> {
             isClickReset=true;
+            isClickConfirm=false;
             resetAllData();
         });
 
         mView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+            if (checkSelectTime(startTime,endTime) || checkSelectTime(startTimeApproval,endTimeApproval)) return;
             isClickReset=false;
             checkConfirmFilter();
             dismiss();
@@ -196,7 +198,7 @@ public class ApprovalListFilterPop {
 
     /**
      * The list is rebuilt here from the checked flags and from here holds template names. The item
-     * click handler adds and removes ids.
+     * click handler adds and removes template names as well.
      */
     private void checkConfirmFilter() {
         mSourceSelectSet.clear();
@@ -206,9 +208,9 @@ public class ApprovalListFilterPop {
             }
         }
         reqBean.setBusinessNameList(mSourceSelectSet);
-        // On an invalid range this returns early, and the listener is not called. Confirm still
-        // dismisses the panel. The business list has already been written to reqBean at this
-        // point.
+        // On an invalid range this returns early, and the listener is not called. Confirm checks
+        // the ranges first and keeps the panel open. The business list has already been written
+        // to reqBean at this point.
         if (checkSelectTime(startTime,endTime)){
             return;
         }
@@ -378,8 +380,8 @@ public class ApprovalListFilterPop {
                 }
                 mCreateTimerAdapter.notifyDataSetChanged();
                 updateFilterCount();
-                startTime=resBean.getStartTime();
-                endTime=resBean.getEndTime();
+                startTime=view.isSelected()?resBean.getStartTime():"";
+                endTime=view.isSelected()?resBean.getEndTime():"";
 
             }
         });
@@ -449,8 +451,8 @@ public class ApprovalListFilterPop {
                     resetApprovalBottomTime(tvApprovalEndTime, R.string.text_custom_end_time);
                     mTimeApprovalSelectSet=resBean.getName();
                 }
-                startTimeApproval=resBean.getStartTime();
-                endTimeApproval=resBean.getEndTime();
+                startTimeApproval=view.isSelected()?resBean.getStartTime():"";
+                endTimeApproval=view.isSelected()?resBean.getEndTime():"";
                 updateFilterCount();
             }
         });
@@ -507,6 +509,13 @@ public class ApprovalListFilterPop {
                 StringUtils.getString(R.string.time_format), new ChooseTimeListener() {
                     @Override
                     public void result(String tameStr) {
+                        if (chooseTime==1 && !TextUtils.isEmpty(mTimeSelectSet)) {
+                            startTime = "";
+                            endTime = "";
+                        } else if (chooseTime!=1 && !TextUtils.isEmpty(mTimeApprovalSelectSet)) {
+                            startTimeApproval = "";
+                            endTimeApproval = "";
+                        }
                         textView.setText(tameStr);
                         if (isStartTime) {
                             if (chooseTime==1) {

@@ -2,8 +2,10 @@ package com.zennolor.module_home.ui.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.widget.CommonDialog;
+import com.baidu.commonservice.admin.approval.entity.ApprovalReqBean;
+import com.baidu.commonservice.oms.entity.TransportFilterResBean;
 import com.google.gson.JsonObject;
 import com.zennolor.module_home.HomeContentActivity;
 import com.zennolor.module_home.HomeSupport;
@@ -116,6 +120,30 @@ public class ApprovalListTest {
         HomeSupport.waitFor(() -> (sent[0] = (ApprovalSendListFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ApprovalSendListFragment && f.getView() != null && f.getView().isShown()).findFirst().orElse(null)) != null);
         assertTrue(!sent[0].getBinding().llSearchNum.isShown());
+    }
+
+    /** A time preset tapped and tapped again is off, so the confirmed filter holds no time range. */
+    @Test
+    public void aDeselectedTimePresetSendsNoRange() throws Exception {
+        HomeContentActivity activity = HomeSupport.open("/home/ApprovalFragment", null);
+        ApprovalFragment host = HomeSupport.top(activity);
+        ApprovalReqBean[] confirmed = new ApprovalReqBean[1];
+        host.filterPop.setOnConfirmListener(req -> confirmed[0] = req);
+        host.filterPop.getFilterTimeBeans(List.of(new com.google.gson.Gson().fromJson(
+                "{\"queryType\":\"Last 7 days\",\"startTime\":\"2026-12-12 00:00:00\",\"endTime\":\"2026-12-19 23:59:59\"}",
+                TransportFilterResBean.QueryTimeListBean.class)));
+        host.filterPop.showPlatform(host.getBinding().ivScreen);
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView presets = pop.findViewById(com.weldania.commonfeature.R.id.rv_createTime);
+        presets.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        presets.getChildAt(0).findViewById(com.weldania.commonfeature.R.id.tv_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pop.findViewById(com.weldania.commonfeature.R.id.tv_confirm).performClick();
+
+        assertEquals("", confirmed[0].getApplyTimeBegin());
+        assertEquals("", confirmed[0].getApplyTimeEnd());
     }
 
     @Test
