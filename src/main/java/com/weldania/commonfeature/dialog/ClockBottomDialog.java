@@ -396,15 +396,17 @@ public class ClockBottomDialog extends BottomSheetDialog implements View.OnClick
             // The icon shows the state after the click: on turns off, off turns on.
             clockBottomDialog.ivLoadSign.setImageResource(isOpenLoadSign ? R.mipmap.icon_clock_selected_no : R.mipmap.icon_clock_selected_red);
             clockBottomDialog.tvLoadSign.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_151b26));
-            // Turning the sign off locks the photo option. It also toggles the photo value and its
-            // local flag by the same rule.
+            // Turning the sign off locks the photo option. A required photo value is also cleared
+            // and its local flag toggled.
             if (isOpenLoadSign) {
                 clockBottomDialog.ivLoadSignPhoto.setImageResource(R.drawable.square_rule_unable);
                 clockBottomDialog.tvLoadSignPhoto.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_b8babf));
                 clockBottomDialog.setClickableStatus(clockBottomDialog.ivLoadSignPhoto, clockBottomDialog.tvLoadSignPhoto, false);
                 //需要修改数据
-                clockBottomDialog.ruleSnapShotVo.setLoadSignPhotos(clockBottomDialog.getNeedStr(isOpenLoadSignPhotos));
-                clockBottomDialog.ruleSnapShotVo.setLocalLoadSignPhotos(!clockBottomDialog.ruleSnapShotVo.isLocalLoadSignPhotos());
+                if (isOpenLoadSignPhotos) {
+                    clockBottomDialog.ruleSnapShotVo.setLoadSignPhotos(clockBottomDialog.getNeedStr(isOpenLoadSignPhotos));
+                    clockBottomDialog.ruleSnapShotVo.setLocalLoadSignPhotos(!clockBottomDialog.ruleSnapShotVo.isLocalLoadSignPhotos());
+                }
             } else {
                 // Turning the sign on makes the photo option enabled and clickable again and
                 // leaves its value as it is.
@@ -434,25 +436,41 @@ public class ClockBottomDialog extends BottomSheetDialog implements View.OnClick
             boolean isOpenLoadConfirmVideo = clockBottomDialog.setDataAndGetNeed(clockBottomDialog.ruleSnapShotVo.getLoadConfirmVideos(), clockBottomDialog.ivLoadConfirmVideo, clockBottomDialog.tvLoadConfirmVideo);
             clockBottomDialog.ruleSnapShotVo.setLoadConfirmVideos(clockBottomDialog.getNeedStr(isOpenLoadConfirmVideo));//需要修改数据
             clockBottomDialog.ruleSnapShotVo.setLocalLoadConfirmVideos(!clockBottomDialog.ruleSnapShotVo.isLocalLoadConfirmVideos());
+        } else if (id == R.id.iv_load_confirm_scene_photo || id == R.id.tv_load_confirm_scene_photo) {//现场拍照
+            boolean isOpenLoadConfirmScenePhoto = clockBottomDialog.setDataAndGetNeed(clockBottomDialog.ruleSnapShotVo.getLoadConfirmPhotos(), clockBottomDialog.ivLoadConfirmScenePhoto, clockBottomDialog.tvLoadConfirmScenePhoto);
+            clockBottomDialog.ruleSnapShotVo.setLoadConfirmPhotos(clockBottomDialog.getNeedStr(isOpenLoadConfirmScenePhoto));//需要修改数据
+            clockBottomDialog.ruleSnapShotVo.setLocalLoadConfirmPhotos(!clockBottomDialog.ruleSnapShotVo.isLocalLoadConfirmPhotos());
         } else if (id == R.id.iv_unload_sign || id == R.id.tv_unload_sign) {//工作人员下岗打卡的  打卡
             boolean isOpenUnloadSign = "1".equals(clockBottomDialog.ruleSnapShotVo.getUnloadSign());
             boolean isOpenUnloadSignPhoto = "1".equals(clockBottomDialog.ruleSnapShotVo.getUnloadSignPhotos());
             clockBottomDialog.ivUnloadSign.setImageResource(isOpenUnloadSign ? R.mipmap.icon_clock_selected_no : R.mipmap.icon_clock_selected_red);
             clockBottomDialog.tvUnloadSign.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_151b26));
 
-            // Same as the load sign branch. The unload video option is not changed by this click.
+            // Like the load sign branch. The unload video option is locked, and cleared if required, together with the photo option.
             if (isOpenUnloadSign) {
                 clockBottomDialog.ivUnloadSignPhoto.setImageResource(R.drawable.square_rule_unable);
                 clockBottomDialog.tvUnloadSignPhoto.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_b8babf));
                 clockBottomDialog.setClickableStatus(clockBottomDialog.ivUnloadSignPhoto, clockBottomDialog.tvUnloadSignPhoto, false);
+                clockBottomDialog.ivUnloadConfirmVideo.setImageResource(R.drawable.square_rule_unable);
+                clockBottomDialog.tvUnloadConfirmVideo.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_b8babf));
+                clockBottomDialog.setClickableStatus(clockBottomDialog.ivUnloadConfirmVideo, clockBottomDialog.tvUnloadConfirmVideo, false);
+                if ("1".equals(clockBottomDialog.ruleSnapShotVo.getUnloadSignVideos())) {
+                    clockBottomDialog.ruleSnapShotVo.setUnloadSignVideos(clockBottomDialog.getNeedStr(true));
+                    clockBottomDialog.ruleSnapShotVo.setLocalUnloadSignVideos(!clockBottomDialog.ruleSnapShotVo.isLocalUnloadSignVideos());
+                }
 
                 //需要修改数据
-                clockBottomDialog.ruleSnapShotVo.setUnloadSignPhotos(clockBottomDialog.getNeedStr(isOpenUnloadSignPhoto));
-                clockBottomDialog.ruleSnapShotVo.setLocalUnloadSignPhotos(!clockBottomDialog.ruleSnapShotVo.isLocalUnloadSignPhotos());
+                if (isOpenUnloadSignPhoto) {
+                    clockBottomDialog.ruleSnapShotVo.setUnloadSignPhotos(clockBottomDialog.getNeedStr(isOpenUnloadSignPhoto));
+                    clockBottomDialog.ruleSnapShotVo.setLocalUnloadSignPhotos(!clockBottomDialog.ruleSnapShotVo.isLocalUnloadSignPhotos());
+                }
             } else {
                 clockBottomDialog.ivUnloadSignPhoto.setImageResource(R.drawable.square_rule_enable);
                 clockBottomDialog.tvUnloadSignPhoto.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_151b26));
                 clockBottomDialog.setClickableStatus(clockBottomDialog.ivUnloadSignPhoto, clockBottomDialog.tvUnloadSignPhoto, true);//设置下岗打卡- 打卡拍照是否可以点击
+                clockBottomDialog.ivUnloadConfirmVideo.setImageResource(R.drawable.square_rule_enable);
+                clockBottomDialog.tvUnloadConfirmVideo.setTextColor(clockBottomDialog.context.getResources().getColor(R.color.color_151b26));
+                clockBottomDialog.setClickableStatus(clockBottomDialog.ivUnloadConfirmVideo, clockBottomDialog.tvUnloadConfirmVideo, true);
             }
             clockBottomDialog.ruleSnapShotVo.setUnloadSign(clockBottomDialog.getNeedStr(isOpenUnloadSign));
             clockBottomDialog.ruleSnapShotVo.setLocalUnloadSign(!clockBottomDialog.ruleSnapShotVo.isLocalUnloadSign());
