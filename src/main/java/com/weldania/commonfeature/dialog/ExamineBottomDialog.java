@@ -113,7 +113,7 @@ public class ExamineBottomDialog extends BottomSheetDialog {
                 selectionEnd = editText.getSelectionEnd();
                 // Past the limit, this removes from one before the selection start to the
                 // selection end. It then puts the text back and moves the cursor to the old
-                // selection end.
+                // selection end, kept within the text length.
                 if (enterWords.length() > wordLimitNum) {
                     CustomToast.showTextToast("字数已达上限" + wordLimitNum);
                     s.delete(selectionStart - 1, selectionEnd);
@@ -121,7 +121,7 @@ public class ExamineBottomDialog extends BottomSheetDialog {
                     // setText calls back into this watcher. Each pass removes at least one
                     // character.
                     editText.setText(s);
-                    editText.setSelection(tempSelection);
+                    editText.setSelection(Math.min(tempSelection, editText.length()));
                 }
             }
         });

@@ -791,7 +791,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                     // 重新设置文本
                     getBinding().etMarkContent.setText(s);
                     // 设置光标的位置
-                    getBinding().etMarkContent.setSelection(tempSelection);
+                    getBinding().etMarkContent.setSelection(Math.min(tempSelection, s.length()));
                 }
             }
         });

@@ -936,7 +936,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     int tempSelection = selectionEnd;
                     ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.setText(s);
                     //将光标移到原来的位置
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.setSelection(tempSelection);
+                    ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.setSelection(Math.min(tempSelection, s.length()));
                 }
             }
         });
@@ -2960,7 +2960,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     // The cursor is saved before setText, because setText resets the selection.
                     int tempSelection = selectionEnd;
                     ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setText(s);
-                    ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setSelection(tempSelection);//恢复光标位置
+                    ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setSelection(Math.min(tempSelection, s.length()));//恢复光标位置
                 }
             }
         });
