@@ -125,11 +125,13 @@ public class OwnerAuthHistoryListFilterPop {
         //重置
         mView.findViewById(R.id.tv_reset).setOnClickListener((view -> {
             isClickReset = true;
+            isClickConfirm = false;
             resetAllData();
         }));
 
         //确认
         mView.findViewById(R.id.tv_confirm).setOnClickListener(view -> {
+            if (checkSelectTime(startTime, endTime) || checkSelectTime(startTimeCheck, endTimeCheck)) return;
             isClickReset = false;
             checkConfirmFilter();
 
