@@ -1131,6 +1131,10 @@ public class OwnerWayBillAndTransListFilterPop {
         resetContractStatus();
         resetJoinRole();
         resetRushRound();
+        resetChecked(mContractRequireList, mContractRequireAdapter);
+        resetChecked(mContractSignMethodList, mRvContractSignMethodAdapter);
+        resetChecked(mContractStatusBeansList, mRvContractStatusAdapter);
+        resetChecked(mLoadDeviceCheckList, mLoadDeviceCheckAdapter);
         resetBottomTime(textView, resId);
     }
 
@@ -1239,6 +1243,13 @@ public class OwnerWayBillAndTransListFilterPop {
             resBean.setChecked(false);
             mRushRoundAdapter.notifyDataSetChanged();
         }
+    }
+
+    private void resetChecked(List<FilterResBean> list, OwnerWayBillAndTransFilterAdapter adapter) {
+        for (FilterResBean resBean : list) {
+            resBean.setChecked(false);
+        }
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -1481,14 +1492,13 @@ public class OwnerWayBillAndTransListFilterPop {
 
         // Preset time items come from the caller's list, each keeping its start date, end date and
         // code. With isDefaultChooseTimeAll set, the entry named with the "all" text supplies
-        // startTime and endTime, and its checked flag is set on the caller's
-        // WayBillListFilterBean.
+        // startTime and endTime, and its grid item starts checked.
         for (WayBillListFilterBean timeBean : statusList) {
             FilterResBean resBean = new FilterResBean();
             if (isDefaultChooseTimeAll) {
                 //如果 设置为默认选取时间的话
                 if (timeBean.getName().equals(StringUtils.getString(R.string.text_all))) {
-                    timeBean.setChecked(true);
+                    resBean.setChecked(true);
                     startTime = timeBean.getStartDate();
                     endTime = timeBean.getEndDate();
                 }
