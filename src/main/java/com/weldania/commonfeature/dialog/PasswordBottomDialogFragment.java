@@ -57,7 +57,7 @@ public class PasswordBottomDialogFragment extends DialogFragment {
      */
     private boolean ignoreCondition;
     /**
-     * Window flag is set on this activity in showDialog and cleared in dismissDialog; stays null
+     * Window flag is set on this activity in showDialog and cleared when the dialog closes; stays null
      * if the dialog was shown through plain show().
      */
     private Activity activity;
@@ -104,6 +104,9 @@ public class PasswordBottomDialogFragment extends DialogFragment {
                 } else {
                     // Reached when no keyboard exists (before onViewCreated or after
                     // onDestroyView) or stillNeedOptManually returns false.
+                    if (activity != null) {
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                    }
                     super.dismiss();
                 }
             }
@@ -183,7 +186,7 @@ public class PasswordBottomDialogFragment extends DialogFragment {
 
     /**
      * FLAG_SECURE keeps the activity's window out of screenshots and non-secure displays while the
-     * password is entered; it stays set until dismissDialog runs.
+     * password is entered; it stays set until the dialog closes.
      */
     public void showDialog(FragmentManager manager, String tag, Activity activity) {
         this.activity = activity;

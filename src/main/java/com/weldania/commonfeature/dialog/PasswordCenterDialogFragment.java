@@ -3,8 +3,8 @@
  * amount taken from its arguments, taking digits through a SafeKeyboard and passing the finished
  * password to an InputPasswordFinishListener. Arguments given to newInstance are read in onAttach,
  * then onCreateView fills the labels through setData, so that order must hold. Showing through
- * showDialog with an activity sets FLAG_SECURE on that activity's window, and dismissDialog clears
- * it. The ignoreCondition flag lets dismissDialog close at once, while other dismiss requests
+ * showDialog with an activity sets FLAG_SECURE on that activity's window, and closing the dialog
+ * clears it. The ignoreCondition flag lets dismissDialog close at once, while other dismiss requests
  * first deal with the keyboard.
  */
 package com.weldania.commonfeature.dialog;
@@ -124,6 +124,9 @@ public class PasswordCenterDialogFragment extends DialogFragment {
                 } else if (safeKeyboard != null && safeKeyboard.stillNeedOptManually(false)) {
                     safeKeyboard.hideKeyboard();
                 } else {
+                    if (activity != null) {
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                    }
                     super.dismiss();
                 }
             }
@@ -207,7 +210,7 @@ public class PasswordCenterDialogFragment extends DialogFragment {
 
     /**
      * FLAG_SECURE keeps the activity's window out of screenshots and non-secure displays until
-     * dismissDialog clears it.
+     * the dialog closes.
      */
     public void showDialog(FragmentManager manager, String tag, Activity activity) {
         this.activity = activity;
