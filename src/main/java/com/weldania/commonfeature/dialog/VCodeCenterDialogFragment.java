@@ -26,7 +26,7 @@ import com.weldania.commonfeature.listener.InputPasswordFinishListener;
  * 短信验证码弹窗（居中、全屏遮罩）：显示金额与说明，用安全键盘输入验证码，输满或点确定后把验证码交给
  * InputPasswordFinishListener；“重新发送”在 60 秒倒计时结束后可点，点了回调 OnSendCodeListener 并重新倒计时。
  * 参数键同 PasswordCenterDialogFragment（TITLE、CONTENT、SUM）。showDialog 给 Activity 窗口加 FLAG_SECURE，
- * dismissDialog 去掉。
+ * 弹窗关闭时去掉。
  */
 public class VCodeCenterDialogFragment extends DialogFragment {
     /** 重新发送的倒计时，毫秒 */
@@ -93,6 +93,9 @@ public class VCodeCenterDialogFragment extends DialogFragment {
                 } else if (safeKeyboard != null && safeKeyboard.stillNeedOptManually(false)) {
                     safeKeyboard.hideKeyboard();
                 } else {
+                    if (activity != null) {
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                    }
                     super.dismiss();
                 }
             }
