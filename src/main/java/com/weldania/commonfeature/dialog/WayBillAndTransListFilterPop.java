@@ -607,8 +607,10 @@ public class WayBillAndTransListFilterPop {
                 // order the preset values would be wiped.
                 resetBottomTime(tvStartTime, R.string.text_custom_start_time);
                 resetBottomTime(tvEndTime, R.string.text_custom_end_time);
-                WayBillAndTransListFilterPop.this.startTime = filterResBean.getStartTime();
-                WayBillAndTransListFilterPop.this.endTime = filterResBean.getEndTime();
+                if (mCreateTimerAdapter.getSelectedPosition() == position) {
+                    WayBillAndTransListFilterPop.this.startTime = filterResBean.getStartTime();
+                    WayBillAndTransListFilterPop.this.endTime = filterResBean.getEndTime();
+                }
             }
         });
     }
