@@ -256,11 +256,11 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
             if (needDeleteUploadSuccessFile() && localSaveFile.exists()) {
                 localSaveFile.delete();//上传文件之后，删除本地文件
             }
-            // The source file at the head of pathList is deleted too, whatever it came from. It is
-            // then removed so preUploadImage starts on the next path.
+            // The source file at the head of pathList is deleted too, unless it was picked from the
+            // album. It is then removed so preUploadImage starts on the next path.
             if (!pathList.isEmpty()) {
                 File file = new File(pathList.get(0));
-                if (file.exists()) {
+                if (!keepSourceFile && file.exists()) {
                     file.delete();
                 }
                 pathList.remove(0);
@@ -273,6 +273,8 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
 
     List<String> pathList = new ArrayList<>();
 
+    private boolean keepSourceFile = false;
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -280,6 +282,7 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
         // Every result clears the queue, so paths still waiting from an earlier selection are
         // dropped.
         pathList.clear();
+        keepSourceFile = requestCode == REQUEST_CODE_OPEN_ALB;
         switch (requestCode) {
             case REQUEST_CODE_OPEN_CAM:
                 if (resultCode == Activity.RESULT_OK) {
@@ -370,7 +373,6 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
         //压缩之后，加上水印
         Observable.just(file)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(file1 -> {
                     LogUtil.d("luban compress before", (file1.length() / 1024) + "kb");
                     // Luban writes the compressed copy into that cache folder. The first result
@@ -386,7 +388,7 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
                     }
                     LogUtil.d("luban compress after", (localSaveFile.length() / 1024) + "kb");
                     return localSaveFile;
-                }).subscribe(new Consumer<File>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<File>() {
             @Override
             public void accept(File f) throws Exception {
                 if (f != null) {
@@ -401,6 +403,9 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
                     CustomToast.showTextToast(getString(R.string.upload_file_fail_and_retry));
                 }
             }
+        }, throwable -> {
+            LogUtil.e(TAG, throwable.toString());
+            CustomToast.showTextToast(getString(R.string.upload_file_fail_and_retry));
         });
     }
 
@@ -421,9 +426,8 @@ public abstract class CommonBaseUploadImageFragment<P extends BasePresenter<U>, 
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
             cursor.close();
         }
         return result;

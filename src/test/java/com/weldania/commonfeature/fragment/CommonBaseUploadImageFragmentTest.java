@@ -113,11 +113,12 @@ public class CommonBaseUploadImageFragmentTest {
         assertNotEquals(first, compressed);
         assertTrue(compressed.getParent().endsWith("wb_sign"));
 
-        // The next picture goes only after the first has been uploaded; both local copies go then.
+        // The next picture goes only after the first has been uploaded; the compressed copy goes
+        // then, while the album original stays on the device.
         fragment.uploadImageSuccess();
         awaitUploads(2);
         assertFalse(compressed.exists());
-        assertFalse(first.exists());
+        assertTrue(first.exists());
         assertEquals(2, fragment.uploaded.size());
     }
 
