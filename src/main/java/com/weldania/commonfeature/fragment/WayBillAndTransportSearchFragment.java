@@ -105,6 +105,7 @@ public abstract class WayBillAndTransportSearchFragment<P extends BasePresenter<
         // The recognizer is released before the fragment tears down. release() sets it to null so
         // a later start() builds a new one.
         release();
+        MyLogger.setHandler(null);
         super.onDestroy();
     }
 
