@@ -37,6 +37,7 @@ public class CameraActivity extends CommonBaseTActivity<BdOcrActivityCameraBindi
     private String outputFilePath;
     private String contentType;
     private Bitmap resultBitmap;
+    private boolean cameraStoppedOnPause;
 
     @Override
     protected BdOcrActivityCameraBinding getViewBinding() {
@@ -174,8 +175,19 @@ public class CameraActivity extends CommonBaseTActivity<BdOcrActivityCameraBindi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (cameraStoppedOnPause
+                && getBinding().takePictureContainer.getRoot().getVisibility() == View.VISIBLE) {
+            getBinding().takePictureContainer.cameraView.start();
+        }
+        cameraStoppedOnPause = false;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         getBinding().takePictureContainer.cameraView.stop();
+        cameraStoppedOnPause = true;
     }
 }
