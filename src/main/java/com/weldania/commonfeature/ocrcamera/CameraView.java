@@ -52,7 +52,7 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             camera.setPreviewDisplay(surfaceView.getHolder());
             camera.startPreview();
         } catch (Exception e) {
-            // The preview is optional; a picture can still be taken.
+            // The preview starts again when the surface is created.
         }
         return true;
     }
@@ -87,15 +87,19 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             callback.onPictureTaken(null);
             return;
         }
-        camera.takePicture(null, null, (data, cam) -> {
-            Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
-            try {
-                cam.startPreview();
-            } catch (RuntimeException ignored) {
-                // The preview restarts on the next start().
-            }
-            callback.onPictureTaken(bitmap);
-        });
+        try {
+            camera.takePicture(null, null, (data, cam) -> {
+                Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+                try {
+                    cam.startPreview();
+                } catch (RuntimeException ignored) {
+                    // The preview restarts on the next start().
+                }
+                callback.onPictureTaken(bitmap);
+            });
+        } catch (RuntimeException e) {
+            callback.onPictureTaken(null);
+        }
     }
 
     @Override
