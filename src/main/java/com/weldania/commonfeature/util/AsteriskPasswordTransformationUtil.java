@@ -37,7 +37,11 @@ public class AsteriskPasswordTransformationUtil extends PasswordTransformationMe
         }
 
         public CharSequence subSequence(int start, int end) {
-            return mSource.subSequence(start, end); 
+            StringBuilder sb = new StringBuilder(end - start);
+            for (int i = start; i < end; i++) {
+                sb.append('*');
+            }
+            return sb.toString();
         }
 
         public char charAt(int index) {
