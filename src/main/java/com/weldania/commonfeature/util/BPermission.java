@@ -177,7 +177,7 @@ public class BPermission {
                 public int compare(ButtonPermissionVo o1, ButtonPermissionVo o2) {
                     int i;
                     // Orders buttons by ascending sort value.
-                    return (i = Integer.compare(o1.getSort(), o2.getSort())) == 0 ? 1 : i;
+                    return (i = Integer.compare(o1.getSort(), o2.getSort()));
                 }
             });
         }
