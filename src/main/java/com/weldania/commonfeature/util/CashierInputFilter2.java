@@ -33,7 +33,7 @@ public class CashierInputFilter2 implements InputFilter {
             } else if (destText.equals("0")&& source.equals("0")) {
                 //如果已经有一个整数0再加0的情况
                 return "";
-            } else if (destText.equals("0")&& !source.equals(POINTER) && Integer.parseInt(source.toString())>0) {
+            } else if (destText.equals("0")&& !sourceText.contains(POINTER) && Integer.parseInt(source.toString())>0) {
                 mEditText.setText(source);
                 mEditText.setSelection(mEditText.getText().length());
                 return "";
