@@ -15,14 +15,14 @@ import java.util.TimeZone;
 public class CountDownTimeManager {
     private long offset;
     /**
-     * Holds the first Context passed in. Later getInstance calls ignore their argument.
+     * Holds the application Context of the first Context passed in. Later getInstance calls ignore their argument.
      */
     private static CountDownTimeManager mInstance= null;
     private Context context;
     BidService bidService;
 
     private CountDownTimeManager(Context context){
-       this.context=context;
+       this.context=context.getApplicationContext();
         this.bidService = (BidService) ARouter.getInstance().build("/oms/service/BidService").navigation();
 
     }
