@@ -107,7 +107,7 @@ public class EncryptorUtil {
     }
 
     public static String decrypt(String encryptedData, String base64Key) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION_AES);
         SecretKeySpec keySpec = new SecretKeySpec(base64Key.getBytes(CHARSET), "AES");
         cipher.init(Cipher.DECRYPT_MODE, keySpec);
         byte[] decodedData = java.util.Base64.getDecoder().decode(encryptedData);
