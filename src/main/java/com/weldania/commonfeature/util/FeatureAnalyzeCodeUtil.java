@@ -49,8 +49,15 @@ public class FeatureAnalyzeCodeUtil {
             analyzeCodeVo.setAnalyzeSuccess(false);
             return analyzeCodeVo;
         }
-        int eventType = Integer.parseInt(codeStrArray[1]);
-        int analyzeCodeMode = Integer.parseInt(codeStrArray[2]);
+        int eventType;
+        int analyzeCodeMode;
+        try {
+            eventType = Integer.parseInt(codeStrArray[1]);
+            analyzeCodeMode = Integer.parseInt(codeStrArray[2]);
+        } catch (NumberFormatException e) {
+            analyzeCodeVo.setAnalyzeSuccess(false);
+            return analyzeCodeVo;
+        }
         String codeStrValue = codeStrArray[3];
         if(analyzeCodeMode == 1) {//加密解密
             if(eventType == LOGIN) {

@@ -27,6 +27,11 @@ public class FeatureAnalyzeCodeUtilTest {
     }
 
     @Test
+    public void codeWithATextTypeIsRefused() {
+        assertFalse(FeatureAnalyzeCodeUtil.analyzeCode("0::login::1::abc").isAnalyzeSuccess());
+    }
+
+    @Test
     public void encryptedValueOfAnUnknownTypeIsDropped() {
         AnalyzeCodeVo vo = FeatureAnalyzeCodeUtil.analyzeCode("0::9::1::secret");
 
