@@ -226,12 +226,15 @@ public class FeatureCommonUtil {
 
                 String destStr = originText;
                 // When ellipsize shortened the text, the end text is appended after the ellipsis.
-                // Either way the span colors the last endText.length() characters of destStr.
-                if (ellipsizeStr.length() < originText.length()) {
+                // Only then does the span color the last endText.length() characters of destStr.
+                boolean shortened = ellipsizeStr.length() < originText.length();
+                if (shortened) {
                     destStr = ellipsizeStr + endText;
                 }
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(destStr);
-                stringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color_id)), destStr.length() - endText.length(), destStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                if (shortened) {
+                    stringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color_id)), destStr.length() - endText.length(), destStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
                 //设置文本
                 textView.setText(stringBuilder);
                 // Removed after the first pass because setText triggers another layout, which
@@ -280,7 +283,7 @@ public class FeatureCommonUtil {
                     // Text that fills exactly maxLine lines is set again as HTML without
                     // truncation.
                     tv.setText(Html.fromHtml(ss));
-                } else {
+                } else if (tv.getLineCount() > maxLine) {
 
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
 
@@ -328,7 +331,7 @@ public class FeatureCommonUtil {
                     String ss = tv.getText().toString();
 
                     tv.setText(Html.fromHtml(ss));
-                } else {
+                } else if (tv.getLineCount() > maxLine) {
 
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
 
@@ -355,10 +358,10 @@ public class FeatureCommonUtil {
         double data = defaultData;
         try {
             data = Double.parseDouble(str);
-            // BigDecimal(double) takes the exact binary value of the parsed double before rounding
+            // BigDecimal.valueOf takes the shortest decimal text of the parsed double before rounding
             // half up to two places. "NaN" and "Infinity" parse but make BigDecimal throw, so they
             // come back unrounded.
-            BigDecimal bigDecimal = new BigDecimal(data).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bigDecimal = BigDecimal.valueOf(data).setScale(2, BigDecimal.ROUND_HALF_UP);
             return bigDecimal.doubleValue();
         } catch (Exception e) {
             // Reaching here after a failed parse returns the default; after a successful parse it
@@ -380,7 +383,7 @@ public class FeatureCommonUtil {
         try {
             data = Double.parseDouble(str);
             // Default scale is four places; an empty string returns 0 whatever the scale.
-            BigDecimal bigDecimal = new BigDecimal(data).setScale(scaleSize, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bigDecimal = BigDecimal.valueOf(data).setScale(scaleSize, BigDecimal.ROUND_HALF_UP);
             return bigDecimal.doubleValue();
         } catch (Exception e) {
             return data;

@@ -35,7 +35,7 @@ public class SearchOptionAdapter extends BaseQuickAdapter<SuggestionResult.Sugge
      * becomes 1.2345 and then 1.23. As a double, 1.20 displays as "1.2".
      */
     private double convert(double distance) {
-        BigDecimal bigDecimal = new BigDecimal(distance / 1000);
+        BigDecimal bigDecimal = BigDecimal.valueOf(distance / 1000);
         return bigDecimal.setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 }
