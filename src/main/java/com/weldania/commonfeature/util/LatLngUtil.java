@@ -28,7 +28,10 @@ public class LatLngUtil {
                     }
                 }
             } else {
-                list.add(parseLatLng(str));
+                LatLng latLng = parseLatLng(str);
+                if (latLng != null) {
+                    list.add(latLng);
+                }
             }
             return list;
         } catch (Exception exception) {
