@@ -13,7 +13,11 @@ public class RouteTimeParseUtil {
         int wholeHours = (int) hours;
 
         double decimalHours = hours - wholeHours;
-        int minutes = (int) (decimalHours * 60);
+        int minutes = (int) Math.round(decimalHours * 60);
+        if (minutes == 60) {
+            wholeHours++;
+            minutes = 0;
+        }
 
         String str = wholeHours + ctx.getString(R.string.text_hour) + minutes + ctx.getString(R.string.text_minute);
         return str;
