@@ -113,6 +113,7 @@ public class CommonCountDownTimer extends LinearLayout {
     }
 
     public void setTotalTime(long totalTime) {
+        totalTimeStr = null;
         totalTimeInMillis = totalTime;
         timeConversion(totalTimeInMillis);
     }
@@ -151,9 +152,11 @@ public class CommonCountDownTimer extends LinearLayout {
 
             @Override
             public void onFinish() {
-                // The listener is invoked unconditionally, so setDownTimerListener must be called
-                // before the countdown ends.
-                onCountDownTimerListener.onFinish();
+                // The listener is invoked only if setDownTimerListener was called before the
+                // countdown ends.
+                if (onCountDownTimerListener != null) {
+                    onCountDownTimerListener.onFinish();
+                }
             }
         };
 
