@@ -43,8 +43,8 @@ public class RecyclerViewWithDots extends RecyclerView {
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
         // Nothing is drawn for zero or one dot. The count stays 0 until setDotCount is called.
         if (dotCount <= 1) {
             return;
