@@ -75,7 +75,7 @@ public class CashierInputFilter implements InputFilter {
                 return "";
             }
             //第一次输入数据，先把0删除
-            if (destText.equals("0") && !source.equals(".") && Integer.parseInt(source.toString()) > 0) {
+            if (destText.equals("0") && !source.equals(".") && Double.parseDouble(source.toString()) > 0) {
                 // The whole field is replaced with the new digit and the cursor moved to the end.
                 // The "" return stops the filter from inserting anything more.
                 mEditText.setText(source);
@@ -83,7 +83,7 @@ public class CashierInputFilter implements InputFilter {
                 return "";
             }
         }
-        // For a plain insert dstart == dend, so this is just sourceText.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The new text replaces dest[dstart, dend], which is empty for a plain insert.
+        return sourceText;
     }
 }
