@@ -83,11 +83,11 @@ public class MyInputFilter implements InputFilter {
                 // and further input is rejected.
                 int index = dest.toString().indexOf(".");
                 int mlength = dest.toString().substring(index).length();
-                if (mlength == decimalDigits + 1)
+                if (mlength == decimalDigits + 1 && dstart > index)
                     return "";
             }
-            // The value is checked as if source were appended at the end of dest.
-            float input = Float.valueOf(dest.toString() + source.toString());
+            // The value is checked as the text that results from putting source in place of dest[dstart, dend).
+            float input = Float.valueOf(dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend));
             if (isInRange(min, max, input)) {
                 // null keeps source exactly as typed.
                 return null;
