@@ -55,15 +55,15 @@ public class NumberInputFilter implements InputFilter {
         }
 
         //新的字符串
-        String newStr = destText + sourceText;
+        String newStr = destText.substring(0, dstart) + sourceText + destText.substring(dend);
 
         //超出int范围则不接收新输入
         if (Double.parseDouble(newStr) > MAX_VALUE) {
             // Returning the replaced span leaves the text unchanged.
             return dest.subSequence(dstart, dend);
         } else {
-            //dest已有的内容加上新输入的内容
-            return dest.subSequence(dstart, dend) + sourceText;
+            //接收新输入的内容，替换dest中被选中的内容
+            return sourceText;
         }
     }
 }
