@@ -43,6 +43,7 @@ public class ScanActivity extends Activity {
     public static final String SCAN_RESULT = "scanResult";
     ImageView flushBtn;
     RemoteView remoteView;
+    private AnimatorSet scanLineAnimator;
 
     @Override // android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,6 +129,9 @@ public class ScanActivity extends Activity {
     @Override // android.app.Activity
     protected void onDestroy() {
         super.onDestroy();
+        if (this.scanLineAnimator != null) {
+            this.scanLineAnimator.cancel();
+        }
         this.remoteView.onDestroy();
     }
 
@@ -176,6 +180,7 @@ public class ScanActivity extends Activity {
         set.play(animator2);
         set.setDuration(2000L);
         set.start();
+        this.scanLineAnimator = set;
     }
 
     public int dipToPx(int dip) {
