@@ -3,6 +3,8 @@ package com.weldania.scan;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.baidu.baselib.eventbus.LiveEventBean;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
@@ -44,6 +46,11 @@ public class ScanService {
         // Only one callback is held at a time; a new call replaces any earlier one that was still
         // waiting.
         mResultCallback = callback;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mResultCallback == callback) {
+                mResultCallback = null;
+            }
+        });
         addLiveEvent(activity);
         activity.startActivity(new Intent(activity, ScanActivity.class));
     }
