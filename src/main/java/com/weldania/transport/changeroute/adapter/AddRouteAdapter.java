@@ -33,6 +33,10 @@ public class AddRouteAdapter extends BaseItemDraggableAdapter<LocationBean.LPass
                 + " " + item.getAddress()
                 + " " + item.isEnableDrag());
         EditText editText = helper.getView(R.id.et_input);
+        Object oldWatcher = editText.getTag(R.id.et_input);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         editText.setText(item.getAddress());
         TextWatcher listener = new TextWatcher() {
             @Override
@@ -72,6 +76,10 @@ public class AddRouteAdapter extends BaseItemDraggableAdapter<LocationBean.LPass
                 }
             }
         });
+        editText.setTag(R.id.et_input, listener);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(listener);
+        }
         helper.setVisible(R.id.iv_color, true);
         helper.setImageResource(R.id.iv_color,R.mipmap.icon_route_center);
         helper.setGone(R.id.tv_num, false);
