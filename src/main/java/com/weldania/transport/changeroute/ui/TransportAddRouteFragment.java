@@ -107,6 +107,7 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
             public void onChanged(Object t) {
                 LocationBean bean = (LocationBean) t;
                 LogUtil.e(TAG, " initLiveEventBus " + bean);
+                locationParamsBean = bean;
                 initPassBean(locationParamsBean);
                 LogUtil.e(TAG, "search list=" + routeList.toString());
                 if (addRouteAdapter != null) {
@@ -200,6 +201,7 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
 
                 if (view.getId() == R.id.rl_delete) {
                     addRouteAdapter.getData().remove(position);
+                    currentFocusPosition = -1;
                     LogUtil.e(TAG, "delete i=" + position + " routeList=" + routeList.size()
                             + " " + addRouteAdapter.getItemCount()
                             + " " + locationParamsBean.getlPassBeans().size());
@@ -230,7 +232,10 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
                 if (view.getId() == R.id.cl_layout) {
                     SuggestionResult.SuggestionInfo info = (SuggestionResult.SuggestionInfo) adapter.getData().get(position);
                     // Minus one for the header row. Needs a focused field; with
-                    // currentFocusPosition at -1 this index is -2.
+                    // currentFocusPosition at -1 (none, e.g. after a delete) the pick is ignored.
+                    if (currentFocusPosition < 1) {
+                        return;
+                    }
                     LocationBean.LPassBean s = routeList.get(currentFocusPosition - 1);
                     s.setAddress(info.key + " " + info.address);
                     s.setLatLng(info.pt);
