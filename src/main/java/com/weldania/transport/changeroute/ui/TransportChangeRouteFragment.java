@@ -266,13 +266,14 @@ public class TransportChangeRouteFragment extends CommonBasePUTFragment<Transpor
      * 开启定位
      */
     private void startLocation() {
-        // The loading dialog shown here is dismissed in onFailLocation.
+        // The loading dialog shown here is dismissed in onSuccessLocation and onFailLocation.
         CommonDialog.loading(requireActivity());
         // 位置服务
         BaiduLBSManager.getInstance().getGeoLocation(mContext.getApplicationContext(),
                 new BaiduLBSManager.GeoLocationCallback() {
                     @Override
                     public void onSuccessLocation(BDLocation location) {
+                        CommonDialog.dismissDialog();
                         // A null location leaves the user on this page.
                         if (location != null) {
                             intentAddRoute(location);
@@ -429,9 +430,10 @@ public class TransportChangeRouteFragment extends CommonBasePUTFragment<Transpor
     @Override
     public void getPreRouteSuccess(ArrayList<PreRouteResBean> list) {
         // Cleared before the empty check, so a null or empty response leaves allRouteList empty
-        // and returns without redrawing or updating the bottom bar.
+        // and returns after clearing the map and rows, without updating the bottom bar.
         allRouteList.clear();
         if (list == null || list.isEmpty()) {
+            drawPath();
             return;
         }
         boolean isChecked = false;
@@ -447,9 +449,9 @@ public class TransportChangeRouteFragment extends CommonBasePUTFragment<Transpor
                 allRouteList.add(route);
             }
         }
-        // With no type "2" route, the first entry of the response is checked, whatever its type.
-        if (!isChecked) {
-            list.get(0).setChecked(true);
+        // With no type "2" route, the first displayed route is checked.
+        if (!isChecked && !allRouteList.isEmpty()) {
+            allRouteList.get(0).setChecked(true);
         }
         // drawPath runs before setViewState so locationBean has the start and end before any
         // button can send it on.
@@ -639,6 +641,7 @@ public class TransportChangeRouteFragment extends CommonBasePUTFragment<Transpor
      */
     private void drawPath() {
         List<List<LatLng>> currentRoute = new ArrayList<>();
+        List<PreRouteResBean> currentRouteBeans = new ArrayList<>();
         getBinding().mapView.removePath();
         for (PreRouteResBean route : allRouteList) {
             LogUtil.e("TransportChangeRouteFragment", "defaultTag: " + route.getDefaultTag());
@@ -670,15 +673,17 @@ public class TransportChangeRouteFragment extends CommonBasePUTFragment<Transpor
                 }
                 if (route.isChecked()) {
                     currentRoute.add(latLngList);
+                    currentRouteBeans.add(route);
                 } else {
                     // The from and to locations must each parse to at least one point, or get(0)
                     // fails.
                     getBinding().mapView.drawPath(latLngList, LatLngUtil.parseLatLngs(route.getFromLocation()).get(0), LatLngUtil.parseLatLngs(route.getToLocation()).get(0));
                 }
             }
-            for (List<LatLng> latLngs : currentRoute) {
-                getBinding().mapView.drawPolylinePath(latLngs, LatLngUtil.parseLatLngs(route.getFromLocation()).get(0), LatLngUtil.parseLatLngs(route.getToLocation()).get(0));
-            }
+        }
+        for (int i = 0; i < currentRoute.size(); i++) {
+            PreRouteResBean route = currentRouteBeans.get(i);
+            getBinding().mapView.drawPolylinePath(currentRoute.get(i), LatLngUtil.parseLatLngs(route.getFromLocation()).get(0), LatLngUtil.parseLatLngs(route.getToLocation()).get(0));
         }
         // Refreshes the rows because the checked state may have changed before this call.
         schemeAdapter.notifyDataSetChanged();
