@@ -33,6 +33,9 @@ public class ChooseSmsObjectAdapter extends BaseQuickAdapter<SmsRoleBean, BaseVi
             ivChoose.setImageResource(R.mipmap.circle_has_select);
             if (item.isLocalChange()) {
                 helper.addOnClickListener(R.id.ll_parent);
+            } else {
+                helper.getView(R.id.ll_parent).setOnClickListener(null);
+                helper.getView(R.id.ll_parent).setClickable(false);
             }
         } else {
             ivChoose.setSelected(false);
