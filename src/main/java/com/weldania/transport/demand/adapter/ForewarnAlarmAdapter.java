@@ -82,6 +82,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
         //更换Drawable
         Drawable drawable = mContext.getResources().getDrawable(R.drawable.ios_back_owner_drawable);
         sb.setBackDrawable(drawable);
+        sb.setOnCheckedChangeListener(null);
         if (itemType.equals("1")) {
             boolean isOpenStayAlarm = stopAlarm.equals("1");
             // Read-only and off: the switch is shown but cannot be pressed, and the detail block
@@ -90,6 +91,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
                 tvName.setText(mContext.getString(R.string.transport_stay_warn));
                 helper.setVisible(R.id.sb_forewarn, true);
                 helper.getView(R.id.sb_forewarn).setClickable(false);
+                sb.setChecked(false);
                 helper.setGone(R.id.cl_layout, false);
             } else {
                 tvName.setText(mContext.getString(R.string.transport_stay_warn));
@@ -105,6 +107,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
                 tvName.setText(mContext.getString(R.string.transport_deviation_forewarn));
                 helper.setVisible(R.id.sb_forewarn, true);
                 helper.getView(R.id.sb_forewarn).setClickable(false);
+                sb.setChecked(false);
                 helper.setGone(R.id.cl_layout, false);
             } else {
                 tvName.setText(mContext.getString(R.string.transport_deviation_forewarn));
@@ -118,6 +121,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
                 tvName.setText(mContext.getString(R.string.transport_offline_forewarn));
                 helper.setVisible(R.id.sb_forewarn, true);
                 helper.getView(R.id.sb_forewarn).setClickable(false);
+                sb.setChecked(false);
                 helper.setGone(R.id.cl_layout, false);
             } else {
                 tvName.setText(mContext.getString(R.string.transport_offline_forewarn));
@@ -131,6 +135,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
                 tvName.setText(mContext.getString(R.string.transport_pound_order_config));
                 helper.setVisible(R.id.sb_forewarn, true);
                 helper.getView(R.id.sb_forewarn).setClickable(false);
+                sb.setChecked(false);
                 helper.setGone(R.id.cl_layout, false);
             } else {
                 tvName.setText(mContext.getString(R.string.transport_pound_order_config));
@@ -146,6 +151,7 @@ public class ForewarnAlarmAdapter extends BaseQuickAdapter<AlarmReceiverListVo, 
                 tvName.setText(mContext.getString(R.string.transport_fence_forewarn));
                 helper.setVisible(R.id.sb_forewarn, true);
                 helper.getView(R.id.sb_forewarn).setClickable(false);
+                sb.setChecked(false);
                 helper.setGone(R.id.cl_layout, false);
             } else {
                 tvName.setText(mContext.getString(R.string.transport_fence_forewarn));
