@@ -387,8 +387,8 @@ public class TsOwnerDemandFragment extends CommonBasePUTFragment<TransportDemand
         getBinding().inSignRule.tvAutoSign.setText("1".equals(data.getAutoSign()) ? getString(R.string.transport_multiple_trips_yes) : getString(R.string.transport_multiple_trips_no));
         //分时计价、到达后计价
         getBinding().inSignRule.tvPriceOnArrival.setText("1".equals(data.getPricingAfterDelivery()) ? getString(R.string.text_close) : getString(R.string.transport_open));
-        getBinding().inSignRule.tvConversionConfig.setText("1".equals(data.getIsSettlementConfiguration()) ? getString(R.string.transport_multiple_trips_yes) : getString(R.string.transport_multiple_trips_no));
-        getBinding().inSignRule.tvAutoSettlement.setText("1".equals(data.getConversionConfiguration()) ? getString(R.string.transport_multiple_trips_yes) : getString(R.string.transport_multiple_trips_no));
+        getBinding().inSignRule.tvConversionConfig.setText("1".equals(data.getConversionConfiguration()) ? getString(R.string.transport_multiple_trips_yes) : getString(R.string.transport_multiple_trips_no));
+        getBinding().inSignRule.tvAutoSettlement.setText("1".equals(data.getIsSettlementConfiguration()) ? getString(R.string.transport_multiple_trips_yes) : getString(R.string.transport_multiple_trips_no));
     }
 
     private void initFreightSettle(TransportDetailRuleSnapShotVo data) {
