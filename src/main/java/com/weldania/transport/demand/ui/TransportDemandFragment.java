@@ -167,10 +167,7 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
     static final void handleClick(TransportDemandFragment fragment, View v, JoinPoint joinPoint) {
         int id = v.getId();
         if (id == R.id.btn_commit) {
-            // On this path the clock choice in changeClockTempData is not merged before
-            // confirmDialog.
-            if(fragment.fromType == 1){//创建单据提交
-                fragment.confirmDialog();
+            if(fragment.ruleSnapShotVo == null){
                 return;
             }
 
@@ -193,6 +190,11 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
                     fragment.ruleSnapShotVo.setLoadConfirmVideos(clockNodeBean.getLoadConfirmVideos());
                     fragment.ruleSnapShotVo.setUnloadSignVideos(clockNodeBean.getUnloadSignVideos());
                 }
+            }
+
+            if(fragment.fromType == 1){//创建单据提交
+                fragment.confirmDialog();
+                return;
             }
 
             // Copying the receiver list into alarmReceiver here matches what $7 and $8 do before
@@ -447,9 +449,9 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
         // text.
         getBinding().inSignRule.tvPriceOnArrival.setText("1".equals(bean.getPricingAfterDelivery()) ? getString(R.string.text_close) :
                 getString(R.string.transport_open));//到货后定价 0开放
-        getBinding().inSignRule.tvConversionConfig.setText("1".equals(bean.getIsSettlementConfiguration()) ? getString(R.string.transport_multiple_trips_yes) :
+        getBinding().inSignRule.tvConversionConfig.setText("1".equals(bean.getConversionConfiguration()) ? getString(R.string.transport_multiple_trips_yes) :
                 getString(R.string.transport_multiple_trips_no));
-        getBinding().inSignRule.tvAutoSettlement.setText("1".equals(bean.getConversionConfiguration()) ? getString(R.string.transport_multiple_trips_yes) :
+        getBinding().inSignRule.tvAutoSettlement.setText("1".equals(bean.getIsSettlementConfiguration()) ? getString(R.string.transport_multiple_trips_yes) :
                 getString(R.string.transport_multiple_trips_no));
     }
 
