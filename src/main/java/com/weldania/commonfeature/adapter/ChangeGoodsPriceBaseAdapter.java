@@ -69,13 +69,18 @@ public class ChangeGoodsPriceBaseAdapter<T> extends BaseQuickAdapter<T, BaseView
     }
 
     /**
-     * Adds a new watcher on each call and tags the field with the row's position at bind time, for
-     * the watcher to identify the row.
+     * Replaces the watcher of the previous bind with a new one and tags the field with the row's
+     * position at bind time, for the watcher to identify the row.
      */
     protected void setEditListener(SaveEditListener mSaveStatusListener) {
         EditText editText = holder.getView(R.id.et_input);
+        Object oldWatcher = editText.getTag(R.id.et_input);
+        if (oldWatcher instanceof MyTextWatcher) {
+            editText.removeTextChangedListener((MyTextWatcher) oldWatcher);
+        }
         MyTextWatcher myTextWatcher = new MyTextWatcher(mContext, holder, data, mSaveStatusListener);
         editText.addTextChangedListener(myTextWatcher);
+        editText.setTag(R.id.et_input, myTextWatcher);
         editText.setTag(holder.getLayoutPosition());
     }
 

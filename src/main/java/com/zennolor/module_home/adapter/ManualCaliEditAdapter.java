@@ -68,11 +68,16 @@ public class ManualCaliEditAdapter extends BaseQuickAdapter<OwnerManualBean.Manu
         }
         holder.setText(R.id.tv_name, manualBean.getCompanyName()).setText(R.id.tv_price_weight, price_wariation + itemWeight);
         EditText etWeight = holder.getView(R.id.et_weight);
+        // The watcher of the previous bind of this recycled view is removed first.
+        Object oldWatcher = etWeight.getTag(R.id.et_weight);
+        if (oldWatcher instanceof TextWatcher) {
+            etWeight.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The row position is stored as the tag. afterTextChanged reads it back with
         // Integer.parseInt to report which row was edited.
         etWeight.setTag(holder.getLayoutPosition());
         etWeight.setFilters(new InputFilter[]{new MyInputFilter(mContext, 0, 4)});
-        etWeight.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +102,9 @@ public class ManualCaliEditAdapter extends BaseQuickAdapter<OwnerManualBean.Manu
                     }
                 }
             }
-        });
+        };
+        etWeight.addTextChangedListener(watcher);
+        etWeight.setTag(R.id.et_weight, watcher);
 
     }
 

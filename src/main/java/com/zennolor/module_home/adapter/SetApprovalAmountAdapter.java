@@ -60,12 +60,17 @@ public class SetApprovalAmountAdapter extends BaseQuickAdapter<OwnerPreBidBean,B
 
         EditText etOne;
         etOne = helper.getView(R.id.et_amount);
+        // The watcher of the previous bind of this recycled view is removed first.
+        Object oldWatcher = etOne.getTag(R.id.et_amount);
+        if (oldWatcher instanceof TextWatcher) {
+            etOne.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The row position is stored as the tag and read back in afterTextChanged to tell the
         // listener which row changed.
         etOne.setTag(helper.getLayoutPosition());
 
         etOne.setFilters(new InputFilter[]{new CashierInputFilter(etOne)});
-        etOne.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -92,7 +97,9 @@ public class SetApprovalAmountAdapter extends BaseQuickAdapter<OwnerPreBidBean,B
                     }
                 }
             }
-        });
+        };
+        etOne.addTextChangedListener(watcher);
+        etOne.setTag(R.id.et_amount, watcher);
     }
 
 

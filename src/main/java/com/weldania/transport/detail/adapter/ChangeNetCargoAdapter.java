@@ -14,7 +14,9 @@ import com.weldania.commonfeature.listener.SaveEditListener;
 import com.weldania.commonfeature.util.FeatureUnitTranUtil;
 import com.weldania.transport.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 调实重
@@ -23,6 +25,7 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
 
     private SaveEditListener saveEditListener;
     private Context mContext;
+    private final Map<EditText, TextWatcher> watchers = new HashMap<>();
     /**
      * Text pushed into et_input_net on a TS_PAYLOAD_REFRESH_CHANGE_NET partial refresh. It is
      * never null, because both the getter and the setter map null to "".
@@ -91,6 +94,7 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
         holder.setText(R.id.tv_driver_settle_price_unit, mContext.getString(R.string.text_price_unit_yuan) + FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
 
         EditText etInputNet = holder.getView(R.id.et_input_net);
+        unbindWatcher(etInputNet);
         // While a button is selected, the net input is filled from item.getItemWeight() on every
         // full bind, replacing the typed text.
         if (getSelectedId() != -1) {//有选中
@@ -103,7 +107,7 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
 
         //保证view复用时的唯一性
         etInputNet.setTag(holder.getLayoutPosition());
-        etInputNet.addTextChangedListener(new TextWatcher() {
+        bindWatcher(etInputNet, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -127,7 +131,7 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
         });
         EditText etInput = holder.getView(R.id.et_input);
         etInput.setTag(holder.getLayoutPosition());
-        etInput.addTextChangedListener(new TextWatcher() {
+        bindWatcher(etInput, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -149,7 +153,7 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
         });
         EditText etInputSettlePrice = holder.getView(R.id.et_input_settle_price);
         etInputSettlePrice.setTag(holder.getLayoutPosition());
-        etInputSettlePrice.addTextChangedListener(new TextWatcher() {
+        bindWatcher(etInputSettlePrice, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -207,6 +211,19 @@ public class ChangeNetCargoAdapter extends BaseQuickAdapter<MaterialResBean, Bas
             holder.getView(R.id.tv_clear).setSelected(true);
         } else {
             holder.getView(R.id.tv_clear).setSelected(false);
+        }
+    }
+
+    private void bindWatcher(EditText editText, TextWatcher watcher) {
+        unbindWatcher(editText);
+        editText.addTextChangedListener(watcher);
+        watchers.put(editText, watcher);
+    }
+
+    private void unbindWatcher(EditText editText) {
+        TextWatcher old = watchers.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
         }
     }
 

@@ -70,11 +70,16 @@ public class OnlineGoodsAdapter extends BaseQuickAdapter<OrderNetCargoItemVO, Ba
 
         EditText edtSettlePrice = helper.getView(R.id.edt_input_settlePrice);
         String settlPrice = item.getSettlementPrice();
+        // The watcher of the previous bind of this recycled view is removed first.
+        Object oldWatcher = edtSettlePrice.getTag(R.id.edt_input_settlePrice);
+        if (oldWatcher instanceof TextWatcher) {
+            edtSettlePrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The text is written only when the value is not "0"; for "0" the field is left as it is.
         if(!"0".equals(settlPrice)){
             edtSettlePrice.setText(settlPrice);
         }
-        edtSettlePrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +98,9 @@ public class OnlineGoodsAdapter extends BaseQuickAdapter<OrderNetCargoItemVO, Ba
                     saveEditListener.saveEdit(R.id.edt_input_settlePrice,helper.getLayoutPosition(),s.toString(),item);
                 }
             }
-        });
+        };
+        edtSettlePrice.addTextChangedListener(watcher);
+        edtSettlePrice.setTag(R.id.edt_input_settlePrice, watcher);
     }
 
     public void setSaveEditListener(SaveEditListener saveEditListener) {

@@ -34,11 +34,16 @@ public class OwnerModifyPriceAdapter extends BaseQuickAdapter<ItemModifyPriceVo,
         helper.setText(R.id.tv_price_unit, "元/" + item.getItemUnitName());
 
         EditText edtSettlePrice = (EditText) helper.getView(R.id.edt_input_settlePrice);
+        // The watcher of the previous bind of this recycled view is removed first.
+        Object oldWatcher = edtSettlePrice.getTag(R.id.edt_input_settlePrice);
+        if (oldWatcher instanceof TextWatcher) {
+            edtSettlePrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The saved value is filled in before the watcher below is added, so loading it does not
         // report an edit through that watcher.
         edtSettlePrice.setText(item.getAfterSettlementPrice());
 
-        edtSettlePrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +76,9 @@ public class OwnerModifyPriceAdapter extends BaseQuickAdapter<ItemModifyPriceVo,
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edtSettlePrice.addTextChangedListener(watcher);
+        edtSettlePrice.setTag(R.id.edt_input_settlePrice, watcher);
 
 
     }
