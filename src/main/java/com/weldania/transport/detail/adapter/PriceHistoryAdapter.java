@@ -64,9 +64,14 @@ public class PriceHistoryAdapter extends BaseQuickAdapter<ChangePriceHistoryCont
         // The info block's height is only known after layout, so the line is sized in a layout
         // callback. For example, a 200 px block gives a 260 px line, because the 60 is added in
         // raw pixels.
-        cl_info.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // A listener from an earlier bind of this recycled row takes itself off.
+                if (cl_info.getTag(R.id.cl_info) != this) {
+                    cl_info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
+                }
                 // Only a changed height is set: setting it requests another layout, which would
                 // call this listener again.
                 if (view_line.getLayoutParams().height == cl_info.getHeight() + 60) {
@@ -77,7 +82,13 @@ public class PriceHistoryAdapter extends BaseQuickAdapter<ChangePriceHistoryCont
                 // effect.
                 view_line.setLayoutParams(view_line.getLayoutParams());
             }
-        });
+        };
+        ViewTreeObserver.OnGlobalLayoutListener oldListener = (ViewTreeObserver.OnGlobalLayoutListener) cl_info.getTag(R.id.cl_info);
+        if (oldListener != null) {
+            cl_info.getViewTreeObserver().removeOnGlobalLayoutListener(oldListener);
+        }
+        cl_info.setTag(R.id.cl_info, layoutListener);
+        cl_info.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         // Taps on the immediate-effect button go to the adapter's child click listener along with
         // the row position.
         helper.addOnClickListener(R.id.tv_immediate_effect);
