@@ -114,7 +114,11 @@ public class SplitOrderAdapter extends
         // The tag holds the layout position at bind time. The watcher parses it back with
         // Integer.parseInt, so it must stay a plain integer.
         et_input_net.setTag(helper.getLayoutPosition());
-        et_input_net.addTextChangedListener(new TextWatcher() {
+        Object oldNetWatcher = et_input_net.getTag(R.id.et_input_net);
+        if (oldNetWatcher instanceof TextWatcher) {
+            et_input_net.removeTextChangedListener((TextWatcher) oldNetWatcher);
+        }
+        TextWatcher netWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -135,11 +139,17 @@ public class SplitOrderAdapter extends
                     }
                 }
             }
-        });
+        };
+        et_input_net.addTextChangedListener(netWatcher);
+        et_input_net.setTag(R.id.et_input_net, netWatcher);
         ((EditText) helper.getView(R.id.et_input)).setText(item.getPrice());//一口价
         EditText et_input_settle_price = helper.getView(R.id.et_input_settle_price);//运司结算
         et_input_settle_price.setTag(helper.getLayoutPosition());
-        et_input_settle_price.addTextChangedListener(new TextWatcher() {
+        Object oldSettleWatcher = et_input_settle_price.getTag(R.id.et_input_settle_price);
+        if (oldSettleWatcher instanceof TextWatcher) {
+            et_input_settle_price.removeTextChangedListener((TextWatcher) oldSettleWatcher);
+        }
+        TextWatcher settleWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -159,7 +169,9 @@ public class SplitOrderAdapter extends
                     }
                 }
             }
-        });
+        };
+        et_input_settle_price.addTextChangedListener(settleWatcher);
+        et_input_settle_price.setTag(R.id.et_input_settle_price, settleWatcher);
         // Quick-select taps go to the child click listener. Their highlight changes only through
         // setSelected on a payload refresh.
         helper.addOnClickListener(R.id.tv_all);
