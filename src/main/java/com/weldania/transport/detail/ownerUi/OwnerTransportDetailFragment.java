@@ -393,6 +393,8 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
     @Override
     public void getDetailSuccess(TransportDetailResBean detailResBean) {
         detailBean = detailResBean;
+        getBinding().svContent.setVisibility(View.VISIBLE);
+        getBinding().viewEmpty.setVisibility(View.GONE);
         getBinding().inCommon.tvNumberTitle.setText(getString(R.string.text_transport_plan_num));
         getBinding().inCommon.tvNumber.setText(detailResBean.getGroupNo());
         getBinding().inCommon.tvEstimateDistance.setText(String.format("%s%s", detailResBean.getDistance(), getString(R.string.text_unit_km_str)));
@@ -789,7 +791,7 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
                             bundle.putString("contractCategory", "3");
                             break;
                     }
-                    bundle.putString("contractType", transportDetailRespBean.getNetCargo());
+                    bundle.putString("contractType", "2");
                 } else {
                     //创建线下合同
                     int contractCategory = 1;
