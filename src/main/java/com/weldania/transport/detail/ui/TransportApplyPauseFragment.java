@@ -154,7 +154,7 @@ public class TransportApplyPauseFragment extends CommonBaseUploadImageFragment<T
                 new PhotoViewDialog.Builder(requireActivity())
                         .setImageUrl(imgUrl)
                         .setCanDelete(true)
-                        .setOnItemDeleteListener(position1 -> removeImage(position1))
+                        .setOnItemDeleteListener(position1 -> removeImage(position))
                         .build();
             }
         });

@@ -171,8 +171,8 @@ public class LeadSealView {
                         .setOnItemDeleteListener(itemPosition -> {
                             // Both lists are trimmed at the same index to keep URLs and keys
                             // paired.
-                            leadImageList.remove(itemPosition);
-                            leadImageKLeyList.remove(itemPosition);
+                            leadImageList.remove(position);
+                            leadImageKLeyList.remove(position);
 
                             leadSealAdapter.setNewData(FeatureCommonUtil.strListTranToMultiVo(GridImageUploadMultiVo.UPLOAD_PIC_MIDDLE, leadImageList));
                         }).build();
