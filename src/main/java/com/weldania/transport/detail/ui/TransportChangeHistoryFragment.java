@@ -33,6 +33,7 @@ public class TransportChangeHistoryFragment extends CommonBasePUTFragment<Transp
     private PriceHistoryAdapter historyAdapter;
     private boolean isRefresh = true;
     private int mPage = 1;
+    private int mLoadedPage = 1;
     private BasePageListEntity<ChangePriceHistoryContentVo> historyBeans;
     @Override
     protected FragmentChangeHistoryBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
@@ -91,9 +92,9 @@ public class TransportChangeHistoryFragment extends CommonBasePUTFragment<Transp
             public void onLoadMore() {
                 // Only asks for the next page when the last response reported one; otherwise the
                 // page counter stays put.
-                if (historyBeans.isHasNext()) {
+                if (historyBeans != null && historyBeans.isHasNext()) {
                     isRefresh = false;
-                    mPage += 1;
+                    mPage = mLoadedPage + 1;
                     loadData();
                 }
             }
@@ -144,6 +145,7 @@ public class TransportChangeHistoryFragment extends CommonBasePUTFragment<Transp
         // Stores the latest page so onLoadMore can check isHasNext before asking for the next
         // page.
         historyBeans = bean;
+        mLoadedPage = mPage;
         // isRefresh was set before the request; a refresh replaces the list, while load-more keeps
         // earlier rows and appends.
         if (isRefresh){
