@@ -107,6 +107,7 @@ public class TransportChangeNetCargoNewFragment extends CommonBasePUTFragment<Tr
             public void onChanged(Object o) {
                 LiveEventBean lb = (LiveEventBean) o;
                 Bundle b = lb.getBundle();
+                if (b == null) return;
                 templateNo = b.getString("template_no");
                 frameworkContractNum = b.getString("framework_contract_num");
                 // The contract step is finished, so the button switches to the plain submit label.
@@ -180,6 +181,7 @@ public class TransportChangeNetCargoNewFragment extends CommonBasePUTFragment<Tr
      * price is not checked. Every failure shows the same toast. resBean must already be loaded.
      */
     final void confirmTranNetCargo(String templateNo, String frameworkContractNum) {
+        if (resBean == null) return;
         List<NetCargoReqBean.ItemNetCargo> itemList = new ArrayList<>(netMap.values());
         // Because of the prefill, this count only falls short after a row was cleared and not
         // filled again.
