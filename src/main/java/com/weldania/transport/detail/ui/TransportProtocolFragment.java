@@ -237,7 +237,6 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
         bundle.putString("framework_contract_num", this.frameSelectBean.getTemplateNo());
         liveEventBean.setBundle(bundle);
         LiveEventBusHelper.getInstance().livePost("TRANSPORT_UPDATE_DETAIL", liveEventBean);
-        this.getActivity().finish();
     }
 
     /**
