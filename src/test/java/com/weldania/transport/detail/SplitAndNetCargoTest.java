@@ -113,6 +113,25 @@ public class SplitAndNetCargoTest {
         assertEquals("100", item.get("price").getAsString());
     }
 
+    @Test
+    public void clearedRowKeepsItsPriceWhenRefilled() throws Exception {
+        backend.keep("tsplan", TransportScreens.plan("YS-T8-CLEAR", "3"));
+        backend.keep("tssplitdetail", cargo("YS-T8-CLEAR", "G-84", "10", "100"));
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T8-CLEAR");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportSplitOrderFragment", extras).get();
+        View row = goodsRow(activity, TransportSplitOrderFragment.class);
+        row.findViewById(R.id.tv_clear).performClick();
+        TransportScreens.pause();
+        row.findViewById(R.id.tv_half).performClick();
+        TransportScreens.pause();
+        TransportScreens.fragment(activity, TransportSplitOrderFragment.class).getView().findViewById(R.id.tv_submit).performClick();
+
+        JsonObject item = sentFor(backend, "tssplit", "YS-T8-CLEAR").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("5.0", item.get("itemWeight").getAsString());
+        assertEquals("100", item.get("price").getAsString());
+    }
+
     private static Bundle planDetail(String transportNo) {
         TransportDetailResBean plan = new TransportDetailResBean();
         plan.setTransportNo(transportNo);

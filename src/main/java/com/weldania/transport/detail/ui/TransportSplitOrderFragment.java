@@ -121,6 +121,9 @@ public class TransportSplitOrderFragment extends CommonBasePUTFragment<Transport
                     public void onChanged(Object o) {
                         LiveEventBean data = (LiveEventBean) o;
                         Bundle bundle = data.getBundle();
+                        if (bundle == null) {
+                            return;
+                        }
                         templateNo = bundle.getString("template_no");
                         frameworkContractNum = bundle.getString("framework_contract_num");
                         getBinding().tvSubmit.setText(getString(R.string.transport_confirm_split_order));
@@ -304,11 +307,15 @@ public class TransportSplitOrderFragment extends CommonBasePUTFragment<Transport
                     adapter.setSelectedId(R.id.tv_quarter);
                     adapter.notifyItemChanged(position, "TS_PAYLOAD_REFRESH_CHANGE_NET");
                 } else if (id == R.id.tv_clear) {
-                    // Clearing drops the whole entry, including any settlement price and the
-                    // seeded price. Submit then fails the size check until this row is filled
-                    // again.
+                    // Clearing drops the whole entry, including any settlement price, and reseeds
+                    // the row with its id and price. Submit then fails the weight check until this
+                    // row is filled again.
                     if (netMap.get(position) != null)
                         netMap.remove(position);
+                    NetCargoReqBean.ItemNetCargo seeded = new NetCargoReqBean.ItemNetCargo();
+                    seeded.setId(item.getId());
+                    seeded.setPrice(item.getPrice());
+                    netMap.put(position, seeded);
                     adapter.setEtInputNetStr("");
                     adapter.setSelectedId(R.id.tv_clear);
                     adapter.notifyItemChanged(position, "TS_PAYLOAD_REFRESH_CHANGE_NET");
