@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.baselib.bean.BasePageListEntity;
@@ -59,6 +60,16 @@ public class ChooseRealCarrierDialog {
         adapter = new BottomDialogChooseCarrierAdapter(context, new ArrayList<>());
         binding.carrierRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.carrierRecycler.setAdapter(adapter);
+        binding.carrierRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (currentTab == 0 && hasNext && dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    hasNext = false;
+                    page++;
+                    getOftenList();
+                }
+            }
+        });
         adapter.setOnItemChildClickListener((a, view, position) -> {
             selected = (MidOnLineGoodsDriverBindListVO) a.getData().get(position);
             adapter.setOldPosition(adapter.getChoosePosition());
@@ -132,6 +143,10 @@ public class ChooseRealCarrierDialog {
 
             @Override
             public void onError(int code, String msg, Object o) {
+                if (page > 1) {
+                    page--;
+                    hasNext = true;
+                }
                 CustomToast.showTextToast(msg);
             }
         });
