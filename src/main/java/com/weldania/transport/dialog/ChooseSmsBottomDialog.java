@@ -151,9 +151,11 @@ public class ChooseSmsBottomDialog extends BaseBottomDialog {
                     break;
                 if (s.equals(mContext.getString(R.string.text_owner)))
                     list.get(0).setSelected(true);
-                // Without the carrier row, lookups at index 1 or 2 would hit the wrong row or run
-                // past the list, so only the owner name is matched.
+                // Without the carrier row, the driver row sits at index 1, so only the owner and
+                // driver names are matched.
                 if (isOwner && isNet) {
+                    if (s.equals(mContext.getString(R.string.text_driver)))
+                        list.get(1).setSelected(true);
                     index++;
                     continue;
                 }
