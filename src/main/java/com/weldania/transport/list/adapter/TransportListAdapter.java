@@ -191,6 +191,7 @@ public class TransportListAdapter extends WayBillAndTransportBaseListAdapter<Tra
         // Null and empty lists are treated alike: no goods area and no progress bar.
         if (transportItems == null || transportItems.size() == 0) {
             setGoodsVisible(false);
+            setSingleGoodsVisible(false);
             setGoodScaleVisible(false);
         } else if (transportItems.size() == 1) {
             setGoodsVisible(false);
