@@ -211,7 +211,7 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
 
         /**
          * Runs only through the closure, once HookRepeatClick lets the click pass. It flips
-         * between "1" and "2" and reloads, leaving mPage and isRefresh as they are.
+         * between "1" and "2" and reloads page one, replacing the rows.
          */
         void performClick(View view, JoinPoint point) {
             if (orderType.equals(ORDER_POSITIVE)) {
@@ -219,6 +219,8 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
             } else {
                 orderType = ORDER_POSITIVE;
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         }
     }
@@ -550,7 +552,7 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
         // Kept so onLoadMore can check isHasNext.
         mTransportListResBean = transportListResBean;
         // A refresh drops the old rows before adding this page. A load more only closes the
-        // loading footer.
+        // loading footer and ends the load-more mode.
         if (isRefresh) {
             mData.clear();
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
@@ -558,6 +560,7 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
         } else {
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
+            isRefresh = true;
         }
         // Load more is switched off once the result reports no next page.
         if (transportListResBean.isHasNext()) {
@@ -672,7 +675,7 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
                     default:
                         break;
                 }
-                bundle.putString("contractType", tsOwnerResBean.getNetCargo());
+                bundle.putString("contractType", "2");
             } else {
                 // Offline contract: a request body built for later, with the same mapping as the
                 // offline confirm and a default category of 1. Here contractType is 1 and the
@@ -726,13 +729,19 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
     }
 
     /**
-     * Ends a pull refresh. The retry view appears only when there are no rows; otherwise only the
-     * toast shows.
+     * Ends a pull refresh, or a load more, which also steps the page back. The retry view appears
+     * only when there are no rows; otherwise only the toast shows.
      */
     @Override
     public void showError(String msg) {
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+            isRefresh = true;
+        }
 
         if (mData.size() <= 0) {
             // Inside a lambda, this is the fragment, so the closure state starts with the
