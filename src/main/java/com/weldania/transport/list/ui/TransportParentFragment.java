@@ -180,13 +180,17 @@ public abstract class TransportParentFragment extends CommonBasePUTFragment<Tran
             fragment.orderType = fragment.ORDER_POSITIVE;
             fragment.getBinding().ivCreateTime.setImageResource(R.mipmap.icon_list_time_position);
         }
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.loadData();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using the current page and order.
+        // Reloads from page 1 every time the fragment resumes, using the current order.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -290,6 +294,12 @@ public abstract class TransportParentFragment extends CommonBasePUTFragment<Tran
         // Stops the pull spinner and allows pulling again, so the user can retry after a failure.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            isRefresh = true;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // When rows are already on screen they are kept and only a toast shows. The retry view
         // appears only when nothing has been loaded.
         if (mData.size() <= 0) {
@@ -322,8 +332,8 @@ public abstract class TransportParentFragment extends CommonBasePUTFragment<Tran
     @Override
     public void getTransportListSuccess(BasePageListEntity<TransportResBean> result) {
         mTransportListResBean = result;
-        // A refresh clears old rows before the new page is added. Load more keeps them and closes
-        // the footer instead.
+        // A refresh clears old rows before the new page is added. Load more keeps them, closes
+        // the footer and ends the load-more mode.
         if (isRefresh) {
             mData.clear();
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
@@ -331,6 +341,7 @@ public abstract class TransportParentFragment extends CommonBasePUTFragment<Tran
         } else {
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
+            isRefresh = true;
         }
         // Footer load-more stays enabled only while the server reports another page.
         if (result.isHasNext()) {
