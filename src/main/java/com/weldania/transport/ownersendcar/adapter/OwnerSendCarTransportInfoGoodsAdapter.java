@@ -64,11 +64,16 @@ public class OwnerSendCarTransportInfoGoodsAdapter extends BaseQuickAdapter<Mate
     }
 
     public void setResetWeightList(int index, double value) {
-        resetWeightList.add(value);
+        if (index < resetWeightList.size()) {
+            resetWeightList.set(index, value);
+        } else {
+            resetWeightList.add(value);
+        }
     }
 
     public void clearResetWeightList() {
         resetWeightMap.clear();
+        resetWeightList.clear();
     }
 
     public String getDistributionWeight() {
@@ -126,10 +131,17 @@ public class OwnerSendCarTransportInfoGoodsAdapter extends BaseQuickAdapter<Mate
             etDistribution.setFilters(new InputFilter[]{new NumberInputFilter()});
         }
 
-        // Every row starts from the shared distributionWeight, not a per-item value. Setting it
-        // before adding the new watcher keeps this text from being reported by that watcher.
-        etDistribution.setText(getDistributionWeight());
-        etDistribution.addTextChangedListener(new MyTextWatcher(helper, item, helper.getLayoutPosition()));
+        // Each row starts from its item's own distributionWeight, or the shared one when the item
+        // has none. The previous row's watcher is removed first, and setting the text before
+        // adding the new watcher keeps this text from being reported by that watcher.
+        Object oldWatcher = etDistribution.getTag(R.id.et_input);
+        if (oldWatcher instanceof TextWatcher) {
+            etDistribution.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etDistribution.setText(item.getDistributionWeight() != null ? item.getDistributionWeight() : getDistributionWeight());
+        MyTextWatcher watcher = new MyTextWatcher(helper, item, helper.getLayoutPosition());
+        etDistribution.addTextChangedListener(watcher);
+        etDistribution.setTag(R.id.et_input, watcher);
         // The tag keeps the bind-time position; the watcher logs it beside the live position.
         etDistribution.setTag(helper.getLayoutPosition());
 
