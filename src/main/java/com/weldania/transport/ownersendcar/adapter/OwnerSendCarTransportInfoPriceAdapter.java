@@ -39,6 +39,10 @@ public class OwnerSendCarTransportInfoPriceAdapter extends BaseQuickAdapter<Mate
         helper.setText(R.id.tv_real_price, String.format(mContext.getString(R.string.transport_input_price), mContext.getString(R.string.text_price_unit_yuan) + FeatureUnitTranUtil.tranUnit(mContext, materialResBean.getItemUnit())));
 
         EditText etDistribution = helper.getView(R.id.et_input);
+        Object oldWatcher = etDistribution.getTag(R.id.et_input);
+        if (oldWatcher instanceof TextWatcher) {
+            etDistribution.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // For net cargo the row shows settlementPrice, otherwise price; either one only seeds the
         // text.
@@ -49,7 +53,9 @@ public class OwnerSendCarTransportInfoPriceAdapter extends BaseQuickAdapter<Mate
         }
 
         // Added after setText, so the seeded value is not reported by this watcher as an edit.
-        etDistribution.addTextChangedListener(new MyTextSwitcher(helper, materialResBean));
+        MyTextSwitcher watcher = new MyTextSwitcher(helper, materialResBean);
+        etDistribution.addTextChangedListener(watcher);
+        etDistribution.setTag(R.id.et_input, watcher);
         etDistribution.setTag(helper.getLayoutPosition());
     }
 
