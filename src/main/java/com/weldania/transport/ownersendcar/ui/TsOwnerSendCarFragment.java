@@ -216,7 +216,9 @@ public class TsOwnerSendCarFragment extends CommonBasePUTFragment<TsOwnerSendCar
                 .build());
         // The range is shown when either time is present. It shows "--" only when both are empty.
         if (!TextUtils.isEmpty(detailData.getStartTime()) || !TextUtils.isEmpty(detailData.getEndTime())) {
-            getBinding().inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + detailData.getStartTime() + "至" + detailData.getEndTime());
+            getBinding().inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time)
+                    + (detailData.getStartTime() == null ? "" : detailData.getStartTime()) + "至"
+                    + (detailData.getEndTime() == null ? "" : detailData.getEndTime()));
         } else {
             getBinding().inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + "--");
         }
