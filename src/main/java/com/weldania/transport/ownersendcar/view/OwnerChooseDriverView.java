@@ -315,8 +315,9 @@ public class OwnerChooseDriverView extends FrameLayout {
                         driverAdapter.notifyItemChanged(i);
                     } else {//说明之前选中过
                         LogUtil.e("======tag", "2222 -- i=" + i + " " + driverAdapter.getChoosePosition() + " " + driverAdapter.getOldPosition());
-                        // Tapping the row chosen last time clears the selected driver. The
-                        // adapter's choose position is still moved to this row below.
+                        // Tapping the row chosen last time clears the selected driver. Below,
+                        // old and choose position both become this row, so the adapter's bind
+                        // clears its mark as well.
                         if (lastSelectedIndex == i) {
                             selectedDriverDto = null;
                         }
@@ -340,11 +341,14 @@ public class OwnerChooseDriverView extends FrameLayout {
             @Override
             public void onLoadMore() {
                 // resBean is set only by a successful common-driver request, so it is null until
-                // then. Load more always fetches the next page of the common-driver list.
-                if (resBean.isHasNext()) {
-                    // page is shared with the platform request, which sends the same value.
+                // then. Load more fetches the next page of the common-driver list on that tab only.
+                if (currentTab == 0 && resBean != null && resBean.isHasNext()) {
+                    // page counts common-driver pages; the platform request always asks for page 1.
                     page++;
                     getDriverList(true);
+                } else {
+                    refreshLayout.closeLoadView();
+                    refreshLayout.loadMoreComplete();
                 }
             }
 
@@ -441,6 +445,9 @@ public class OwnerChooseDriverView extends FrameLayout {
         // The loading dialog is dismissed in setAdapterData on success and in onError on failure,
         // so each path closes it once.
         CommonDialog.loading(mContext);
+        if (!isLoadMore) {
+            page = 1;
+        }
         TransportChooseDriverReqBean reqBean = new TransportChooseDriverReqBean();
         reqBean.setPage(page);
         // Pages hold 10 rows.
@@ -502,7 +509,7 @@ public class OwnerChooseDriverView extends FrameLayout {
     private void getPlatformDriverList() {
         CommonDialog.loading(mContext);
         TransportChooseDriverReqBean reqBean = new TransportChooseDriverReqBean();
-        reqBean.setPage(page);
+        reqBean.setPage(1);
         reqBean.setSize(10);
         reqBean.setKeyWord(platformKeyWord);
         reqBean.setCompanyIds(companyIds);
@@ -550,9 +557,9 @@ public class OwnerChooseDriverView extends FrameLayout {
         }
         newList.addAll(driverDto);
 
-        // The highlight key is always read from the common-driver search field, also when platform
-        // rows are shown.
-        driverAdapter.addHeightKey(searchView.getText().toString());
+        // The highlight key is the platform keyword for platform rows and the common-driver search
+        // text otherwise.
+        driverAdapter.addHeightKey(driverDto == platformDriverDto ? platformKeyWord : searchView.getText().toString());
         driverAdapter.setNewData(newList);
     }
 
