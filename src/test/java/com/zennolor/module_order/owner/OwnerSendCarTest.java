@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.commonservice.oms.entity.OrderListResBean;
+import com.baidu.commonservice.oms.entity.request.TransportSendCarReqBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.ownersendcar.ui.TsOwnerSendCarFragment;
+import com.weldania.transport.ownersendcar.view.OwnerTransportDemandInfo;
 import com.zennolor.module_order.OrderContentActivity;
 import com.zennolor.module_order.OrderScreens;
 import com.zennolor.module_order.R;
@@ -27,9 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -157,6 +164,19 @@ public class OwnerSendCarTest {
         all.putInt("waybill_current_tab", 2);
         View owner = OrderScreens.open("/WAYBILL/OwnerWayBillFragment", all).get().findViewById(android.R.id.content);
         OrderScreens.until(() -> OrderScreens.shows(owner, "Wang | LU-A21"));
+    }
+
+    /** Days raised before "continue sending" go with that car; the next car, shown one day again, is sent with one day. */
+    @Test
+    public void continuedDispatchSendsTheDaysShown() {
+        List<String> sent = new ArrayList<>();
+        OwnerTransportDemandInfo demand = new OwnerTransportDemandInfo(RuntimeEnvironment.getApplication(), new OrderListResBean(),
+                new TransportSendCarReqBean(), (type, bean) -> sent.add(type + ":" + bean.getExpireTime()));
+        demand.findViewById(com.weldania.transport.R.id.tv_add).performClick();
+        demand.findViewById(com.weldania.transport.R.id.tv_go_on_send_car).performClick();
+        assertEquals("1", ((TextView) demand.findViewById(com.weldania.transport.R.id.tv_center)).getText().toString());
+        demand.findViewById(com.weldania.transport.R.id.tv_submit).performClick();
+        assertEquals(List.of("2:2", "3:1"), sent);
     }
 
     /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */

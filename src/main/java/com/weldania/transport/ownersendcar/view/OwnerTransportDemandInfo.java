@@ -36,12 +36,18 @@ public class OwnerTransportDemandInfo extends FrameLayout {
         binding.tvAdd.setOnClickListener(v -> changeDay(1));
         binding.tvSubtraction.setOnClickListener(v -> changeDay(-1));
         binding.tvBefore.setOnClickListener(v -> clickListener.sendCarView(1, this.reqBean));
+        // Each send takes the days shown. Continuing then resets the counter to one day for the
+        // next car; reqBean follows it at the next send.
         binding.tvGoOnSendCar.setOnClickListener(v -> {
+            this.reqBean.setExpireTime(String.valueOf(defaultDay));
             defaultDay = 1;
             binding.tvCenter.setText(String.valueOf(defaultDay));
             clickListener.sendCarView(2, this.reqBean);
         });
-        binding.tvSubmit.setOnClickListener(v -> clickListener.sendCarView(3, this.reqBean));
+        binding.tvSubmit.setOnClickListener(v -> {
+            this.reqBean.setExpireTime(String.valueOf(defaultDay));
+            clickListener.sendCarView(3, this.reqBean);
+        });
         binding.clDemand.setOnClickListener(v -> {
             // from_where 1: the owner's demand screen reads the rules by order number.
             Bundle bundle = new Bundle();
