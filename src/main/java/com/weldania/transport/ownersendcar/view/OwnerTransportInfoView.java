@@ -262,7 +262,7 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
                     goodsAdapter.getData().remove(position);
                     clAddGoods.setVisibility(VISIBLE);
                     if(priceAdapter == null) return;
-                    priceAdapter.notifyItemChanged(position);
+                    priceAdapter.notifyItemRemoved(position);
                 }
             }
         });
@@ -386,7 +386,7 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
                 goodsAdapter.notifyItemRangeInserted(detailResBean.getItems().size() - deleteList.size(), deleteList.size());
             }
             if(priceAdapter != null)
-                priceAdapter.notifyItemRangeInserted(detailResBean.getItems().size(), deleteList.size());
+                priceAdapter.notifyItemRangeInserted(detailResBean.getItems().size() - deleteList.size(), deleteList.size());
             clAddGoods.setVisibility(GONE);
             // Cleared after restoring so a second tap cannot add the same materials twice.
             deleteList.clear();
@@ -636,6 +636,7 @@ public class OwnerTransportInfoView extends FrameLayout implements View.OnClickL
         // Deleted materials come back so the next dispatch works on the full list.
         if(deleteList.size() > 0) {//把删除的物料重新加回列表
             detailResBean.getItems().addAll(deleteList);
+            deleteList.clear();
         }
         // For a single-item order, the trip count, carrier and entered values stay. The old car
         // and driver are kept so the next car choice can compare load capacity. For multi-item
