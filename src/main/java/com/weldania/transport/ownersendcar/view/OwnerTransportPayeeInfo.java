@@ -45,7 +45,7 @@ public class OwnerTransportPayeeInfo extends FrameLayout {
             @Override
             public void onClick(View view) {
                 if (clickListener != null){
-                    LogUtil.e("======tag","payee before reqBean="+reqBean.toString());
+                    LogUtil.e("======tag","payee before reqBean="+reqBean);
                     // 1 means previous step and 0 means next step. The listener gets the reqBean
                     // from the latest setData, not the constructor value.
                     clickListener.sendCarView(1, reqBean);
@@ -58,7 +58,7 @@ public class OwnerTransportPayeeInfo extends FrameLayout {
             @Override
             public void onClick(View view) {
                 if (clickListener != null){
-                    LogUtil.e("======tag","payee next reqBean="+reqBean.toString());
+                    LogUtil.e("======tag","payee next reqBean="+reqBean);
                     clickListener.sendCarView(0, reqBean);
                 }
             }
