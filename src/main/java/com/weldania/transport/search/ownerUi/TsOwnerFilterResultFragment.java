@@ -91,6 +91,7 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
             @Override
             public void onChanged(Object event) {
                 mPage = 1;
+                isRefresh = true;
                 loadData();
             }
         });
@@ -435,6 +436,7 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
         } else {
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
+            isRefresh = true;
         }
         // The load-more footer is shown only while the server reports another page.
         if (ownerResBean.isHasNext()) {
@@ -548,7 +550,7 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
                             bundle.putString("contractCategory", "3");
                             break;
                     }
-                    bundle.putString("contractType", resBean.getNetCargo());
+                    bundle.putString("contractType", "2");
                 } else {
                     // For offline, the contract data goes as a JSON string under "offline_bean".
                     // Mapping: "1" parses netCargo (a non-numeric value throws
@@ -620,6 +622,12 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
         // Loaded rows are kept on error. The empty view appears only if nothing was loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            isRefresh = true;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         if (mData.size() <= 0) {
             getBinding().recyclerResult.setVisibility(View.GONE);
             getBinding().emptyView.showDataEmpty();
