@@ -157,13 +157,13 @@ public class TsOwnerSearchFragment extends WayBillAndTransportSearchFragment<Tra
 
     /**
      * Reload events posted after an operation on a plan. Each one restarts at page 1.
-     * OWNER_TRANSPORT_UPDATE_LIST leaves isRefresh as it is, so the response is merged according
-     * to the last value. The other two events force a replace.
+     * All three events force a replace.
      */
     private void initObserve() {
         LiveEventBusHelper.getInstance().liveObserve(this, "OWNER_TRANSPORT_UPDATE_LIST", event -> {
             //刷新列表
             mPage = 1;
+            isRefresh = true;
             loadData();
         });
         LiveEventBusHelper.getInstance().liveObserve(this, "SET_APPROVAL_TO_REFRESH", event -> {
@@ -361,6 +361,7 @@ public class TsOwnerSearchFragment extends WayBillAndTransportSearchFragment<Tra
         // Sets the keyword and replace mode before loading. History is re-read 200 ms later so the
         // panel reflects the text just saved.
         keyWord = txt;
+        mPage = 1;
         isRefresh = true;
         release();
         getBinding().etCustomFilter.postDelayed(() -> {
@@ -397,6 +398,8 @@ public class TsOwnerSearchFragment extends WayBillAndTransportSearchFragment<Tra
                 SearchHistoryOptions.save("OWNER_HISTORY_SET", mHistorySet);
                 getBinding().etCustomFilter.getEditText().setText(speech);
                 keyWord = speech;
+                mPage = 1;
+                isRefresh = true;
                 loadData();
             });
             searchAdapter.setNewData(historyArray);
@@ -775,7 +778,7 @@ public class TsOwnerSearchFragment extends WayBillAndTransportSearchFragment<Tra
                             sibing.putString("contractCategory", "3");
                             break;
                     }
-                    sibing.putString("contractType", resBean.getNetCargo());
+                    sibing.putString("contractType", "2");
                 } else {
                     // Offline contract JSON: category for sourceType "1" is netCargo parsed as an
                     // int, "2" gives 4, "3" gives 3, and any other value gives 1. A non-numeric
