@@ -48,6 +48,7 @@ class TransportSearchClickListener implements View.OnClickListener {
         String content = container.fragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
         if (!content.isEmpty()) {
             container.fragment.mData.clear();
+            container.fragment.getBinding().recyclerResult.getAdapter().notifyDataSetChanged();
             container.fragment.currentPage = 1;
             container.fragment.getSearchList(container.fragment.currentPage, content);
         } else {

@@ -222,6 +222,7 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
                                 tvSpeechTips = null;
                                 currentPage = 1;
                                 mData.clear();
+                                listAdapter.notifyDataSetChanged();
                                 getSearchList(currentPage, speechStr);
                             }
                         }, 500);
