@@ -139,8 +139,14 @@ public class SendCarTransportInfoGoodsAdapter extends BaseQuickAdapter<MaterialR
 
 		// The text is set before this bind's watcher is attached, so filling the field does not
 		// report an edit through that watcher.
+		Object oldWatcher = etInput.getTag(R.id.et_input);
+		if (oldWatcher instanceof TextWatcher) {
+			etInput.removeTextChangedListener((TextWatcher) oldWatcher);
+		}
 		etInput.setText(getDistributionWeight());
-		etInput.addTextChangedListener(new MyTextWatcher(helper, item, helper.getLayoutPosition()));
+		MyTextWatcher watcher = new MyTextWatcher(helper, item, helper.getLayoutPosition());
+		etInput.addTextChangedListener(watcher);
+		etInput.setTag(R.id.et_input, watcher);
 		etInput.setTag(helper.getLayoutPosition());
 		// A single row has no delete button; with two or more rows, every row shows one. The
 		// HIDE/SHOW payloads switch it without a full rebind.
