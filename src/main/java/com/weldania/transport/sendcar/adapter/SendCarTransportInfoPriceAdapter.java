@@ -39,13 +39,19 @@ public class SendCarTransportInfoPriceAdapter extends BaseQuickAdapter<MaterialR
 						FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit())));
 
 		final EditText etInput = helper.getView(R.id.et_input);
+		Object oldWatcher = etInput.getTag(R.id.et_input);
+		if (oldWatcher instanceof TextWatcher) {
+			etInput.removeTextChangedListener((TextWatcher) oldWatcher);
+		}
 		// Net-cargo rows always start empty, whatever price the item holds.
 		if (isNetCargo) {//网货没有价格，清空
 			etInput.setText("");
 		} else {
 			etInput.setText(item.getPrice());
 		}
-		etInput.addTextChangedListener(new MyTextSwitcher(helper, item));
+		MyTextSwitcher watcher = new MyTextSwitcher(helper, item);
+		etInput.addTextChangedListener(watcher);
+		etInput.setTag(R.id.et_input, watcher);
 		etInput.setTag(helper.getLayoutPosition());
 	}
 
