@@ -261,6 +261,9 @@ public class ChooseCarView extends FrameLayout {
                 if (isLoadMore) {
                     binding.refresh.closeLoadView();
                     binding.refresh.loadMoreFail();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 CustomToast.showTextToast(msg);
             }
