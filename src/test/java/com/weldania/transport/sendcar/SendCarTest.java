@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.base.config.GlobalConfig;
+import com.baidu.commonservice.oms.entity.TransportDetailResBean;
 import com.baidu.commonservice.oms.entity.request.SendCarCheckReqBean;
 import com.baidu.commonservice.oms.entity.request.SendCarTransportListReqBean;
 import com.baidu.commonservice.oms.entity.request.TransportSendCarReqBean;
@@ -30,6 +31,7 @@ import com.weldania.transport.TransportContentActivity;
 import com.weldania.transport.TransportScreens;
 import com.weldania.transport.list.ui.TransportWaitSendCarFragment;
 import com.weldania.transport.sendcar.ui.TransportSendCarFragment;
+import com.weldania.transport.sendcar.view.TransportDemandInfo;
 import com.zennolor.module_waybill.WayBillContentActivity;
 import com.zennolor.module_waybill.driver.list.ui.execut.WayBillExecutedFragment;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
@@ -198,6 +200,19 @@ public class SendCarTest {
         });
         View progress = TransportScreens.fragment(plans, TransportWaitSendCarFragment.class).getView().findViewById(R.id.ll_scale);
         assertTrue(TransportScreens.texts(progress), TransportScreens.texts(progress).endsWith("[20t][/][30t]"));
+    }
+
+    /** Days raised before "continue sending" go with that car; the next car, shown one day again, is sent with one day. */
+    @Test
+    public void continuedDispatchSendsTheDaysShown() {
+        List<String> sent = new ArrayList<>();
+        TransportDemandInfo demand = new TransportDemandInfo(RuntimeEnvironment.getApplication(), new TransportDetailResBean(),
+                new TransportSendCarReqBean(), (type, bean) -> sent.add(type + ":" + bean.getExpireTime()));
+        demand.findViewById(R.id.tv_add).performClick();
+        demand.findViewById(R.id.tv_go_on_send_car).performClick();
+        assertEquals("1", ((TextView) demand.findViewById(R.id.tv_center)).getText().toString());
+        demand.findViewById(R.id.tv_submit).performClick();
+        assertEquals(List.of("2:2", "3:1"), sent);
     }
 
     /** On a 360dp phone the last step's title, "Requirements (optional)", stays on the screen, whole. */

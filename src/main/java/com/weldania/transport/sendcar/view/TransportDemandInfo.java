@@ -101,6 +101,7 @@ public class TransportDemandInfo extends FrameLayout implements View.OnClickList
         if (id == R.id.tv_submit) {
             if (info.sendCarViewClickListener != null) {
                 LogUtil.e("======tag", "demand submit reqBean=" + info.reqBean.toString());
+                info.reqBean.setExpireTime(String.valueOf(info.defaultDay));
                 info.sendCarViewClickListener.sendCarView(3, info.reqBean);
             }
         } else if (id == R.id.tv_before) {
@@ -111,8 +112,9 @@ public class TransportDemandInfo extends FrameLayout implements View.OnClickList
         } else if (id == R.id.tv_go_on_send_car) {
             if (info.sendCarViewClickListener != null) {
                 LogUtil.e("======tag", "demand go on send reqBean=" + info.reqBean.toString());
-                // Resets only the counter and its label. reqBean keeps its current expiry until
-                // the next add or minus click.
+                // This dispatch takes the days shown; the counter and its label then reset to one
+                // day for the next car, and reqBean follows them at the next send.
+                info.reqBean.setExpireTime(String.valueOf(info.defaultDay));
                 info.defaultDay = 1;
                 info.tvDayNum.setText(String.valueOf(info.defaultDay));
                 info.sendCarViewClickListener.sendCarView(2, info.reqBean);
