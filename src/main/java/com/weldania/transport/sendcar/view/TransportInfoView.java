@@ -226,6 +226,7 @@ public class TransportInfoView extends FrameLayout implements View.OnClickListen
                         @Override
                         public void chooseListener(TransportCarResBean carData, TransportDriverResBean driverData) {
                             if (carData != null) {
+                                selectedCarData = carData;
                                 //设置车辆
                                 tvSelectCar.setText(carData.getCarNo());
                                 transportListReqBean.setCarId(carData.getCarId());
@@ -297,7 +298,7 @@ public class TransportInfoView extends FrameLayout implements View.OnClickListen
                 goodsAdapter.notifyItemRangeInserted(detailResBean.getItems().size() - deleteList.size(), deleteList.size());
             }
             if (priceAdapter != null) {
-                priceAdapter.notifyItemRangeInserted(detailResBean.getItems().size(), deleteList.size());
+                priceAdapter.notifyItemRangeInserted(detailResBean.getItems().size() - deleteList.size(), deleteList.size());
             }
 
             // Every deleted goods is back, so the add row hides. deleteList is cleared only after
@@ -563,6 +564,8 @@ public class TransportInfoView extends FrameLayout implements View.OnClickListen
             if(deleteList.size() > 0 ){
                 //添加新数据
                 detailResBean.getItems().addAll(deleteList);
+                deleteList.clear();
+                clAddGoods.setVisibility(GONE);
             }
 
             //判断用货数据列表是否只剩一个货物
