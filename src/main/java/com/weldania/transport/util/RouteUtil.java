@@ -14,8 +14,8 @@ public class RouteUtil {
      * @param routeList 已有的方案名称
      */
     public static String getRouteName(List<String> routeList) {
-        // A null or empty list returns an empty string.
-        if (routeList == null || routeList.isEmpty()) return "";
+        // A null list returns an empty string.
+        if (routeList == null) return "";
         for (int i = 0; i < routeArray.length; i++) {
             // Names are compared by position, so the first gap wins: ["方案一","方案三"] gives "方案二".
             if (routeList.size() - 1 < i) return routeArray[i];
