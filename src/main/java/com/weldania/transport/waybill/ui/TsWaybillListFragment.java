@@ -91,7 +91,7 @@ public class TsWaybillListFragment extends CommonBasePUTFragment<TsWaybillListPr
             public void onLoadMore() {
                 // resBean is the last response received. Load-more requests nothing once it
                 // reports no next page.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     /*不是刷新，是加载更多*/
                     isRefresh = false;
                     // The page is advanced before the request, and isRefresh is false, so the
@@ -183,9 +183,15 @@ public class TsWaybillListFragment extends CommonBasePUTFragment<TsWaybillListPr
 
     @Override
     public void showError(String errorMsg) {
-        // An error closes only the refresh indicator and keeps any rows already loaded.
+        // An error closes the open indicator, steps a failed load-more back to its page, and keeps
+        // any rows already loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         if (mData.size() <= 0) {
             getBinding().emptyView.showDataEmpty();
         }
