@@ -162,7 +162,7 @@ public class WZCBottomSheetDialog extends BottomSheetDialogFragment implements I
         }
 
         @Override
-        WZCBottomSheetDialog build() {
+        public WZCBottomSheetDialog build() {
             WZCBottomSheetDialog dialog = super.create();
             dialog.maxHeight = maxHeight;
             dialog.peekHeight = peekHeight;
