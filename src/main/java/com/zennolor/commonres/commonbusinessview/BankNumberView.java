@@ -36,6 +36,7 @@ public class BankNumberView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BankNumberView);
         showTextColor = typedArray.getColor(R.styleable.BankNumberView_show_color, Color.parseColor("#FFFFFF"));
         hideTextColor = typedArray.getColor(R.styleable.BankNumberView_hide_color, Color.parseColor("#80FFFFFF"));
+        typedArray.recycle();
     }
 
     public void setBankNumber(boolean isShow, String bankNumber) {
