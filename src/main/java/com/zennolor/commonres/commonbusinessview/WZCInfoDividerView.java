@@ -74,6 +74,13 @@ public class WZCInfoDividerView extends LinearLayoutCompat {
                     ResourcesCompat.getColor(context.getResources(), R.color.color_5c5f66, null));
             this.rtl = typedArray.getBoolean(R.styleable.CommonInfoDividerView_rtl, false);
             typedArray.recycle();
+        } else {
+            this.textColor = ResourcesCompat.getColor(context.getResources(), R.color.color_5c5f66, null);
+            this.textSize = SizeUtils.sp2px(12) * 1.0f;
+            this.dividerWidth = SizeUtils.dp2px(1F) * 1.0f;
+            this.dividerHeight = SizeUtils.dp2px(10F) * 1.0f;
+            this.dividerHMargin = SizeUtils.dp2px(8F) * 1.0f;
+            this.dividerColor = ResourcesCompat.getColor(context.getResources(), R.color.color_5c5f66, null);
         }
         setOrientation(LinearLayoutCompat.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -86,10 +93,11 @@ public class WZCInfoDividerView extends LinearLayoutCompat {
         if (!rtl) {
             return;
         }
-        // Takes the spec size whatever its mode.
-        final int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
+        // Takes the spec size, or no limit when the spec is unspecified.
+        final int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Integer.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec);
         int height = getMeasuredHeight();
-        int totalWidth = 0;
+        int totalWidth = getPaddingLeft() + getPaddingRight();
         int childLeft = maxWidth - getPaddingRight();
         // 第一个被测量的子View不计右内边距
         int usedLeft = maxWidth;
@@ -102,10 +110,10 @@ public class WZCInfoDividerView extends LinearLayoutCompat {
             // next child is measured with 110 used.
             this.measureChildWithMargins(child, widthMeasureSpec, maxWidth - usedLeft, heightMeasureSpec, 0);
             final int cWidth = child.getMeasuredWidth();
-            // Only measured widths are summed; margins and padding are not part of totalWidth.
-            totalWidth += cWidth;
+            // Measured widths and margins are summed on top of the padding in totalWidth.
             //易出错位置
             LayoutParams params = (LayoutParams) child.getLayoutParams();
+            totalWidth += cWidth + params.leftMargin + params.rightMargin;
             childLeft -= cWidth + params.leftMargin + params.rightMargin;
             usedLeft = childLeft;
             height = Math.max(child.getMeasuredHeight(), height);
