@@ -134,9 +134,9 @@ public class WZCOrderNumStateView extends LinearLayoutCompat {
             // The label span ends at numLabel.length() + 1 so the colon is included, e.g. a
             // 3-character label covers [0, 4).
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_151b26)),
-                    0, config.numLabel.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    0, String.valueOf(config.numLabel).length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_303540)),
-                    config.numLabel.length() + 1, builder.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    String.valueOf(config.numLabel).length() + 1, builder.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } else {
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_303540)),
