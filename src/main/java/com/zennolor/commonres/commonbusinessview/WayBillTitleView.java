@@ -7,10 +7,12 @@ public class WayBillTitleView<T> {
     private T mData;
     public WayBillTitleView(T data) {
         mData = data;
-        // The cast requires data's class to extend a parameterized generic type.
+        // Type arguments are read only when data's class extends a parameterized generic type.
         Type superType = data.getClass().getGenericSuperclass();
-        for (Type type : ((ParameterizedType) superType).getActualTypeArguments()) {
+        if (superType instanceof ParameterizedType) {
+            for (Type type : ((ParameterizedType) superType).getActualTypeArguments()) {
 
+            }
         }
     }
 
