@@ -155,7 +155,7 @@ public class WZCDividerView extends View implements IWZCView<DividerViewConfig> 
 
         //分割线
         canvas.drawLine(1.0f*getPaddingLeft(),getMeasuredHeight()*1.0f/2,startH-config.descPadding,getMeasuredHeight()*1.0f/2,linePaint);
-        canvas.drawLine(startH+descWidth+config.descPadding*2,getMeasuredHeight()*1.0f/2,getMeasuredWidth()-getPaddingRight(),getMeasuredHeight()*1.0f/2,linePaint);
+        canvas.drawLine(startH+descWidth+config.descPadding,getMeasuredHeight()*1.0f/2,getMeasuredWidth()-getPaddingRight(),getMeasuredHeight()*1.0f/2,linePaint);
 
     }
 }
