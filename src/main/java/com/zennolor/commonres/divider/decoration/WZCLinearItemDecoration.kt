@@ -31,8 +31,7 @@ class WZCLinearItemDecoration(config: WZCItemDecorationConfig) : WZCDividerDecor
         } else {
             // Clamping keeps the count from going negative: with 10 items and endOffset 2,
             // positions up to 7 get a divider.
-            config.endOffset = min(config.endOffset, adapter.itemCount)
-            adapter.itemCount - config.endOffset
+            adapter.itemCount - min(config.endOffset, adapter.itemCount)
         }
         // START or ALL clears startOffset so position 0 gets dividers too.
         if (hasStart()) {
@@ -80,12 +79,12 @@ class WZCLinearItemDecoration(config: WZCItemDecorationConfig) : WZCDividerDecor
         parent: RecyclerView,
     ) {
 
+        val adapter: RecyclerView.Adapter<*> = parent.adapter ?: return
         val childCount: Int = if (hasEnd()) {
             config.endOffset = 0
-            parent.childCount
+            adapter.itemCount
         } else {
-            config.endOffset = min(config.endOffset, parent.childCount)
-            parent.childCount - config.endOffset
+            adapter.itemCount - min(config.endOffset, adapter.itemCount)
         }
 
         if (hasStart()) {
@@ -96,11 +95,11 @@ class WZCLinearItemDecoration(config: WZCItemDecorationConfig) : WZCDividerDecor
         val top: Int = startPadding
         val bottom: Int = parent.height - endPadding
 
-        for (i in 0 until childCount) {
+        for (i in 0 until parent.childCount) {
 
-            // Children before startOffset are skipped, counted by child index rather than adapter
-            // position.
-            if (i < config.startOffset) continue
+            // Children outside startOffset until childCount are skipped, by adapter position.
+            val position = parent.getChildAdapterPosition(parent.getChildAt(i))
+            if (position < config.startOffset || position >= childCount) continue
 
             val child: View = parent.getChildAt(i)
 
@@ -130,12 +129,12 @@ class WZCLinearItemDecoration(config: WZCItemDecorationConfig) : WZCDividerDecor
         parent: RecyclerView,
     ) {
 
+        val adapter: RecyclerView.Adapter<*> = parent.adapter ?: return
         val childCount: Int = if (hasEnd()) {
             config.endOffset = 0
-            parent.childCount
+            adapter.itemCount
         } else {
-            config.endOffset = min(config.endOffset, parent.childCount)
-            parent.childCount - config.endOffset
+            adapter.itemCount - min(config.endOffset, adapter.itemCount)
         }
 
         if (hasStart()) {
@@ -145,9 +144,10 @@ class WZCLinearItemDecoration(config: WZCItemDecorationConfig) : WZCDividerDecor
         val left: Int = startPadding
         val right: Int = parent.width - endPadding
 
-        for (i in 0 until childCount) {
+        for (i in 0 until parent.childCount) {
 
-            if (i < config.startOffset) continue
+            val position = parent.getChildAdapterPosition(parent.getChildAt(i))
+            if (position < config.startOffset || position >= childCount) continue
 
             val child: View = parent.getChildAt(i)
 
