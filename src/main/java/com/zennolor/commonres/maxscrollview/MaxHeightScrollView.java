@@ -32,7 +32,9 @@ public class MaxHeightScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (maxHeight > 0) {
+        int parentMode = MeasureSpec.getMode(heightMeasureSpec);
+        int parentSize = MeasureSpec.getSize(heightMeasureSpec);
+        if (maxHeight > 0 && (parentMode == MeasureSpec.UNSPECIFIED || parentSize > maxHeight)) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
