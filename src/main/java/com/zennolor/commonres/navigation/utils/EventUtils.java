@@ -18,8 +18,8 @@ public class EventUtils {
         // are truncated to int, and the right and bottom edges count as outside.
         rect.left = location[0];
         rect.top = location[1];
-        rect.right += location[0];
-        rect.bottom += location[1];
+        rect.right = location[0] + view.getWidth();
+        rect.bottom = location[1] + view.getHeight();
         //判断点是否在当前区域内。
         if (rect.contains((int) x, (int) y)) {
             return true;
