@@ -85,11 +85,11 @@ public class NodeProgressView extends View {
         mNodeSolidLineColor = typedArray.getColor(R.styleable.nodeProgress_node_solid_line_color, getResources().getColor(R.color.color_d4d6d9));
         mNodeDottedLineColor = typedArray.getColor(R.styleable.nodeProgress_node_dotted_line_color, getResources().getColor(R.color.color_d4d6d9));
 
-        mNodeRadio = typedArray.getDimensionPixelSize(R.styleable.nodeProgress_node_radio, 10);
+        mNodeRadio = typedArray.getDimensionPixelSize(R.styleable.nodeProgress_node_radio, (int) DensityUtil.dip2px(getContext(), 10));
+        typedArray.recycle();
     }
 
     private void init() {
-        mNodeRadio = (int) DensityUtil.dip2px(getContext(), 10);
 
         mNodeSolidLinePaint = new Paint();// 初始化画笔
         mNodeSolidLinePaint.setAntiAlias(true);
@@ -189,8 +189,8 @@ public class NodeProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         mCanvas = canvas;
-        // With fewer than two nodes only the background is drawn. The canvas is kept for clear(),
-        // and mCanvas stays null until the first draw.
+        // With fewer than two nodes only the background is drawn. The canvas is kept in mCanvas,
+        // which stays null until the first draw.
         if (nodes == null || nodes.size() < 2) {
             return;
         }
@@ -205,7 +205,8 @@ public class NodeProgressView extends View {
     public void clear() {
         Paint mPaint = new Paint();
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        mCanvas.drawPaint(mPaint);
+        nodes.clear();
+        invalidate();
         // Set the paint mode back
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
@@ -364,14 +365,14 @@ public class NodeProgressView extends View {
     }
 
     /**
-     * Positions come from mWidth and mHeight as of the last onMeasure, so call this after layout.
-     * Before the first measure both are 0 and the row centers on the left edge.
+     * Positions come from mWidth and mHeight as of the last onMeasure. Before the first measure
+     * both are 0; onSizeChanged places the nodes again once the view has its size.
      */
     public void setData(ArrayList<Node> data) {
         nodes.clear();
         // The list holds the caller's Node objects, not copies, so setPoint and setClick change
         // the caller's nodes too.
-        nodes.addAll(data);
+        if (data != null) nodes.addAll(data);
         // With fewer than two nodes no point is assigned, and onDraw draws nothing.
         if (data == null || data.size() < 2) {
             invalidate();
@@ -395,6 +396,7 @@ public class NodeProgressView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        setData(new ArrayList<Node>(nodes));
         invalidate();
     }
 
