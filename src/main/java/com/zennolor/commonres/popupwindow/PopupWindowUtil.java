@@ -1,5 +1,6 @@
 package com.zennolor.commonres.popupwindow;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -64,7 +65,9 @@ public class PopupWindowUtil {
      */
     public PopupWindowUtil showAtLocation(final int layoutResId, int gravity, int x, int y) {
         if (mPopupWindow != null) {
-            View rootView = LayoutInflater.from(mContext).inflate(layoutResId, null);
+            View rootView = mContext instanceof Activity
+                    ? ((Activity) mContext).getWindow().getDecorView()
+                    : LayoutInflater.from(mContext).inflate(layoutResId, null);
             mPopupWindow.showAtLocation(rootView, gravity, x, y);
         }
         return this;
