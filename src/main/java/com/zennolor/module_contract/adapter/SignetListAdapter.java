@@ -31,6 +31,9 @@ public class SignetListAdapter extends BaseQuickAdapter<OpenESignBean, BaseViewH
         ImageView ivSignet = helper.getView(R.id.iv_signet);
         if (item.getSealUrl() != null && !item.getSealUrl().isEmpty()) {
             Glide.with(mContext).load(item.getSealUrl()).into(ivSignet);
+        } else {
+            Glide.with(mContext).clear(ivSignet);
+            ivSignet.setImageResource(R.drawable.layout_placeholder_image);
         }
     }
 
