@@ -227,12 +227,7 @@ public class BaiduLBSManager {
                 geoLocationCallback.onSuccessLocation(bdLocation);
             }
             // One-shot callbacks are dropped after their first success.
-            Set<GeoLocationCallback> temporary;
-            synchronized (mObject) {
-                temporary = new HashSet<GeoLocationCallback>(registrantsTemporary);
-                registrantsTemporary.clear();
-            }
-            for (GeoLocationCallback geoLocationCallback : temporary) {
+            for (GeoLocationCallback geoLocationCallback : takeAll(registrantsTemporary)) {
                 geoLocationCallback.onSuccessLocation(bdLocation);
             }
             lastLocation = bdLocation;
@@ -243,23 +238,25 @@ public class BaiduLBSManager {
     void notifyRegistrantsFailed(int errType) {
         LogUtil.d(TAG, "LBS::notifyRegistrantsFailed " + errType);
         // On failure, persistent registrants are removed too, unlike on success.
-        Set<GeoLocationCallback> persistent;
-        synchronized (mObject) {
-            persistent = new HashSet<GeoLocationCallback>(registrants);
-            registrants.clear();
-        }
-        for (GeoLocationCallback geoLocationCallback : persistent) {
+        for (GeoLocationCallback geoLocationCallback : takeAll(registrants)) {
             geoLocationCallback.onFailLocation(errType);
         }
-        Set<GeoLocationCallback> temporary;
-        synchronized (mObject) {
-            temporary = new HashSet<GeoLocationCallback>(registrantsTemporary);
-            registrantsTemporary.clear();
-        }
-        for (GeoLocationCallback geoLocationCallback : temporary) {
+        for (GeoLocationCallback geoLocationCallback : takeAll(registrantsTemporary)) {
             geoLocationCallback.onFailLocation(errType);
         }
         LogUtil.d(TAG, "LBS::notifyRegistrantsFailed " + registrants.size() + "|" + registrantsTemporary.size());
+    }
+
+    /**
+     * Empties the set under mObject and returns what it held, so callbacks run on the copy and
+     * may register again without touching the set being iterated.
+     */
+    private Set<GeoLocationCallback> takeAll(Set<GeoLocationCallback> callbacks) {
+        synchronized (mObject) {
+            Set<GeoLocationCallback> taken = new HashSet<GeoLocationCallback>(callbacks);
+            callbacks.clear();
+            return taken;
+        }
     }
 
     public void unRegisterLocationListener(BDLocationListener listener) {

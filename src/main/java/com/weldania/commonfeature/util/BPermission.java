@@ -175,9 +175,8 @@ public class BPermission {
             Collections.sort(lists, new Comparator<ButtonPermissionVo>() {
                 @Override
                 public int compare(ButtonPermissionVo o1, ButtonPermissionVo o2) {
-                    int i;
                     // Orders buttons by ascending sort value.
-                    return (i = Integer.compare(o1.getSort(), o2.getSort()));
+                    return Integer.compare(o1.getSort(), o2.getSort());
                 }
             });
         }

@@ -10,8 +10,6 @@ import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.PathEffect;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -45,7 +43,6 @@ public class NodeProgressView extends View {
 
     private int mWidth;
     private int mHeight;
-    private Canvas mCanvas;
 
     private OnItemSelectListener listener;
 
@@ -188,9 +185,7 @@ public class NodeProgressView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        mCanvas = canvas;
-        // With fewer than two nodes only the background is drawn. The canvas is kept in mCanvas,
-        // which stays null until the first draw.
+        // With fewer than two nodes only the background is drawn.
         if (nodes == null || nodes.size() < 2) {
             return;
         }
@@ -203,12 +198,8 @@ public class NodeProgressView extends View {
      * 清除画布
      */
     public void clear() {
-        Paint mPaint = new Paint();
-        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         nodes.clear();
         invalidate();
-        // Set the paint mode back
-        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
 
     /**

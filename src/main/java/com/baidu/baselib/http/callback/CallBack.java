@@ -40,12 +40,10 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
     @Override
     public void onFailure(Call<JsonResult<T>> call, Throwable t) {
         try {
-            if (t == null) {
-                onFail(1006, "没有数据");
-            } else {
+            if (t != null) {
                 t.printStackTrace();
-                onFail(1006, "没有数据");
             }
+            onFail(1006, "没有数据");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -96,13 +96,7 @@ public class HiLog extends FileLog {
         // The flush is synchronous so buffered lines reach the file before the instance is
         // released.
         appenderFlush(xlogInstancePtr, true);
-        String prefix = getSuffixType();
-        int index1 = prefix.indexOf('.');
-        int index2 = prefix.lastIndexOf('.');
-        if (index1 >= 0 && index2 != index1) {
-            prefix = prefix.substring(index1 + 1, index2);
-        }
-        releaseXlogInstance(prefix);
+        releaseXlogInstance(namePrefix());
         initialized.set(false);
     }
 
@@ -112,10 +106,6 @@ public class HiLog extends FileLog {
         if (!NATIVE) {
             super.write(level, tag, log, tr);
             return;
-        }
-        // This check is unlocked, but init() checks again under its lock.
-        if (!initialized.get()) {
-            init();
         }
         final int logLevel = getMappingTypeByString(level);
         final int pid = android.os.Process.myPid();
@@ -134,6 +124,24 @@ public class HiLog extends FileLog {
     }
 
     /**
+     * With two or more dots, the name prefix is the text between the first and last dot. For
+     * example, "x.main.log" gives "main" and "x.a.b.log" gives "a.b". With one dot or none, the
+     * suffix is used as is. init opens the native instance under it and close releases it.
+     */
+    private String namePrefix() {
+        String suffix = getSuffixType();
+        int index1 = suffix.indexOf('.');
+        if(index1 >= 0) {
+            int index2 = suffix.lastIndexOf('.');
+            if(index2 != index1) {
+                String prefix = suffix.substring(index1 + 1, index2);
+                suffix = prefix;
+            }
+        }
+        return suffix;
+    }
+
+    /**
      * Initialize the log file.
      */
     @Override
@@ -147,18 +155,7 @@ public class HiLog extends FileLog {
         if (initialized.get()) {
             return;
         }
-        // With two or more dots, the name prefix is the text between the first and last dot. For
-        // example, "x.main.log" gives "main" and "x.a.b.log" gives "a.b". With one dot or none,
-        // the suffix is used as is.
-        String suffix = getSuffixType();
-        int index1 = suffix.indexOf('.');
-        if(index1 >= 0) {
-            int index2 = suffix.lastIndexOf('.');
-            if(index2 != index1) {
-                String prefix = suffix.substring(index1 + 1, index2);
-                suffix = prefix;
-            }
-        }
+        String suffix = namePrefix();
 
         Context context =  getContext();
         // A Context is required to find the internal files directory.
