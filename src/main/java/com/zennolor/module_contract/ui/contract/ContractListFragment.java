@@ -88,7 +88,7 @@ public class ContractListFragment extends CommonBasePUTFragment<ContractListPres
                 public void onLoadMore() {
                     // listBean holds the last page received. hasNext gates the page increment, so
                     // mPage does not move past the last page.
-                    if (listBean.isHasNext()) {
+                    if (listBean != null && listBean.isHasNext()) {
                         isRefresh = false;
                         mPage = mPage + 1;
                         loadData();
@@ -179,8 +179,8 @@ public class ContractListFragment extends CommonBasePUTFragment<ContractListPres
             getBinding().swipeRefreshLayout.closeLoadView();
             getBinding().swipeRefreshLayout.loadMoreComplete();
         }
-        if (ownerContractList.getContent() != null &&
-                ownerContractList.getContent().size() != 0
+        if (mListDataBean != null &&
+                mListDataBean.size() != 0
         ) {
             getBinding().viewEmpty.setVisibility(View.GONE);
         } else { //为空

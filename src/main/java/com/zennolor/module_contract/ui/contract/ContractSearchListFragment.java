@@ -212,9 +212,8 @@ public class ContractSearchListFragment extends CommonBasePUTFragment<ContractSe
             getBinding().swipeRefreshLayout.closeLoadView();
             getBinding().swipeRefreshLayout.loadMoreComplete();
         }
-        // Reflects only this response. An empty later page shows the empty view while earlier rows
-        // remain in the list.
-        if (ownerContractList.getContent() == null || ownerContractList.getContent().isEmpty()) {
+        // Reflects the whole list, so an empty later page keeps the earlier rows in view.
+        if (mListDataBean.isEmpty()) {
             getBinding().viewEmpty.showDataEmpty();
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);
