@@ -112,7 +112,7 @@ public class ContractSearchListFragment extends CommonBasePUTFragment<ContractSe
             @Override
             public void onLoadMore() {
                 // Without a next page the gesture is ignored, and mPage is not advanced.
-                if (listBean.isHasNext()) {
+                if (listBean != null && listBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
