@@ -517,6 +517,9 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
             // Certification is judged by the previously stored status. The stored value is
             // replaced with this result only afterwards.
             if (userCenterResBean != null && userCenterResBean.getCheckStatus().equals("3")) {
+                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setVisibility(View.VISIBLE);
+                ((HomeActivitymainBinding) getBinding()).centerDrawer.ivCompany.setVisibility(View.VISIBLE);
+                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setVisibility(View.VISIBLE);
                 ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setText(result.getCompanyName());
                 ((HomeActivitymainBinding) getBinding()).centerDrawer.tvUserName.setText(result.getUsrName());
                 ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setText(result.getDepartmentLevel());
@@ -525,6 +528,7 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                 if (result.getRoleList() != null && result.getRoleList().size() == 0) {
                     ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setVisibility(View.GONE);
                 } else {
+                    ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setVisibility(View.VISIBLE);
                     ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setAdapter(new RoleListAdapter(result.getRoleList()));
                 }
             } else {
