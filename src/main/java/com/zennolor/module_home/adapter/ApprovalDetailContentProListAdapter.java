@@ -127,8 +127,10 @@ public class ApprovalDetailContentProListAdapter extends
 
     if (!item.getTextList().isEmpty() && item.getTextList().size() > 0) {
       textListAdapter = new ApprovalDetailTextListAdapter(item.getTextList(), mContext);
-      rvText.addItemDecoration(new SpaceItemDecoration(0,
-          mContext.getResources().getDimensionPixelSize(R.dimen.dp_22)));
+      if (rvText.getItemDecorationCount() == 0) {
+        rvText.addItemDecoration(new SpaceItemDecoration(0,
+            mContext.getResources().getDimensionPixelSize(R.dimen.dp_22)));
+      }
       rvText.setVisibility(View.VISIBLE);
       rvText.setAdapter(textListAdapter);
     } else {
@@ -160,7 +162,7 @@ public class ApprovalDetailContentProListAdapter extends
     RecyclerView rvTable = helper.getView(R.id.rv_detail_table);
     if (!item.getTableList().isEmpty() && item.getTableList().size() > 0) {
       tableListAdapter = new ApprovalDetailTableRootListAdapter(item.getTableList(), mContext);
-      rvTable.setVisibility(View.GONE);
+      rvTable.setVisibility(View.VISIBLE);
       rvTable.setAdapter(tableListAdapter);
     } else {
       helper.setGone(R.id.rv_detail_table, false);
