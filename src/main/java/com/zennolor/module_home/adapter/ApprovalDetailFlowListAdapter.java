@@ -43,6 +43,10 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
     protected void convert(BaseViewHolder helper, ApprovalNodeBean approvalEntity) {
         // Row 0 is the submitting node. It shows name, role, time and avatar and never builds an
         // approver grid. All later rows are approval nodes.
+        FrameLayout userParent = helper.getView(R.id.fl_user);
+        userParent.removeAllViews();
+        helper.setVisible(R.id.fl_user, false);
+        helper.setGone(R.id.iv_expand, false);
         if(helper.getLayoutPosition() == 0){
             if(isSelf){
                 helper.setText(R.id.tv_user_name, mContext.getString(R.string.approval_item_approval_self));
@@ -51,7 +55,7 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
             }
             helper.setText(R.id.tv_user_role, approvalEntity.getApprovalNodeName());
             helper.setText(R.id.tv_time, approvalEntity.getTime());
-            helper.setGone(R.id.tv_approval_status, true);
+            helper.setGone(R.id.tv_approval_status, false);
             ImageLoadUtils.displayImage(mContext, approvalEntity.getAvatar(),(ImageView) helper.getView(R.id.iv_approval_image),R.mipmap.icon_approval_default_avatar);
         }
         else {
@@ -121,7 +125,7 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
     }
     /**
      * Shows the toggle and expands at once, so every multi-approver row starts open. Each tap
-     * flips between expanded and collapsed according to isExpend.
+     * flips between expanded and collapsed according to whether this row's grid is present.
      */
     private void setApprovalUserList(BaseViewHolder helper, ApprovalNodeBean approvalEntity){
         helper.setVisible(R.id.iv_expand,true);
@@ -129,7 +133,7 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
         FrameLayout freetParent = helper.getView(R.id.fl_user);
         showExpand(helper,freetParent,approvalEntity);
         helper.getView(R.id.iv_expand).setOnClickListener(view -> {
-            if(isExpend){
+            if(freetParent.getChildCount() > 0){
                 hideExpand(helper,freetParent);
             }else {
                 showExpand(helper,freetParent,approvalEntity);
@@ -144,6 +148,7 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
         helper.setImageResource(R.id.iv_expand,R.mipmap.icon_arrow_up_gray );
         helper.setVisible(R.id.fl_user, true);
         RecyclerView recyclerview = new RecyclerView(mContext);
+        freetParent.removeAllViews();
         freetParent.addView(recyclerview);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,4);
         recyclerview.setLayoutManager(gridLayoutManager);
