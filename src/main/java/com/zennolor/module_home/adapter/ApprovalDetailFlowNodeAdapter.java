@@ -32,6 +32,8 @@ public class ApprovalDetailFlowNodeAdapter extends BaseQuickAdapter<ApproverNode
         if(!TextUtils.isEmpty(approvalEntity.getAvatar())){
             ImageLoadUtils.displayImage(mContext, approvalEntity.getAvatar(),(ImageView) helper.getView(R.id.iv_approval_image),R.mipmap.icon_approval_default_avatar
             );
+        }else {
+            helper.setImageResource(R.id.iv_approval_image, R.mipmap.icon_approval_default_avatar);
         }
          // "1" shows the agree badge and "2" the reject badge. Any other status, null included,
          // removes the badge with GONE.
