@@ -64,9 +64,12 @@ public class ApprovalDetailTableRootListAdapter extends BaseQuickAdapter<Content
                                        List<ContentItemTableBean.TableContent> header) {
         // Header rows go first, so after transposing, the first entry of every column is a header
         // cell.
+        leftTabs = new ArrayList<>();
+        contentDatas = new ArrayList<>();
+        lineData = new ArrayList<>(lineData);
         lineData.addAll(0,header);
         int lineCount = lineData.size();
-        // With no header and no rows, the lists and spanCount are left as they were.
+        // With no header and no rows, the lists stay empty and spanCount is left as it was.
         if(lineCount ==0){
             return;
         }
