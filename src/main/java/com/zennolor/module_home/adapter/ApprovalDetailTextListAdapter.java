@@ -30,6 +30,8 @@ public class ApprovalDetailTextListAdapter extends BaseQuickAdapter<ContentItemB
         helper.setText(R.id.tv_approval_no, approvalEntity.getTitle()+"：");
         // value 为空时的显示逻辑
         if(TextUtils.isEmpty(approvalEntity.getValue())){
+            helper.getView(R.id.web_view).setVisibility(View.GONE);
+            helper.getView(R.id.tv_approval_no_txt).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_approval_no_txt, "-"); // 显示 - 代替空值
         } else if (approvalEntity.getValue().contains("<p>")){
             // 富文本用 Web 视图显示，隐藏文本视图
