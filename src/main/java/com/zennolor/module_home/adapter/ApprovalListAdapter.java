@@ -59,6 +59,8 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovalResBean, BaseV
                     helper.addOnClickListener(R.id.iv_select); // 为多选框添加点击事件
                 }else {
                     helper.setImageResource(R.id.iv_select,R.mipmap.circle_no_select_gray); // 不可批量审批
+                    helper.getView(R.id.iv_select).setOnClickListener(null);
+                    helper.getView(R.id.iv_select).setClickable(false);
                 }
 
                 // Tab 0 always shows the waiting time and hides the status icon.
