@@ -183,7 +183,7 @@ public class DataSummaryAdapter extends BaseQuickAdapter<DataSummaryVo, BaseView
         } else if (maxCount > 30 && maxCount <= 150) {
             yAxis.setAxisMaxValue(150);
         } else {
-            yAxis.setAxisMaxValue(300);
+            yAxis.setAxisMaxValue(Math.max(300f, maxCount));
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, "");
