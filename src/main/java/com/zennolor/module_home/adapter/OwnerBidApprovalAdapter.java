@@ -72,7 +72,7 @@ public class OwnerBidApprovalAdapter extends BaseQuickAdapter<OwnerBidApprovalBe
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.height = lastH;
+                clGroup.setMinimumHeight(lastH);
                 clGroup.setLayoutParams(params);
                 helper.setIsRecyclable(false);// 不要复用，否则如果不是最后一项会在视觉上多出那段高度
             }
