@@ -51,11 +51,13 @@ public class OwnerBidApprovalChildAdapter extends BaseQuickAdapter<OwnerBidAppro
         // Bold rows act as section headings, so their content is cleared and the attachment list
         // is hidden. Each branch sets its own typeface, colour and visibility because holders are
         // reused between rows.
+        tvContent.setOnClickListener(null);
         if (item.isBoldTitle()) {
             tvTitle.setTypeface(null, Typeface.BOLD);
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_151b26));
             tvContent.setText("");
             fileRecycler.setVisibility(View.GONE);
+            helper.setGone(R.id.iv_right, false);
         } else {
             tvTitle.setTypeface(null, Typeface.NORMAL);
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_5c5f66));
@@ -93,8 +95,8 @@ public class OwnerBidApprovalChildAdapter extends BaseQuickAdapter<OwnerBidAppro
                 helper.setVisible(R.id.iv_right, true);
                 tvContent.setTextColor(mContext.getResources().getColor(R.color.color_2468F2));
                 fileRecycler.setVisibility(View.GONE);
-                // In this branch only the content text gets a click listener.
-                tvContent.setOnClickListener(new View.OnClickListener() {
+                // In this branch the content text and the arrow share one click listener.
+                View.OnClickListener noticeListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -103,7 +105,9 @@ public class OwnerBidApprovalChildAdapter extends BaseQuickAdapter<OwnerBidAppro
                         bundle.putString("KEY_RICH_TEXT_CONTENT", bidNotice);
                         ARouterHelper.getInstance().intentByRouter("/home/WebViewRichTextActivity", bundle);
                     }
-                });
+                };
+                tvContent.setOnClickListener(noticeListener);
+                helper.getView(R.id.iv_right).setOnClickListener(noticeListener);
             } else if (item.isFile()) {// 附件按照逗号分割数据
                 helper.setVisible(R.id.iv_right, false);
                 fileRecycler.setVisibility(View.VISIBLE);
@@ -117,6 +121,7 @@ public class OwnerBidApprovalChildAdapter extends BaseQuickAdapter<OwnerBidAppro
             } else {// 普通文字
                 // A plain text row hides the arrow and uses the normal grey colour.
                 helper.setGone(R.id.iv_right, false);
+                fileRecycler.setVisibility(View.GONE);
                 tvContent.setTextColor(mContext.getResources().getColor(R.color.color_5c5f66));
             }
             // File rows show no text, because the attachment list takes the place of the content.
@@ -136,7 +141,9 @@ public class OwnerBidApprovalChildAdapter extends BaseQuickAdapter<OwnerBidAppro
             }
         });
 
-        recyclerView.addItemDecoration(new SpaceItemDecoration(0, mContext.getResources().getDimensionPixelSize(R.dimen.dp_17)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(0, mContext.getResources().getDimensionPixelSize(R.dimen.dp_17)));
+        }
 
         BaseQuickAdapter<OwnerAttachmentUrlListVo, BaseViewHolder> fileAdapter = new BaseQuickAdapter<OwnerAttachmentUrlListVo, BaseViewHolder>(R.layout.item_bid_attachment_list, voList) {
             @Override
