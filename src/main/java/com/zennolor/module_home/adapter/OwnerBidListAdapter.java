@@ -578,6 +578,7 @@ public class OwnerBidListAdapter extends OwnerRushAndBidBaseListAdapter<OwnerBid
                         // 轮次淘汰
                         setRoundRecyclerVisible(true);
                         setCenterLinearVisible(false);
+                        setCenterVisible(true);
                         setRoundRecyclerData(6,setTurnKnockOutData(holder,s, 5));
                     }
 
@@ -899,10 +900,9 @@ public class OwnerBidListAdapter extends OwnerRushAndBidBaseListAdapter<OwnerBid
             tv_value_two.setText(FeatureCommonUtil.strEmptyReturnNone(mContext, bean.getWinBidNum()));
             //累加出价单位
             for (OwnerBidGoodsInfoBean infoBean:s.getGoodsInfo()){
-                // Each bidNum must be a whole-number string, because Integer.parseInt throws
-                // NumberFormatException on null, empty or decimal text and binding of this row
-                // stops there. Example: bidNum values "3", "2" and "4" across three rounds show 9.
-                bidNum=bidNum+Integer.parseInt(infoBean.getBidNum());
+                // A bidNum that is null, empty or not a whole number counts as 0.
+                // Example: bidNum values "3", "2" and "4" across three rounds show 9.
+                bidNum=bidNum+parseBidNum(infoBean.getBidNum());
                 time=infoBean.getEndTime();
             }
             tv_value_three.setText(bidNum+"");
@@ -914,6 +914,14 @@ public class OwnerBidListAdapter extends OwnerRushAndBidBaseListAdapter<OwnerBid
             setExpireTimeContent("竞价结束时间：" + s.getEndTime());
         }
         return view;
+    }
+
+    private static int parseBidNum(String value){
+        try {
+            return Integer.parseInt(value);
+        }catch (NumberFormatException e){
+            return 0;
+        }
     }
 
     /**
