@@ -83,6 +83,8 @@ public class OwnerBidResultAdapter extends BaseQuickAdapter<BidResultVo, BaseVie
         } else {
             helper.setGone(R.id.iv_ip_tips, false)
                     .setTextColor(R.id.tv_ip_address, mContext.getResources().getColor(R.color.color_5c5f66));
+            helper.getView(R.id.tv_ip_address).setOnClickListener(null);
+            helper.getView(R.id.tv_ip_address).setClickable(false);
         }
     }
 }
