@@ -1,6 +1,8 @@
 package com.zennolor.module_home.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.baidu.commonservice.oms.entity.OwnerBidSignBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,6 +41,11 @@ public class OwnerBidSignAdapter extends BaseQuickAdapter<OwnerBidSignBean, Base
                     .setVisible(R.id.tv_bail_status, true);
             // The status stays "--" when empty or "-1". "1" is paid (green), "2" unpaid (red), "3"
             // and "4" are orange, and any other code shows blank text.
+            TextView tvBailStatus = helper.getView(R.id.tv_bail_status);
+            if (tvBailStatus.getTag() == null) {
+                tvBailStatus.setTag(tvBailStatus.getTextColors());
+            }
+            tvBailStatus.setTextColor((ColorStateList) tvBailStatus.getTag());
             String status = "--";
             if (!TextUtils.isEmpty(item.getBailPayStatus()) && !item.getBailPayStatus().equals("-1")) {
                 if (item.getBailPayStatus().equals("1")) {
