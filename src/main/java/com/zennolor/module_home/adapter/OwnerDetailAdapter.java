@@ -59,6 +59,9 @@ public class OwnerDetailAdapter extends BaseQuickAdapter<OwnerDetailInfoBean, Ba
                 // The second and third columns forward clicks only when isCanClick is set.
                 if (item.isCanClick()) {
                     helper.addOnClickListener(R.id.ll_second);
+                } else {
+                    helper.getView(R.id.ll_second).setOnClickListener(null);
+                    helper.getView(R.id.ll_second).setClickable(false);
                 }
             }
             if (item.isHideThree()) {
@@ -70,6 +73,9 @@ public class OwnerDetailAdapter extends BaseQuickAdapter<OwnerDetailInfoBean, Ba
                         .setTextColor(R.id.tv_third_num, item.isShowBlueColor() ? mContext.getResources().getColor(R.color.color_2468F2) : mContext.getResources().getColor(R.color.color_151b26));
                 if (item.isCanClick()) {
                     helper.addOnClickListener(R.id.ll_third);
+                } else {
+                    helper.getView(R.id.ll_third).setOnClickListener(null);
+                    helper.getView(R.id.ll_third).setClickable(false);
                 }
             }
             if (item.isShowRecord()) {
