@@ -119,11 +119,14 @@ public class OwnerFulfilDetailAdapter extends BaseQuickAdapter<OwnerFulfilDetail
                 helper.setText(R.id.tv_surplus_num, item.getRemainWeight() + item.getUnit());
             }
 
-            // getCarrySchedule must be a numeric string, or parseFloat throws
-            // NumberFormatException. It is read as a fraction and truncated, e.g. "0.356" gives
-            // progress 35. The bar is disabled so it only displays progress.
+            // getCarrySchedule is read as a fraction and truncated, e.g. "0.356" gives progress 35;
+            // an empty one gives 0. The bar is disabled so it only displays progress.
             SeekBar seekBar = helper.getView(R.id.seek_bar);
-            seekBar.setProgress((int) (Float.parseFloat(item.getCarrySchedule()) * 100));
+            if (!item.getCarrySchedule().isEmpty()) {
+                seekBar.setProgress((int) (Float.parseFloat(item.getCarrySchedule()) * 100));
+            } else {
+                seekBar.setProgress(0);
+            }
             seekBar.setEnabled(false);
         }
 

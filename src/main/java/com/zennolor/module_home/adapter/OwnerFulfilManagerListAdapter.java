@@ -71,7 +71,11 @@ public class OwnerFulfilManagerListAdapter extends BaseQuickAdapter<FulfilListRe
         //禁止用户拖动SeekBar
         progressBar.setEnabled(false);
         //设置进度，范围：0-100 ,默认为0
-        progressBar.setProgress((int) ((Float.parseFloat(bean.getInTransitSchedule())) * 100));
+        if (!bean.getInTransitSchedule().isEmpty()) {
+            progressBar.setProgress((int) ((Float.parseFloat(bean.getInTransitSchedule())) * 100));
+        } else {
+            progressBar.setProgress(0);
+        }
         //已接单进度
         if (!bean.getAcceptSchedule().isEmpty()) {
             // The fraction is scaled without truncation, so "0.5" becomes 50.

@@ -56,4 +56,23 @@ public class OwnerFulfilManagerTest {
         assertEquals("G-300", rows[0].get(0).getGoodsNo());
         assertTrue(HomeSupport.underStatusBar(((OwnerFulfilManagerFragment) HomeSupport.top(activity)).getBinding().ivBack));
     }
+
+    /** A project whose in-transit schedule the backend leaves out is listed with an empty bar. */
+    @Test
+    public void aProjectWithoutATransitScheduleIsListed() throws Exception {
+        backend.records("bidfulfil").get(0).remove("inTransitSchedule");
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilManagerFragment", null);
+        android.widget.SeekBar[] bar = new android.widget.SeekBar[1];
+        HomeSupport.waitFor(() -> {
+            OwnerFulfilManagerFragment manager = HomeSupport.top(activity);
+            for (Fragment f : manager.getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerBidFulfilManagerFragment && f.getView() != null
+                        && ((OwnerBidFulfilManagerFragment) f).getBinding().rvFulfil.getChildCount() > 0) {
+                    bar[0] = ((OwnerBidFulfilManagerFragment) f).getBinding().rvFulfil.getChildAt(0).findViewById(com.zennolor.module_home.R.id.seek_bar);
+                }
+            }
+            return bar[0] != null;
+        });
+        assertEquals(0, bar[0].getProgress());
+    }
 }
