@@ -31,15 +31,21 @@ public class OwnerRushDetailAdapter extends BaseQuickAdapter<OwnerRushResultBean
         helper.setText(R.id.tv_assign_name, biddingType)
             .setText(R.id.tv_start_time, item.getStartTime())
             .setText(R.id.tv_end_time, item.getEndTime());
-        // The round text is only set when round is a positive integer. Otherwise the view keeps
-        // its earlier text. A non-numeric round throws NumberFormatException.
+        // The round text is only set when round is a positive integer. Otherwise the view is
+        // cleared. A non-numeric round throws NumberFormatException.
         if (!item.getRound().isEmpty() && Integer.parseInt(item.getRound()) > 0) {
             helper.setText(R.id.tv_round, "第" + item.getRound() + "轮");
+        } else {
+            helper.setText(R.id.tv_round, "");
         }
         helper.setText(R.id.tv_goods_total_num, item.getItemWeight());
-        // Grabbed amount is item weight minus shortage: "30" and "12.5" give "17.5". Either value
-        // empty or non-numeric throws.
-        helper.setText(R.id.tv_rushed_num, String.valueOf(Float.parseFloat(item.getItemWeight()) - Float.parseFloat(item.getShortageWeight())));
+        // Grabbed amount is item weight minus shortage: "30" and "12.5" give "17.5". An empty or
+        // missing shortage leaves the amount blank; other empty or non-numeric values throw.
+        if (item.getShortageWeight() == null || item.getShortageWeight().isEmpty()) {
+            helper.setText(R.id.tv_rushed_num, "");
+        } else {
+            helper.setText(R.id.tv_rushed_num, String.valueOf(Float.parseFloat(item.getItemWeight()) - Float.parseFloat(item.getShortageWeight())));
+        }
         helper.setText(R.id.tv_goods_price, item.getPrice());
         
         helper.setText(R.id.tv_first_num_title, mContext.getString(R.string.home_goods_total_s, FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit())));
