@@ -36,6 +36,7 @@ public class AccountDetailInfoAdapter extends BaseQuickAdapter<OwnerItemRankingV
 
         helper.setText(R.id.tv_four, estimatePrice);
         ImageView iv = helper.getView(R.id.iv_arrow);
+        iv.setImageResource(item.isExpand() ? R.drawable.icon_arrow_up_red : R.drawable.icon_arrow_down_black);
         // The expand flag lives on the data item, not the view, so the listener sees the toggled
         // state.
         helper.getView(R.id.rl_four).setOnClickListener(v -> {
