@@ -60,6 +60,8 @@ public class AccountInfoAdapter extends BaseQuickAdapter<OwnerAccountResultVo, B
         rv.setAdapter(adapter);
 
         ImageView iv = helper.getView(R.id.iv_arrow);
+        rv.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+        iv.setImageResource(item.isExpand() ? R.drawable.icon_arrow_up_red : R.drawable.icon_arrow_down_black);
         // Toggling changes three things together: the item's flag, the nested list's visibility
         // (GONE vs VISIBLE) and the arrow icon. Keep them in step when editing.
         helper.getView(R.id.rl_two).setOnClickListener(v -> {
