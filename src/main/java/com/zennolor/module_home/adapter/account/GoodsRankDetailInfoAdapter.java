@@ -37,6 +37,7 @@ public class GoodsRankDetailInfoAdapter extends BaseQuickAdapter<TransportReport
         // rl_expand is forced visible on every bind, so the expand control is always offered.
         helper.setVisible(R.id.rl_expand, true);
         ImageView iv = helper.getView(R.id.iv_item_arrow);
+        iv.setImageResource(item.isExpand() ? R.drawable.icon_arrow_up_red : R.drawable.icon_arrow_down_black);
         helper.getView(R.id.rl_expand).setOnClickListener(v -> {
             if (item.isExpand()) {
                 item.setExpand(false);
