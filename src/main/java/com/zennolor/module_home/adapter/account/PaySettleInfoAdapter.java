@@ -54,6 +54,8 @@ public class PaySettleInfoAdapter extends BaseQuickAdapter<OwnerAccountResultVo,
         });
 
         ImageView imageView = helper.getView(R.id.iv_arrow);
+        rvExpand.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+        imageView.setImageResource(item.isExpand() ? R.drawable.icon_arrow_up_red : R.drawable.icon_arrow_down_black);
         // The click flips the item's expand flag. It moves the nested list's visibility and the
         // arrow icon with it: black down arrow when collapsed, red up arrow when expanded.
         helper.getView(R.id.rl_two).setOnClickListener(v -> {
