@@ -74,6 +74,8 @@ public class TransWayAdapter extends BaseQuickAdapter<OwnerWayTabularVo, BaseVie
         });
 
         ImageView imageView = helper.getView(R.id.iv_arrow);
+        rvExpand.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+        imageView.setImageResource(item.isExpand() ? R.drawable.icon_arrow_up_red : R.drawable.icon_arrow_down_black);
         // Toggling keeps the expand flag, the nested list's visibility and the arrow icon in step.
         helper.getView(R.id.rl_two).setOnClickListener(v -> {
             if (item.isExpand()) {
