@@ -39,6 +39,9 @@ public class TransportAssignAdapter extends BaseQuickAdapter<TransportSummaryBea
             view.getLayoutParams().height = ScreenUtils.dp2px(helper.itemView.getContext(), item.getCompanyName().length() / 4 * 35);
             helper.setText(R.id.tv_company_name, item.getCompanyName());
             recyclerView = helper.getView(R.id.rv_assign_child);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
             transportAssignChildAdapter = new TransportAssignChildAdapter(R.layout.item_assign_child, item.getList(), item.getCompanyName().length() / 4 * 35);
             recyclerView.setAdapter(transportAssignChildAdapter);
@@ -47,6 +50,9 @@ public class TransportAssignAdapter extends BaseQuickAdapter<TransportSummaryBea
             view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             helper.setText(R.id.tv_company_name, item.getCompanyName());
             recyclerView = helper.getView(R.id.rv_assign_child);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
             recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
             transportAssignChildAdapter = new TransportAssignChildAdapter(R.layout.item_assign_child, item.getList());
             recyclerView.setAdapter(transportAssignChildAdapter);
