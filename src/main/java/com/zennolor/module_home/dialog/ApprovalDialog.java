@@ -2,6 +2,8 @@ package com.zennolor.module_home.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -35,7 +37,7 @@ public class ApprovalDialog extends CommonDialog {
 
         Dialog dialog = getDialog();
         // A dialog held for another activity cannot be reused here
-        if (dialog != null && dialog.getContext() != activity) {
+        if (dialog != null && !belongsTo(dialog, activity)) {
             dismissDialog();
             dialog = null;
         }
@@ -75,5 +77,13 @@ public class ApprovalDialog extends CommonDialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setGravity(Gravity.BOTTOM);
         dialog.show();
+    }
+
+    private static boolean belongsTo(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 }
