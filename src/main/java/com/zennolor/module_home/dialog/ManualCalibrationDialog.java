@@ -241,7 +241,7 @@ public class ManualCalibrationDialog extends BaseBottomDialog {
                 if (selectedCount != 0) {
                     // The map is keyed by id, so clicking a picked row again removes it. Rows that
                     // share an id count once.
-                    if (manualBeanMap.size() <= selectedCount) {
+                    if (manualBeanMap.size() < selectedCount || manualBeanMap.get(manualBean.getId()) != null) {
                         if (manualBeanMap.get(manualBean.getId()) == null) {
                             //添加value
                             manualBeanMap.put(manualBean.getId(), manualBean);
@@ -265,8 +265,8 @@ public class ManualCalibrationDialog extends BaseBottomDialog {
                             tvConfirm.setClickable(false);
                             tvConfirm.setBackgroundResource(R.drawable.shape_bg_gray_b8babf_radius_22);
                         }
+                        adapter.toggleSelection(position);
                     }
-                    adapter.toggleSelection(position);
                 }
             }
         });
@@ -295,13 +295,15 @@ public class ManualCalibrationDialog extends BaseBottomDialog {
         sortSelectedBeanList();
         tvUnit.setText(String.format("分配量(%s)", manualBean.getItemUnit()));
         rvRank.setLayoutManager(new LinearLayoutManager(mContext));
-        rvRank.addItemDecoration(new WZCDividerDecoration.Builder(getContext())
-                .layoutStyleRes(WZCItemDecorationConfig.LayoutStyle.LINEAR)
-                .height(1f)
-                .startPadding(18f)
-                .endPadding(14f)
-                .color(R.color.color_f7f7f9)
-                .build());
+        if (rvRank.getItemDecorationCount() == 0) {
+            rvRank.addItemDecoration(new WZCDividerDecoration.Builder(getContext())
+                    .layoutStyleRes(WZCItemDecorationConfig.LayoutStyle.LINEAR)
+                    .height(1f)
+                    .startPadding(18f)
+                    .endPadding(14f)
+                    .color(R.color.color_f7f7f9)
+                    .build());
+        }
         // selectList is cleared and refilled in place, so this adapter and later submits see the
         // same list object.
         editAdapter = new ManualCaliEditAdapter(selectList);

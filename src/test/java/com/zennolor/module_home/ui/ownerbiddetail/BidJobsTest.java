@@ -178,6 +178,30 @@ public class BidJobsTest {
         assertEquals(award, title.getText().toString()); // the sheet's title names it
     }
 
+    /** The award dialog takes no more carriers than the round's quota (1): a second pick is refused and one winner is published. */
+    @Test
+    public void awardPublishesNoMoreWinnersThanTheQuota() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("GOODS_NO", "G-501");
+        OwnerBidDetailFragment detail = HomeSupport.top(HomeSupport.open("/home/OwnerBidDetailFragment", args));
+        String award = detail.getString(com.zennolor.module_home.R.string.home_text_set_manual_calibration);
+        HomeSupport.waitFor(() -> {
+            detail.dealClick(award);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.zennolor.module_home.R.id.rv_content) != null;
+        });
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(com.zennolor.module_home.R.id.rv_content);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        int confirmed = backend.records("bidconfirm").size();
+        sheet.findViewById(com.zennolor.module_home.R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        assertEquals("r-2", last("bidconfirm", confirmed).get("id").getAsString());
+        assertEquals(confirmed + 1, backend.records("bidconfirm").size());
+    }
+
     /** J13: the records list the quotes; the bottom button 流标 stands on a button shape. */
     @Test
     public void showsTheBiddingRecords() throws Exception {
