@@ -561,9 +561,10 @@ public class OwnerBidApprovalPresenter extends BasePresenter<OwnerBidApprovalCon
                             childList.add(setChildData(false, "\u6dd8\u6c70\u540d\u989d\uff1a",
                                     infoBean.getKnockoutQuota() + context.getString(R.string.text_ming), false));
                             // The block price appears only on the goods entry whose index equals
-                            // the round-list size minus one. This line needs getAllRuleVO and its
-                            // round list to be non-null on every iteration.
-                            if (i == data.getAllRuleVO().getRoundList().size() - 1) {
+                            // the round-list size minus one. Without a rule object or round list,
+                            // no entry gets it.
+                            if (data.getAllRuleVO() != null && data.getAllRuleVO().getRoundList() != null
+                                    && i == data.getAllRuleVO().getRoundList().size() - 1) {
                                 //最后一轮
                                 childList.add(setChildData(false, "\u62e6\u6807\u4ef7\uff1a",
                                         infoBean.getBlockPrice() + context.getString(R.string.text_price_unit_yuan1), false));
@@ -1592,7 +1593,7 @@ public class OwnerBidApprovalPresenter extends BasePresenter<OwnerBidApprovalCon
             } else {
                 // An empty push range adds no push-range rows, even when the limit is on.
                 if (!TextUtils.isEmpty(data.getParticipationRuleValue().getPushRange())) {
-                    if (data.getParticipationRule().getPushRange().equals("0")) {
+                    if (data.getParticipationRuleValue().getPushRange().equals("0")) {
                         //按城市
                         childList.add(setChildData(false, "\u8d27\u6e90\u63a8\u9001\u8303\u56f4\uff1a",
                                 "\u6309\u57ce\u5e02",
@@ -1611,9 +1612,11 @@ public class OwnerBidApprovalPresenter extends BasePresenter<OwnerBidApprovalCon
 
                         // The radius gets a literal unit suffix here rather than one taken from a
                         // string resource.
-                        childList.add(setChildData(false, "\u63a8\u9001\u534a\u5f84\uff1a",
-                                data.getParticipationRule().getRange() + "公里",
-                                false));
+                        if (data.getParticipationRule() != null) {
+                            childList.add(setChildData(false, "\u63a8\u9001\u534a\u5f84\uff1a",
+                                    data.getParticipationRule().getRange() + "公里",
+                                    false));
+                        }
                     }
                 }
             }
@@ -1761,6 +1764,7 @@ public class OwnerBidApprovalPresenter extends BasePresenter<OwnerBidApprovalCon
         }
         // The separator is a single char, so dropping the last char removes only the trailing
         // separator.
+        if (builder.length() == 0) return "";
         return builder.substring(0, builder.length() - 1);
     }
 
