@@ -262,9 +262,11 @@ public class OwnerBidRecordPresenter extends BasePresenter<OwnerBidRecordContrac
             winner.put("companyId", bean.getCompanyId());
             winner.put("confirmWeight", bean.getConfirmWeight());
             winner.put("forecastFreight", bean.getForecastFreight());
+            winner.put("confirmAmount", bean.getConfirmAmount());
             winners.add(winner);
         }
-        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", new org.json.JSONArray(winners)));
+        publishResult(RequestJsonUtil.requestJson("goodsNo", goodsNo, "round", round, "recordList", new org.json.JSONArray(winners),
+                "ownerContractNo", ownerContractNo));
     }
 
     /**
