@@ -130,6 +130,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
                 });
                 // Re-applies this bean's expanded state on each bind, so a recycled holder does
                 // not keep another row's expansion.
+                holder.itemView.setTag(R.id.rl_expand, null);
                 AccountAssignPublishFragment.this.showAndHideExpandView(bean.isShowExpand(), holder);
                 holder.getView(R.id.rl_expand).setOnClickListener(view -> {
                     // Collapsing is local and makes no request. Expanding sets showExpand only
@@ -139,6 +140,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
                         AccountAssignPublishFragment.this.showAndHideExpandView(false, holder);
                         return;
                     }
+                    holder.itemView.setTag(R.id.rl_expand, bean);
                     AccountAssignPublishFragment.this.requestExpand(bean.getCompanyId(), bean.getItemId(), holder);
                 });
             }
@@ -206,7 +208,11 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
         }
         // The layout position is used as an index into listBeans, so the adapter must not add
         // header rows ahead of the data.
-        this.listBeans.get(holder.getLayoutPosition()).setShowExpand(true);
+        int position = holder.getLayoutPosition();
+        if (position < 0 || position >= this.listBeans.size() || holder.itemView.getTag(R.id.rl_expand) != this.listBeans.get(position)) {
+            return;
+        }
+        this.listBeans.get(position).setShowExpand(true);
         showAndHideExpandView(true, holder);
         initExpandAdapter(data, (RecyclerView) holder.getView(R.id.rv_expand));
     }
