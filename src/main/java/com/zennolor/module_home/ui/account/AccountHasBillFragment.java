@@ -191,6 +191,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
                         bean.setShowExpand(false);
                         showAndHideExpandView(false, baseViewHolder);
                     } else {
+                        baseViewHolder.itemView.setTag(R.id.rl_expand, bean);
                         requestExpandInfo(bean.getCompanyId(), bean.getItemId(), baseViewHolder);
                     }
                 });
@@ -390,9 +391,13 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
     @Override
     public void getBillDetailExpandSuccess(List<BusinessDetailBean> bean, BaseViewHolder holder) {
         if (bean != null && bean.size() > 0) {
-            // The row's layout position is used as an index, so the list must not have been
-            // refilled or reversed since the request.
-            businessDetailBeans.get(holder.getLayoutPosition()).setShowExpand(true);
+            // The reply is drawn only if the row still shows the bean that was requested.
+            int position = holder.getLayoutPosition();
+            if (position < 0 || position >= businessDetailBeans.size()
+                    || businessDetailBeans.get(position) != holder.itemView.getTag(R.id.rl_expand)) {
+                return;
+            }
+            businessDetailBeans.get(position).setShowExpand(true);
             //展示展开的详情
             showAndHideExpandView(true, holder);
             RecyclerView recyclerView = holder.getView(R.id.rv_expand);
