@@ -134,6 +134,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
                 // Rows are recycled, so the expand state is redrawn from the item's flag on every
                 // bind rather than kept in the view.
                 showAndHideExpandView(item.isShowExpand(),holder);
+                holder.itemView.setTag(R.id.rl_expand, null);
                 holder.getView(R.id.rl_expand).setOnClickListener(v->{
                     // Collapsing is purely local. Expanding always asks the server again, and the
                     // flag is set to true only when the reply holds rows.
@@ -141,6 +142,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
                         item.setShowExpand(false);
                        showAndHideExpandView(false,holder);
                     }else {
+                        holder.itemView.setTag(R.id.rl_expand, item);
                         requestExpandInfo(item.getCompanyId(),item.getItemId(),holder);
                     }
                 });
@@ -286,9 +288,13 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
     public void getBillDetailExpandSuccess(List<BusinessDetailBean> bean, BaseViewHolder holder) {
         // A null or empty reply leaves the row collapsed and only shows a toast.
         if (bean!=null && bean.size()>0){
-            // This assumes the holder still shows the row that was tapped, because its layout
-            // position is used as the index into businessDetailBeans.
-            businessDetailBeans.get(holder.getLayoutPosition()).setShowExpand(true);
+            // The reply is drawn only if the holder still shows the row that was tapped, because
+            // its layout position is used as the index into businessDetailBeans.
+            Object tapped = holder.itemView.getTag(R.id.rl_expand);
+            holder.itemView.setTag(R.id.rl_expand, null);
+            int position = holder.getLayoutPosition();
+            if (position < 0 || position >= businessDetailBeans.size() || businessDetailBeans.get(position) != tapped) return;
+            businessDetailBeans.get(position).setShowExpand(true);
             showAndHideExpandView(true,holder);
             initExpandAdapter(bean,holder.getView(R.id.rv_expand));
         }else CustomToast.showTextToast("暂无数据");
