@@ -25,7 +25,9 @@ import com.zennolor.module_home.databinding.FragmentAccountAssignStatisticsBindi
 import com.zennolor.module_home.presenter.account.AccountAssignPresenter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List of company and item totals for one source. Rows expand in place into per-route figures or
@@ -36,6 +38,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
     private BaseQuickAdapter expandAdapter;
     private AccountHomeIntentBean intentBean;
     private List<AccountTransportDetailBean.ListBean> listBeans = new ArrayList<>();
+    private final Map<AccountTransportDetailBean.ListBean, List<AccountAssignExpandBean>> expandData = new IdentityHashMap<>();
     private String source;
 
     @Override
@@ -132,6 +135,9 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
                 // not keep another row's expansion.
                 holder.itemView.setTag(R.id.rl_expand, null);
                 AccountAssignPublishFragment.this.showAndHideExpandView(bean.isShowExpand(), holder);
+                if (bean.isShowExpand()) {
+                    AccountAssignPublishFragment.this.initExpandAdapter(expandData.get(bean), (RecyclerView) holder.getView(R.id.rv_expand));
+                }
                 holder.getView(R.id.rl_expand).setOnClickListener(view -> {
                     // Collapsing is local and makes no request. Expanding sets showExpand only
                     // after getAssignExpandSuccess returns data.
@@ -189,6 +195,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
     public void getAssignDetailSuccess(AccountTransportDetailBean data) {
         if (data != null && data.getList() != null) {
             this.listBeans.clear();
+            this.expandData.clear();
             this.listBeans.addAll(data.getList());
             this.adapter.notifyDataSetChanged();
         }
@@ -212,6 +219,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
         if (position < 0 || position >= this.listBeans.size() || holder.itemView.getTag(R.id.rl_expand) != this.listBeans.get(position)) {
             return;
         }
+        this.expandData.put(this.listBeans.get(position), data);
         this.listBeans.get(position).setShowExpand(true);
         showAndHideExpandView(true, holder);
         initExpandAdapter(data, (RecyclerView) holder.getView(R.id.rv_expand));

@@ -28,7 +28,9 @@ import com.zennolor.module_home.presenter.account.AccountBillPresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -54,6 +56,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
      * of both lists.
      */
     private List<BusinessDetailBean> businessDetailBeans = new ArrayList<>();
+    private final Map<BusinessDetailBean, List<BusinessDetailBean>> expandData = new IdentityHashMap<>();
     private BaseQuickAdapter adapter;
     private BaseQuickAdapter dateAdapter;
     private String companyName;
@@ -182,6 +185,9 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
                 baseViewHolder.setText(R.id.tv_five, bean.getEstimateAmount());
                 //展示展开信息数据
                 showAndHideExpandView(bean.isShowExpand(), baseViewHolder);
+                if (bean.isShowExpand()) {
+                    initExpandAdapter(expandData.get(bean), baseViewHolder.getView(R.id.rv_expand));
+                }
 
                 // Collapsing stays local. Expanding asks the server first, and the row is flagged
                 // open only when the reply has data.
@@ -377,6 +383,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
         // A null reply keeps the old rows, while an empty list clears them.
         if (bean != null) {
             businessDetailBeans.clear();
+            expandData.clear();
             businessDetailBeans.addAll(bean);
             adapter.notifyDataSetChanged();
             dateAdapter.notifyDataSetChanged();
@@ -397,6 +404,7 @@ public class AccountHasBillFragment extends CommonBasePUTFragment<AccountBillPre
                     || businessDetailBeans.get(position) != holder.itemView.getTag(R.id.rl_expand)) {
                 return;
             }
+            expandData.put(businessDetailBeans.get(position), bean);
             businessDetailBeans.get(position).setShowExpand(true);
             //展示展开的详情
             showAndHideExpandView(true, holder);

@@ -27,7 +27,9 @@ import com.zennolor.module_home.presenter.account.AccountBillPresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPresenter, AccountBillContract.View, FragmentAccountBillBinding> implements AccountBillContract.View {
 
@@ -37,6 +39,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
      * filling or reversing it changes what either list shows.
      */
     private List<BusinessDetailBean> businessDetailBeans = new ArrayList<>();
+    private final Map<BusinessDetailBean, List<BusinessDetailBean>> expandData = new IdentityHashMap<>();
     private BaseQuickAdapter adapter;
     private BaseQuickAdapter dateAdapter;
 
@@ -134,6 +137,9 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
                 // Rows are recycled, so the expand state is redrawn from the item's flag on every
                 // bind rather than kept in the view.
                 showAndHideExpandView(item.isShowExpand(),holder);
+                if (item.isShowExpand()) {
+                    initExpandAdapter(expandData.get(item),holder.getView(R.id.rv_expand));
+                }
                 holder.itemView.setTag(R.id.rl_expand, null);
                 holder.getView(R.id.rl_expand).setOnClickListener(v->{
                     // Collapsing is purely local. Expanding always asks the server again, and the
@@ -276,6 +282,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
         // A null reply keeps the rows already shown. An empty list clears both views.
         if (bean!=null){
             businessDetailBeans.clear();
+            expandData.clear();
             businessDetailBeans.addAll(bean);
             // Both adapters are notified because they share the list, even though only one
             // RecyclerView is visible at a time.
@@ -294,6 +301,7 @@ public class AccountNotBillFragment extends CommonBasePUTFragment<AccountBillPre
             holder.itemView.setTag(R.id.rl_expand, null);
             int position = holder.getLayoutPosition();
             if (position < 0 || position >= businessDetailBeans.size() || businessDetailBeans.get(position) != tapped) return;
+            expandData.put(businessDetailBeans.get(position), bean);
             businessDetailBeans.get(position).setShowExpand(true);
             showAndHideExpandView(true,holder);
             initExpandAdapter(bean,holder.getView(R.id.rv_expand));

@@ -29,7 +29,10 @@ import com.zennolor.module_home.databinding.FragmentAccountTransStatisticsBindin
 import com.zennolor.module_home.presenter.account.AccountWaybillDetailPresenter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 货主发单
@@ -39,6 +42,8 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
     private AccountHomeIntentBean intentBean;
     private BaseQuickAdapter adapter;
     private List<AccountWayBillDetailBean.ByCompanyListBean> list = new ArrayList<>();
+    private final Map<AccountWayBillDetailBean.ByCompanyListBean, List<AccountWaybillExpandBean>> expandData = new IdentityHashMap<>();
+    private final Map<BaseViewHolder, AccountWayBillDetailBean.ByCompanyListBean> pendingExpand = new HashMap<>();
     /**
      * Status filter sent with every request. The tab listeners use "3" for all, "0" for not
      * started, "1" for in transit and "2" for complete, and "3" is the starting tab.
@@ -111,6 +116,9 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
                 // Rows are recycled, so the expand state is re-applied from the item on every bind
                 // rather than left from a previous row.
                 showAndHideExpandView(item.isShowExpand(), holder);
+                if (item.isShowExpand()) {
+                    initExpandAdapter(expandData.get(item), holder.getView(R.id.rv_expand));
+                }
                 holder.getView(R.id.rl_expand).setOnClickListener(v -> {
                     // Collapsing is handled locally with no request. Expanding always asks the
                     // server, so reopening a row reloads its breakdown.
@@ -118,6 +126,7 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
                         item.setShowExpand(false);
                         showAndHideExpandView(false, holder);
                     } else {
+                        pendingExpand.put(holder, item);
                         requestExpand(item.getCompanyId(), item.getItemId(), holder);
                     }
 
@@ -261,6 +270,7 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
         // The list is cleared and refilled in place because the adapter holds this same instance.
         // Assigning a new list to the field would leave the adapter showing the old rows.
         list.clear();
+        expandData.clear();
         list.addAll(bean.getByCompanyList());
         adapter.notifyDataSetChanged();
     }
@@ -275,9 +285,15 @@ public class AccountWaybillPublishFragment extends CommonBasePUTFragment<Account
             return;
         }
         // The holder travels through the presenter so this response lands on the row that was
-        // tapped. Its current layout position picks the matching item in list, and the expanded
+        // tapped. It is applied only if the holder still shows the tapped item, and the expanded
         // flag is set only once data has arrived.
-        list.get(holder.getLayoutPosition()).setShowExpand(true);
+        AccountWayBillDetailBean.ByCompanyListBean requested = pendingExpand.remove(holder);
+        int position = holder.getLayoutPosition();
+        if (requested == null || position < 0 || position >= list.size() || list.get(position) != requested) {
+            return;
+        }
+        expandData.put(requested, bean);
+        requested.setShowExpand(true);
         showAndHideExpandView(true, holder);
         initExpandAdapter(bean, holder.getView(R.id.rv_expand));
     }
