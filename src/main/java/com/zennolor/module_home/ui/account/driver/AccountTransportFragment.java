@@ -235,6 +235,7 @@ public class AccountTransportFragment extends CommonBasePUTFragment<DriverAccoun
         // neighbours.
         barData.setBarWidth(0.2f);
         getBinding().bcTask.setData(barData);
+        setBackground(getBinding().tvOverview, getBinding().tvGrab, getBinding().tvDispatch);
         getBinding().bcTask.invalidate();
 
         grbbingTotalWeight = Float.parseFloat(driverAccountCountBean.getGrbbingTotalCount());
