@@ -116,9 +116,8 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
     }
 
     /**
-     * Copies the filters onto the shared reqBean and asks for the goods ranking. Fields set
-     * elsewhere, such as itemId, orderType and carrierId, stay on reqBean and are serialized here
-     * too.
+     * Copies the filters onto the shared reqBean and asks for the goods ranking. itemId,
+     * orderType and carrierId are never left on reqBean, so they are not serialized here.
      */
     private void getItemRanking() {
         if(intentBean !=null){
@@ -168,29 +167,32 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
             reqBean.setEndTime(intentBean.getEndData());
         }
         reqBean.setRcStatus("1");
-        // itemId and orderType stay on reqBean after this call, so they also go out with later
-        // goods and carrier requests. The view holder is passed through so the result fills this
+        // itemId and orderType apply only to this request and are cleared once it is serialized.
+        // The view holder is passed through so the result fills this
         // row's nested list.
         reqBean.setItemId(itemId);
         reqBean.setOrderTypeList(mTypeList);
         reqBean.setOrderType(orderType);
         mPresenter.getCustomerRanking(GsonUtils.toJson(reqBean),viewHolder);
+        reqBean.setItemId(null);
+        reqBean.setOrderType(null);
     }
 
     private void initCarrierSortRecycler() {
         getBinding().rvCarrierSort.setLayoutManager(new LinearLayoutManager(getContext()));
         carrierSortAdapter=new AccountCarrierSortAdapter(carrierSortVoList);
         getBinding().rvCarrierSort.setAdapter(carrierSortAdapter);
-        // Sets carrierId on the shared reqBean and hands that same bean on under "bean". FROM_TYPE
+        // Sets carrierId on a copy of the shared reqBean and hands that copy on under "bean". FROM_TYPE
         // is 1 for the carrier list and 0 for the goods list.
         carrierSortAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             OwnerCarrierRankingVo vo= (OwnerCarrierRankingVo) baseQuickAdapter.getData().get(i);
-            reqBean.setCarrierId(vo.getCarrierId());
+            AccountDetailReqBean carrierBean = GsonUtils.fromJson(GsonUtils.toJson(reqBean), AccountDetailReqBean.class);
+            carrierBean.setCarrierId(vo.getCarrierId());
             Bundle bundle=new Bundle();
             bundle.putString("path", "/home/OwnerTransDetailFragment");
             bundle.putInt("FROM_TYPE",1);
             bundle.putString("TITLE", vo.getCarrierName());
-            bundle.putSerializable("bean",reqBean);
+            bundle.putSerializable("bean",carrierBean);
             ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
         });
     }
@@ -202,18 +204,19 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
         //点击获取该商品的运单详情信息
         infoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             OwnerItemRankingVo vo= (OwnerItemRankingVo) baseQuickAdapter.getData().get(i);
-            reqBean.setItemId(vo.getItemId());
-            reqBean.setOrderType(vo.getOrderType());
+            AccountDetailReqBean itemBean = GsonUtils.fromJson(GsonUtils.toJson(reqBean), AccountDetailReqBean.class);
+            itemBean.setItemId(vo.getItemId());
+            itemBean.setOrderType(vo.getOrderType());
             Bundle bundle=new Bundle();
             bundle.putString("path", "/home/OwnerTransDetailFragment");
             bundle.putInt("FROM_TYPE",0);
             bundle.putString("TITLE", vo.getItemName());
-            bundle.putSerializable("bean",reqBean);
+            bundle.putSerializable("bean",itemBean);
             ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
         });
         infoAdapter.setExpandListener((vo, viewHolder) -> {
             // The customer adapter must exist before the request, because onCustomerRankingSucc
-            // notifies customerAdapter. rv_expand stays hidden until a result arrives.
+            // fills the adapter on this row's rv_expand. rv_expand stays hidden until a result arrives.
             if (vo.isExpand()) {
                 //获取该商品下客户列表信息
                 initCustomerRecycler(viewHolder);
@@ -224,14 +227,14 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
         });
     }
     /**
-     * Each expand builds a new adapter over the single shared customerList. A later expand's
-     * result therefore replaces the contents shown in any row still expanded.
+     * Each expand builds a new adapter over its own list, so a later expand's result does not
+     * replace the contents shown in any row still expanded.
      */
     private void initCustomerRecycler(BaseViewHolder viewHolder) {
         RecyclerView rv= viewHolder.getView(R.id.rv_expand);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         customerAdapter=new BaseQuickAdapter(
-                R.layout.item_account_info_expand_detail,customerList) {
+                R.layout.item_account_info_expand_detail,new ArrayList<>()) {
             @Override
             protected void convert(BaseViewHolder holder, Object item) {
                 OwnerCustomerRankingVo vo = (OwnerCustomerRankingVo) item;
@@ -242,7 +245,7 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
                 View view=holder.getView(R.id.view_bottom_line);
                 int index=holder.getLayoutPosition();
                 // Only the last row shows the bottom line. With 3 customers, that is position 2.
-                if(index==customerList.size()-1){
+                if(index==getData().size()-1){
                     view.setVisibility(View.VISIBLE);
                 }else {
                     view.setVisibility(View.GONE);
@@ -393,6 +396,7 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
         sortInfoVoList.clear();
         sortInfoVoList.addAll(accountInfoVoList);
         goodsRiseSort();
+        isSortChange = false;
     }
 
     /**
@@ -431,6 +435,7 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
         carrierSortVoList.clear();
         carrierSortVoList.addAll(carrierSortList);
         carrierRiseSort();
+        isCarrierSortChange = false;
     }
 
     /**
@@ -466,13 +471,13 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
 
     @Override
     public void onCustomerRankingSucc(List<OwnerCustomerRankingVo> customerRankingVoList, BaseViewHolder viewHolderHolder) {
-        // The shared list is overwritten, and the nested list becomes visible only once a result
-        // succeeds.
+        // The shared list and this row's adapter are overwritten, and the nested list becomes
+        // visible only once a result succeeds.
         customerList.clear();
         customerList.addAll(customerRankingVoList);
         RecyclerView rv= viewHolderHolder.getView(R.id.rv_expand);
         rv.setVisibility(View.VISIBLE);
-        customerAdapter.notifyDataSetChanged();
+        ((BaseQuickAdapter) rv.getAdapter()).setNewData(new ArrayList<>(customerRankingVoList));
     }
 
     @Override

@@ -134,12 +134,13 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
             reqBean.setEndTime(intentBean.getEndData());
         }
         reqBean.setRcStatus("0");
-        // itemId and orderType are set only here and in the goods row click. The item and carrier
-        // queries send whatever values were left from earlier.
+        // itemId and orderType apply only to this request and are cleared once it is serialized.
         reqBean.setItemId(itemId);
         reqBean.setOrderTypeList(mTypeList);
         reqBean.setOrderType(orderType);
         mPresenter.getCustomerRanking(GsonUtils.toJson(reqBean), holder);
+        reqBean.setItemId(null);
+        reqBean.setOrderType(null);
     }
 
     private void initCarrierSortRecycler() {
@@ -149,12 +150,13 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
         carrierSortAdapter.setOnItemClickListener((adapter, view, i) -> {
             OwnerCarrierRankingVo vo = (OwnerCarrierRankingVo) adapter.getData().get(i);
             // rcStatus 0项目货物   1运输单   itemId项目id  carrierId  承运商id  orderType 默认不传，1，销售，2采购，3调拨
-            reqBean.setCarrierId(vo.getCarrierId());
+            AccountDetailReqBean carrierBean = GsonUtils.fromJson(GsonUtils.toJson(reqBean), AccountDetailReqBean.class);
+            carrierBean.setCarrierId(vo.getCarrierId());
             Bundle bundle = new Bundle();
             bundle.putString("path", "/home/OwnerTransDetailFragment");
             bundle.putInt("FROM_TYPE",1);//由承运商统计跳转
             bundle.putString("TITLE",vo.getCarrierName()) ;
-            bundle.putSerializable("bean",reqBean) ;
+            bundle.putSerializable("bean",carrierBean) ;
             ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity",bundle);
         });
     }
@@ -166,13 +168,14 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
         infoAdapter.setOnItemClickListener((adapter,view,i)->{
             OwnerItemRankingVo vo= (OwnerItemRankingVo) adapter.getData().get(i);
             // rcStatus 0项目货物   1运输单   itemId项目id  carrierId  承运商id  orderType 默认不传，1，销售，2采购，3调拨
-            reqBean.setItemId(vo.getItemId());
-            reqBean.setOrderType(vo.getOrderType());
+            AccountDetailReqBean itemBean = GsonUtils.fromJson(GsonUtils.toJson(reqBean), AccountDetailReqBean.class);
+            itemBean.setItemId(vo.getItemId());
+            itemBean.setOrderType(vo.getOrderType());
             Bundle bundle = new Bundle();
             bundle.putString("path", "/home/OwnerTransDetailFragment");
             bundle.putInt("FROM_TYPE",0);//由项目货物统计跳转
             bundle.putString("TITLE",vo.getItemName()) ;
-            bundle.putSerializable("bean",reqBean) ;
+            bundle.putSerializable("bean",itemBean) ;
             ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity",bundle);
 
         });
