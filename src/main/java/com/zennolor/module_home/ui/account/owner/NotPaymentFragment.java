@@ -113,6 +113,7 @@ public class NotPaymentFragment extends CommonBasePUTFragment<OwnerPayDetailPres
     }
 
     private void getPayCarrierRanking() {
+        reqBean = new AccountDetailReqBean();
         if (intentBean != null) {
             reqBean.setSenderProvinceId(intentBean.getSenderProvinceId());
             reqBean.setSenderCityId(intentBean.getSenderCityId());
@@ -221,8 +222,9 @@ public class NotPaymentFragment extends CommonBasePUTFragment<OwnerPayDetailPres
         payInfoList.clear();
         payInfoList.addAll(rankingVos);
 
-        // Fresh results are always shown descending by freight, whatever isSortChange holds.
+        // Fresh results are always shown descending by freight, and the next click orders ascending.
         carrierRiseSort();
+        isSortChange = false;
     }
 
     /**

@@ -217,6 +217,7 @@ public class PaidFragment extends CommonBasePUTFragment<OwnerPayDetailPresenter,
     }
 
     private void getPayCarrierRanking() {
+        reqBean = new AccountDetailReqBean();
         if (intentBean != null) {
             reqBean.setSenderProvinceId(intentBean.getSenderProvinceId());
             reqBean.setSenderCityId(intentBean.getSenderCityId());

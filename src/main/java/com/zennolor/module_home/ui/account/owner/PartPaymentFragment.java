@@ -218,6 +218,7 @@ public class PartPaymentFragment extends CommonBasePUTFragment<OwnerPayDetailPre
     }
 
     private void getPayCarrierRanking() {
+        reqBean = new AccountDetailReqBean();
         if (intentBean != null) {
             reqBean.setSenderProvinceId(intentBean.getSenderProvinceId());
             reqBean.setSenderCityId(intentBean.getSenderCityId());
