@@ -158,8 +158,9 @@ public class PaidFragment extends CommonBasePUTFragment<OwnerPayDetailPresenter,
         // redrawn. A null argument throws here; an empty list clears the view.
         payInfoList.clear();
         payInfoList.addAll(rankingVoList);
-        // Fresh results always start in descending freight order, whatever isSortChange holds.
+        // Fresh results always start in descending freight order, so the next click sorts ascending.
         carrierRiseSort();
+        isSortChange = false;
     }
 
     /**
