@@ -158,8 +158,9 @@ public class PartPaymentFragment extends CommonBasePUTFragment<OwnerPayDetailPre
         // redrawn. A null argument throws; an empty one clears the view.
         payList.clear();
         payList.addAll(rankingVoList);
-        // Fresh results always start in descending order, whatever isSortChange holds.
+        // Fresh results always start in descending order, and the toggle is reset to match.
         carrierRiseSort();
+        isSortChange = false;
     }
 
     /**
