@@ -195,11 +195,10 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
     private void initCustomerRecycler(BaseViewHolder holder) {
         RecyclerView view = (RecyclerView) holder.getView(R.id.rv_expand);
         view.setLayoutManager(new LinearLayoutManager(mContext));
-        // A new adapter is built on every expand and bound to that row's RecyclerView. All of
-        // these adapters share customerList, and the result callback refreshes only the most
-        // recently built one.
+        // A new adapter is built on every expand and bound to that row's RecyclerView. Each
+        // adapter holds its own list, and the result callback refreshes the adapter of its row.
         customerAdapter = new BaseQuickAdapter(R.layout.item_account_info_expand_detail,
-                customerList) {
+                new ArrayList<OwnerCustomerRankingVo>()) {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -215,7 +214,7 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
                 View bottom = holder.getView(R.id.view_bottom_line);
                 int layoutPosition = holder.getLayoutPosition();
                 // Only the last customer row shows the bottom divider line.
-                if (layoutPosition == customerList.size()-1){
+                if (layoutPosition == getData().size()-1){
                     bottom.setVisibility(View.VISIBLE);
                 }else {
                     bottom.setVisibility(View.GONE);
@@ -283,7 +282,7 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
             }
         });
         // isSortChange starts false, so the first tap sorts ascending and the next tap goes back
-        // to descending. A reload always shows the list descending but leaves this flag unchanged.
+        // to descending. A reload always shows the list descending and resets this flag.
         getBinding().llEstimateAmount.setOnClickListener(view -> {
             if (isSortChange) {
                 goodsRiseSort();
@@ -336,6 +335,7 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
         sortInfoVoList.clear();
         sortInfoVoList.addAll(list);
         goodsRiseSort();
+        isSortChange = false;
     }
 
     /**
@@ -385,6 +385,7 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
         carrierSortVoList.clear();
         carrierSortVoList.addAll(list);
         carrierRiseSort();
+        isCarrierSortChange = false;
     }
 
     /**
@@ -423,12 +424,14 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
      */
     @Override
     public void onCustomerRankingSucc(List<OwnerCustomerRankingVo> list, BaseViewHolder holder) {
-        // The list is refilled in place because the adapter holds this same list instance. A null
-        // list here would throw.
+        // The row's own adapter list is refilled in place. A null list here would throw.
         customerList.clear();
         customerList.addAll(list);
         holder.getView(R.id.rv_expand).setVisibility(View.VISIBLE);
-        customerAdapter.notifyDataSetChanged();
+        BaseQuickAdapter rowAdapter = (BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter();
+        rowAdapter.getData().clear();
+        rowAdapter.getData().addAll(list);
+        rowAdapter.notifyDataSetChanged();
     }
 
     @Override
