@@ -36,6 +36,7 @@ public class LedgerJobsTest {
             backend.keep("ledgeritem", HomeSupport.json("{\"itemId\":\"i-2\",\"itemName\":\"Ore\",\"estimateAmount\":\"1,200\"}"));
             backend.keep("ledgeritemreport", HomeSupport.json("{\"itemId\":\"i-1\",\"itemName\":\"Coal\",\"transportNum\":\"4\",\"itemWeight\":\"120\",\"itemUnitName\":\"t\"}"));
             backend.keep("ledgercarrier", HomeSupport.json("{\"carrierId\":\"k-1\",\"carrierName\":\"North Haul\",\"estimateAmount\":\"900\",\"itemList\":[]}"));
+            backend.keep("reportroute", HomeSupport.json("{\"routeName\":\"Tianjin-Baotou\",\"transportNum\":\"2\",\"itemWeight\":\"60\",\"itemUnitName\":\"t\"}"));
         }
     }
 
@@ -104,5 +105,33 @@ public class LedgerJobsTest {
         // the goods row shows its weight with its unit, as the report's records give them
         assertEquals("120t", ((android.widget.TextView) list[0].getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_four)).getText().toString());
         assertTrue(HomeSupport.underStatusBar(((ProcurementTransOverviewFragment) HomeSupport.top(activity)).getBinding().ivBack));
+    }
+
+    /** A line-haul report's goods row opens into its routes; tapping a route row leaves the report open (J25). */
+    @Test
+    public void lineHaulReportRouteRowCanBeTapped() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("FROM_TYPE", 2);
+        args.putSerializable("bean", new ProcurementTranBean());
+        args.putSerializable("bean1", new OwnerWaybillDataVo());
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerAccountPurchaseReportFragment", args);
+        RecyclerView[] list = new RecyclerView[1];
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : HomeSupport.top(activity).getChildFragmentManager().getFragments()) {
+                if (f instanceof GoodsRankTabFragment && f.getView() != null
+                        && ((GoodsRankTabFragment) f).getBinding().rvAccountStatistics.getChildCount() > 0) {
+                    list[0] = ((GoodsRankTabFragment) f).getBinding().rvAccountStatistics;
+                }
+            }
+            return list[0] != null;
+        });
+        android.view.View row = list[0].getChildAt(0);
+        row.findViewById(com.zennolor.module_home.R.id.rl_expand).performClick();
+        RecyclerView routes = row.findViewById(com.zennolor.module_home.R.id.rv_expand);
+        HomeSupport.waitFor(() -> routes.isShown() && routes.getAdapter().getItemCount() == 1);
+        routes.measure(0, 0);
+        routes.layout(0, 0, 1000, 1000);
+        routes.getChildAt(0).performClick();
+        assertEquals("Tianjin-Baotou", ((android.widget.TextView) routes.getChildAt(0).findViewById(com.zennolor.module_home.R.id.tv_one)).getText().toString());
     }
 }

@@ -117,12 +117,12 @@ public class GoodsRankTabFragment extends
         // An orderType of 3 binds the route list, and any other value binds the carrier list.
         // convert and expandItem branch on the same test, so they must change together.
         if(itemTransportReportBean.getOrderType() == 3L){
-            list= routeList;
+            list= new ArrayList<RouteTransportVO>();
         }else {
-            list = customerList;
+            list = new ArrayList<CarrierTransportVO>();
         }
-        // Every expansion replaces this single adapter field, and all adapters share one backing
-        // list. The latest expanded row is the one the success callbacks refresh.
+        // Every expansion replaces this single adapter field, and each adapter has its own backing
+        // list. The success callbacks refresh the adapter of the row they were requested for.
         customerAdapter = new BaseQuickAdapter<Object,BaseViewHolder>(R.layout.item_goods_rank_expand_detail, list) {
             @Override
             protected void convert(BaseViewHolder holder, Object item) {
@@ -160,6 +160,7 @@ public class GoodsRankTabFragment extends
             }
         };
         customerAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!(adapter.getData().get(position) instanceof CarrierTransportVO)) return;
             CarrierTransportVO bean= (CarrierTransportVO) adapter.getData().get(position);
             Bundle b = new Bundle();
             b.putString("path", "/home/OwnerAccountDetailsFragment");
@@ -317,7 +318,7 @@ public class GoodsRankTabFragment extends
     public void getCarrierByItemIdSuccess(List<CarrierTransportVO> bean, BaseViewHolder holder) {
         customerList.clear();
         customerList.addAll(bean);
-        customerAdapter.notifyDataSetChanged();
+        ((BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter()).setNewData(new ArrayList<>(bean));
         // The nested list becomes visible only once its data has arrived. Collapsing hides it
         // again in the expand listener.
         holder.getView(R.id.rv_expand).setVisibility(View.VISIBLE);
@@ -327,7 +328,7 @@ public class GoodsRankTabFragment extends
     public void getRouteByItemIdSuccess(List<RouteTransportVO> bean, BaseViewHolder holder) {
         routeList.clear();
         routeList.addAll(bean);
-        customerAdapter.notifyDataSetChanged();
+        ((BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter()).setNewData(new ArrayList<>(bean));
         holder.getView(R.id.rv_expand).setVisibility(View.VISIBLE);
     }
 }
