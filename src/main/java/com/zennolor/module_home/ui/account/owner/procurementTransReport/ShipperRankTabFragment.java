@@ -272,7 +272,7 @@ public class ShipperRankTabFragment extends CommonBasePUTFragment<ShipperRankTab
      */
     private void initAdapter(){
         getBinding().rvAccountStatistics.setLayoutManager(new LinearLayoutManager(getContext()));
-        Long orderType = itemTransportReportBean.getOrderType();
+        Long orderType = itemTransportReportBean != null ? itemTransportReportBean.getOrderType() : null;
         (adapter = new BaseQuickAdapter<TransportReportAddressDetailVO, BaseViewHolder>(R.layout.item_goods_rank_item,list) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, TransportReportAddressDetailVO bean) {
