@@ -178,6 +178,7 @@ public abstract class ApprovalListParentFragment extends CommonBasePUTFragment<A
             Bundle bundle = bus.getBundle();
             filterBean = (ApprovalReqBean) bundle.getSerializable("APPROVAL_FILTER");
             int selectItemSize = bundle.getInt("selectItemSize", 0);
+            isRefresh = true;
             isFilter = true;
             mPage = 1;
             loadData();
@@ -511,6 +512,11 @@ public abstract class ApprovalListParentFragment extends CommonBasePUTFragment<A
     @Override
     public void showError(String msg) {
         // Ends any pull indicator so the user can pull again.
+        if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
         // The retry placeholder appears only when nothing is loaded. Retry goes through the click

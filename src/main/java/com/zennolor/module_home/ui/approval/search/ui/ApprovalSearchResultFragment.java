@@ -325,6 +325,12 @@ public class ApprovalSearchResultFragment
 
     @Override
     public void showError(String msg) {
+        // A failed next page ends the footer and gives its page number back.
+        if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            currentPage--;
+        }
         CustomToast.showTextToast(msg);
     }
 
