@@ -253,12 +253,12 @@ public class ApprovalSearchResultFragment
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // Example: after page 1 with hasNext true, currentPage becomes 2 and the current
-                // text in the filter box is sent, not the original query; when hasNext is false
-                // nothing is requested.
+                // Example: after page 1 with hasNext true, currentPage becomes 2 and the query of
+                // the last search is sent again, not the current text in the filter box; when
+                // hasNext is false nothing is requested.
                 if(resBean.isHasNext()){
                     currentPage++;
-                    String s  = getBinding().etCustomFilter.getEditText().getText().toString();
+                    String s  = searchStr;
                     getSearchList(currentPage,s);
                 }
             }
@@ -276,6 +276,7 @@ public class ApprovalSearchResultFragment
      * presenter, whose result comes back through searchListSuccess.
      */
     final void getSearchList(int currentPage, String filterValue) {
+        searchStr = filterValue;
         ApprovalReqBean approvalReqBean = new ApprovalReqBean(currentPage, 10, null, "", "", "",
                 "", "", "", filterValue);
         mPresenter.getSearchList(GsonUtils.toJson(approvalReqBean),approvalType);
