@@ -1,6 +1,7 @@
 package com.zennolor.module_home.ui.approval.tableview;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,11 +24,13 @@ public class LeftNoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String s) {
 
-        // The first row shows no text and only gets the header grey. Every later row only gets its
-        // text set.
+        // The first row shows no text and gets the header grey. Every later row gets its text set
+        // and a cleared background.
         if(helper.getLayoutPosition() > 0){
             helper.setText(R.id.tv_left_no, s);
+            helper.setBackgroundColor(R.id.tv_left_no, Color.TRANSPARENT);
         }else{
+            helper.setText(R.id.tv_left_no, "");
             helper.setBackgroundColor(R.id.tv_left_no, mContext.getResources().getColor(R.color.color_f2f2f4));
         }
 
