@@ -159,7 +159,7 @@ public class BidPriceDetailFragment extends CommonBasePUTFragment<BidPriceDetail
             CustomToast.showTextToast(_this.mContext.getResources().getString(R.string.cf_number_copy_success));
         } else if (id == R.id.cl_demand_see_detail) {
             String transportNo = "resBean.getTransportNo()";
-            if (TextUtils.isEmpty(transportNo)) {
+            if (!TextUtils.isEmpty(transportNo)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("transport_no", transportNo);
                 bundle.putBoolean("can_change_demand", false);
@@ -172,7 +172,7 @@ public class BidPriceDetailFragment extends CommonBasePUTFragment<BidPriceDetail
             if (!TextUtils.isEmpty(url)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("web_title", _this.getString(R.string.home_text_bid_rules));
-                bundle.putString("web_url","url");
+                bundle.putString("web_url", url);
                 ARouterHelper.getInstance().intentByRouter("/home/WebViewActivity", bundle);
             }
         } else if (id == R.id.cl_show_or_hide) {
