@@ -245,7 +245,7 @@ public class WebViewActivity extends CommonBaseTActivity<ActivityWebviewBinding>
             if (fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0) {
                 openImageActivity(fileChooserParams.getAcceptTypes()[0]);
             } else {
-                openImageActivity("**/*");
+                openImageActivity("*/*");
             }
             super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
             return true;
