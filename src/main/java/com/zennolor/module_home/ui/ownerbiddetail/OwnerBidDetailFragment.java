@@ -921,8 +921,9 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                                    List<OwnerPreBidBean> preList) {
         manualBean = mb;
         if (preList != null && !preList.isEmpty()) {
-            // preList is appended to preBidBeanList, not swapped in. A null or empty preList
+            // preList replaces the entries of preBidBeanList. A null or empty preList
             // leaves the earlier entries as they are.
+            preBidBeanList.clear();
             preBidBeanList.addAll(preList);
         }
         // Dispatches on the bid status held in contentVo, so contentVo must already be set when
@@ -1075,7 +1076,7 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     @Override
                     public void bidTurnKnockOut() {
                         //分轮淘汰
-                        if (Integer.parseInt(currentRecordBean.getRoundQuota())
+                        if (currentRecordBean == null || Integer.parseInt(currentRecordBean.getRoundQuota())
                                 == Integer.parseInt(currentRecordBean.getTotalRound())) {//最后一轮
                             // 刷新页面
                             LiveEventBusHelper.getInstance().livePost("OWNER_BID_CANCEL_SUC_TO_REFRESH", new LiveEventBean());
@@ -1091,7 +1092,7 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     @Override
                     public void bidTurnRound() {
                         //分轮竞价
-                        if (Integer.parseInt(currentRecordBean.getRoundQuota())
+                        if (currentRecordBean == null || Integer.parseInt(currentRecordBean.getRoundQuota())
                                 == Integer.parseInt(currentRecordBean.getTotalRound())) {//最后一轮
                             // 刷新页面
                             LiveEventBusHelper.getInstance().livePost("OWNER_BID_CANCEL_SUC_TO_REFRESH", new LiveEventBean());
@@ -1673,7 +1674,7 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                             }
                             dealTurnRoundBottom(infoBean,bean);
                         }else if(Integer.parseInt(infoBean.getRoundQuota())
-                                == Integer.parseInt(infoBean.getRoundQuota())){
+                                == Integer.parseInt(contentVo.getRound())){
                             // The record's own status is used here. The knockout branch uses
                             // currentRecordBean.
                             if(infoBean.getBidStatus().equals("9")
