@@ -94,7 +94,7 @@ public class OwnerBidFilterFragment extends
             public void onLoadMore() {
                 // Only pages forward while the last response reported a next page. pageListEntity
                 // is first set in queryPageListSuc.
-                if (pageListEntity.isHasNext()) {
+                if (pageListEntity != null && pageListEntity.isHasNext()) {
                     OwnerBidFilterFragment.this.isRefresh = false;
                     mPage++;
                     loadData();
@@ -283,6 +283,11 @@ public class OwnerBidFilterFragment extends
         // stay, and the placeholder appears only when none were loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         if (mData.size() <= 0) {
             getBinding().llSearchNum.setVisibility(View.GONE);
             getBinding().clResult.setVisibility(View.GONE);
