@@ -151,4 +151,16 @@ public final class HomeSupport {
         List<Fragment> shown = Robolectric.buildActivity(type, intent[0]).setup().get().getSupportFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
     }
+
+    /** Pulls up at the end of the list, as a finger asks for the next page. */
+    public static void pullUp(com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout layout, androidx.recyclerview.widget.RecyclerView list) throws InterruptedException {
+        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitFor(() -> !list.canScrollVertically(1));
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 300, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, 100, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, 100, 0));
+    }
 }

@@ -35,7 +35,7 @@ public class OwnerBidListPresenter extends BasePresenter<OwnerBidListContract.Vi
             @Override
             public void onError(int code, String msg, Object data) {
                 mUi.hideLoading();
-                mUi.showError(msg);
+                mUi.onErrorCode(code, msg);
             }
         });
     }

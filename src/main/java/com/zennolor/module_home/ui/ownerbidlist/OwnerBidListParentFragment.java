@@ -93,7 +93,7 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
             public void onLoadMore() {
                 // Advances the page only while the last response reported more rows. It relies on
                 // pageListEntity already holding the previous page's response.
-                if (pageListEntity.isHasNext()) {
+                if (pageListEntity != null && pageListEntity.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
@@ -114,8 +114,9 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using whatever page number and mode were last
-        // set.
+        // Reloads every time the fragment resumes, starting again from page 1 in refresh mode.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -222,6 +223,7 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
         } else {
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
+            isRefresh = true;
         }
         // Load-more stays available only while the server reports a next page.
         if (listBasePageListEntity.isHasNext()) {
@@ -286,6 +288,12 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
         // rows are loaded, so existing rows stay visible on a failed request.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+            isRefresh = true;
+        }
         if (mData.size() <= 0) {
             getBinding().viewEmpty.showDataEmpty(getString(R.string.text_data_none_tips));
         }

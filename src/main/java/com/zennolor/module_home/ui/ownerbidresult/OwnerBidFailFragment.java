@@ -71,7 +71,7 @@ public class OwnerBidFailFragment
             public void onLoadMore() {
                 // Load-more sends a request only when the last stored response said more pages
                 // exist; otherwise the gesture does nothing.
-                if(basePageList.isHasNext()){
+                if(basePageList != null && basePageList.isHasNext()){
                     isRefresh=false;
                     mPage++;
                     loadData();
@@ -120,7 +120,9 @@ public class OwnerBidFailFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume requests whatever page mPage currently holds.
+        // Every resume reloads from page 1, replacing the rows.
+        isRefresh=true;
+        mPage=1;
         loadData();
     }
 
@@ -188,6 +190,11 @@ public class OwnerBidFailFragment
         // nothing has loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         if(mData.size()<=0){
             getBinding().viewEmpty.showDataEmpty();
         }

@@ -96,7 +96,7 @@ implements OwnerBidSignContract.View {
             public void onLoadMore() {
                 // The page only advances when the last response reported more data, so no request
                 // goes past the final page.
-                if (basePageList.isHasNext()) {
+                if (basePageList != null && basePageList.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -41,7 +41,7 @@ public class OwnerBidFulfilManagerFragment extends CommonBasePUTFragment<OwnerFu
                 // A page shorter than the page size of 10 is treated as the last one, so no
                 // further page is requested. A full page of exactly 10 still allows one more
                 // request, which may come back empty.
-                if (fulfilListBeans.getContent() == null || fulfilListBeans.getContent().size() < 10) {
+                if (fulfilListBeans == null || fulfilListBeans.getContent() == null || fulfilListBeans.getContent().size() < 10) {
                     return;
                 }
                 // Set before the request so the success callback appends this page instead of

@@ -106,7 +106,7 @@ public abstract class OwnerFulfilDetailParentFragment extends CommonBasePUTFragm
             public void onLoadMore() {
                 // A page of 10 or more items means another page may follow. A shorter page ends
                 // paging, so no request is sent and mPage stays put.
-                if (mWaybillListResBean.getContent() != null && mWaybillListResBean.getContent().size() >= 10) {
+                if (mWaybillListResBean != null && mWaybillListResBean.getContent() != null && mWaybillListResBean.getContent().size() >= 10) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -48,7 +48,7 @@ public class OwnerRushFulfilManagerFragment extends CommonBasePUTFragment<OwnerF
             public void onLoadMore() {
                 // A full page of 10 rows means more may exist. Fewer rows means the last page has
                 // been reached.
-                if (fulfilListBeans.getContent() != null && fulfilListBeans.getContent().size() >= 10) {
+                if (fulfilListBeans != null && fulfilListBeans.getContent() != null && fulfilListBeans.getContent().size() >= 10) {
                     isRefresh = false;
                     mPage++;
                     loadData();

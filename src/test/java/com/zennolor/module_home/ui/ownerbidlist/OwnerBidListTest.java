@@ -134,4 +134,18 @@ public class OwnerBidListTest {
         assertEquals(1, signingUp.size());
         assertEquals("G-100", signingUp.get(0).getGoodsNo());
     }
+
+    /** A tab whose first page failed to load stays open when pulled up: there is no page to follow yet. */
+    @Test
+    public void aTabWhoseFirstPageFailedStaysOpenWhenPulledUp() throws Exception {
+        backend.refuse("/api/oms/v1/biddingRelation/goods/queryPage", 500, "busy");
+        OwnerBidFragment bids = HomeSupport.top(HomeSupport.open("/home/OwnerBidFragment", null));
+        HomeSupport.waitFor(() -> "busy".equals(HomeSupport.toastText()));
+        OwnerBidListParentFragment shown = (OwnerBidListParentFragment) ((com.baidu.baselib.widget.FragPagerAdapter)
+                bids.getBinding().vpMessage.getAdapter()).getItem(bids.getBinding().vpMessage.getCurrentItem());
+        assertEquals(0, shown.getBinding().rvBid.getAdapter().getItemCount());
+        HomeSupport.pullUp(shown.getBinding().swipeRefresh, shown.getBinding().rvBid);
+        HomeSupport.waitFor(() -> true);
+        assertTrue(shown.isAdded());
+    }
 }

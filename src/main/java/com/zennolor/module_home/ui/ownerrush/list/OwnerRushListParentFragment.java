@@ -93,7 +93,7 @@ public class OwnerRushListParentFragment extends CommonBasePUTFragment<OwnerRush
             public void onLoadMore() {
                 // Pages forward only when the last response reported a next page. pageListEntity
                 // is set by queryPageListSuc.
-                if (pageListEntity.isHasNext()) {
+                if (pageListEntity != null && pageListEntity.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
