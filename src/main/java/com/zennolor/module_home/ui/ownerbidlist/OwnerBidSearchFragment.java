@@ -402,6 +402,7 @@ public class OwnerBidSearchFragment
         CustomToast.showTextToast(getString(R.string.text_cancel_success));
         if (adapter != null) {
             (adapter.getData().get(position)).setBidStatus("8");
+            adapter.getData().remove(position);
             adapter.notifyItemRemoved(position);
             // When the data list is empty, the data-empty view is shown and both the result and
             // history areas are hidden.
@@ -486,6 +487,12 @@ public class OwnerBidSearchFragment
         // shown stay visible; with none, the search-empty view is shown.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            // A failed load-more closes the load view and returns to the last loaded page.
+            mPage = mPage - 1;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         getBinding().clSearchHistory.setVisibility(View.GONE);
         if (mData.size() <= 0) {
             getBinding().clResult.setVisibility(View.GONE);
