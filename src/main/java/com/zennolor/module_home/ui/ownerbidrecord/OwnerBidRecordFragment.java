@@ -237,7 +237,7 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
                     topBeanList.addAll(Objects.requireNonNull(turnTopBeanMap.get(position)));
                     topAdapter.setNewData(topBeanList);
                     OwnerBidRecordListBean recordListBean = recordList.get(position);
-                    currentRound = position;
+                    currentRound = position + 1;
                     currentRecordBean = recordListBean;
                     currentLookRound = currentRecordBean.getRoundQuota();
                     setTopLeftStatus(currentRecordBean);
@@ -691,6 +691,9 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
     public void queryRecordPageSuc(ArrayList<OwnerBidRecordListBean> recordBeans, OwnerManualBean manualBean, List<OwnerPreBidBean> preBidBeanList) {
         recordList = recordBeans;
         this.manualBean = manualBean;
+        getBinding().clContent.setVisibility(View.VISIBLE);
+        getBinding().emptyView.setVisibility(View.GONE);
+        preBidList.clear();
         if (preBidBeanList != null && !preBidBeanList.isEmpty()) {
             preBidList.addAll(preBidBeanList);
         }
