@@ -59,6 +59,7 @@ public class OwnerBidResultFragment extends CommonBaseTFragment<FragmentOwnerBid
         // A bid type of "2" is judged by record_bid_status; any other type is judged by
         // bid_status. In both cases "9" or "11" give the pending tab title and set isAuditBid for
         // the first page.
+        TAB_TITLES.clear();
         if (bidType.equals("2")) {
             if (!TextUtils.isEmpty(recordBidStatus) && (recordBidStatus.equals("9") || recordBidStatus.equals("11"))) {
                 TAB_TITLES.add(getString(R.string.home_text_bid_has_wait));
