@@ -180,6 +180,11 @@ implements OwnerBidSignContract.View {
         // appears only when nothing has loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         if (mData.size() <= 0) {
             getBinding().tvSignNum.setVisibility(View.GONE);
             getBinding().recycler.setVisibility(View.GONE);
