@@ -67,6 +67,9 @@ implements OwnerBidSignContract.View {
             @Override
             public void afterTextChanged(Editable s) {
                 keyWord = s.toString();
+                if (TextUtils.isEmpty(goodsNo)) {
+                    return;
+                }
                 // a new keyword starts again from the first page
                 isRefresh = true;
                 mPage = 1;
@@ -201,6 +204,11 @@ implements OwnerBidSignContract.View {
         // appears only when nothing has loaded.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         if (mData.size() <= 0) {
             getBinding().tvSignNum.setVisibility(View.GONE);
             getBinding().recycler.setVisibility(View.GONE);
