@@ -154,6 +154,11 @@ public class OwnerBidFulfilManagerFragment extends CommonBasePUTFragment<OwnerFu
 
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // Retry is offered only when nothing is on screen; otherwise the loaded rows stay and only
         // the toast appears.
         if (mData.size() <= 0) {

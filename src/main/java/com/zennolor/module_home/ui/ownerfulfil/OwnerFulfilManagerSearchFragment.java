@@ -374,7 +374,11 @@ public class OwnerFulfilManagerSearchFragment extends WayBillAndTransportSearchF
 
     @Override
     public void showError(String errorMsg) {
-
+        if (!isRefresh) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     @Override
