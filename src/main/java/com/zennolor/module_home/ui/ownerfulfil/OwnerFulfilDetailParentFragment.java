@@ -125,8 +125,10 @@ public abstract class OwnerFulfilDetailParentFragment extends CommonBasePUTFragm
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, including when it is first shown, using
-        // whatever mPage and isRefresh currently hold.
+        // Reloads every time the fragment resumes, including when it is first shown, starting
+        // again from page 1 so the list is replaced rather than appended to.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -226,6 +228,11 @@ public abstract class OwnerFulfilDetailParentFragment extends CommonBasePUTFragm
     public void showError(String msg) {
         getBinding(). swipeRefresh.setEnablePullToRefresh(true);
         getBinding(). swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding(). swipeRefresh.closeLoadView();
+            getBinding(). swipeRefresh.loadMoreComplete();
+        }
         // The retry view appears only when nothing has been loaded. Otherwise existing rows stay
         // and only the toast shows.
         if(mData.size()<=0){

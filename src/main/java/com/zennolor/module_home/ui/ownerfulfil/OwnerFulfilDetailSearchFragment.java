@@ -419,7 +419,11 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
 
     @Override
     public void showError(String msg) {
-
+        if (!isRefresh) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     @Override
