@@ -157,8 +157,13 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
             @Override
             public void onPositive(String content, int index) {
                 getBinding().etCustomFilter.setFilterText(content);
-                // Index 0 leaves the previously chosen type unchanged.
+                // Index 0 goes back to the type sent before any choice was made.
                 if (index == 0) {
+                    if (mFrom == 2) {
+                        driverChooseType = 0;
+                    } else {
+                        chooseType = 0;
+                    }
                     return;
                 } else {
                     if (mFrom == 2) {
