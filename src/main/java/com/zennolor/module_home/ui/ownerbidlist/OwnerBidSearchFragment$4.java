@@ -55,8 +55,9 @@ class OwnerBidSearchFragment$4 implements View.OnClickListener {
             SearchHistoryOptions.save("OWNER_HISTORY_SET", listener.fragment.mHistorySet);
         }
         listener.fragment.keyWord = content; // 搜索关键字
-        // The request uses the fragment's current mPage and isRefresh along with the new keyword
-        // and searchType.
+        // A new search starts again from the first page, with the new keyword and searchType.
+        listener.fragment.isRefresh = true;
+        listener.fragment.mPage = 1;
         listener.fragment.loadData(); // 执行搜索
     }
 

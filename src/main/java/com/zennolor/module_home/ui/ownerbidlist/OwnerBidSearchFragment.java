@@ -128,13 +128,14 @@ public class OwnerBidSearchFragment
      */
     private BasePageListEntity<OwnerBidContentVo> pageListEntity;
     /**
-     * Tells queryPageListSuc whether to replace mData (true) or append to it (false).
+     * Tells queryPageListSuc whether to replace mData (true) or append to it (false). Package-private
+     * because $4 resets it for a new search.
      */
-    private boolean isRefresh = true;
+    boolean isRefresh = true;
     /**
      * 1-based page number sent by loadData.
      */
-    private int mPage = 1;
+    int mPage = 1;
     @Override
     protected void initParam() {
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
@@ -258,8 +259,9 @@ public class OwnerBidSearchFragment
                 SearchHistoryOptions.save("OWNER_HISTORY_SET", mHistorySet);
                 getBinding().etCustomFilter.getEditText().setText(content);
                 keyWord=content;
-                // Uses whatever mPage and isRefresh currently hold; on a fresh screen these are 1
-                // and true.
+                // A new search starts again from the first page.
+                isRefresh = true;
+                mPage = 1;
                 loadData(); // 执行搜索
             });
             searchAdapter.setNewData(historyArray);

@@ -145,8 +145,9 @@ public class OwnerFulfilManagerSearchFragment extends WayBillAndTransportSearchF
                 getBinding().etCustomFilter.setFilterText(data);
                 // A non-zero index is stored directly for the bid list and shifted by 9 for the
                 // grab list. For example, grab-list index 2 sends performanceSearchType 11. Index
-                // 0 leaves chooseType at its previous value.
+                // 0 resets chooseType to its initial value.
                 if (index == 0) {
+                    chooseType = 0;
                 } else {
                     if (mFrom == 1) {
                         chooseType = index;
