@@ -80,17 +80,18 @@ public class OwnerFulfilRushDetailFragment extends OwnerFulfilDetailParentFragme
                 if (bean.getContractStatus() != null && !bean.getContractStatus().isEmpty()) {
                     contractState = String.valueOf(bean.getContractStatus().get(0));
                 }
-                // On page 0 the status list fills state, and on page 1 the transport type does.
+                // On page 0 the status list fills state, and on page 1 the transport type fills transportState.
                 if (getBinding().viewpager.getCurrentItem() == 0) {
                     if (bean.getStatusList() != null && !bean.getStatusList().isEmpty()) {
                         state = String.valueOf(bean.getStatusList().get(0));
                     }
                 } else {
                     if (bean.getTransportType() != null && !bean.getTransportType().isEmpty()) {
-                        state = String.valueOf(bean.getTransportType().get(0));
+                        transportState = String.valueOf(bean.getTransportType().get(0));
                     }
                 }
-                ((OwnerFulfilRushDriverCarrierDetailFragment) mFragmentArrayList.get(getBinding().viewpager.getCurrentItem())).setState(contractState, state);
+                ((OwnerFulfilRushDriverCarrierDetailFragment) mFragmentArrayList.get(getBinding().viewpager.getCurrentItem())).setState(contractState,
+                        getBinding().viewpager.getCurrentItem() == 0 ? state : transportState);
             });
         });
         getBinding().ivSearch.setOnClickListener(v -> {
@@ -134,10 +135,11 @@ public class OwnerFulfilRushDetailFragment extends OwnerFulfilDetailParentFragme
     }
 
     /**
-     * These hold the last chosen filter values and are shared by both tabs. They are not reset
-     * when the tab changes.
+     * These hold the last chosen filter values. contractState is shared by both tabs, state belongs
+     * to page 0 and transportState to page 1. They are not reset when the tab changes.
      */
     private String contractState;
     private String state;
+    private String transportState;
 
 }
