@@ -140,6 +140,11 @@ public class OwnerRushFulfilManagerFragment extends CommonBasePUTFragment<OwnerF
     public void showError(String msg) {
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // A failed load-more keeps the rows already shown. The retry view appears only when the
         // list is still empty.
         if (mData.size() <= 0) {

@@ -75,4 +75,33 @@ public class OwnerFulfilManagerTest {
         });
         assertEquals(0, bar[0].getProgress());
     }
+
+    /** A next page that fails to load comes on the next pull-up, after the rows already shown. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedNextPageLoadsOnTheNextPullUp() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            backend.keep("rushfulfil", HomeSupport.json("{\"goodsNo\":\"R-" + i + "\",\"itemName\":\"Coal\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+        }
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilManagerFragment", null);
+        OwnerRushFulfilManagerFragment[] rush = new OwnerRushFulfilManagerFragment[1];
+        HomeSupport.waitFor(() -> {
+            for (Fragment f : ((OwnerFulfilManagerFragment) HomeSupport.top(activity)).getChildFragmentManager().getFragments()) {
+                if (f instanceof OwnerRushFulfilManagerFragment && f.getView() != null
+                        && ((OwnerRushFulfilManagerFragment) f).getBinding().rvFulfil.getAdapter().getItemCount() == 10) {
+                    rush[0] = (OwnerRushFulfilManagerFragment) f;
+                }
+            }
+            return rush[0] != null;
+        });
+        BaseQuickAdapter<FulfilListResBean, ?> adapter = (BaseQuickAdapter<FulfilListResBean, ?>) rush[0].getBinding().rvFulfil.getAdapter();
+        backend.refuse("/api/oms/v1/order/grabbing/performanceStatus", 500, "busy");
+        HomeSupport.pullUp(rush[0].getBinding().swipeRefresh, rush[0].getBinding().rvFulfil);
+        HomeSupport.waitFor(() -> "busy".equals(HomeSupport.toastText()));
+        assertEquals(10, adapter.getData().size());
+
+        HomeSupport.pullUp(rush[0].getBinding().swipeRefresh, rush[0].getBinding().rvFulfil);
+        HomeSupport.waitFor(() -> adapter.getData().size() == 12);
+        assertEquals(12, adapter.getData().stream().map(FulfilListResBean::getGoodsNo).distinct().count());
+    }
 }
