@@ -41,6 +41,7 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
     private String grabStatus;
     private String cancelTime = "";
     private OwnerRushDetailAdapter adapter;
+    private RecyclerView.OnScrollListener scrollListener;
     private GrabingRelationRestVO bean;
 
     @Override
@@ -117,7 +118,10 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
         getBinding().rvContent.setLayoutManager(layoutManager);
         adapter = new OwnerRushDetailAdapter(list);
         getBinding().rvContent.setAdapter(adapter);
-        getBinding().rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            getBinding().rvContent.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -126,7 +130,8 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
                 int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 getBinding().rvContent.setSelectedDotIdx(firstVisibleItemPosition);
             }
-        });
+        };
+        getBinding().rvContent.addOnScrollListener(scrollListener);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.cl_look_rush) {
                 Bundle bundle = new Bundle();
@@ -182,6 +187,7 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
             public void grabSuccess() {
                 getBinding().tvStatus.setText(R.string.home_rush_success);
                 getBinding().tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_30bf13));
+                endCountTimer();
                 getBinding().tvStatusTitle.setText(getString(R.string.text_finished));
                 getBinding().tvCountDown.setVisibility(View.GONE);
                 getBinding().clBottom.setVisibility(View.GONE);
@@ -191,6 +197,7 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
             public void grabFail() {
                 getBinding().tvStatus.setText(R.string.home_rush_failed);
                 getBinding().tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_f70203));
+                endCountTimer();
                 getBinding().tvStatusTitle.setText(getString(R.string.text_finished));
                 getBinding().tvCountDown.setVisibility(View.GONE);
                 getBinding().clBottom.setVisibility(View.GONE);
@@ -200,6 +207,7 @@ public class OwnerRushDetailFragment extends CommonBasePUTFragment<OwnerRushDeta
             public void grabRejection() {
                 getBinding().tvStatus.setText(R.string.home_rush_abolish);
                 getBinding().tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_b8babf));
+                endCountTimer();
                 getBinding().tvStatusTitle.setText(getString(R.string.text_time_cancel)+cancelTime);
                 getBinding().tvCountDown.setVisibility(View.GONE);
                 getBinding().clBottom.setVisibility(View.GONE);
