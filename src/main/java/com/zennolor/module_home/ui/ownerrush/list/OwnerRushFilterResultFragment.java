@@ -162,10 +162,11 @@ public class OwnerRushFilterResultFragment extends CommonBasePUTFragment<OwnerRu
         } else {
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
+            isRefresh = true;
         }
         // A page of exactly 10 keeps load-more on even if it was the last one; the next request
         // then returns fewer items and turns it off.
-        if (bean.getContent().size() >= 10) {
+        if (bean.getContent() != null && bean.getContent().size() >= 10) {
             getBinding().swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
         } else {
             getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
@@ -179,6 +180,7 @@ public class OwnerRushFilterResultFragment extends CommonBasePUTFragment<OwnerRu
             getBinding().viewEmpty.showDataEmpty();
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);
+            getBinding().rvRushList.setVisibility(View.VISIBLE);
         }
         adapter.setNewData(mData);
         getBinding().tvSearchNum.setText(bean.getTotal());
@@ -223,6 +225,12 @@ public class OwnerRushFilterResultFragment extends CommonBasePUTFragment<OwnerRu
         // Ends the refresh state so the user can pull again after a failure.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            isRefresh = true;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // The retry view only shows when the list is empty; with items already loaded, only the
         // toast appears.
         if (mData.size() <= 0) {
