@@ -32,7 +32,7 @@ public class OwnerRushListPresenter extends BasePresenter<OwnerRushListContract.
             @Override
             public void onError(int code, String msg, Object data) {
                 mUi.hideLoading();
-                mUi.showError(msg);
+                mUi.onErrorCode(code, msg);
             }
         });
     }

@@ -204,6 +204,12 @@ public class OwnerRushListParentFragment extends CommonBasePUTFragment<OwnerRush
 
     @Override
     public void onErrorCode(int code, String msg) {
+        // A failed load-more steps the page counter back so the same page is requested again.
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // Pull-to-refresh is re-enabled and the spinner is stopped even when a load-more request
         // failed.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);

@@ -484,6 +484,11 @@ public class OwnerRushSearchFragment extends WayBillAndTransportSearchFragment<O
 
     @Override
     public void onErrorCode(int errorCode, String msg) {
+        if (!isRefresh) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
