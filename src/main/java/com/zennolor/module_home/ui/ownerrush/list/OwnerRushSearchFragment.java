@@ -443,6 +443,7 @@ public class OwnerRushSearchFragment extends WayBillAndTransportSearchFragment<O
             getBinding().viewEmpty.showDataEmpty();
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);
+            getBinding().recyclerResult.setVisibility(View.VISIBLE);
         }
         if (mAdapter != null)
             mAdapter.setNewData(mData);
