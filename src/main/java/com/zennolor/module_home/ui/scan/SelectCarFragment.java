@@ -185,7 +185,7 @@ public class SelectCarFragment extends CommonBasePUTFragment<SelectCarPresenter,
             @Override
             public void onLoadMore() {
                 // The next page number is derived from the rows already shown.
-                page = PageNumUtil.getPageNo(selectVehicleAdapter.getItemCount(), 20);
+                page = PageNumUtil.getPageNo(selectVehicleAdapter.getItemCount(), 10);
                 getVehicleList(true);
             }
 
