@@ -553,6 +553,7 @@ public class TakeOrderFragment extends CommonBasePUTFragment<TakeOrderPresenter,
                 requestPermission(HomePermissionConstants.LOCATION_PERMISSIONS, resBean.getReceiver().getLat(), resBean.getReceiver().getLng());
             }
         } else if (vid == R.id.cl_demand) {
+            if (null == resBean) return;
             Bundle bundle = new Bundle();
             if (resBean.getType() == 1) {
                 bundle.putString("transport_order_no", resBean.getOrderNo());
