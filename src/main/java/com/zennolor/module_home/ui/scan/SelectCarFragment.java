@@ -193,6 +193,7 @@ public class SelectCarFragment extends CommonBasePUTFragment<SelectCarPresenter,
             public void onRefreshing() {
                 // Cleared before the request so the fresh first page is not appended to old rows.
                 vehicleList.clear();
+                selectVehicleAdapter.notifyDataSetChanged();
                 page=1;
                 getVehicleList(false);
             }

@@ -92,13 +92,14 @@ public class SelectCarTypeFragment extends CommonBasePUTFragment<SelectOwnerOrGo
                 // The page number is derived from how many rows are shown. The page size 20 here
                 // must match "size" in getVehicleType.
                 currentPage = PageNumUtil.getPageNo(selectCarTypeAdapter.getItemCount(), 20);
-                getVehicleType(currentPage, "", true);
+                getVehicleType(currentPage, getBinding().edtSearch.getText().toString(), true);
             }
 
             @Override
             public void onRefreshing() {
                 // Refresh drops the collected rows and restarts at page 1.
                 mDictList.clear();
+                selectCarTypeAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getVehicleType(currentPage, "", false);
             }
@@ -113,6 +114,7 @@ public class SelectCarTypeFragment extends CommonBasePUTFragment<SelectOwnerOrGo
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke sends a request with isLoadMore false, so each result replaces
                 // the list rather than appending to it.
+                currentPage = 1;
                 getVehicleType(currentPage, s.toString(), false);
             }
 
