@@ -215,13 +215,17 @@ public class SubscribeAddPathFragment extends CommonBasePUTFragment<SubscribePre
         // The cast requires the presenter to deliver an ArrayList; any other List type throws
         // ClassCastException here.
         mCityPickerView.init(getContext(), (ArrayList<ProvinceBean>) areaList);
+        if (clickArea && clickAreaTv != null) {
+            CommonDialog.dismissDialog();
+            chooseCity(clickAreaTv, clickAreaTv == getBinding().tvLoadArea ? "选择装货地" : "选择卸货地");
+        }
     }
 
     private void chooseCity(TextView textView, String titleStr) {
         clickArea = true;
         clickAreaTv = textView;
-        // With no parse helper yet, only a loading dialog is shown and the picker is not opened,
-        // so the user has to tap the row again.
+        // With no parse helper yet, only a loading dialog is shown; the picker is opened for the
+        // pending row once queryAreaListSuccess delivers the area list.
         if (mCityPickerView.getParseHelper() == null) {
             CommonDialog.loading(requireActivity());
             return;

@@ -191,6 +191,10 @@ public class SupplyAllFragment extends CommonBasePUTFragment<SupplyHallPresenter
     public void queryAreaListSuccess(List<ProvinceBean> areaList) {
         // The cast requires the presenter to deliver an ArrayList.
         mCityPickerView.init(getContext(), (ArrayList<ProvinceBean>) areaList);
+        if (clickArea && clickAreaTv != null) {
+            CommonDialog.dismissDialog();
+            chooseCity(clickAreaTv, clickAreaTv == getBinding().tvLoad ? getString(R.string.text_choose_load_area) : getString(R.string.text_choose_unload_area));
+        }
     }
 
     @Override
@@ -239,7 +243,8 @@ public class SupplyAllFragment extends CommonBasePUTFragment<SupplyHallPresenter
         clickArea = true;
         clickAreaTv = textView;
         // The picker has no parse helper until queryAreaListSuccess initialises it. Until then
-        // only the loading dialog is shown and the picker does not open.
+        // only the loading dialog is shown; the picker is opened for the pending row once the
+        // area list arrives.
         if (mCityPickerView.getParseHelper() == null) {
             CommonDialog.loading(requireActivity());
             return;
