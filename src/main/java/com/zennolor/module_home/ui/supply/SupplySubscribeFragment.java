@@ -163,9 +163,17 @@ public class SupplySubscribeFragment extends CommonBasePUTFragment<SupplyHallPre
 
     @Override
     public void getAllDataSuc(BasePageListEntity<SupplyHallContentVo> o) {
-        // Any empty or null response, including a load-more page, switches to the empty view and
-        // returns before the list or page state changes.
+        // An empty or null load-more page only ends loading; any other empty or null response
+        // switches to the empty view. Both return before the list or page state changes.
         if (o == null || o.getContent() == null || o.getContent().size() <= 0) {
+            if (!isRefresh) {
+                getBinding().swipeRefresh.closeLoadView();
+                getBinding().swipeRefresh.loadMoreComplete();
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+                return;
+            }
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().swipeRefresh.refreshComplete();
             getBinding().clContent.setVisibility(View.GONE);
             getBinding().clEmpty.setVisibility(View.VISIBLE);
             getBinding().viewEmpty.showDataEmpty(getString(R.string.home_tips_no_subscribe));
@@ -222,8 +230,16 @@ public class SupplySubscribeFragment extends CommonBasePUTFragment<SupplyHallPre
 
     @Override
     public void showError(String msg) {
-        // Ends a pending refresh so pull-to-refresh works again, then shows the same empty state
-        // and icon event as an empty response.
+        // A failed load-more ends loading and steps the page back, keeping the loaded rows.
+        if (!isRefresh) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            CustomToast.showTextToast(msg);
+            return;
+        }
+        // Otherwise ends a pending refresh so pull-to-refresh works again, then shows the same
+        // empty state and icon event as an empty response.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
         CustomToast.showTextToast(msg);
