@@ -396,6 +396,11 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
                            R.id.id_full_service,false,"","");
                }
            }
+           //全部必须在最后
+           if (selectedItems.isEmpty() || selectedItems.get(selectedItems.size()-1).getClickId()!=R.id.id_full_service){
+               addFeatureBean(R.string.home_text_staging,R.mipmap.icon_staging,
+                       R.id.id_full_service,false,"","");
+           }
         }
 
         //处理本地未选择数据

@@ -254,6 +254,17 @@ public class DashboardJobsTest {
                 KVUtils.get().getString("c-1CHANNEL_LOCAL_SELECTED").contains("owner:permission:homepage:ledger"));
     }
 
+    /** J05: a saved selection that names no tile the grid still has gets the All tile last, and a tile can be added to it. */
+    @Test
+    public void tileAddedToASelectionSavedUnderOtherNames() throws Exception {
+        KVUtils.get().putString("c-1CHANNEL_LOCAL_SELECTED", "[{\"name\":\"Ledger, as an older version named it\"}]");
+        ChannelFragment channel = HomeSupport.top(HomeSupport.open("/home/ChannelFragment", null));
+        HomeFeatureBean tile = (HomeFeatureBean) channel.unSelectedAdapter.getData().get(0);
+        channel.moveFeature(tile, true);
+        assertEquals(tile, channel.selectedItems.get(0));
+        assertEquals(channel.getString(R.string.home_text_staging), channel.selectedItems.get(channel.selectedItems.size() - 1).getName());
+    }
+
     /** J06: on a phone the data board's three tab titles show whole. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
