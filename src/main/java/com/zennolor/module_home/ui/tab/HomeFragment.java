@@ -1077,7 +1077,7 @@ public class HomeFragment extends
         mAdapter.setOnBannerListener(new OnBannerListener<BannerBean>() {
             @Override
             public void OnBannerClick(BannerBean data, int position) {
-                if (!TextUtils.isEmpty(data.getUrl())) {
+                if (!TextUtils.isEmpty(data.getUrl()) && userCenterResBean != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("web_title", data.getTitleName());
                     // The URL is expected to already have a query string, because userId is
