@@ -258,7 +258,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
         // is sent until confirm.
         companyAdapter.setOnItemClickListener((adapter, view, position) -> {
             CompanyInfoVo selectInfo = (CompanyInfoVo) adapter.getData().get(position);
-            for (CompanyInfoVo mBean : currentCompanyList) {
+            for (CompanyInfoVo mBean : totalCompanyInfoList) {
                 mBean.setChecked(false);
             }
             selectInfo.setChecked(true);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,42 @@ public class CertificationJobsTest {
 
         MineScreens.waitFor(() -> "co-8".equals(KVUtils.get().getString("KEY_COMPANY_ID")));
         assertEquals("Delta Haulage", KVUtils.get().getString("KEY_COMPANY_NAME"));
+    }
+
+    /** J03: a company picked from a search is the one switched to, after the search is cleared too. */
+    @Test
+    public void companyPickedFromASearchIsTheOneSwitchedTo() throws Exception {
+        StringBuilder companies = new StringBuilder("[{\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\",\"companyIdentity\":\"1\"},"
+                + "{\"companyId\":\"co-8\",\"companyName\":\"Delta Haulage\",\"companyIdentity\":\"1\"}");
+        for (int i = 1; i <= 9; i++) {
+            companies.append(",{\"companyId\":\"co-9").append(i).append("\",\"companyName\":\"Depot ").append(i).append("\",\"companyIdentity\":\"1\"}");
+        }
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"usrName\":\"Zhao\",\"mobile\":\"13900000009\","
+                + "\"checkStatus\":\"1\",\"authStatus\":true,\"companyName\":\"Harbour Freight\",\"companyId\":\"co-7\","
+                + "\"companyBaseVOList\":" + companies + "]}");
+        backend.keep("identity", MineScreens.json("{\"companyId\":\"co-7\",\"userIdentity\":\"2\","
+                + "\"user\":{\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\"}}"));
+        backend.keep("identity", MineScreens.json("{\"companyId\":\"co-8\",\"userIdentity\":\"2\","
+                + "\"user\":{\"companyId\":\"co-8\",\"companyName\":\"Delta Haulage\"}}"));
+
+        ManagerFragment page = MineScreens.top(MineScreens.open("/mine/ManagerFragment", null));
+        MineScreens.waitFor(() -> "Harbour Freight".contentEquals(page.getBinding().tvCompanyName.getText()));
+        page.getBinding().tvCompanyName.performClick();
+        MineScreens.idle();
+        View pop = (View) field(page, "popview");
+        EditText search = pop.findViewById(R.id.search_view);
+        RecyclerView list = pop.findViewById(R.id.rv_company_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        search.setText("Delta");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        KVUtils.get().putString("KEY_COMPANY_ID", "");
+        pop.findViewById(R.id.tv_company_confirm).performClick();
+
+        MineScreens.waitFor(() -> !KVUtils.get().getString("KEY_COMPANY_ID", "").isEmpty());
+        assertEquals("co-8", KVUtils.get().getString("KEY_COMPANY_ID"));
     }
 
     /** J04: the personal center shows my phone, partly hidden. */

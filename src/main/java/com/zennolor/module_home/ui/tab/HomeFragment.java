@@ -803,11 +803,11 @@ public class HomeFragment extends
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         companyAdapter = new CompanyChooseAdapter(currentCompanyList);
         recyclerView.setAdapter(companyAdapter);
-        // Single selection: every visible company is unchecked, then the tapped one is checked.
+        // Single selection: every company is unchecked, then the tapped one is checked.
         // Nothing is committed until confirm is pressed.
         companyAdapter.setOnItemClickListener((adapter, view1, position) -> {
             CompanyInfoVo selectBean = (CompanyInfoVo) adapter.getData().get(position);
-            for (CompanyInfoVo bean : currentCompanyList) {
+            for (CompanyInfoVo bean : totalCompanyInfoList) {
                 bean.setChecked(false);
             }
             selectBean.setChecked(true);
