@@ -74,6 +74,10 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
     private  MineIconAdapter adapter;
     private List<MineIconBean> list=new ArrayList<>();
     /**
+     * Set once a positive pending-approval total arrives. Menu lists loaded later carry the dot.
+     */
+    private boolean hasPendingApproval = false;
+    /**
      * Empty until getBalanceInfoSuc runs. The withdraw click is ignored while it is empty.
      */
     private String openStatus ;//2待开户 0已开户
@@ -418,6 +422,7 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
             // Only an 11-character number is shown, masked by SensitiveInfoUtils. Anything else
             // hides the phone row.
             if (11 == o.getMobile().length()) {
+                getBinding().tvCarrierPhone.setVisibility(View.VISIBLE);
                 getBinding().tvCarrierPhone.setText(String.format(getString(R.string.text_bracket),SensitiveInfoUtils.phone(o.getMobile())));
             } else {
                 getBinding().tvCarrierPhone.setVisibility(View.GONE);
@@ -452,6 +457,13 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
         // same list instance.
         this.list.clear();
         this.list.addAll(datas);
+        if (hasPendingApproval) {
+            for (MineIconBean item : this.list) {
+                if ("员工管理".equals(item.getName())) {
+                    item.setShowPoint(true);
+                }
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -529,6 +541,7 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
         // Flags the staff-management item by its display name. A renamed item would silently lose
         // the dot.
         if(0<o.getTotal()) {
+            hasPendingApproval = true;
             if(null!=adapter){
                 for (MineIconBean item:list) {
                     if("员工管理".equals(item.getName())){
