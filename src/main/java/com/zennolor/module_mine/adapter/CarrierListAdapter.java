@@ -37,7 +37,7 @@ public class CarrierListAdapter extends BaseQuickAdapter<CarrierGroupBindVo, Bas
         helper.setText(R.id.tv_carrier_company_name, KeyWordUtil.matcherSearchTitle(Color.RED, carrierName, mHeightStr));
         TextView carrierTypeView = helper.getView(R.id.tv_carrier_type);
         //1-个人承运商 2-企业承运商
-        switch (item.getCarrierType()) {
+        switch (item.getCarrierType() == null ? "" : item.getCarrierType()) {
             case "1":
                 carrierTypeView.setBackgroundResource(R.drawable.shape_bg_blue_f2f8ff_raduis_1);
                 carrierTypeView.setTextColor(ContextCompat.getColor(mContext, R.color.color_2468F2));
