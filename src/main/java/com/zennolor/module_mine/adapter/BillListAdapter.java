@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zennolor.module_mine.R;
@@ -68,7 +67,6 @@ public class BillListAdapter extends BaseQuickAdapter<BillListBean, BaseViewHold
         }
         //设置body数据
         helper.setText(R.id.tv_time, FeatureCommonUtil.timeStrTranDate(mContext, item.getCreateTime(), mContext.getString(R.string.time_format_ymdhm))).setText(R.id.tv_amount, item.getTradeAmount());
-        helper.itemView.setContentDescription(GsonUtils.toJson(item));
 
         // Title visibility and the reason link are reset on every bind because holders are
         // recycled. Without this, a row would keep the state of the bill it showed before.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zennolor.module_mine.R;
@@ -65,8 +64,6 @@ public class CreditBillListAdapter extends BaseQuickAdapter<BillListBean, BaseVi
         holder.setText(R.id.tv_title, item.getBusinessDesc())
                 .setText(R.id.tv_time, FeatureCommonUtil.timeStrTranDate(mContext, item.getCreateTime(), mContext.getString(R.string.time_format_ymdhm)))
                 .setText(R.id.tv_amount, item.getAmount());
-        // The whole bill is kept as JSON in the content description of the item view.
-        holder.itemView.setContentDescription(GsonUtils.toJson(item));
         //                支出给 付款方
         if (item.getIeTypeInt() == 1) {
             holder.setText(R.id.tv_from, mContext.getString(R.string.mine_money_pay_s, item.getPayerAcctName()));

@@ -36,7 +36,6 @@ import com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout;
 import com.baidu.baselib.widget.refreshLayout.LoadModel;
 import com.baidu.commonservice.bms.entity.res.VirAccTradeAmountResBean;
 import com.baidu.commonservice.bms.entity.res.VirAccTradeConditionResBean;
-import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.adapter.BillListAdapter;
@@ -235,12 +234,12 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
-                // Probes the row under the header's horizontal centre, 5 px from the list top; its
-                // content description holds that row's BillListBean as JSON, used to update the
-                // header month and totals while scrolling.
+                // Probes the row under the header's horizontal centre, 5 px from the list top; the
+                // adapter's BillListBean at that row's position updates the header month and
+                // totals while scrolling.
                 View v = recyclerView.findChildViewUnder(getBinding().inBillHeader.llCurTime.getMeasuredWidth() / 2, 5);
-                if (v != null && v.getContentDescription() != null) {
-                    BillListBean billListBean = GsonUtils.fromJson((String) v.getContentDescription(), BillListBean.class);
+                BillListBean billListBean = v == null ? null : billListAdapter.getItem(recyclerView.getChildAdapterPosition(v));
+                if (billListBean != null) {
                     String curDate = FeatureCommonUtil.timeStrTranDate(getActivity(), billListBean.getCreateTime(), getString(R.string.time_format_y_zh_m));
                     getBinding().inBillHeader.tvCurTime.setText(curDate);
                     //收入

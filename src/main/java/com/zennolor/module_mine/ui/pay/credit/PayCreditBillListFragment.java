@@ -27,7 +27,6 @@ import com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout;
 import com.baidu.baselib.widget.refreshLayout.LoadModel;
 import com.baidu.commonservice.bms.entity.res.VirAccTradeAmountResBean;
 import com.baidu.commonservice.bms.entity.res.VirAccTradeConditionResBean;
-import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennolor.module_mine.R;
 import com.zennolor.module_mine.adapter.CreditBillListAdapter;
@@ -186,10 +185,10 @@ public class PayCreditBillListFragment extends CommonBasePUTFragment<CreditBillL
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 super.onScrolled(recyclerView, dx, dy);
-                // 头部日期依据item第一个可见条目的 contentDescription里的从后台拿到的数据来匹配
+                // 头部日期依据item第一个可见条目的数据来匹配
                 View view = recyclerView.findChildViewUnder(getBinding().inBillHeader.llCurTime.getMeasuredWidth() / 2, 5f);
-                if (view != null && view.getContentDescription() != null) {
-                    BillListBean curBean = GsonUtils.fromJson((String) view.getContentDescription(), BillListBean.class);
+                BillListBean curBean = view == null ? null : billListAdapter.getItem(recyclerView.getChildAdapterPosition(view));
+                if (curBean != null) {
                     String timeStr = FeatureCommonUtil.timeStrTranDate(getActivity(), curBean.getCreateTime(),
                             getString(R.string.time_format_y_zh_m));
                     getBinding().inBillHeader.tvCurTime.setText(timeStr);
