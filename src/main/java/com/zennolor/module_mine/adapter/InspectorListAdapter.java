@@ -42,6 +42,8 @@ public class InspectorListAdapter extends BaseQuickAdapter<InspectorPageVo, Base
         if(sb.length() > 0){
             String result = sb.substring(0, sb.length() - 1);
             helper.setText(R.id.tv_inspector_group,mContext.getString(R.string.text_group_title) + result);
+        } else {
+            helper.setText(R.id.tv_inspector_group,mContext.getString(R.string.text_group_title));
         }
 
         helper.addOnClickListener(R.id.tv_inspector_edit,R.id.tv_inspector_delete);
