@@ -74,10 +74,11 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
         ImageView ivRight = helper.getView(R.id.iv_right);
         ConstraintLayout clParent = helper.getView(R.id.ll_parent);
         RecyclerView rvSources = helper.getView(R.id.rv_source);
-        // A null or empty source list hides the grid and skips setGrayStatus, so a recycled row
-        // keeps whatever grey state it had before.
+        // A null or empty source list hides the grid and shows the bank in its normal,
+        // ungreyed state.
         if (dataBean.getLocationVOList() == null || dataBean.getLocationVOList().isEmpty()) {
             rvSources.setVisibility(View.GONE);
+            setGrayStatus(false,ivIcon, tvName, ivRight, clParent);
         } else {
             rvSources.setVisibility(View.VISIBLE);
             initRecycler(rvSources,dataBean, helper.getLayoutPosition());
