@@ -650,7 +650,7 @@ public class CreditPayBillListFilterPop {
             }
             //交易金额
             if ((!TextUtils.isEmpty(minMoney) && TextUtils.isEmpty(maxMoney)) || (!TextUtils.isEmpty(maxMoney) && TextUtils.isEmpty(minMoney))) {
-                dismiss();
+                CustomToast.showTextToast(mContext.getResources().getString(R.string.transport_please_choose_filter_options));
                 return;
             }
             bean.setMinMoney(minMoney);
@@ -659,8 +659,8 @@ public class CreditPayBillListFilterPop {
             bean.setReverse(!reverse);
             confirmListener.onConfirm(bean, false);
         }
-        // Both tabs end here after reporting, which resets all filters. Time-tab validation
-        // failures return earlier and keep the popup open.
+        // Both tabs end here after reporting, which resets all filters. Validation failures
+        // return earlier and keep the popup open.
         dismiss();
     }
 
@@ -764,6 +764,11 @@ public class CreditPayBillListFilterPop {
         if (!popupWindow.isShowing()) {
             setViewAlphaAnimal();
         }
+        timeListBeans.clear();
+        moneyListBeans.clear();
+        inomeAndExpendListBeans.clear();
+        tradeListBeans.clear();
+        timeReverseListBeans.clear();
         //交易时间
         List<VirAccTradeConditionResBean.QueryTimeListBean> timeList = FilterManager.getQueryTimeList();
         // A null or empty list from the server leaves this section with no items.
