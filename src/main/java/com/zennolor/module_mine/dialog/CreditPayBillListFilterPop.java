@@ -255,6 +255,7 @@ public class CreditPayBillListFilterPop {
                 // resetMoney also fires this watcher, which sets minMoney to "".
                 resetTradeAmount();
                 minMoney = s.toString();
+                maxMoney = etMaxAmount.getText().toString();
             }
         });
         //最大金额输入监听
@@ -273,6 +274,7 @@ public class CreditPayBillListFilterPop {
                 // Same as the minimum watcher. Clearing the field leaves maxMoney at "".
                 resetTradeAmount();
                 maxMoney = s.toString();
+                minMoney = etMinAmount.getText().toString();
             }
         });
     }

@@ -218,6 +218,7 @@ public class PayBillListFilterPop {
             public void afterTextChanged(Editable s) {
                 resetTradeAmount();
                 minMoney = s.toString();
+                maxMoney = etMaxAmount.getText().toString();
             }
         });
 
@@ -239,6 +240,7 @@ public class PayBillListFilterPop {
             public void afterTextChanged(Editable s) {
                 resetTradeAmount();
                 maxMoney = s.toString();
+                minMoney = etMinAmount.getText().toString();
             }
         });
     }
@@ -604,16 +606,16 @@ public class PayBillListFilterPop {
             tradeFilterBean.setBankType(bankListBeans.get(childAccIndex).getBankType());
             tradeFilterBean.setLocationType(bankListBeans.get(childAccIndex).getLocationType());
         }
-        // Amount bounds, sort order and company scope are copied only when both bounds are set;
-        // otherwise the bean keeps its own values for them.
+        // Amount bounds are copied only when both bounds are set; otherwise the bean keeps its
+        // own values for them.
         if (!TextUtils.isEmpty(minMoney) && !TextUtils.isEmpty(maxMoney)) {
             tradeFilterBean.setMinMoney(minMoney);
             tradeFilterBean.setMaxMoney(maxMoney);
-
-            tradeFilterBean.setReverse(reverse);
-
-            tradeFilterBean.setAllIn(allIn);
         }
+
+        tradeFilterBean.setReverse(reverse);
+
+        tradeFilterBean.setAllIn(allIn);
 
 
 
@@ -699,6 +701,7 @@ public class PayBillListFilterPop {
      * 重置子账户
      */
     private void resetChild() {
+        childAccIndex = -1;
         childAdapter.setSelectedPosition(-1);
         childAdapter.notifyDataChanged();
     }
@@ -754,6 +757,13 @@ public class PayBillListFilterPop {
             // The fade runs only when the window is opening, not when it is already showing.
             setViewAlphaAnimal();
         }
+
+        timeListBeans.clear();
+        moneyListBeans.clear();
+        inomeAndExpendListBeans.clear();
+        bankListBeans.clear();
+        timeReverseListBeans.clear();
+        tradeCompanyListBeans.clear();
 
         List<VirAccTradeConditionResBean.QueryTimeListBean> queryTimeListBeans = virAccTradeConditionResBean.getQueryTimeList();
         if (queryTimeListBeans != null && queryTimeListBeans.size() > 0) {
