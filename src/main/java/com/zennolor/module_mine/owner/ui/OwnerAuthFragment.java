@@ -669,13 +669,13 @@ public class OwnerAuthFragment extends CommonBaseUploadImageFragment<OwnerAuthPr
 
         //发现风险提示
         ArrayList<String> warnInfos = idCardInfo.getWarnInfos();
-        if (TextUtils.isEmpty(idCardInfo.getRiskType())) {
+        if (!TextUtils.isEmpty(idCardInfo.getRiskType())) {
             if ("copy".equals(idCardInfo.getRiskType())) {
                 showPointer(getString(R.string.mine_text_document_idcard_copy_message), upLoadType);
             } else if ("screen".equals(idCardInfo.getRiskType())) {
                 showPointer(getString(R.string.mine_text_document_idcard_screen_message), upLoadType);
             }
-        } else {
+        } else if (warnInfos != null) {
             for (String type : warnInfos) {
                 if ("shield".equals(type)) {
                     showPointer(getString(R.string.mine_text_document_idcard_occlusion_message), upLoadType);
@@ -820,11 +820,12 @@ public class OwnerAuthFragment extends CommonBaseUploadImageFragment<OwnerAuthPr
             if (!TextUtils.isEmpty(imagePath)) {
                 // 把文件插入到系统图库
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "授权证书", "");
-                CustomToast.showTextToast("下载完成，已保存至您的相册!");
+                String uri = bitmap == null ? null : MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "授权证书", "");
+                CustomToast.showTextToast(uri != null ? "下载完成，已保存至您的相册!" : "保存失败");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CustomToast.showTextToast("保存失败");
         }
     }
 
