@@ -107,6 +107,9 @@ public class  OwnerAuthInfoFragment extends CommonBasePUTFragment<OwnerInfoPrese
      */
     static final void onClickBody(OwnerAuthInfoFragment fragment, View view, JoinPoint joinPoint) {
         int id = view.getId();
+        if (fragment.reqBean == null && id != R.id.btn_resubmit) {
+            return;
+        }
         if (id == R.id.iv_card_personal) {
             fragment.showBigImage(fragment.reqBean.getIdCardUrl());
         } else if (id == R.id.iv_card_personal_side) {
