@@ -127,6 +127,8 @@ public class OwnerCompanySearchFragment
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId== EditorInfo.IME_ACTION_SEARCH){
+                    isRefresh=true;
+                    mPage=1;
                     queryCompanyList();
                     return true;
                 }
