@@ -272,7 +272,7 @@ public class OwnerFaceAuthFragment extends CommonBaseUploadImageFragment<Carrier
             if (!TextUtils.isEmpty(idCardInfo.getExpirationDateFormat())) {
                 userInfoBean.setIdCardExpireTime(idCardInfo.getExpirationDateFormat());
             }
-            if ( TextUtils.isEmpty(idCardInfo.getBirthDateFormat())) {
+            if (!TextUtils.isEmpty(idCardInfo.getIssueDateFormat())) {
                 userInfoBean.setIdCardStartTime(idCardInfo.getIssueDateFormat());
             }
             userInfoBean.setIdCardAuthority(idCardInfo.getIssuingAuthority());
