@@ -78,11 +78,13 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
 
     /**
      * Arguments are reread and a request is sent on every onStart, not only the first one. The
-     * request uses the current mPage.
+     * request restarts at page 1 and replaces the list.
      */
     @Override
     public void onStart() {
         super.onStart();
+        isRefresh = true;
+        mPage = 1;
         if (getArguments() != null) {
             checkStatus = getArguments().getString("checkStatus");
             checkEndTime = getArguments().getString("checkEndTime");
