@@ -74,8 +74,10 @@ public class OwnerNetAuthHistoryListFragment extends CommonBasePUTFragment<Owner
     @Override
     public void onStart() {
         super.onStart();
-        // This reloads on every start with the current page, mode and filter fields, none of which
-        // are reset here.
+        // This reloads the first page on every start, replacing the list and keeping the filter
+        // fields.
+        isRefresh = true;
+        mPage = 1;
         requestOwnerInfo();
     }
 
@@ -243,7 +245,7 @@ public class OwnerNetAuthHistoryListFragment extends CommonBasePUTFragment<Owner
         // Each option holds two labels and a status code, for example 1 for 审核中 and 4 for 已通过.
         mCheckStatusList.add(new FilterResBean("审核中", "审核中", 1));
         mCheckStatusList.add(new FilterResBean("已通过", "已通过", 4));
-        mCheckStatusList.add(new FilterResBean("已拒绝", "审核中", 3));
+        mCheckStatusList.add(new FilterResBean("已拒绝", "已拒绝", 3));
         filterReqVo = new OwnerNetAuthHistoryReqVo();
     }
 
