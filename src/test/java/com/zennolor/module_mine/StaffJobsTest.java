@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_mine.owner.ui.carrier.AddCarrierFragment;
 import com.zennolor.module_mine.owner.ui.carrier.CarrierManagerFragment;
 import com.zennolor.module_mine.ui.inspector.AddInspectorFragment;
 
@@ -76,6 +77,26 @@ public class StaffJobsTest {
         extras.putString("CARRIER_CONTENT", "");
         MineContentActivity activity = MineScreens.open("/mine/AddCarrierFragment", extras);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Blue Line Freight"));
+    }
+
+    /** J39: a page of candidates that failed to load loads on the next pull. */
+    @Test
+    public void aFailedPageOfCandidatesLoadsOnTheNextPull() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            JobScreens.hold(backend, "carrieradd", "{\"id\":\"ca-6" + (10 + i) + "\",\"carrierId\":\"ca-6" + (10 + i)
+                    + "\",\"carrierName\":\"Relay Haulage " + i + "\",\"mobile\":\"138000006" + (10 + i) + "\",\"name\":\"Relay\"}");
+        }
+        Bundle extras = new Bundle();
+        extras.putString("CARRIER_CONTENT", "");
+        AddCarrierFragment page = MineScreens.top(MineScreens.open("/mine/AddCarrierFragment", extras));
+        RecyclerView list = page.getBinding().rvCarrier;
+        MineScreens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        backend.refuse("/api/mdm/member/carrier/v1/addPage", 500, "Busy");
+        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        MineScreens.waitFor(() -> "Busy".equals(MineScreens.toastText()));
+
+        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        MineScreens.waitFor(() -> list.getAdapter().getItemCount() > 10);
     }
 
     /** J40: the inspector page lists the company's inspectors. */

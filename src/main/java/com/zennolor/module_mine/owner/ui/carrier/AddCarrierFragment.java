@@ -102,9 +102,8 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
             public void onLoadMore() {
                 // No request is made once the last page reported no further pages, so mPage only
                 // grows while pages remain.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
-                    mPage++;
                     getCarrierList();
                 }
             }
@@ -166,7 +165,7 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
     final void getCarrierList() {
         String keyString = getBinding().searchView.getText().toString();
         String json = RequestJsonUtil.requestJson("keyWord", keyString,
-                "page", String.valueOf(mPage), "size", 10);
+                "page", String.valueOf(isRefresh ? mPage : mPage + 1), "size", 10);
         mPresenter.addCarrierPage(json);
     }
 
@@ -187,6 +186,8 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
 
     @Override
     public void onErrorCode(int code, String msg) {
+        // a failed load-more closes its footer, so the same page can be asked for again
+        getBinding().swipeRefresh.closeLoadView();
         CustomToast.showTextToast(msg);
     }
 
@@ -205,6 +206,7 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
         } else {
+            mPage++;
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
         }
