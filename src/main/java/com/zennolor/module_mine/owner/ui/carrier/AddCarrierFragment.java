@@ -111,6 +111,7 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
             @Override
             public void onRefreshing() {
                 mCarrierList.clear();
+                mCarrierAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCarrierList();
@@ -156,6 +157,7 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
                 isRefresh = true;
                 mPage = 1;
                 mCarrierList.clear();
+                mCarrierAdapter.notifyDataSetChanged();
                 getCarrierList();
             }
         });

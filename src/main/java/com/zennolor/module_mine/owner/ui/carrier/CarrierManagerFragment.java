@@ -89,8 +89,8 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
      */
     private List<CarrierGroupVo> mOriginCarrierGroupList = new ArrayList<>();
     /**
-     * Group filter sent by getCarrierList. A rename also writes the edited group's id here before
-     * addGroup, so the filter keeps that id afterwards.
+     * Group filter sent by getCarrierList. A rename briefly writes the edited group's id here for
+     * addGroup, then restores the selected filter.
      */
     private String groupId;
     private View viewAlpha;
@@ -183,6 +183,8 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
             }
             mCarrierGroupList.get(position).setSelected(true);
             groupId = mCarrierGroupList.get(position).getGroupId();
+            isRefresh = true;
+            mPage = 1;
             getCarrierList();
             mCarrierGroupAdapter.notifyDataSetChanged();
         });
@@ -206,7 +208,7 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
             public void onLoadMore() {
                 // Fetches the next page only while the server reports more. Otherwise it shows the
                 // no-more footer and closes it after 500 ms.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     getCarrierList();
@@ -224,6 +226,7 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
                 // Clears at once so stale rows vanish while page 1 reloads. onCarrierListSucc
                 // clears again because isRefresh is true.
                 mCarrierList.clear();
+                mCarrierAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCarrierList();
@@ -249,6 +252,9 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
         // Any post of CARRIER_REFRESH_LIST reloads both carriers and groups.
         LiveEventBusHelper.getInstance().liveObserve(this, "CARRIER_REFRESH_LIST", o -> {
             mCarrierList.clear();
+            mCarrierAdapter.notifyDataSetChanged();
+            isRefresh = true;
+            mPage = 1;
             load();
         });
     }
@@ -401,6 +407,8 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
                 }
                 vo.setSelected(true);
                 groupId = vo.getGroupId();
+                isRefresh = true;
+                mPage = 1;
                 getCarrierList();
                 mCarrierGroupAdapter.notifyDataSetChanged();
                 groupDialogAdapter.notifyDataSetChanged();
@@ -413,8 +421,10 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
                     @Override
                     public void onPositive(String content) {
                         // groupId carries the edited group's id into addGroup.
+                        String selectedGroupId = groupId;
                         groupId = groupid;
                         addGroup(content, 1);
+                        groupId = selectedGroupId;
                     }
 
                     @Override

@@ -141,6 +141,7 @@ public class CarrierSearchResultFragment extends CommonBasePUTFragment<CarrierMa
                 // Cleared here and again in onCarrierListSucc while isRefresh is set, so a
                 // refreshed result never keeps old rows.
                 mCarrierList.clear();
+                mCarrierAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCarrierList();
