@@ -117,7 +117,11 @@ public class CarrierSearchFragment extends CommonBaseTFragment<FragmentCarrierSe
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                Context context = getContext();
+                if (context == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(getBinding().searchView, 0);
             }
         }, 100);
@@ -301,6 +305,12 @@ public class CarrierSearchFragment extends CommonBaseTFragment<FragmentCarrierSe
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     // Rethrows any throwable without wrapping it.
