@@ -644,6 +644,8 @@ public class CarrierManagerFragment extends CommonBasePUTFragment<CarrierManager
     @Override
     public void onUnbindGroupSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         getCarrierList();
     }
 

@@ -226,7 +226,9 @@ public class CarrierSearchResultFragment extends CommonBasePUTFragment<CarrierMa
     }
 
     static void searchClickBody(CarrierSearchResultFragment fragment, View view, JoinPoint point) {
-        // Queries with mPage and isRefresh as they stand; neither is reset here.
+        // A new search starts again from the first page and replaces the rows.
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.getCarrierList();
     }
 
@@ -298,7 +300,9 @@ public class CarrierSearchResultFragment extends CommonBasePUTFragment<CarrierMa
     @Override
     public void onUnbindGroupSucc(String msg) {
         CustomToast.showTextToast(msg);
-        // Reloads with the current page and refresh flag.
+        // Reloads from the first page, replacing the rows.
+        isRefresh = true;
+        mPage = 1;
         getCarrierList();
     }
     //我的承运商----------
