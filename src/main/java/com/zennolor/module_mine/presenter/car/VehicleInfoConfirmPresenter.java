@@ -178,6 +178,7 @@ public class VehicleInfoConfirmPresenter extends BasePresenter<VehicleInfoConfir
             @Override
             public void onError(int code, String err, Object o) {
                 mUi.hideLoading();
+                mUi.onErrorCode(code, err);
             }
         });
     }
