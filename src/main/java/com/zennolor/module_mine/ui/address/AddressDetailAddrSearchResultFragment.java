@@ -162,7 +162,7 @@ public class AddressDetailAddrSearchResultFragment extends CommonBasePUTFragment
             public void onLoadMore() {
                 // The next page is only requested when the last response reported more, so mPage
                 // never runs past the end.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
@@ -172,6 +172,7 @@ public class AddressDetailAddrSearchResultFragment extends CommonBasePUTFragment
             @Override
             public void onRefreshing() {
                 mdmAddressResList.clear();
+                mAddressAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();

@@ -120,6 +120,7 @@ public class AddressDetailAddreSearchSelectResultFragment extends CommonBasePUTF
             @Override
             public void onRefreshing() {
                 mdmAddressResList.clear();
+                mAddressAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();

@@ -225,6 +225,7 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
                 // The list is cleared here and again in onAddressListSucc, because isRefresh is
                 // true.
                 mAddressList.clear();
+                mAddressAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 load();

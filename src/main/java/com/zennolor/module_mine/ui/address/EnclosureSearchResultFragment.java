@@ -143,6 +143,7 @@ public class EnclosureSearchResultFragment extends CommonBasePUTFragment<Enclosu
                 // Page 1 restarts from the top, for example after pages 1 to 3 the next request
                 // asks for "1" again.
                 mdmEnclosureList.clear();
+                mEnclosureAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();

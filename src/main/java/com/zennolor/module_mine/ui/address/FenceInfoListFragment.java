@@ -181,6 +181,7 @@ public class FenceInfoListFragment extends CommonBasePUTFragment<EnclosureDetail
             @Override
             public void onRefreshing() {
                 mdmEnclosureList.clear();
+                mEnclosureAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();

@@ -187,6 +187,7 @@ public class FenceInfoSelectListFragment extends
             @Override
             public void onRefreshing() {
                 mdmEnclosureList.clear();
+                mEnclosureAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();
