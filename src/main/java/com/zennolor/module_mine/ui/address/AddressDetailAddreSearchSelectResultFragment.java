@@ -275,11 +275,22 @@ public class AddressDetailAddreSearchSelectResultFragment extends CommonBasePUTF
 
     @Override
     public void showError(String errorMsg) {
+        rollbackLoadMore();
         CustomToast.showTextToast(errorMsg);
+    }
+
+    private void rollbackLoadMore() {
+        if (!isRefresh) {
+            isRefresh = true;
+            mPage = mPage - 1;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     @Override
     public void onErrorCode(int code, String msg) {
+        rollbackLoadMore();
         CustomToast.showTextToast(msg);
     }
 }

@@ -266,6 +266,11 @@ public class EnclosureSearchResultFragment extends CommonBasePUTFragment<Enclosu
 
     @Override
     public void onErrorCode(int errorCode, String errorMsg) {
+        // a failed load-more steps back its page and closes its footer, so that page loads again
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
         CustomToast.showTextToast(errorMsg);
     }
 
