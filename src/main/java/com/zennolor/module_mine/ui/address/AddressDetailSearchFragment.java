@@ -117,13 +117,20 @@ public class AddressDetailSearchFragment extends CommonBaseTFragment<FragmentIns
     private void initHistory() {
         // 获取焦点并打开键盘
         getBinding().searchView.requestFocus();
-        // The keyboard request is delayed 100 ms, after requestFocus above, and runs on the
-        // Timer's thread rather than the caller's.
+        // The keyboard request is delayed 100 ms, after requestFocus above, and is posted back
+        // to the view's thread once the Timer fires.
+        final View searchView = getBinding().searchView;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputMethodManager.showSoftInput(getBinding().searchView, 0);
+                searchView.post(() -> {
+                    Context context = getContext();
+                    if (context == null) {
+                        return;
+                    }
+                    InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputMethodManager.showSoftInput(searchView, 0);
+                });
             }
         }, 100);
 
@@ -134,13 +141,13 @@ public class AddressDetailSearchFragment extends CommonBaseTFragment<FragmentIns
         // Keys and values are the same string, since every search stores put(str, str).
         historyArray.addAll(mHistorySet.values());
 
-        // This keeps the first 10 entries in map order. Re-searching an existing term does not
-        // move it in a LinkedHashMap. With entries A..L, A..J are kept and shown as J..A after the
+        // This keeps the last 10 entries in map order. Re-searching an existing term does not
+        // move it in a LinkedHashMap. With entries A..L, C..L are kept and shown as L..C after the
         // reverse below.
         if (historyArray.size() > 10)//如果大于10条
         {
-            //取前10条历史记录
-            historyArray = historyArray.subList(0, 10);
+            //取最近10条历史记录
+            historyArray = historyArray.subList(historyArray.size() - 10, historyArray.size());
         }
 
         if (historyArray.isEmpty()) {
@@ -211,6 +218,12 @@ public class AddressDetailSearchFragment extends CommonBaseTFragment<FragmentIns
 
     @Override
     protected void initParam() {
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
