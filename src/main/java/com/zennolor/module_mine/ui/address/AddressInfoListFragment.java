@@ -154,6 +154,8 @@ public class AddressInfoListFragment extends CommonBasePUTFragment<
                 String content = bundle.getString("content");
                 getBinding().searchView.setText(content);
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -231,6 +233,7 @@ public class AddressInfoListFragment extends CommonBasePUTFragment<
             public void onRefreshing() {
                 // Drops rows up front; setAddressData clears again because isRefresh is true.
                 mdmAddressResList.clear();
+                mAddressAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();
@@ -471,6 +474,8 @@ public class AddressInfoListFragment extends CommonBasePUTFragment<
     @Override
     public void onDeleteAddressSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
