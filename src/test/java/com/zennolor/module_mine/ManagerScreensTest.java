@@ -2,6 +2,7 @@ package com.zennolor.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -91,6 +92,55 @@ public class ManagerScreensTest {
 
         assertEquals("请填写收发货单位名称", MineScreens.toastText());
         assertEquals(before, backend.records("customer").size());
+    }
+
+    /** J44: pulling the units list up after its first page failed leaves the page open. */
+    @Test
+    public void pullingUpAfterAFailedFirstPageKeepsThePage() throws Exception {
+        backend.refuse("/api/mdm/metadata/customer/v1/query/page", 500, "Busy");
+        AddressManagerFragment page = MineScreens.top(MineScreens.open("/mine/AddressManagerFragment", null));
+        MineScreens.waitFor(() -> "Busy".equals(MineScreens.toastText()));
+
+        MineScreens.loadMore(page.getBinding().swipeRefresh, page.getBinding().rvAddress);
+        assertTrue(page.isAdded());
+    }
+
+    /** J44: a unit edited after a second page loaded keeps its own company, and the list reloads from its first page. */
+    @Test
+    public void unitEditedAfterMorePagesKeepsItsCompany() throws Exception {
+        WalletScreensTest.grant("owner:permission:basicData:addCustomer");
+        JobScreens.hold(backend, "customer", "{\"id\":\"cust-90\",\"name\":\"Inland Depot\",\"abbr\":\"INL\",\"companyId\":\"co-9\",\"companyName\":\"Inland Co\"}");
+        for (int i = 1; i <= 12; i++) {
+            JobScreens.hold(backend, "customer", "{\"id\":\"cust-9" + (10 + i) + "\",\"name\":\"Pier " + i + "\",\"abbr\":\"P" + i
+                    + "\",\"companyId\":\"co-7\",\"companyName\":\"Harbour Freight\"}");
+        }
+        AddressManagerFragment page = MineScreens.top(MineScreens.open("/mine/AddressManagerFragment", null));
+        RecyclerView list = page.getBinding().rvAddress;
+        MineScreens.waitFor(() -> names(list).size() == 10);
+        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        MineScreens.waitFor(() -> names(list).size() > 10);
+        list.scrollToPosition(0);
+        MineScreens.waitFor(() -> row(list, "INL") != null);
+        row(list, "INL").findViewById(R.id.tv_address_edit).performClick();
+        MineScreens.idle();
+        View pop = popView(page);
+        ((EditText) pop.findViewById(R.id.edt_abbr_content)).setText("INL2");
+        pop.findViewById(R.id.tv_confirm).performClick();
+
+        MineScreens.waitFor(() -> saved(backend, "customer", "abbr", "INL2") != null);
+        assertEquals("co-9", saved(backend, "customer", "abbr", "INL2").get("companyId").getAsString());
+        MineScreens.waitFor(() -> names(list).size() == 10);
+        assertEquals(10, new java.util.HashSet<>(names(list)).size());
+    }
+
+    /** The list row that shows the text, null when none is laid out. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static View popView(AddressManagerFragment page) throws Exception {

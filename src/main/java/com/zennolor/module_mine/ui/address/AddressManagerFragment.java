@@ -92,8 +92,8 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
      */
     private BasePageListEntity<MdmCustomerVo> resBean;
     /**
-     * Company sent with add and edit requests. It starts as the stored KEY_COMPANY_ID each time
-     * the popup is built and is replaced by a wheel selection.
+     * Company sent with add and edit requests. It starts as the stored KEY_COMPANY_ID, or the
+     * edited item's company, each time the popup is built and is replaced by a wheel selection.
      */
     private String companyId;
     private List<String> typeList = new ArrayList<>();
@@ -213,7 +213,7 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
             @Override
             public void onLoadMore() {
                 // Asks for another page only if the last response reported more pages.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     load();
@@ -372,9 +372,10 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
             tvTitle.setText(R.string.text_add_address);
         } else {
             tvTitle.setText(R.string.text_edit_address_title);
-            // In edit mode the field shows the item's company name, while companyId keeps the
-            // stored id until a wheel choice replaces it.
+            // In edit mode the field shows the item's company name, and companyId holds the
+            // item's company id until a wheel choice replaces it.
             mEdtCompany.setText(item.getCompanyName());
+            companyId = item.getCompanyId();
             edtName.setText(item.getName());
             edtAbbr.setText(item.getAbbr());
             // The 30-character limit is applied only in edit mode.
@@ -588,19 +589,25 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
     @Override
     public void onEditAddressInfoSucc(String msg) {
         CustomToast.showTextToast(msg);
-        // Every successful change reloads with the current mPage and isRefresh values.
+        // Every successful change reloads the list from the first page.
+        isRefresh = true;
+        mPage = 1;
         load();
     }
 
     @Override
     public void onAddAddressInfoSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         load();
     }
 
     @Override
     public void onDeleteAddressInfoSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         load();
     }
 
