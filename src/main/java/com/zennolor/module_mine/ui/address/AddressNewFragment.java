@@ -242,10 +242,12 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
         }
     }
 
+    private Handler handler;
+
     private void initMap() {
         // The permission request runs 1000 ms later on this thread. A refusal only shows a toast,
         // so no fix arrives and latLng stays null.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(() -> RxPermissionsManager.getInstance().requestPermissions(requireActivity(), new RxPermissionListener() {
             @Override
             public void accept() {
@@ -265,6 +267,12 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
         // The map view is destroyed before the shared map manager, and both before super.
         mMapView.onDestroy();
         BdMapManager.getInstance().destroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
         super.onDestroy();
     }
 
@@ -498,7 +506,9 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
 
         // Seeding the stored coordinates means an edit that never moves the map saves the same
         // position.
-        mLastLocation = new LatLng(Double.parseDouble(reqBean.getLat()), Double.parseDouble(reqBean.getLng()));
+        if (!TextUtils.isEmpty(reqBean.getLat()) && !TextUtils.isEmpty(reqBean.getLng())) {
+            mLastLocation = new LatLng(Double.parseDouble(reqBean.getLat()), Double.parseDouble(reqBean.getLng()));
+        }
     }
 
     /**
@@ -933,12 +943,12 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
                     defaultDistrict = district.getName();
                     districtId = district.getId();
                 }
-                getBinding().tvArea.setText(city.getName());
+                getBinding().tvArea.setText(defaultCityName);
                 // The chosen city and district are geocoded, and the map moves there through
                 // reverseGeoCodeCityName.
-                reverseGeoCodeGetCity(city.getName(), district.getName());
+                reverseGeoCodeGetCity(defaultCityName, district != null ? district.getName() : "");
                 if (isShowDistrict) {
-                    getBinding().viewInfo.tvInputArea.setText(province.getName() + " - " + city.getName() + " - " + district.getName());
+                    getBinding().viewInfo.tvInputArea.setText(defaultProvinceName + " - " + defaultCityName + " - " + defaultDistrict);
                 }
             }
         });
@@ -1097,18 +1107,22 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
         }
 
         List<CityBean> cityList = mCityPickerView.getParseHelper().getPro_CityMap().get(defaultProvinceName);
-        for (CityBean cityBean : cityList) {
-            if (cityBean.getName().equals(defaultCityName)) {
-                cityId = cityBean.getId();
-                break;
+        if (cityList != null) {
+            for (CityBean cityBean : cityList) {
+                if (cityBean.getName().equals(defaultCityName)) {
+                    cityId = cityBean.getId();
+                    break;
+                }
             }
         }
 
         List<DistrictBean> districtList = mCityPickerView.getParseHelper().getCity_DisMap().get(defaultProvinceName + defaultCityName);
-        for (DistrictBean districtBean : districtList) {
-            if (districtBean.getName().equals(defaultDistrict)) {
-                districtId = districtBean.getId();
-                break;
+        if (districtList != null) {
+            for (DistrictBean districtBean : districtList) {
+                if (districtBean.getName().equals(defaultDistrict)) {
+                    districtId = districtBean.getId();
+                    break;
+                }
             }
         }
     }
