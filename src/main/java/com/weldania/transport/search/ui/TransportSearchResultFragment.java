@@ -269,7 +269,7 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
             public void onLoadMore() {
                 // Relies on resBean from the last successful page. The keyword is reread from the
                 // field, so later pages follow the field's current text.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     currentPage++;
                     String s = getBinding().etCustomFilter.getEditText().getText().toString();
                     getSearchList(currentPage, s);

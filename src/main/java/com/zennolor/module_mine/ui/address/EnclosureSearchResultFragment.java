@@ -132,7 +132,7 @@ public class EnclosureSearchResultFragment extends CommonBasePUTFragment<Enclosu
             public void onLoadMore() {
                 // Only moves to the next page while the last response had one. isRefresh false
                 // makes setFenceData append instead of replace.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -139,7 +139,7 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
             @Override
             public void onLoadMore() {
                 // The page only advances while the last response reports more pages.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage = mPage + 1;
                     loadData();

@@ -78,7 +78,7 @@ public class CarrierWayBillFeeFragment extends CommonBasePUTFragment<CarrierWayB
             public void onLoadMore() {
                 // Asks for the next page only when the last response reported more.
                 // isRefresh=false makes that response append instead of replace.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

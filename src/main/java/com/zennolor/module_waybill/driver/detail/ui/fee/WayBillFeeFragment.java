@@ -144,7 +144,7 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
             @Override
             public void onLoadMore() {
                 // Advances the page only when the last response reported more data.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     // With isRefresh false, the success callback appends instead of clearing. For
                     // example, 10 rows from page 1 plus 3 from page 2 gives 13.
                     isRefresh = false;
