@@ -166,7 +166,7 @@ public class EnclosureSearchSelectResultFragment extends CommonBasePUTFragment<E
             @Override
             public void onLoadMore() {
                 // Only pages forward while the previous response reported more pages.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
@@ -176,6 +176,7 @@ public class EnclosureSearchSelectResultFragment extends CommonBasePUTFragment<E
             @Override
             public void onRefreshing() {
                 mdmEnclosureList.clear();
+                mEnclosureAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();
@@ -306,12 +307,24 @@ public class EnclosureSearchSelectResultFragment extends CommonBasePUTFragment<E
 
     @Override
     public void showError(String msg) {
+        onLoadMoreFailed();
         CustomToast.showTextToast(msg);
     }
 
     @Override
     public void onErrorCode(int code, String msg) {
+        onLoadMoreFailed();
         CustomToast.showTextToast(msg);
+    }
+
+    // steps the page back and closes the load-more view when a load-more request fails
+    private void onLoadMoreFailed() {
+        if (!isRefresh) {
+            isRefresh = true;
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     // rethrows a checked throwable without wrapping it
