@@ -120,6 +120,8 @@ public class FenceInfoListFragment extends CommonBasePUTFragment<EnclosureDetail
                 String content = bundle.getString("content");
                 getBinding().searchView.setText(content);
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
