@@ -124,6 +124,8 @@ public class FenceInfoSelectListFragment extends
                 String content = bundle.getString("content");
                 getBinding().searchView.setText(content);
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -177,7 +179,7 @@ public class FenceInfoSelectListFragment extends
             public void onLoadMore() {
                 // Only advances the page when the last response reported more data; isRefresh
                 // false makes setFenceData append.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
