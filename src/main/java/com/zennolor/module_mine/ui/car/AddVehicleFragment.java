@@ -610,7 +610,7 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
     public void upLoadSuccess(UpLoad url, String path, int upLoadType) {
         // Records the local path for the slot, saves the draft, starts OCR, stores the server key
         // and refreshes the tile, in that order.
-        switch (uploadType) {
+        switch (upLoadType) {
             case 1:
                 reqBean.setVehicleLicenseLocal(path);
                 break;
