@@ -166,6 +166,7 @@ public class BindVehicleListFragment extends CommonBasePUTFragment<BindVehiclePr
                 // Clearing here and again on a first-page success keeps stale rows out of a
                 // refresh.
                 mBindVehicleList.clear();
+                mContentAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getBindVehicleList(currentPage, false);
             }

@@ -104,6 +104,7 @@ public class SelectVehicleTypeFragment
                 // Clear before requesting, so the refreshed first page replaces the old rows
                 // instead of being appended to them.
                 mDictList.clear();
+                mVehicleTypeAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getVehicleType(currentPage,"" ,false);
             }
