@@ -97,7 +97,7 @@ public class SelectVehicleTypeFragment
                 // The next page number comes from the rows already shown, using the same page size
                 // of 20 as the request.
                 currentPage = PageNumUtil.getPageNo(mVehicleTypeAdapter.getItemCount(), 20);
-                getVehicleType(currentPage,"",true);
+                getVehicleType(currentPage,getBinding().edtSearch.getText().toString(),true);
             }
             @Override
             public void onRefreshing() {
@@ -106,7 +106,7 @@ public class SelectVehicleTypeFragment
                 mDictList.clear();
                 mVehicleTypeAdapter.notifyDataSetChanged();
                 currentPage = 1;
-                getVehicleType(currentPage,"" ,false);
+                getVehicleType(currentPage,getBinding().edtSearch.getText().toString() ,false);
             }
         });
         getBinding().edtSearch.addTextChangedListener(new TextWatcher() {
@@ -119,6 +119,7 @@ public class SelectVehicleTypeFragment
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change sends a request with the current text as keyWord. It is sent
                 // as a non-load-more request, so the results replace the list.
+                currentPage = 1;
                 getVehicleType(currentPage,s.toString() ,false);
             }
 
