@@ -91,6 +91,7 @@ public class UnverifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
 			@Override
 			public void onRefreshing() {
 				mVehicleList.clear();
+				mVehicleListAdapter.notifyDataSetChanged();
 				currentPage = 1;
 				getVehicleList(currentPage,false);
 			}
@@ -183,8 +184,9 @@ public class UnverifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
 			@Override
 			public void onChanged(Object o) {
 
-				// After a CAR_UPDATE_LIST event, currentPage is reloaded as a non-load-more
+				// After a CAR_UPDATE_LIST event, the first page is reloaded as a non-load-more
 				// request, so the response replaces the list rather than appending to it.
+				currentPage = 1;
 				getVehicleList(currentPage,false);
 			}
 		});
