@@ -341,6 +341,7 @@ public class VehicleInfoConfirmFragment extends CommonBaseUploadImageFragment<Ve
         getBinding().rlVehicleRegistrationDate.setOnClickListener(this);
         getBinding().rlVehicleIssuingDate.setOnClickListener(this);
         getBinding().rlWhVehicleRegistrationDate.setOnClickListener(this);
+        getBinding().rlTrailerRegistrationDate.setOnClickListener(this);
         getBinding().rlTrailerDrivingLicenseValid.setOnClickListener(this);
         getBinding().rlVehicleType.setOnClickListener(this);
         getBinding().rlVehicleEnergyType.setOnClickListener(this);
