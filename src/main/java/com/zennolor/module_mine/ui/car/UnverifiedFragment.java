@@ -160,8 +160,8 @@ public class UnverifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
 	}
 
 	/**
-	 * A failed load-more leaves existing rows in place. A failed first load hides the list and
-	 * shows the data-empty view.
+	 * A failed load-more leaves existing rows in place. A failed refresh shows the data-empty view
+	 * only when no rows are loaded, and pull-to-refresh stays on so the user can try again.
 	 */
 	@Override
 	public void showFail(boolean isLoadMore) {
@@ -169,10 +169,12 @@ public class UnverifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
 			getBinding().swipeRefresh.closeLoadView();
 			getBinding().swipeRefresh.loadMoreFail();
 		}else {
-			getBinding().swipeRefresh.setEnablePullToRefresh(false);
+			getBinding().swipeRefresh.setEnablePullToRefresh(true);
 			getBinding().swipeRefresh.refreshComplete();
-			getBinding().recyclerView.setVisibility(View.GONE);
-			getBinding().viewEmpty.showDataEmpty();
+			if (mVehicleList.isEmpty()) {
+				getBinding().recyclerView.setVisibility(View.GONE);
+				getBinding().viewEmpty.showDataEmpty();
+			}
 		}
 	}
 

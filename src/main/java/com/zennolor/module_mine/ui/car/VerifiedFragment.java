@@ -97,6 +97,7 @@ public class VerifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
             @Override
             public void onRefreshing() {
                 carResBeanList.clear();
+                listAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getVehicleList(currentPage, false);
             }
@@ -171,12 +172,14 @@ public class VerifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreFail();
         } else {
-            // A failed refresh hides the list and shows the empty view even if items were on
-            // screen, and pull-to-refresh stays off.
-            getBinding().swipeRefresh.setEnablePullToRefresh(false);
+            // A failed refresh shows the empty view only when no items are loaded, and
+            // pull-to-refresh stays on so the user can try again.
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
-            getBinding().recyclerView.setVisibility(View.GONE);
-            getBinding().viewEmpty.showDataEmpty();
+            if (carResBeanList.isEmpty()) {
+                getBinding().recyclerView.setVisibility(View.GONE);
+                getBinding().viewEmpty.showDataEmpty();
+            }
         }
     }
 
@@ -186,12 +189,14 @@ public class VerifiedFragment extends CommonBasePUTFragment<MyVehiclePresenter
     }
 
     private void initLiveObserve() {
-        // Both events reload currentPage as a refresh, so the list is replaced by that one page's
+        // Both events reload the first page as a refresh, so the list is replaced by that page's
         // items.
         LiveEventBusHelper.getInstance().liveObserve(this, "CAR_UPDATE_LIST", s -> {
+            currentPage = 1;
             getVehicleList(currentPage, false);
         });
         LiveEventBusHelper.getInstance().liveObserve(this, "CAR_LIST_JUMP_VERIFIED", s -> {
+            currentPage = 1;
             getVehicleList(currentPage, false);
         });
     }

@@ -175,13 +175,14 @@ public class FeedbackRecordFragment extends CommonBasePUTFragment<FeedBackRecord
 
     @Override
     public void setFeedbackRecordDataFail(int code, String msg, boolean isLoadMore) {
-        // Mirrors the empty-result path. A failed refresh hides any rows behind the empty view.
+        // A failed refresh hides the (already cleared) list behind the empty view, and
+        // pull-to-refresh stays on so the user can try again.
         if (isLoadMore) {
             getBinding().refreshLayout.closeLoadView();
             getBinding().refreshLayout.loadMoreFail();
         } else {
             //非加载更多 正常刷新
-            getBinding().refreshLayout.setEnablePullToRefresh(false);
+            getBinding().refreshLayout.setEnablePullToRefresh(true);
             getBinding().refreshLayout.refreshComplete();
 
             getBinding().rvFeedbackRecord.setVisibility(View.GONE);
