@@ -698,9 +698,11 @@ public class OwnerAuthFragment extends CommonBaseUploadImageFragment<OwnerAuthPr
                     // Reshoot is wired only for the two front-side slots. For other slots, and on
                     // "continue", the dialog just closes.
                     if (upLoadType == TYPE_CARD) {
-                        showBigImageAndOrBottom(R.id.iv_card_legal, TYPE_CARD, R.mipmap.auth_upload_idcard_right_side_red, "IDCardFront", true, true);
+                        mUploadType = TYPE_CARD;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side_red, "IDCardFront", true, false, true);
                     } else if (upLoadType == TYPE_CARD_OPERATE) {
-                        showBigImageAndOrBottom(R.id.iv_card_operate, TYPE_CARD_OPERATE, R.mipmap.auth_upload_idcard_right_side_red, "IDCardFront", true, true);
+                        mUploadType = TYPE_CARD_OPERATE;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side_red, "IDCardFront", true, false, true);
                     }
                 }, view -> {
 

@@ -287,7 +287,8 @@ public class OwnerFaceAuthFragment extends CommonBaseUploadImageFragment<Carrier
         CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.mine_text_document_abnormal), msg + getString(R.string.mine_text_document_message),
                 getString(R.string.mine_text_document_reshoot), getString(R.string.mine_text_document_continued_use), v -> {
                     if (upLoadType == TYPE_LEGAL_CARD) {
-                        showBigImageAndOrBottom(R.id.iv_card_legal, TYPE_LEGAL_CARD, R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false, true);
+                        mUploadType = TYPE_LEGAL_CARD;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false, false, true);
                     }
                 }, view -> {
                 }

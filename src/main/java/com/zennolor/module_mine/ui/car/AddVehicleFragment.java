@@ -830,7 +830,7 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
                 R.drawable.shape_solid_f70203_radius_22, view -> {
                     //重新拍摄
                     if (upLoadType == 1) {
-                        showBigImageAndOrBottom(1, R.mipmap.engine_number_page, "onlyBlueBroder");
+                        engineNumberPageClickBody(this, view, null);
                     }
                 }, view -> {
                     try {

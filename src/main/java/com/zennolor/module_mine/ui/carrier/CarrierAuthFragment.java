@@ -592,9 +592,11 @@ public class CarrierAuthFragment extends CommonBaseUploadImageFragment<CarrierAu
                     // Reshoot reopens the picker only for front sides. For warnings on a back
                     // side, both buttons just close the dialog.
                     if (type == TYPE_CARD) {
-                        showBigImageAndOrBottom(R.id.iv_idcard_right_side, "PERSON_AUTH_ID_CARD", TYPE_CARD, R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false);
+                        mUploadType = TYPE_CARD;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false);
                     } else if (type == TYPE_LEGAL_CARD) {
-                        showBigImageAndOrBottom(R.id.iv_card_legal, "CARRIER_AUTH_ID_CARD_LEGAL", TYPE_LEGAL_CARD, R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false);
+                        mUploadType = TYPE_LEGAL_CARD;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false);
                     }
                 },
                 view -> {
