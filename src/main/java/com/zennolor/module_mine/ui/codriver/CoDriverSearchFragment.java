@@ -95,16 +95,24 @@ public class CoDriverSearchFragment extends CommonBaseTFragment<FragmentInspecto
         initHistory();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initHistory() {
         // Focus is requested first. 100 ms later the timer thread asks for the keyboard on the
         // same view.
         getBinding().searchView.requestFocus();
+        final Context context = getContext();
+        final View searchView = getBinding().searchView;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) getContext()
+                InputMethodManager inputManager = (InputMethodManager) context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(getBinding().searchView, 0);
+                inputManager.showSoftInput(searchView, 0);
             }
         }, 100);
         mHistorySet = SearchHistoryOptions.get("CO_DRIVER_HISTORY_SET");
