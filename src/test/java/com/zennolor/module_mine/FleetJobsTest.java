@@ -16,6 +16,7 @@ import com.baidu.commonservice.admin.car.entity.CarResBean;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.TransportScreens;
 import com.zennolor.module_mine.ui.car.BindVehicleListFragment;
+import com.zennolor.module_mine.ui.codriver.CoDriverSearchResultFragment;
 import com.zennolor.module_mine.ui.driverBind.SearchDriverFragment;
 import com.zennolor.module_mine.ui.photo.AddPhotoFragment;
 import com.zennolor.module_mine.ui.ship.AddShipFragment;
@@ -103,6 +104,21 @@ public class FleetJobsTest {
     public void partnerDriversAreListed() throws Exception {
         JobScreens.hold(backend, "codriver", "{\"driverId\":\"d-24\",\"driverName\":\"Gao Yun\",\"driverPhone\":\"13600000024\",\"status\":\"1\"}");
         MineContentActivity activity = MineScreens.open("/mine/CoDriverFragment", null);
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Gao Yun"));
+    }
+
+    /** J24: a pull-up on the partner-driver search while no page came back sends nothing; a search still lists the driver. */
+    @Test
+    public void partnerDriverSearchPullUpBeforeAnyPage() throws Exception {
+        JobScreens.hold(backend, "codriver", "{\"driverId\":\"d-24\",\"driverName\":\"Gao Yun\",\"driverPhone\":\"13600000024\",\"status\":\"1\"}");
+        backend.refuse("/api/mdm/driver/cooperation/v1/page", 500, "busy");
+        Bundle extras = new Bundle();
+        extras.putString("CODRIVER_CONTENT", "Gao");
+        MineContentActivity activity = MineScreens.open("/mine/CoDriverSearchResultFragment", extras);
+        CoDriverSearchResultFragment page = MineScreens.top(activity);
+        MineScreens.waitFor(() -> MineScreens.toastText() != null);
+        MineScreens.loadMore(page.getBinding().swipeRefresh, page.getBinding().rvResult);
+        page.getBinding().tvSearch.performClick();
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Gao Yun"));
     }
 

@@ -83,7 +83,7 @@ public class CoDriverSearchResultFragment
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                if (resBean.isHasNext()){
+                if (resBean != null && resBean.isHasNext()){
                     // Set before the request so the response is appended. For example, after page
                     // 1 the next load-more asks for page 2.
                     isRefresh = false;
@@ -95,6 +95,7 @@ public class CoDriverSearchResultFragment
             @Override
             public void onRefreshing() {
                 mCoDriverList.clear();
+                mDriverAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoDriverList();
@@ -137,6 +138,8 @@ public class CoDriverSearchResultFragment
     protected void initListener() {
         getBinding().ivBack.setOnClickListener(view->finish());
         getBinding().tvSearch.setOnClickListener(view->{
+            isRefresh = true;
+            mPage = 1;
             getCoDriverList();
         });
     }
@@ -163,6 +166,11 @@ public class CoDriverSearchResultFragment
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -208,12 +216,16 @@ public class CoDriverSearchResultFragment
     public void onPullBlackDriverSucc(String userName) {
         // Reloads so the row shows its new black-list state.
         CustomToast.showTextToast(userName);
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 
     @Override
     public void onCancelBlackDriverSucc(String userName) {
         CustomToast.showTextToast(userName);
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 }
