@@ -52,6 +52,8 @@ public class PullBlackedFragment
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 
@@ -86,7 +88,7 @@ public class PullBlackedFragment
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                if (resBean.isHasNext()){
+                if (resBean != null && resBean.isHasNext()){
                     // Set before the request so the next response is appended rather than
                     // replacing the list.
                     isRefresh = false;
@@ -100,6 +102,7 @@ public class PullBlackedFragment
                 // The list is cleared right away, and cleared again when the refresh response
                 // arrives.
                 mCoDriverList.clear();
+                mDriverAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoDriverList();
@@ -141,6 +144,11 @@ public class PullBlackedFragment
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -187,6 +195,8 @@ public class PullBlackedFragment
     @Override
     public void onCancelBlackDriverSucc(String userName) {
         CustomToast.showTextToast(userName);
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 }
