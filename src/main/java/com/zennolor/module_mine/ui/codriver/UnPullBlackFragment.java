@@ -52,6 +52,8 @@ public class UnPullBlackFragment
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 
@@ -97,7 +99,7 @@ public class UnPullBlackFragment
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                if (resBean.isHasNext()){
+                if (resBean != null && resBean.isHasNext()){
                     // Set before the request so the next response is appended.
                     isRefresh = false;
                     mPage++;
@@ -109,6 +111,7 @@ public class UnPullBlackFragment
             public void onRefreshing() {
                 // The list is cleared now and cleared again when the refresh response arrives.
                 mCoDriverList.clear();
+                mDriverAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoDriverList();
@@ -151,6 +154,11 @@ public class UnPullBlackFragment
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -188,6 +196,8 @@ public class UnPullBlackFragment
     @Override
     public void onPullBlackDriverSucc(String userName) {
         CustomToast.showTextToast(userName);
+        isRefresh = true;
+        mPage = 1;
         getCoDriverList();
     }
 
