@@ -84,13 +84,23 @@ public class CoVehicleSearchFragment extends CommonBaseTFragment<FragmentInspect
         initHistory();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initHistory() {
 
         getBinding().searchView.requestFocus();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                Context context = getContext();
+                if (context == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(getBinding().searchView, 0);
             }
         }, 100);
