@@ -143,6 +143,7 @@ public class CoVehicleSearchResultFragment extends CommonBasePUTFragment<CoVehic
                 // The list is emptied before the request returns; onCoCarListSucc clears it again
                 // because isRefresh is true.
                 mCoVehicleList.clear();
+                mVehicleAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoCarList();
@@ -246,6 +247,11 @@ public class CoVehicleSearchResultFragment extends CommonBasePUTFragment<CoVehic
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -299,14 +305,17 @@ public class CoVehicleSearchResultFragment extends CommonBasePUTFragment<CoVehic
     @Override
     public void onPullBlackCarSucc(String msg) {
         CustomToast.showTextToast(msg);
-        // Reuses the current mPage and isRefresh, so the reply is handled the same way as the last
-        // list request.
+        // Reloads from the first page in refresh mode, so the reply replaces the whole list.
+        isRefresh = true;
+        mPage = 1;
         getCoCarList();
     }
 
     @Override
     public void onCancelBlackCarSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         getCoCarList();
     }
 
