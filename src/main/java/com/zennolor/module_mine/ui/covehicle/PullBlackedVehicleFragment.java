@@ -108,6 +108,7 @@ public class PullBlackedVehicleFragment extends CommonBasePUTFragment<CoVehicleP
             public void onRefreshing() {
                 // Resets paging so the reply replaces the list from page 1.
                 mCoVehicleList.clear();
+                mVehicleAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoCarList();
@@ -149,6 +150,11 @@ public class PullBlackedVehicleFragment extends CommonBasePUTFragment<CoVehicleP
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -201,9 +207,10 @@ public class PullBlackedVehicleFragment extends CommonBasePUTFragment<CoVehicleP
 
     @Override
     public void onCancelBlackCarSucc(String msg) {
-        // Reuses the current mPage and isRefresh, so the reply is handled the same way as the last
-        // list request.
+        // Resets paging so the reply replaces the list from page 1.
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         getCoCarList();
     }
 }
