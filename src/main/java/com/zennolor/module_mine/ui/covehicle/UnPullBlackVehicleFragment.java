@@ -95,7 +95,7 @@ public class UnPullBlackVehicleFragment extends CommonBasePUTFragment<CoVehicleP
             public void onLoadMore() {
                 // The page only advances when the last response said more pages exist. Otherwise
                 // the load-more gesture sends no request.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     getCoCarList();
@@ -107,6 +107,7 @@ public class UnPullBlackVehicleFragment extends CommonBasePUTFragment<CoVehicleP
                 // The list is cleared before the reload returns. The success callback clears it
                 // again because isRefresh is set.
                 mCoVehicleList.clear();
+                mVehicleAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getCoCarList();
@@ -140,6 +141,11 @@ public class UnPullBlackVehicleFragment extends CommonBasePUTFragment<CoVehicleP
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
