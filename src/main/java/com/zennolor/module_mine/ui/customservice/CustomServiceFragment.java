@@ -193,9 +193,8 @@ public class CustomServiceFragment extends CommonBasePUTFragment<CustomServicePr
 
     @Override
     public void onCommonProblem(List<ProblemConfigEntity> data) {
-        // Both conditions together reduce to an empty list, so "check more" is hidden only when
-        // there are no problems at all.
-        if (8 >= data.size() && data.size() == 0) {
+        // "check more" is hidden when the adapter's eight items already show every problem.
+        if (8 >= data.size()) {
             getBinding().llCheckMore.setVisibility(View.GONE);
         } else {
             getBinding().llCheckMore.setVisibility(View.VISIBLE);
