@@ -47,6 +47,24 @@ public class DriverScreensTest {
         assertTrue(rows.getAdapter().getItemCount() >= 1);
     }
 
+    /** A next page the server fails to send is asked for again on the next pull-up, and then listed. */
+    @Test
+    public void failedNextPageIsAskedAgain() throws Exception {
+        for (int i = 2; i <= 11; i++) {
+            JobScreens.hold(backend, "binddriver", "{\"id\":\"d-" + i + "\",\"driverUserName\":\"Driver " + i + "\",\"mobile\":\"136000001" + (10 + i) + "\"}");
+        }
+        int held = backend.records("binddriver").size();
+        BindDriverFragment page = MineScreens.top(MineScreens.open("/mine/MyDriverFragment", null));
+        RecyclerView rows = page.getBinding().rvBindDriverList;
+        MineScreens.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+
+        backend.refuse("/api/mdm/driver/bind/v1/getBindPage", 500, "busy");
+        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        MineScreens.waitFor(() -> !page.getBinding().swipeRefresh.isLoading());
+        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        MineScreens.waitFor(() -> rows.getAdapter().getItemCount() == held);
+    }
+
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         if (list.getAdapter() instanceof BaseQuickAdapter) {

@@ -54,7 +54,7 @@ public class BindDriverFragment extends CommonBasePUTFragment<BindDriverPresente
             public void onLoadMore() {
                 // Loads more only when the last response reported another page. mPage then points
                 // at that next page.
-                if (mDriverListBean.isHasNext()) {
+                if (mDriverListBean != null && mDriverListBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();
@@ -121,10 +121,12 @@ public class BindDriverFragment extends CommonBasePUTFragment<BindDriverPresente
         });
     }
     private void driverUpdateList() {
-        // Every "DRIVER_UPDATE_LIST" event reloads with the current mPage and isRefresh; neither
-        // is reset here.
+        // Every "DRIVER_UPDATE_LIST" event reloads from page 1 as a refresh, so the list is
+        // replaced.
         LiveEventBusHelper.getInstance().liveObserve(this, "DRIVER_UPDATE_LIST",
                 aBoolean -> {
+                    isRefresh = true;
+                    mPage = 1;
                     loadData();
                 });
     }
@@ -161,6 +163,13 @@ public class BindDriverFragment extends CommonBasePUTFragment<BindDriverPresente
 
     @Override
     public void onErrorCode(int errorCode, String msg) {
+        // A failed load-more closes its footer, and its page is requested again on the next
+        // load-more.
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
     }
 
     @Override
@@ -211,9 +220,10 @@ public class BindDriverFragment extends CommonBasePUTFragment<BindDriverPresente
         mAdapter.notifyItemRemoved(index);
         mData.remove(index);
         //重新加载信息
+        isRefresh = true;
+        mPage = 1;
         Object[] param = {"page", String.valueOf(mPage), "size", 10};
-        // Re-requests the current page after a delete. isRefresh is left as it was, so driverList
-        // clears or appends according to the last refresh or load-more.
+        // Re-requests page 1 after a delete as a refresh, so driverList replaces the list.
         mPresenter.driverList(RequestJsonUtil.requestJson(param));
     }
 }
