@@ -113,7 +113,7 @@ public class DriverSearchResultFragment extends
             @Override
             public void onLoadMore() {
                 //上拉加载
-                if (resBean.isHasNext()){
+                if (resBean != null && resBean.isHasNext()){
                     // Append mode: the driverList callback keeps the existing rows and closes the
                     // load-more view instead of the refresh header.
                     isRefresh = false;
@@ -126,6 +126,7 @@ public class DriverSearchResultFragment extends
             public void onRefreshing() {
                 //下拉刷新
                 driverList.clear();
+                mDriverAdapter.notifyDataSetChanged();
                 // Refresh starts again from page 1. The list is cleared here and again when the
                 // response arrives.
                 isRefresh = true;
@@ -184,6 +185,8 @@ public class DriverSearchResultFragment extends
     }
 
     static void loadDataOnClick(DriverSearchResultFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.loadData();
     }
 
@@ -207,11 +210,11 @@ public class DriverSearchResultFragment extends
         }else {
             getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
         }
-        // When content is null, both the rows and the displayed count stay unchanged.
+        // When content is null, no rows are added, and the displayed count follows the list.
         if (listBean.getContent()!=null){
             driverList.addAll(listBean.getContent());
-            getBinding().tvSearchNum.setText(driverList.size()+"");
         }
+        getBinding().tvSearchNum.setText(driverList.size()+"");
         // The empty view depends on the total list, not on the size of this page.
         if (driverList.size()<=0){
             getBinding(). viewEmpty. showDataEmpty(getString(R.string.text_data_none_tips));
@@ -228,6 +231,8 @@ public class DriverSearchResultFragment extends
         CustomToast.showTextToast(getString(R.string.text_delete_succ_owner));
         mDriverAdapter.notifyItemRemoved(position);
         driverList.remove(position);
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -261,7 +266,13 @@ public class DriverSearchResultFragment extends
 
     @Override
     public void onErrorCode(int code, String s) {
-
+        // A failed load-more closes its view, and its page is requested again on the next
+        // load-more.
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()){
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     private String getContent() {
