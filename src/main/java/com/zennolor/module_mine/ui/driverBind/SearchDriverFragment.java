@@ -54,7 +54,7 @@ public class SearchDriverFragment extends CommonBasePUTFragment<SearchDriverPres
             @Override
             public void onLoadMore() {
                 //上拉加载
-                if (mDriverListBean.isHasNext()){
+                if (mDriverListBean != null && mDriverListBean.isHasNext()){
                     isRefresh = false;
                     mPage++;
                     loadData();
@@ -90,8 +90,10 @@ public class SearchDriverFragment extends CommonBasePUTFragment<SearchDriverPres
                         String query=getBinding().searchDriver.getText().toString().trim();
                         // Only a trimmed query of exactly 11 characters sends a request, always
                         // for page 1. Any other length does nothing but still consumes the action.
-                        // The response is applied in whatever mode isRefresh currently holds.
+                        // The response replaces the current rows.
                         if (query!=null && 11==query.length()){
+                            isRefresh = true;
+                            mPage = 1;
                             Object[] objects=new Object[]{"page", 1, "keyword", query, "size", 10};
                             mPresenter.driverList(RequestJsonUtil.requestJson(objects));
                         }
