@@ -333,8 +333,8 @@ public class AddEmployeeFragment extends CommonBasePUTFragment<AddEmployeePresen
     }
 
     private void showBottomRoleDialog() {
-        // Rebuilds roleDTOList from the selected roles. If none are selected, the label keeps its
-        // previous text while the id list ends up empty.
+        // Rebuilds roleDTOList from the selected roles. If none are selected, the label is cleared
+        // and the id list ends up empty.
         CommonDialog.showBottomRoleDialog(mContext, getString(R.string.text_choose_role_title), roleVoList, roleVos -> {
             roleDTOList.clear();
             StringBuilder roleStr = new StringBuilder();
@@ -349,6 +349,8 @@ public class AddEmployeeFragment extends CommonBasePUTFragment<AddEmployeePresen
             if (roleStr.length() > 0) {
                 String roles = roleStr.substring(0, roleStr.length() - 1);
                 getBinding().tvEmployeeRoleContent.setText(roles);
+            } else {
+                getBinding().tvEmployeeRoleContent.setText("");
             }
             reqBean.setRoleId(roleDTOList);
         });
