@@ -126,6 +126,8 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
     private void initObserver() {
         LiveEventBusHelper.getInstance().liveObserve(this, "EMPLOYEE_REFRESH_LIST", o -> {
             mEmployeeList.clear();
+            isRefresh = true;
+            currentPage = 1;
             getEmployeeList();
         });
     }
@@ -167,7 +169,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
             public void onLoadMore() {
                 // resBean is the last page response, and it drives whether another page is
                 // requested.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     currentPage++;
                     getEmployeeList();
@@ -179,6 +181,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
                 // This is cleared here and again in onEmployeeSucc while isRefresh is set, so a
                 // refresh shows only page 1.
                 mEmployeeList.clear();
+                mEmployeeAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 currentPage = 1;
                 getEmployeeList();
@@ -236,6 +239,11 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
@@ -279,6 +287,8 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
                     // The list is cleared before the filtered request so that old rows are not
                     // kept.
                     fragment.mEmployeeList.clear();
+                    fragment.isRefresh = true;
+                    fragment.currentPage = 1;
                     fragment.getEmployeeList();
                 }
 
@@ -348,9 +358,11 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
 
     @Override
     public void onUnbindSucc(String msg) {
-        // After an unbind, the list is cleared and fetched again for the current page and role
+        // After an unbind, the list is cleared and fetched again from page 1 for the current role
         // filter.
         mEmployeeList.clear();
+        isRefresh = true;
+        currentPage = 1;
         CustomToast.showTextToast(msg);
         getEmployeeList();
     }
