@@ -172,6 +172,11 @@ public abstract class EmployeeParentApprovalFragment extends CommonBasePUTFragme
     @Override
     public void onErrorCode(int code, String msg) {
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 }
