@@ -9,6 +9,7 @@
  */
 package com.zennolor.module_mine.ui.employee;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -80,6 +81,11 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
         this.initHistory();
     }
 
+    public void onDestroy() {
+        this.timer.cancel();
+        super.onDestroy();
+    }
+
     private void initHistory() {
         //请求输入框获取焦点
         ((FragmentEmployeeSearchBinding)this.getBinding()).searchView.requestFocus();
@@ -88,8 +94,13 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
             // Runs 100 ms after scheduling, after requestFocus above, so the keyboard opens on the
             // already focused field.
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager)EmployeeSearchFragment.this.getContext().getSystemService("input_method");
-                inputManager.showSoftInput(((FragmentEmployeeSearchBinding)EmployeeSearchFragment.this.getBinding()).searchView, 0);
+                Context context = EmployeeSearchFragment.this.getContext();
+                FragmentEmployeeSearchBinding binding = (FragmentEmployeeSearchBinding)EmployeeSearchFragment.this.getBinding();
+                if (context == null || binding == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager)context.getSystemService("input_method");
+                inputManager.showSoftInput(binding.searchView, 0);
             }
         }, 100L);
         // Values are copied in map order and then reversed, so stored keywords a, b, c appear as
