@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.ui.employee.AddEmployeeFragment;
 import com.zennolor.module_mine.ui.employee.EmployeeManagerFragment;
+import com.zennolor.module_mine.ui.employee.EmployeeSearchResultFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,23 @@ public class StaffAndMineScreensTest {
 
         assertNotNull(MineScreens.toastText());
         assertNull(ManagerScreensTest.saved(backend, "employee", "mobile", "138000"));
+    }
+
+    /** J35: the last page of an employee search is added to the rows of the pages before it. */
+    @Test
+    public void employeeSearchKeepsEarlierPages() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            backend.keep("employee", MineScreens.json("{\"userId\":\"u-p" + i + "\",\"userName\":\"Pager " + i + "\",\"mobile\":\"137000000" + (10 + i) + "\",\"companyId\":\"co-8\",\"roleList\":[]}"));
+        }
+        Bundle extras = new Bundle();
+        extras.putString("employee_content", "Pager");
+        EmployeeSearchResultFragment page = MineScreens.top(MineScreens.open("/mine/EmployeeSearchResultFragment", extras));
+        RecyclerView rows = page.getBinding().recyclerResult;
+        MineScreens.waitFor(() -> names(rows).size() == 10);
+
+        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        MineScreens.waitFor(() -> names(rows).size() != 10);
+        assertEquals(11, names(rows).size());
     }
 
     private static List<String> names(RecyclerView list) {

@@ -52,9 +52,10 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
     private static JoinPoint.StaticPart backClickJoinPoint = null;
     private EmployeeAdapter mEmployeeAdapter;
     /**
-     * One-based page number sent with each request; only load-more increments it.
+     * One-based page number sent with each request; only load-more increments it. Package-private
+     * so SearchClickListener can start a new search at page 1.
      */
-    private int mPage = 1;
+    int mPage = 1;
     /**
      * Holds the last page reply. It stays null until the first reply arrives, and load-more reads
      * its hasNext flag.
@@ -108,6 +109,7 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
         // with the current page and keyword, observed with this fragment as lifecycle owner.
         LiveEventBusHelper.getInstance().liveObserve(this, "EMPLOYEE_REFRESH_LIST", (o) -> {
             mEmployeeList.clear();
+            mPage = 1;
             getSearchList();
         });
     }
@@ -149,7 +151,7 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
             @Override
             public void onLoadMore() {
                 // The next page is fetched only when the last reply reported one.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     mPage++;
                     getSearchList();
                 }
@@ -257,7 +259,7 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
                 getBinding().swipeRefresh.loadMoreComplete();
                 getBinding().swipeRefresh.closeLoadView();
             } else {
-                if (mEmployeeList != null && mEmployeeList.size() > 0) {
+                if (mPage == 1 && mEmployeeList != null && mEmployeeList.size() > 0) {
                     mEmployeeList.clear();
                 }
                 getBinding().swipeRefresh.setEnablePullToRefresh(true);
@@ -298,6 +300,9 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
     public void onUnbindSucc(String res) {
         //成功刷新员工列表
         CustomToast.showTextToast(res);
+        mEmployeeList.clear();
+        mEmployeeAdapter.notifyDataSetChanged();
+        mPage = 1;
         getSearchList();
     }
 
@@ -322,6 +327,11 @@ public class EmployeeSearchResultFragment extends CommonBasePUTFragment<Employee
 
     @Override
     public void onErrorCode(int code, String error) {
+        if (mPage > 1 && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(error);
     }
 

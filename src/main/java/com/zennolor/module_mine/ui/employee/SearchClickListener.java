@@ -27,6 +27,7 @@ class SearchClickListener implements View.OnClickListener {
         }
         // Earlier rows are cleared so results for the new keyword are not appended to them.
         listener.fragment.mEmployeeList.clear();
+        listener.fragment.mPage = 1;
         listener.fragment.getSearchList();
     }
 
