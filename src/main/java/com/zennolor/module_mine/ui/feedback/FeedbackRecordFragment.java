@@ -95,9 +95,9 @@ public class FeedbackRecordFragment extends CommonBasePUTFragment<FeedBackRecord
 
             @Override
             public void onRefreshing() {
-                // Cleared before the reload. The adapter only sees the change once
-                // setFeedbackRecordData runs.
+                // Cleared before the reload, and the adapter is told at once.
                 mRecordList.clear();
+                mRecordAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 checkFeedbackRecord(currentPage, false);
             }
