@@ -75,7 +75,7 @@ public class EnclosureBasicFragment extends  CommonBaseTFragment<FragmentEnclosu
 
             getBinding().tvEnclosureAddressTypeTitle.setText(getString(R.string.text_enclosure_addresstype_title));
             String enclosureAddressType=fenceVo.getEnclosureAddressType()==null?"":fenceVo.getEnclosureAddressType();
-            // This branch maps only types 1, 2, 3 and 5. Types 6 and 7 fall to the default label
+            // This branch maps types 1, 2, 3, 5, 6 and 7. Other types fall to the default label
             // here, and "3" gets a combined label rather than its own.
             String enclosureAddressName="司机之家";
             if("5".equals(enclosureAddressType)){
@@ -86,6 +86,10 @@ public class EnclosureBasicFragment extends  CommonBaseTFragment<FragmentEnclosu
                 enclosureAddressName="收货围栏";
             }else if("3".equals(enclosureAddressType)){
                 enclosureAddressName="发货围栏/收货围栏";
+            }else if("6".equals(enclosureAddressType)){
+                enclosureAddressName="装货围栏";
+            }else if("7".equals(enclosureAddressType)){
+                enclosureAddressName="卸货围栏";
             }
             getBinding().tvEnclosureAddressType.setText(enclosureAddressName);
             getBinding().tvEnclosureIsdefaultTitle.setText(getString(R.string.text_enclosure_isdefault_title));
