@@ -47,7 +47,7 @@ public class EnclosureFragment extends CommonBaseTFragment<FragmentEnclosureBind
         // included, shows the radius instead.
         if("2".equals(enclosureType)){
             getBinding().tvEnclosureAddressTypeTitle.setText(R.string.text_enclosure_area_title);
-            String txt=enclosureVo.getCityName()+enclosureVo.getAreaName();
+            String txt=(enclosureVo.getCityName()==null?"":enclosureVo.getCityName())+(enclosureVo.getAreaName()==null?"":enclosureVo.getAreaName());
             getBinding().tvEnclosureAddressType.setText(txt);
 
         }else {
