@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.commonservice.admin.material.entity.response.MaterialListVo;
+import com.baidu.commonservice.admin.material.entity.response.MaterialSpeciesListVo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.ui.goods.AddMaterialFragment;
+import com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment;
 import com.zennolor.module_mine.ui.goods.MyGoodsEnableFragment;
 import com.zennolor.module_mine.ui.goods.MyGoodsFragment;
 
@@ -83,6 +85,29 @@ public class GoodsScreensTest {
         assertEquals("货物名称不能为空", MineScreens.toastText());
         assertEquals(before, backend.records("material").size());
         assertNull(ManagerScreensTest.saved(backend, "material", "remark", "No name"));
+    }
+
+    /** J43: after a species with sub-species is picked, tapping its "请选择" title lists the sub-species again. */
+    @Test
+    public void speciesPlaceholderTitleListsTheSubSpecies() throws Exception {
+        JobScreens.hold(backend, "materialspecies", "{\"id\":\"sp-1\",\"name\":\"Metal\",\"childrenList\":["
+                + "{\"id\":\"sp-11\",\"name\":\"Steel\"},{\"id\":\"sp-12\",\"name\":\"Copper\"}]}");
+        MaterialSpeciesFragment page = MineScreens.top(MineScreens.open("/mine/MaterialSpeciesFragment", null));
+        BaseQuickAdapter<?, ?> species = (BaseQuickAdapter<?, ?>) page.getBinding().rvContent.getAdapter();
+        MineScreens.waitFor(() -> species.getData().size() > 0);
+        int metal = 0;
+        while (!"Metal".equals(((MaterialSpeciesListVo) species.getData().get(metal)).getName())) {
+            metal++;
+        }
+        species.getOnItemClickListener().onItemClick(species, null, metal);
+        BaseQuickAdapter<?, ?> titles = (BaseQuickAdapter<?, ?>) page.getBinding().rvTitle.getAdapter();
+        titles.getOnItemClickListener().onItemClick(titles, null, 1);
+
+        List<String> shown = new ArrayList<>();
+        for (Object item : species.getData()) {
+            shown.add(((MaterialSpeciesListVo) item).getName());
+        }
+        assertEquals(List.of("Steel", "Copper"), shown);
     }
 
     private static MyGoodsEnableFragment enabledTab(MyGoodsFragment page) {

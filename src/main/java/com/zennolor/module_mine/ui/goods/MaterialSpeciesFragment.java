@@ -201,7 +201,9 @@ public class MaterialSpeciesFragment extends CommonBasePUTFragment<MaterialSpeci
             // removes that entry.
             List<MaterialSpeciesListVo> currentNode = mCityList.getChildrenList();
             // 设置选中样式
-            currentNode.get(page.get(position)).setCheck(true);
+            if (page.size() > position) {
+                currentNode.get(page.get(position)).setCheck(true);
+            }
             materialSpeciesListContent.addAll(currentNode);
             // page is then trimmed to its first position entries: [2, 0, 4] with a tap on title 1
             // becomes [2].
@@ -230,7 +232,9 @@ public class MaterialSpeciesFragment extends CommonBasePUTFragment<MaterialSpeci
             materialSpeciesListContent.clear();
             List<MaterialSpeciesListVo> currentNode =mCityList1.getChildrenList();
             // 设置选中样式
-            currentNode.get(page.get(position - 1)).setCheck(true);
+            if (page.size() > position) {
+                currentNode.get(page.get(position)).setCheck(true);
+            }
             materialSpeciesListContent.addAll(currentNode);
             materialSpeciesContentAdapter.notifyDataSetChanged();
             // 处理page 内容
@@ -259,7 +263,9 @@ public class MaterialSpeciesFragment extends CommonBasePUTFragment<MaterialSpeci
             materialSpeciesListContent.clear();
             List<MaterialSpeciesListVo> currentNode = mCityList2.getChildrenList();
             // 设置选中样式
-            currentNode.get(page.get(position - 1)).setCheck(true);
+            if (page.size() > position) {
+                currentNode.get(page.get(position)).setCheck(true);
+            }
             materialSpeciesListContent.addAll(currentNode);
             materialSpeciesContentAdapter.notifyDataSetChanged();
             // 处理page 内容
