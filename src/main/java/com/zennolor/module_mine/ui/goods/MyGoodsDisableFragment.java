@@ -60,8 +60,8 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
     private List<MaterialListVo> materialListVos = new ArrayList<>();
     private MyMaterialListAdapter myMaterialListAdapter;
     /**
-     * True when the next list result should replace the list rather than be appended; only the
-     * refresh layout's events change it.
+     * True when the next list result should replace the list rather than be appended; the
+     * refresh layout's events and the reloads set it.
      */
     private boolean isRefresh = true;
 
@@ -91,6 +91,8 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
         // material's flag, so this list reloads when the other tab moves an item.
         LiveEventBusHelper.getInstance().liveObserve(this,
                 "REFRESH_MATERIAL_LIST",liveEventBean ->{
+                    isRefresh = true;
+                    mPage = 1;
                     getMaterialListVo();
                 }  );
     }
@@ -184,6 +186,7 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
                 // Clearing here empties the list at once; the callback clears again because the
                 // first load and event-driven reloads never pass through this method.
                 materialListVos.clear();
+                myMaterialListAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getMaterialListVo();
@@ -255,8 +258,9 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
     public void deleteMaterialSuccessful() {
         CustomToast.showImageToast("删除成功", R.mipmap.icon_success);
 
-        // Reloads with whatever mPage and isRefresh currently hold; isRefresh decides whether the
-        // result replaces the list or extends it.
+        // Reloads from page 1 so the result replaces the list.
+        isRefresh = true;
+        mPage = 1;
         getMaterialListVo();
     }
 

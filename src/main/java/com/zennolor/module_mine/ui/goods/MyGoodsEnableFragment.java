@@ -181,6 +181,7 @@ public class MyGoodsEnableFragment extends CommonBasePUTFragment<MyGoodsPresente
                 // The list is emptied right away; getMaterialList clears it again, which also
                 // covers reloads that skip this path.
                 materialListVos.clear();
+                myMaterialListAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getMaterialListVo();
