@@ -212,6 +212,14 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
     @Override
     public void onErrorCode(int errorCode, String message) {
         CustomToast.showTextToast(message);
+        if (isRefresh) {
+            getBinding().swipeRefresh.refreshComplete();
+        } else if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+            isRefresh = true;
+        }
     }
 
     @Override
@@ -273,10 +281,8 @@ public class MyGoodsDisableFragment extends CommonBasePUTFragment<MyGoodsPresent
     @Override
     public void enableFlagMaterial() {
         LiveEventBean liveEventBean = new LiveEventBean();
-        // Posting first lets the other tab, which observes the same key, reload as well; then this
-        // list reloads.
+        // The post reaches the other tab's observer of the same key, and this tab's own observer
+        // reloads this tab.
         LiveEventBusHelper.getInstance().livePost("REFRESH_MATERIAL_LIST",liveEventBean);
-
-        getMaterialListVo();
     }
 }

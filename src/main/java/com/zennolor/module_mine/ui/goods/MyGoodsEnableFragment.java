@@ -87,6 +87,8 @@ public class MyGoodsEnableFragment extends CommonBasePUTFragment<MyGoodsPresente
         // reappears here.
         LiveEventBusHelper.getInstance().liveObserve(this,
                 "REFRESH_MATERIAL_LIST",liveEventBean ->{
+                    isRefresh = true;
+                    mPage = 1;
                     getMaterialListVo();
                 }  );
     }
@@ -208,6 +210,14 @@ public class MyGoodsEnableFragment extends CommonBasePUTFragment<MyGoodsPresente
     @Override
     public void onErrorCode(int errorCode, String message) {
         CustomToast.showTextToast(message);
+        if (isRefresh) {
+            getBinding().swipeRefresh.refreshComplete();
+        } else if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+            isRefresh = true;
+        }
     }
 
     @Override
@@ -254,8 +264,9 @@ public class MyGoodsEnableFragment extends CommonBasePUTFragment<MyGoodsPresente
     public void deleteMaterialSuccessful() {
         CustomToast.showImageToast("删除成功", R.mipmap.icon_success);
 
-        // Reuses the current mPage and isRefresh, so the reload replaces or appends according to
-        // isRefresh.
+        // Reloads from page 1 in replace mode, so the whole list is rebuilt.
+        isRefresh = true;
+        mPage = 1;
         getMaterialListVo();
     }
 
@@ -268,10 +279,8 @@ public class MyGoodsEnableFragment extends CommonBasePUTFragment<MyGoodsPresente
     @Override
     public void enableFlagMaterial() {
         LiveEventBean liveEventBean = new LiveEventBean();
-        // The post reaches the disabled tab's observer of the same key, and the line after it
-        // reloads this tab.
+        // The post reaches the disabled tab's observer of the same key, and this tab's own
+        // observer reloads this tab.
         LiveEventBusHelper.getInstance().livePost("REFRESH_MATERIAL_LIST",liveEventBean);
-
-        getMaterialListVo();
     }
 }

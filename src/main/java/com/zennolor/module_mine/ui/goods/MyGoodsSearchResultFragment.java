@@ -224,7 +224,14 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
 
     @Override
     public void onErrorCode(int code, String msg) {
-
+        if (isRefresh) {
+            getBinding().swipeRefresh.refreshComplete();
+        } else if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+            isRefresh = true;
+        }
     }
 
     @Override
