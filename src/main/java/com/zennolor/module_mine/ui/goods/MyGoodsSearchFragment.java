@@ -82,6 +82,12 @@ public class MyGoodsSearchFragment extends CommonBaseTFragment<FragmentMyGoodsSe
         initHistory();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initHistory() {
         getBinding().searchView.requestFocus();
         timer.schedule(new TimerTask() {
