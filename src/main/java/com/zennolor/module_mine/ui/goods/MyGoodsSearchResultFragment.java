@@ -131,7 +131,7 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
             @Override
             public void onLoadMore() {
                 // Load-more is offered only when the last response reported another page.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     // Incremented before the request, so after page 1 the next call asks for page
                     // 2.
@@ -145,6 +145,7 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
                 // Cleared at once so stale rows are not shown while the first page loads.
                 // getMaterialList clears again on refresh.
                 materialListVos.clear();
+                mMaterialListAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getMaterialListVo();
@@ -204,6 +205,8 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
     }
 
     static final void searchAroundBody(MyGoodsSearchResultFragment fragment, View view, JoinPoint point) {
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.getMaterialListVo();
     }
 
@@ -276,6 +279,8 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
     @Override
     public void deleteMaterialSuccessful() {
         CustomToast.showImageToast("删除成功",R.mipmap.icon_success);
+        isRefresh = true;
+        mPage = 1;
         getMaterialListVo();
     }
 
@@ -291,6 +296,8 @@ public class MyGoodsSearchResultFragment extends CommonBasePUTFragment<MyGoodsPr
     @Override
     public void enableFlagMaterial() {
         // Reloads so row enable states match the server after the change.
+        isRefresh = true;
+        mPage = 1;
         getMaterialListVo();
     }
 
