@@ -147,6 +147,47 @@ public class StaffJobsTest {
         assertNotNull(ManagerScreensTest.saved(backend, "inspector", "name", "Lu Ming"));
     }
 
+    /** J41: editing an inspector, the group sheet shows its group ticked, and confirming keeps it when saved. */
+    @Test
+    public void editedInspectorKeepsItsGroup() throws Exception {
+        JobScreens.hold(backend, "inspector", "{\"id\":\"in-44\",\"name\":\"Gu Lan\",\"mobile\":\"13800000044\",\"groupIds\":[\"ig-40\"]}");
+        Bundle extras = new Bundle();
+        extras.putInt("inspector_type", 1);
+        extras.putString("inspector_id", "in-44");
+        AddInspectorFragment page = MineScreens.top(MineScreens.open("/mine/AddInspectorFragment", extras));
+        java.lang.reflect.Field held = AddInspectorFragment.class.getDeclaredField("groupList");
+        held.setAccessible(true);
+        MineScreens.waitFor(() -> {
+            try {
+                return !((java.util.List<?>) held.get(page)).isEmpty()
+                        && "North yard".contentEquals(page.getBinding().tvAddInspectorGroupContent.getText());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.getBinding().edtAddInspectorName.setText("Gu Lanlan");
+        page.getBinding().clAddInspectorGroup.performClick();
+        MineScreens.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView groups = sheet.findViewById(com.baidu.baselib.R.id.rv_group);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        groups.layout(0, 0, 800, 1600);
+        CheckBox north = null;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            View row = groups.getChildAt(i);
+            if ("North yard".contentEquals(((android.widget.TextView) row.findViewById(com.baidu.baselib.R.id.tv_role_name)).getText())) {
+                north = row.findViewById(com.baidu.baselib.R.id.cb_role);
+            }
+        }
+        assertTrue(north.isChecked());
+        sheet.findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();
+        JobScreens.pastRepeatClick();
+        page.getBinding().tvSave.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "inspector", "name", "Gu Lanlan") != null);
+        assertEquals("ig-40", ManagerScreensTest.saved(backend, "inspector", "name", "Gu Lanlan").getAsJsonArray("groupIds").get(0).getAsString());
+    }
+
     /** J41: a group added from an inspector's edit page is a new group, not one named by the inspector's id. */
     @Test
     public void aGroupAddedWhileEditingAnInspectorIsANewGroup() throws Exception {

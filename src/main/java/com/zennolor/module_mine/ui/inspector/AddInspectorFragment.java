@@ -252,6 +252,12 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
         tvTitle.setText(getString(R.string.text_choose_group));
         RecyclerView recyclerView = view.findViewById(com.baidu.baselib.R.id.rv_group);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        // Groups already in groupIdList (for example those loaded in edit mode) are marked selected.
+        for (InspectorGroupVo groupVo : groupList) {
+            if (groupIdList.contains(groupVo.getGroupId())) {
+                groupVo.setSelected(true);
+            }
+        }
         // The adapter wraps the shared groupList, so selection flags survive closing and reopening
         // the dialog.
         groupAdapter = new BaseQuickAdapter<InspectorGroupVo, BaseViewHolder>(com.baidu.baselib.R.layout.item_role_list, groupList) {
@@ -259,6 +265,8 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
             protected void convert(@NonNull BaseViewHolder holder, InspectorGroupVo inspectorGroupVo) {
                 holder.setText(com.baidu.baselib.R.id.tv_role_name, inspectorGroupVo.getGroupName() == null ? "" : inspectorGroupVo.getGroupName());
                 CheckBox cb = (CheckBox) holder.getView(com.baidu.baselib.R.id.cb_role);
+                cb.setOnCheckedChangeListener(null);
+                cb.setChecked(inspectorGroupVo.isSelected());
                 // Writes the checked state straight into the matching groupList item by adapter
                 // position. confirmGroupSelection later reads these flags.
                 cb.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -335,7 +343,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
 
     static void confirmGroupSelection(AddInspectorFragment fragment, View view, JoinPoint point) {
         // Rebuilds groupIdList from the selection flags. If nothing is selected, the list ends
-        // empty and the label keeps its old text, so save then stops at the group check.
+        // empty and the label is cleared, so save then stops at the group check.
         fragment.groupIdList.clear();
         StringBuilder sb = new StringBuilder();
         for (InspectorGroupVo groupVo : fragment.groupList) {
@@ -349,6 +357,8 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
         if (sb.length() > 0) {
             String content = sb.substring(0, sb.length() - 1);
             fragment.getBinding().tvAddInspectorGroupContent.setText(content);
+        } else {
+            fragment.getBinding().tvAddInspectorGroupContent.setText("");
         }
         if (fragment.dialog.isShowing()) {
             try {
