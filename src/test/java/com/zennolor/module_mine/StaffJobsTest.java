@@ -12,11 +12,16 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.baselib.bean.InspectorGroupVo;
+import com.baidu.baselib.eventbus.LiveEventBean;
+import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.baselib.mmkv.KVUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_mine.owner.ui.carrier.AddCarrierFragment;
 import com.zennolor.module_mine.owner.ui.carrier.CarrierManagerFragment;
 import com.zennolor.module_mine.ui.inspector.AddInspectorFragment;
+import com.zennolor.module_mine.ui.inspector.InspectorFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +110,26 @@ public class StaffJobsTest {
         JobScreens.hold(backend, "inspector", "{\"id\":\"in-40\",\"name\":\"Tang Rui\",\"mobile\":\"13800000040\",\"groupIds\":[\"ig-40\"]}");
         MineContentActivity activity = MineScreens.open("/mine/InspectorFragment", null);
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Tang Rui"));
+    }
+
+    /** J40: when the list reloads (an inspector saved), the group bar is back on all groups and so is the list. */
+    @Test
+    public void reloadedInspectorListDropsTheGroupFilter() throws Exception {
+        JobScreens.hold(backend, "inspectorgroup", "{\"id\":\"ig-46\",\"groupId\":\"ig-46\",\"groupName\":\"South yard\"}");
+        JobScreens.hold(backend, "inspector", "{\"id\":\"in-46\",\"name\":\"Bo Yan\",\"mobile\":\"13800000046\",\"groupIds\":[\"ig-46\"]}");
+        MineContentActivity activity = MineScreens.open("/mine/InspectorFragment", null);
+        InspectorFragment page = MineScreens.top(activity);
+        BaseQuickAdapter<?, ?> bar = (BaseQuickAdapter<?, ?>) page.getBinding().rvInspectorGroup.getAdapter();
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Bo Yan") && bar.getData().size() > 1);
+        int north = 0;
+        while (!"North yard".equals(((InspectorGroupVo) bar.getData().get(north)).getGroupName())) {
+            north++;
+        }
+        bar.getOnItemClickListener().onItemClick(bar, null, north);
+        MineScreens.waitFor(() -> !JobScreens.listed(activity, "Bo Yan"));
+
+        LiveEventBusHelper.getInstance().livePost("INSPECTOR_REFRESH_LIST", new LiveEventBean());
+        MineScreens.waitFor(() -> JobScreens.listed(activity, "Bo Yan"));
     }
 
     /** J41: an inspector without a name is refused and nothing is sent. */

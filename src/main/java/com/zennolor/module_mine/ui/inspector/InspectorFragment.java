@@ -182,6 +182,8 @@ public class InspectorFragment extends
             }
             groupList.get(position).setSelected(true);
             groupId=groupList.get(position).getGroupId();
+            mPage = 1;
+            isRefresh = true;
             getAllInspectorList();
             mInspectorGroupAdapter.notifyDataSetChanged();
         });
@@ -286,6 +288,10 @@ public class InspectorFragment extends
     }
 
     private void load(){
+        // The group bar goes back to "全部" when the groups arrive, so the list drops the filter too.
+        groupId = null;
+        mPage = 1;
+        isRefresh = true;
         getAllInspectorList();
         getGroupList();
     }
@@ -431,6 +437,8 @@ public class InspectorFragment extends
                 }
                 vo.setSelected(true);
                 groupId=vo.getGroupId();
+                mPage = 1;
+                isRefresh = true;
                 getAllInspectorList();
                 mInspectorGroupAdapter.notifyDataSetChanged();
                 groupDialogAdapter.notifyDataSetChanged();
@@ -642,6 +650,8 @@ public class InspectorFragment extends
     @Override
     public void onDelInspectorSucc(String s) {
         CustomToast.showTextToast(s);
+        mPage = 1;
+        isRefresh = true;
         getAllInspectorList();
     }
 
@@ -669,6 +679,12 @@ public class InspectorFragment extends
             isAddGroup=false;
         }
         mOriginGroupList.addAll(s);
+        if(groupId != null){
+            groupId = null;
+            mPage = 1;
+            isRefresh = true;
+            getAllInspectorList();
+        }
         mInspectorGroupAdapter.setNewData(groupList);
         //弹窗未打开过时适配器尚未创建
         if(groupDialogAdapter != null) groupDialogAdapter.setNewData(groupPopList);
