@@ -227,6 +227,7 @@ public class InspectorFragment extends
                 // Cleared at once, so the list is empty until page 1 arrives. onInspectorList
                 // clears it again on refresh.
                 mInspectorList.clear();
+                mInspectorAdapter.notifyDataSetChanged();
                 isRefresh =  true;
                 mPage =  1;
                 getAllInspectorList();

@@ -128,6 +128,7 @@ public class InspectorSearchResultFragment extends CommonBasePUTFragment<Inspect
                 // Resets to page 1 in replace mode. onInspectorList clears the list again when the
                 // response arrives.
                 mInspectorList.clear();
+                mInspectorAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 getAllInspectorList();
@@ -160,10 +161,11 @@ public class InspectorSearchResultFragment extends CommonBasePUTFragment<Inspect
     }
 
     private void initObserve() {
-        // Reloads when INSPECTOR_REFRESH_LIST is posted, using the current page and mode as they
-        // stand.
+        // Reloads when INSPECTOR_REFRESH_LIST is posted, restarting at page 1 in replace mode.
         LiveEventBusHelper.getInstance().liveObserve(this, "INSPECTOR_REFRESH_LIST",
                 o -> {
+                    isRefresh = true;
+                    mPage = 1;
                     getAllInspectorList();
                 });
     }
@@ -258,6 +260,8 @@ public class InspectorSearchResultFragment extends CommonBasePUTFragment<Inspect
     @Override
     public void onDelInspectorSucc(String msg) {
         CustomToast.showTextToast(msg);
+        isRefresh = true;
+        mPage = 1;
         this.getAllInspectorList();
     }
 
