@@ -166,6 +166,7 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
                 String  content=bundle.getString("content");
                 getBinding().searchView.setText(content);
             }
+            isRefresh = true;
             mPage=1;
             loadData();
         });
@@ -241,6 +242,7 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
             @Override
             public void onRefreshing() {
                 mdmAddressResList.clear();
+                mAddressAdapter.notifyDataSetChanged();
                 isRefresh = true;
                 mPage = 1;
                 loadData();
@@ -422,6 +424,8 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
     public void onDeleteAddressSucc(String msg) {
         CustomToast.showTextToast(msg);
         // Reloads so the deleted address disappears from the list.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -436,6 +440,8 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
     @Override
     public void setDefaultAddressSuccessful() {
         CustomToast.showTextToast(getString(R.string.mine_text_set_succee));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
