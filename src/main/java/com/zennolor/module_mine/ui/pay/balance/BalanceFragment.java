@@ -151,6 +151,9 @@ public class BalanceFragment extends CommonBasePUTFragment<MyBalancePresenter, M
 
             initTab();
             getBinding().viewPager.setAdapter(new FragPagerAdapter(getChildFragmentManager(), fragments));
+            if (getArguments() != null) {
+                getBinding().viewPager.setCurrentItem(getArguments().getInt("type", 0));
+            }
         }
         else {
             BalanceCashFragment balanceCashFragment = new BalanceCashFragment();
