@@ -134,7 +134,8 @@ public class CreditExpiredListFragment extends CommonBasePUTFragment<BalanceCred
 
     @Override
     public void onErrorCode(int code, String msg) {
-
+        // The presenter reports a failed page here; showError ends the gesture and steps back.
+        showError(msg);
     }
 
     @Override
@@ -204,6 +205,12 @@ public class CreditExpiredListFragment extends CommonBasePUTFragment<BalanceCred
         // Ends the pull-to-refresh state even when the failed request was a load-more.
         getBinding().refreshLayout.setEnablePullToRefresh(true);
         getBinding().refreshLayout.refreshComplete();
+        // A failed load-more closes the footer and steps back so the same page is asked for again.
+        if (!isRefresh) {
+            mPage -= 1;
+            getBinding().refreshLayout.closeLoadView();
+            getBinding().refreshLayout.loadMoreComplete();
+        }
 
         // Offers retry only when no rows are shown. With rows on screen, a failure leaves the list
         // as it was.
