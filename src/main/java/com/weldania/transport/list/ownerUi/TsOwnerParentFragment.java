@@ -167,7 +167,7 @@ public abstract class TsOwnerParentFragment extends CommonBasePUTFragment<TsOwne
             // false makes the result append instead of replace.
             @Override
             public void onLoadMore() {
-                if (mTransportListResBean.isHasNext()) {
+                if (mTransportListResBean != null && mTransportListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

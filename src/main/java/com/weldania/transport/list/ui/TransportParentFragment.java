@@ -125,7 +125,7 @@ public abstract class TransportParentFragment extends CommonBasePUTFragment<Tran
             public void onLoadMore() {
                 // Another page is fetched only when the last response reported one. mPage is
                 // advanced before loadData because getApiParams reads it.
-                if (mTransportListResBean.isHasNext()) {
+                if (mTransportListResBean != null && mTransportListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -151,7 +151,7 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
             public void onLoadMore() {
                 // Load-more advances the page only when the last response reported more. mPage
                 // then holds the page just requested.
-                if (mTransportListResBean.isHasNext()) {
+                if (mTransportListResBean != null && mTransportListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

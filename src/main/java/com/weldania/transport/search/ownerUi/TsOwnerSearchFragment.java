@@ -237,9 +237,9 @@ public class TsOwnerSearchFragment extends WayBillAndTransportSearchFragment<Tra
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // Load-more relies on at least one list response having arrived, because
-                // mTransportListResBean is only set in getTransportListSuccess.
-                if (mTransportListResBean.isHasNext()) {
+                // Before any list response has arrived (mTransportListResBean is only set in
+                // getTransportListSuccess), load-more asks for nothing.
+                if (mTransportListResBean != null && mTransportListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

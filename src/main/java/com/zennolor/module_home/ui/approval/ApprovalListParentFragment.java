@@ -140,7 +140,7 @@ public abstract class ApprovalListParentFragment extends CommonBasePUTFragment<A
             public void onLoadMore() {
                 // Requests the next page only when the last response reported more. mPage is
                 // raised before loadData because getParam reads it.
-                if (mApprovalResBean.isHasNext()) {
+                if (mApprovalResBean != null && mApprovalResBean.isHasNext()) {
                     isRefresh = false;
                     isFilter = false;
                     mPage++;

@@ -143,7 +143,7 @@ public class OwnerBidSearchFragment
             public void onLoadMore() {
                 // Requests the next page only when the last response reported more pages. For
                 // example, after page 2 with hasNext true, mPage becomes 3.
-                if (pageListEntity.isHasNext()) {
+                if (pageListEntity != null && pageListEntity.isHasNext()) {
                     isRefresh = false;
                     mPage = mPage + 1;
                     loadData();

@@ -275,7 +275,7 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
             public void onLoadMore() {
                 // Reads hasNext from the last response, so the next page is requested only after
                 // the server said one exists.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     getSearchList(false);
                 }
             }

@@ -236,7 +236,7 @@ public class OwnerFulfilManagerSearchFragment extends WayBillAndTransportSearchF
             @Override
             public void onLoadMore() {
                 // Paging stops once the last response reported no further page.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     getSearchList(false);
                 }
             }

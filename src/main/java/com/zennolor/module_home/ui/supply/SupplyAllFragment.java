@@ -85,7 +85,7 @@ public class SupplyAllFragment extends CommonBasePUTFragment<SupplyHallPresenter
                 // Load-more advances only when the last stored page reported a next page.
                 // isRefresh is cleared first, so getAllDataSuc appends the result instead of
                 // replacing the list.
-                if (supplyHallContentVo.isHasNext()) {
+                if (supplyHallContentVo != null && supplyHallContentVo.isHasNext()) {
                     isRefresh = false;
                     currentPage++;
                     loadData();

@@ -80,7 +80,7 @@ public class SupplySubscribeFragment extends CommonBasePUTFragment<SupplyHallPre
             public void onLoadMore() {
                 // supplyHallContentVo holds the last non-empty response; a further page is
                 // requested only when that response reported more.
-                if (supplyHallContentVo.isHasNext()) {
+                if (supplyHallContentVo != null && supplyHallContentVo.isHasNext()) {
                     // False makes getAllDataSuc append the page instead of replacing the list.
                     isRefresh = false;
                     currentPage++;

@@ -140,10 +140,9 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // mApprovalResBean is set by a successful response, and load more relies on it
-                // being present. A next page is requested only when the last response reported
-                // hasNext.
-                if (mApprovalResBean.isHasNext()) {
+                // mApprovalResBean is set by a successful response; before one, load-more asks for
+                // nothing. A next page is requested only when the last response reported hasNext.
+                if (mApprovalResBean != null && mApprovalResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -117,9 +117,9 @@ public class OwnerNetAuthHistoryListFragment extends CommonBasePUTFragment<Owner
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // This needs a response to have arrived first, because mApprovalResBean is set
-                // only in getOwnerNetAuthHistorySuccess.
-                if (mApprovalResBean.isHasNext()) {
+                // mApprovalResBean is set only in getOwnerNetAuthHistorySuccess; before that,
+                // load-more asks for nothing.
+                if (mApprovalResBean != null && mApprovalResBean.isHasNext()) {
                     isRefresh = false;
                     mPage += 1;
                     loadData();

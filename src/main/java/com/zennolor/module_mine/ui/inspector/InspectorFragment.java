@@ -215,7 +215,7 @@ public class InspectorFragment extends
             @Override
             public void onLoadMore() {
                 // Pages forward only when the last response reported more data.
-                if(resBean.isHasNext()){
+                if(resBean != null && resBean.isHasNext()){
                     isRefresh = false;
                     mPage = mPage +1;
                     getAllInspectorList();

@@ -232,7 +232,7 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
             @Override
             public void onLoadMore() {
                 // A next page is requested only when the last response reported more pages.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

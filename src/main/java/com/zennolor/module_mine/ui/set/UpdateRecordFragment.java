@@ -56,7 +56,7 @@ public class UpdateRecordFragment extends CommonBasePUTFragment<UpdateRecordPres
             public void onLoadMore() {
                 // Relies on the response stored by getUpdateRecordList to decide whether another
                 // page exists.
-                if(mAppUpdateEntities.isHasNext()) {
+                if(mAppUpdateEntities != null && mAppUpdateEntities.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

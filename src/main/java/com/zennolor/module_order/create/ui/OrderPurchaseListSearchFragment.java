@@ -257,7 +257,7 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
             @Override
             public void onLoadMore() {
                 // Asks for the next page only when the last response reported one.
-                if (orderListBean.isHasNext())
+                if (orderListBean != null && orderListBean.isHasNext())
                     getSearchList(false);
             }
 

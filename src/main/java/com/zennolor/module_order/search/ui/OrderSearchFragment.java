@@ -210,7 +210,7 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
             public void onLoadMore() {
                 // Requests the next page only if the last response reported one. This relies on
                 // mOrderListRes having been set by an earlier response.
-                if (mOrderListRes.isHasNext()) {
+                if (mOrderListRes != null && mOrderListRes.isHasNext()) {
                     getSearchList(false);
                 }
             }

@@ -290,7 +290,7 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
             public void onLoadMore() {
                 // Asks for the next page only while the last response reported more data;
                 // otherwise the load-more event does nothing.
-                if (mOrderListRes.isHasNext()) getSearchList(false);
+                if (mOrderListRes != null && mOrderListRes.isHasNext()) getSearchList(false);
             }
 
             @Override

@@ -54,7 +54,7 @@ public class MessageFlowSearchFragment extends CommonBasePUTFragment<MessageList
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                if (mHomeMessageBean.isHasNext()) {
+                if (mHomeMessageBean != null && mHomeMessageBean.isHasNext()) {
                     isRefresh = false;
                     mPage += 1;
                     loadData();

@@ -54,7 +54,7 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
             @Override
             public void onLoadMore() {
                 //加载更多
-                if (mHomeMessageBean.isHasNext()) {
+                if (mHomeMessageBean != null && mHomeMessageBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

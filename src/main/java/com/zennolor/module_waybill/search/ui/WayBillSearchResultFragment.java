@@ -214,7 +214,7 @@ public class WayBillSearchResultFragment extends WayBillAndTransportSearchFragme
             @Override
             public void onLoadMore() {
                 // Paging stops once the last response reports no next page.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     getSearchList(false);
                 }
             }

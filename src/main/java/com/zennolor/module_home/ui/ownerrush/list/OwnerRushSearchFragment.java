@@ -270,9 +270,9 @@ public class OwnerRushSearchFragment extends WayBillAndTransportSearchFragment<O
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // Loads the next page only when the last response said there is one. This relies
-                // on resBean being set by an earlier response.
-                if(resBean.isHasNext()) getSearchList(false);
+                // Loads the next page only when the last response said there is one; before any
+                // response, nothing is asked.
+                if(resBean != null && resBean.isHasNext()) getSearchList(false);
             }
 
             @Override

@@ -94,7 +94,7 @@ public class CreditExpiredListFragment extends CommonBasePUTFragment<BalanceCred
             @Override
             public void onLoadMore() {
                 // Requests another page only when the latest response said one exists.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     // Set before loadData so that the answer is appended, not swapped in.
                     isRefresh = false;
                     mPage += 1;

@@ -94,7 +94,7 @@ public class CreditValidityListFragment extends CommonBasePUTFragment<BalanceCre
             @Override
             public void onLoadMore() {
                 // Requests another page only when the latest response said one exists.
-                if (resBean.isHasNext()) {
+                if (resBean != null && resBean.isHasNext()) {
                     // Set before loadData so that the answer is appended, not swapped in.
                     isRefresh = false;
                     mPage += 1;
@@ -134,7 +134,8 @@ public class CreditValidityListFragment extends CommonBasePUTFragment<BalanceCre
 
     @Override
     public void onErrorCode(int code, String msg) {
-
+        // The presenter reports a failed page here; showError ends the gesture and steps back.
+        showError(msg);
     }
 
     @Override
@@ -204,6 +205,11 @@ public class CreditValidityListFragment extends CommonBasePUTFragment<BalanceCre
         // Ends the pull-to-refresh state even when the failed request was a load-more.
         getBinding().refreshLayout.setEnablePullToRefresh(true);
         getBinding().refreshLayout.refreshComplete();
+        if (!isRefresh) {
+            mPage -= 1;
+            getBinding().refreshLayout.closeLoadView();
+            getBinding().refreshLayout.loadMoreComplete();
+        }
 
         // Offers retry only when no rows are shown. With rows on screen, a failure leaves the list
         // as it was.

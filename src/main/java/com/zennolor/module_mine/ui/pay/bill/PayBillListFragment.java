@@ -280,7 +280,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
             public void onLoadMore() {
                 // Sets isRefresh to false so the response appends, then asks for the next page
                 // with the stored totals.
-                if (resBeanList.isHasNext()) {
+                if (resBeanList != null && resBeanList.isHasNext()) {
                     isRefresh = false;
                     page++;
                     loadData(amountList, false);

@@ -226,7 +226,7 @@ public class PayCreditBillListFragment extends CommonBasePUTFragment<CreditBillL
             public void onLoadMore() {
                 // Only a full page of 20 implies there may be more. A shorter page was the last
                 // one.
-                if (resBeanList.getContent().size() >= 20) {
+                if (resBeanList != null && resBeanList.getContent().size() >= 20) {
                     isRefresh = false;
                     page = page + 1;
                     loadData(amountList, false);

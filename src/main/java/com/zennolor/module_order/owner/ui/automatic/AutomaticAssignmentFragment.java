@@ -95,7 +95,7 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                if (listBean.isHasNext()) {
+                if (listBean != null && listBean.isHasNext()) {
                     isRefresh = false;
                     // The page number only advances when the last response reported another page.
                     mPage++;

@@ -64,7 +64,7 @@ public class AutomaticListFragment extends CommonBasePUTFragment<AutomaticListPr
             public void onLoadMore() {
                 // Load-more still checks the server's hasNext flag, while the footer is set by
                 // page size.
-                if (listBean.isHasNext()) {
+                if (listBean != null && listBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

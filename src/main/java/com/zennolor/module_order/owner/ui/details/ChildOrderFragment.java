@@ -99,7 +99,7 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
             public void onLoadMore() {
                 // Asks for another page only when the last response reported one. mPage is
                 // advanced before the request, for example from 1 to 2.
-                if (mOrderListResBean.isHasNext()) {
+                if (mOrderListResBean != null && mOrderListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage = mPage + 1;
                     loadData();

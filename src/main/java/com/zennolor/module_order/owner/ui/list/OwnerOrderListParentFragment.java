@@ -133,7 +133,7 @@ public abstract class OwnerOrderListParentFragment extends
             public void onLoadMore() {
                 // Load-more only fetches when the last response reported a next page, so on the
                 // final page the gesture does nothing and mPage stays put.
-                if (mOrderListResBean.isHasNext()) {
+                if (mOrderListResBean != null && mOrderListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -75,7 +75,7 @@ public class SubcontractListFragment extends CommonBasePUTFragment<SubcontractLi
             public void onLoadMore() {
                 // Uses the last response to decide whether another page exists. The page counter
                 // only advances when the server reported more.
-                if (mOrderListResBean.isHasNext()) {
+                if (mOrderListResBean != null && mOrderListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

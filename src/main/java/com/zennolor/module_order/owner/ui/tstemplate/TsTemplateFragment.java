@@ -100,7 +100,7 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
                 // Load more only when the last response reported a further page. mPage moves
                 // forward before the request (first page 1, next 2), and isRefresh false makes
                 // getRulesSuc append instead of clearing.
-                if (tsRuleResBeanPage.isHasNext()) {
+                if (tsRuleResBeanPage != null && tsRuleResBeanPage.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

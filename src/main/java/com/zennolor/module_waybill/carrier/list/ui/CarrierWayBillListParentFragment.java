@@ -109,7 +109,7 @@ public abstract class CarrierWayBillListParentFragment extends CommonBasePUTFrag
             public void onLoadMore() {
                 // Load-more only fetches when the previous response reported another page.
                 // Otherwise mPage stays unchanged.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage = mPage + 1;
                     loadData();

@@ -76,7 +76,7 @@ public abstract class WayBillListParentFragment extends CommonBasePUTFragment<Wa
             public void onLoadMore() {
                 // Paging depends on the last response, so hasNext gates further pages; isRefresh
                 // false makes the success callback append rather than clear.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     isRefresh = false;
                     mPage++;
                     loadData();

@@ -313,7 +313,7 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
             @Override
             public void onLoadMore() {
                 // Requests the next page only while the last response reported hasNext.
-                if (mWaybillListResBean.isHasNext()) {
+                if (mWaybillListResBean != null && mWaybillListResBean.isHasNext()) {
                     getSearchList(false);
                 }
             }

@@ -256,7 +256,7 @@ public class ApprovalSearchResultFragment
                 // Example: after page 1 with hasNext true, currentPage becomes 2 and the query of
                 // the last search is sent again, not the current text in the filter box; when
                 // hasNext is false nothing is requested.
-                if(resBean.isHasNext()){
+                if(resBean != null && resBean.isHasNext()){
                     currentPage++;
                     String s  = searchStr;
                     getSearchList(currentPage,s);
