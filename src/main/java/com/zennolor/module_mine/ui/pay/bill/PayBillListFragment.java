@@ -316,6 +316,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
             fragment.mPresenter.getFilterList(RequestJsonUtil.requestJson());
         } else if (i == R.id.tv_search) {
             fragment.clearArgument(false);
+            fragment.page = 1;
             fragment.loadAmountList();
         } else if (i == R.id.ll_cur_time) {
             String time = fragment.getBinding().inBillHeader.tvCurTime.getText().toString();
@@ -502,6 +503,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
     public void getBillAmountListSuc(ArrayList<VirAccTradeAmountResBean> list) {
         // loadData receives this response's list, while amountList keeps the totals for
         // calculateTopTime and for load-more.
+        amountList.clear();
         amountList.addAll(list);
         loadData(list, false); //不属于选择时间入口进行的操作
     }
