@@ -15,6 +15,7 @@ import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
 import com.baidu.commonservice.bms.entity.req.CompanyOpenAccountReqBean;
 import com.baidu.commonservice.bms.entity.req.PersonOpenAccountReqBean;
 import com.baidu.commonservice.bms.entity.res.BankListResBean;
+import com.baidu.commonservice.third.upload.entity.UpLoad;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -177,6 +178,41 @@ public class OpenAccountScreensTest {
         bind.getBinding().tvOpen.performClick();
         MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "31001234567890") != null);
         assertEquals("Harbour Freight", ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "31001234567890").get("companyName").getAsString());
+    }
+
+    /** J53: a scanned card fills the number but not the holder, locked to the company, which the account is opened with. */
+    @Test
+    public void scannedCardKeepsTheCompanyAsHolder() throws Exception {
+        MineScreens.answerWith(backend, "ocrbankcard", "{\"bankCardNumber\":\"6222 0000 1111 3333\",\"holderName\":\"Li Si\"}");
+        JobScreens.hold(backend, "cardhistory", "{\"id\":\"ch-53\",\"cardNo\":\"31009999\",\"cardUserName\":\"Harbour Freight\"}");
+        OwnerCertifiedReqBean owner = new OwnerCertifiedReqBean();
+        owner.setCompanyName("Harbour Freight");
+        Bundle extras = new Bundle();
+        extras.putSerializable("company_carrier_auth_res_bean", owner);
+        extras.putInt("FROM_TYPE", 4);
+        extras.putStringArrayList("LOCATION_TYPE", new ArrayList<>(java.util.List.of("2")));
+        extras.putStringArrayList("OPEN_ACC_SELECT_BANK", new ArrayList<>(java.util.List.of("1")));
+        CompanyAuthFragment page = MineScreens.top(MineScreens.open("/mine/CompanyAuthFragment", extras));
+        MineScreens.idle();
+        CompanyBindBankFragment bind = (CompanyBindBankFragment) ((FragPagerAdapter) page.getBinding().viewPager.getAdapter()).getItem(2);
+        CompanyOpenAccountReqBean filled = new CompanyOpenAccountReqBean();
+        filled.setCompanyName("Harbour Freight");
+        Bundle next = new Bundle();
+        next.putSerializable("company_carrier_auth_res_bean", filled);
+        LiveEventBean<Object> event = new LiveEventBean<>();
+        event.setBundle(next);
+        LiveEventBusHelper.getInstance().livePost("COMPANY_PAY_CONFIRM_CLICK_NEXT", event);
+        MineScreens.waitFor(() -> bind.getBinding() != null && bind.getBinding().tvBankRecord.getVisibility() == android.view.View.VISIBLE);
+
+        UpLoad card = new UpLoad();
+        card.setUrl("http://127.0.0.1/card.jpg");
+        bind.upLoadSuccess(card);
+        MineScreens.waitFor(() -> "6222000011113333".contentEquals(bind.getBinding().etBankNum.getText()));
+        bind.getBinding().tvBankName.setText("Harbour Bank");
+        bind.getBinding().etBankReservedPhone.setText("13900000009");
+        bind.getBinding().tvOpen.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "6222000011113333") != null);
+        assertEquals("Harbour Freight", ManagerScreensTest.saved(backend, "companyaccount", "accountNo", "6222000011113333").get("bankCustomName").getAsString());
     }
 
     /** J53: a company carrier's wallet card on Mine opens the company steps with the carrier's company name, credit code and legal person. */

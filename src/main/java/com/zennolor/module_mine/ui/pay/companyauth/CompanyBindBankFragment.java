@@ -287,7 +287,7 @@ public class CompanyBindBankFragment extends
         // openAccount re-reads this field, so the request ends with the stripped form.
         getBinding().etBankNum.setText(info.getBankCardNumber().replaceAll("\\s+",""));
         // The holder view is only overwritten when a name was recognised.
-        if(!TextUtils.isEmpty(info.getHolderName())){
+        if(!TextUtils.isEmpty(info.getHolderName())&&getBinding().etBankUserName.isEnabled()){
             getBinding().etBankUserName.setText(info.getHolderName());
         }
         reqBean.setAccountNo(info.getBankCardNumber());
