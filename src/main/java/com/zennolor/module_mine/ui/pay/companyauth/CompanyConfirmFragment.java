@@ -310,10 +310,10 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
         // Start and end dates are required only for a short-term operator ID (flag 0).
         if(reqBean.getOperateCorpForeverFlag() == 0){
             // 非长期
-            if(MineUtil.isEmpty(getBinding().tvAgentExpireForm,getString(R.string.text_card_time_limit_choose))){
+            if(MineUtil.isEmpty(getBinding().tvAgentFromTime,getString(R.string.text_card_time_limit_choose))){
                 return;
             }
-            if(MineUtil.isEmpty(getBinding().tvAgentExpireTo,getString(R.string.text_card_time_limit_choose))){
+            if(MineUtil.isEmpty(getBinding().tvAgentUpToTime,getString(R.string.text_card_time_limit_choose))){
                 return;
             }
         }
