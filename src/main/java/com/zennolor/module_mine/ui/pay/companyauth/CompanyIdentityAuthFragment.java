@@ -139,8 +139,8 @@ public class CompanyIdentityAuthFragment extends CommonBaseUploadImageFragment<C
         reqBean.setCorpCertBackUrl(carrierResBean.getLegalPersonIdCardOppositeUrlKey());
 
         reqBean.setCertLookUrl(carrierResBean.getBusinessLicenseUrl());
-        reqBean.setCorpCertFrontLookUrl(carrierResBean.getIdCardUrl());
-        reqBean.setCorpCertBackLookUrl(carrierResBean.getIdCardOppositeUrl());
+        reqBean.setCorpCertFrontLookUrl(carrierResBean.getLegalPersonIdCardUrl());
+        reqBean.setCorpCertBackLookUrl(carrierResBean.getLegalPersonIdCardOppositeUrl());
         reqBean.setBankTypes(this.bankTypes);
         reqBean.setLocationTypes(this.locationTypes);
     }
@@ -463,12 +463,13 @@ public class CompanyIdentityAuthFragment extends CommonBaseUploadImageFragment<C
         TTSCore.getInstance().speaker(requireActivity(), errorText);
         CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.mine_text_document_abnormal), errorText + getString(R.string.mine_text_document_message), getString(R.string.mine_text_document_reshoot), getString(R.string.mine_text_document_continued_use), R.drawable.shape_solid_f70203_radius_22,
                 v -> {
-                    // Reshoot is routed through showBigImageAndOrBottom for types 7 and 9 only;
-                    // other types do nothing on reshoot.
+                    // Reshoot goes through showBigImageAndOrBottom for type 7 and opens the picker
+                    // for type 9; other types do nothing on reshoot.
                     if (uploadType == 7) {
                         showBigImageAndOrBottom(7, R.mipmap.auth_upload_idcard_right_side, "IDCardFront");
                     } else if (uploadType == 9) {
-                        showBigImageAndOrBottom(9, R.mipmap.auth_upload_idcard_right_side, "IDCardFront");
+                        mUploadType = 9;
+                        showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", false);
                     }
                 }, v -> {
                     // Continue only passes through the repeat-click filter, and its target does
