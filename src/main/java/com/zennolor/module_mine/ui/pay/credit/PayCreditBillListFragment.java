@@ -258,6 +258,7 @@ public class PayCreditBillListFragment extends CommonBasePUTFragment<CreditBillL
         } else if (id == R.id.tv_search) {
             // Keeps the typed keyword but drops every filter.
             clearArgument(false);
+            page = 1;
             loadData(amountList, false);
         } else if (id == R.id.ll_cur_time) {
             // The header time is empty until data has loaded, so the month picker stays closed
@@ -409,7 +410,7 @@ public class PayCreditBillListFragment extends CommonBasePUTFragment<CreditBillL
             getBinding().refreshLayout.closeLoadView();
             getBinding().refreshLayout.loadMoreComplete();
         }
-        if (resBeanList.getContent().size() >= 20) {
+        if (resBeanList.getContent() != null && resBeanList.getContent().size() >= 20) {
             getBinding().refreshLayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
         } else {
             getBinding().refreshLayout.setLoadMoreModel(LoadModel.NONE);
