@@ -85,8 +85,8 @@ public class PaymentFragment extends CommonBasePUTFragment<PaymentPresenter, Pay
     }
 
     /**
-     * Entries are appended and never cleared, so each setWalletTypeUi call adds the two options
-     * again.
+     * Entries are cleared at the start of each setWalletTypeUi call, so it holds the two options
+     * once.
      */
     private final ArrayList<RadioBean> walletTypeList = new ArrayList<>();
     /**
@@ -168,6 +168,7 @@ public class PaymentFragment extends CommonBasePUTFragment<PaymentPresenter, Pay
     }
 
     private void setWalletTypeUi() {
+        walletTypeList.clear();
         walletTypeList.add(new RadioBean(getString(R.string.mine_credit_wallet),2));
         walletTypeList.add(new RadioBean(getString(R.string.mine_cash_wallet),1));
         getBinding().rbWalletType.addData(walletTypeList, 1);
