@@ -196,6 +196,7 @@ public class SetPayPwdFragment extends CommonBasePUTFragment<SetPwdPresenter, Se
             fragment.finishAndReturnOther();
         } else if (fragment.state == fragment.PAY_PWD_SECOND) {
             fragment.state = fragment.PAY_PWD_FIRST;
+            fragment.secondPwd = "";
             fragment.updateUi();
         }
     }
