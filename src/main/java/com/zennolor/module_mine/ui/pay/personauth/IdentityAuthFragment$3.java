@@ -47,6 +47,9 @@ class IdentityAuthFragment$3 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(IdentityAuthFragment$3 listener, View view, JoinPoint point) {
         IdentityAuthFragment fragment = listener.this$0;
+        if (fragment.reqBean == null) {
+            return;
+        }
         fragment.showImage(fragment.reqBean.getIdCardOppositeUrl(), 2);
     }
 
