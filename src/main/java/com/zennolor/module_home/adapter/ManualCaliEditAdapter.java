@@ -73,6 +73,8 @@ public class ManualCaliEditAdapter extends BaseQuickAdapter<OwnerManualBean.Manu
         if (oldWatcher instanceof TextWatcher) {
             etWeight.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        // The field shows this row's own weight, not the text a recycled view still holds.
+        etWeight.setText(manualBean.getEtWeight());
         // The row position is stored as the tag. afterTextChanged reads it back with
         // Integer.parseInt to report which row was edited.
         etWeight.setTag(holder.getLayoutPosition());

@@ -65,6 +65,8 @@ public class SetApprovalAmountAdapter extends BaseQuickAdapter<OwnerPreBidBean,B
         if (oldWatcher instanceof TextWatcher) {
             etOne.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        // The field shows this row's own amount, not the text a recycled view still holds.
+        etOne.setText(s.getHonorBailAmount());
         // The row position is stored as the tag and read back in afterTextChanged to tell the
         // listener which row changed.
         etOne.setTag(helper.getLayoutPosition());

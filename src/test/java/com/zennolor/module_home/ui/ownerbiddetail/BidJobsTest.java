@@ -376,4 +376,32 @@ public class BidJobsTest {
         assertEquals("CONTRACT", contract.get("sealType").getAsString());
         HomeSupport.waitFor(() -> "操作成功，请耐心等待合同审核结果，审核通过后可确认合同".equals(HomeSupport.toastText()));
     }
+
+    /** A bond typed in one row stays with that row: rows scrolled into its recycled field show their own (none). */
+    @Test
+    public void aTypedBondStaysWithItsRow() throws Exception {
+        StringBuilder beans = new StringBuilder("[");
+        for (int i = 0; i < 30; i++) {
+            beans.append(i == 0 ? "" : ",").append("{\"id\":\"b-").append(i).append("\",\"companyName\":\"Haul ").append(i).append("\"}");
+        }
+        Bundle args = new Bundle();
+        args.putString("bean", beans.append("]").toString());
+        com.zennolor.module_home.ui.ownerbidapproval.SetApprovalAmountFragment bonds =
+                HomeSupport.top(HomeSupport.open("/home/SetApprovalAmountFragment", args));
+        RecyclerView rows = bonds.getBinding().rvApproval;
+        waitForRows(rows);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 600);
+        ((android.widget.EditText) rows.getChildAt(0).findViewById(com.zennolor.module_home.R.id.et_amount)).setText("5000");
+        for (int step = 0; step < 30; step++) {
+            rows.scrollBy(0, 60);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View row = rows.getChildAt(i);
+                if (rows.getChildAdapterPosition(row) > 0) {
+                    assertEquals("", ((android.widget.EditText) row.findViewById(com.zennolor.module_home.R.id.et_amount)).getText().toString());
+                }
+            }
+        }
+    }
 }
