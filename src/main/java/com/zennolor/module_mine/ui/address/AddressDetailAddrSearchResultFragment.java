@@ -363,7 +363,7 @@ public class AddressDetailAddrSearchResultFragment extends CommonBasePUTFragment
 
     @Override
     public void onErrorCode(int code, String message) {
-        // a failed load-more steps back its page and closes its footer, so that page loads again
+        // A failed load-more steps back its page and closes its footer, so that page loads again
         if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
             mPage--;
             getBinding().swipeRefresh.closeLoadView();

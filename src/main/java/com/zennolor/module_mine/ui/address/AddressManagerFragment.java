@@ -538,7 +538,7 @@ public class AddressManagerFragment extends CommonBasePUTFragment<AddressManager
 
     @Override
     public void onErrorCode(int code, String msg) {
-        // a failed load-more steps back its page and closes its footer, so that page loads again
+        // A failed load-more steps back its page and closes its footer, so that page loads again
         if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
             mPage--;
             getBinding().swipeRefresh.closeLoadView();

@@ -266,7 +266,7 @@ public class EnclosureSearchResultFragment extends CommonBasePUTFragment<Enclosu
 
     @Override
     public void onErrorCode(int errorCode, String errorMsg) {
-        // a failed load-more steps back its page and closes its footer, so that page loads again
+        // A failed load-more steps back its page and closes its footer, so that page loads again
         if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
             mPage--;
             getBinding().swipeRefresh.closeLoadView();

@@ -269,7 +269,7 @@ public class FenceInfoListFragment extends CommonBasePUTFragment<EnclosureDetail
 
     @Override
     public void onErrorCode(int code, String msg) {
-        // a failed load-more steps back its page and closes its footer, so that page loads again
+        // A failed load-more steps back its page and closes its footer, so that page loads again
         if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
             mPage--;
             getBinding().swipeRefresh.closeLoadView();

@@ -188,7 +188,7 @@ public class AddCarrierFragment extends CommonBasePUTFragment<AddCarrierPresente
 
     @Override
     public void onErrorCode(int code, String msg) {
-        // a failed load-more closes its footer, so the same page can be asked for again
+        // A failed load-more closes its footer, so the same page can be asked for again
         getBinding().swipeRefresh.closeLoadView();
         CustomToast.showTextToast(msg);
     }
