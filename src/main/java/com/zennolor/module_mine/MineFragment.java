@@ -458,11 +458,7 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
         this.list.clear();
         this.list.addAll(datas);
         if (hasPendingApproval) {
-            for (MineIconBean item : this.list) {
-                if ("员工管理".equals(item.getName())) {
-                    item.setShowPoint(true);
-                }
-            }
+            showPendingApprovalDot();
         }
         adapter.notifyDataSetChanged();
     }
@@ -543,12 +539,16 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
         if(0<o.getTotal()) {
             hasPendingApproval = true;
             if(null!=adapter){
-                for (MineIconBean item:list) {
-                    if("员工管理".equals(item.getName())){
-                        item.setShowPoint(true);
-                    }
-                }
+                showPendingApprovalDot();
                 adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    private void showPendingApprovalDot() {
+        for (MineIconBean item:list) {
+            if("员工管理".equals(item.getName())){
+                item.setShowPoint(true);
             }
         }
     }

@@ -59,9 +59,9 @@ public class DriverScreensTest {
         MineScreens.waitFor(() -> rows.getAdapter().getItemCount() == 10);
 
         backend.refuse("/api/mdm/driver/bind/v1/getBindPage", 500, "busy");
-        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, rows);
         MineScreens.waitFor(() -> !page.getBinding().swipeRefresh.isLoading());
-        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, rows);
         MineScreens.waitFor(() -> rows.getAdapter().getItemCount() == held);
     }
 

@@ -117,7 +117,7 @@ public class FleetJobsTest {
         MineContentActivity activity = MineScreens.open("/mine/CoDriverSearchResultFragment", extras);
         CoDriverSearchResultFragment page = MineScreens.top(activity);
         MineScreens.waitFor(() -> MineScreens.toastText() != null);
-        MineScreens.loadMore(page.getBinding().swipeRefresh, page.getBinding().rvResult);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, page.getBinding().rvResult);
         page.getBinding().tvSearch.performClick();
         MineScreens.waitFor(() -> JobScreens.listed(activity, "Gao Yun"));
     }

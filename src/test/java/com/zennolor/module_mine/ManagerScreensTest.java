@@ -101,7 +101,7 @@ public class ManagerScreensTest {
         AddressManagerFragment page = MineScreens.top(MineScreens.open("/mine/AddressManagerFragment", null));
         MineScreens.waitFor(() -> "Busy".equals(MineScreens.toastText()));
 
-        MineScreens.loadMore(page.getBinding().swipeRefresh, page.getBinding().rvAddress);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, page.getBinding().rvAddress);
         assertTrue(page.isAdded());
     }
 
@@ -117,7 +117,7 @@ public class ManagerScreensTest {
         AddressManagerFragment page = MineScreens.top(MineScreens.open("/mine/AddressManagerFragment", null));
         RecyclerView list = page.getBinding().rvAddress;
         MineScreens.waitFor(() -> names(list).size() == 10);
-        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, list);
         MineScreens.waitFor(() -> names(list).size() > 10);
         list.scrollToPosition(0);
         MineScreens.waitFor(() -> row(list, "INL") != null);

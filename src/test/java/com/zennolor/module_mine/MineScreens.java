@@ -111,23 +111,6 @@ final class MineScreens {
         return text == null ? null : text.getText().toString();
     }
 
-    /** Loads the next page as a user does: scrolls the list to its end, or pulls it up there. */
-    static void loadMore(com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout layout, androidx.recyclerview.widget.RecyclerView list) {
-        list.scrollBy(0, 100_000);
-        if (!layout.isLoading()) {
-            long t = android.os.SystemClock.uptimeMillis();
-            float x = layout.getWidth() / 2f;
-            float from = layout.getHeight() * 0.8f;
-            float to = layout.getHeight() * 0.2f;
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int i = 1; i <= 10; i++) {
-                layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-            }
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        }
-        idle();
-    }
-
     /** Whether the router knows the path (the mine group is loaded). */
     static boolean routed(String path) {
         return ARouter.getInstance().build(path) != null

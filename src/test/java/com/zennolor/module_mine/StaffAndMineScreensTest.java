@@ -118,7 +118,7 @@ public class StaffAndMineScreensTest {
         RecyclerView rows = page.getBinding().recyclerResult;
         MineScreens.waitFor(() -> names(rows).size() == 10);
 
-        MineScreens.loadMore(page.getBinding().swipeRefresh, rows);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, rows);
         MineScreens.waitFor(() -> names(rows).size() != 10);
         assertEquals(11, names(rows).size());
     }

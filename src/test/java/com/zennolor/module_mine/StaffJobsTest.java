@@ -97,10 +97,10 @@ public class StaffJobsTest {
         RecyclerView list = page.getBinding().rvCarrier;
         MineScreens.waitFor(() -> list.getAdapter().getItemCount() == 10);
         backend.refuse("/api/mdm/member/carrier/v1/addPage", 500, "Busy");
-        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, list);
         MineScreens.waitFor(() -> "Busy".equals(MineScreens.toastText()));
 
-        MineScreens.loadMore(page.getBinding().swipeRefresh, list);
+        com.zennolor.module_home.HomeSupport.pullUp(page.getBinding().swipeRefresh, list);
         MineScreens.waitFor(() -> list.getAdapter().getItemCount() > 10);
     }
 

@@ -26,7 +26,6 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
 
     private Context mContext;
     private int mCurrentTab;
-    boolean isExpend = true;
     private boolean isSelf;
     /**
      * isSelf only affects row 0, where it replaces the node's name with a fixed self label.
@@ -113,7 +112,6 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
                 setApprovalUserList(helper, approvalEntity);
             }else {//其他审批方式  不展开
                 // Any other mode hides the toggle and the divider and builds no approver grid.
-                isExpend = false;
                 helper.setVisible(R.id.iv_expand, false);
                 helper.setVisible(R.id.view_divide_line, false);
             }
@@ -129,7 +127,6 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
      */
     private void setApprovalUserList(BaseViewHolder helper, ApprovalNodeBean approvalEntity){
         helper.setVisible(R.id.iv_expand,true);
-        isExpend = true;
         FrameLayout freetParent = helper.getView(R.id.fl_user);
         showExpand(helper,freetParent,approvalEntity);
         helper.getView(R.id.iv_expand).setOnClickListener(view -> {
@@ -156,7 +153,6 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
                 approvalEntity.getApproverNodeDetailList(),mContext
         );
         recyclerview.setAdapter(userListAdapter);
-        isExpend = true;
     }
     private void hideExpand(BaseViewHolder helper,FrameLayout freetParent){
         helper.setImageResource(R.id.iv_expand,R.mipmap.icon_arrow_down_gray );
@@ -164,6 +160,5 @@ public class ApprovalDetailFlowListAdapter extends BaseQuickAdapter<ApprovalNode
         // Removing all children drops the grid built by showExpand. The next expand builds a fresh
         // one.
         freetParent.removeAllViews();
-        isExpend = false;
     }
 }

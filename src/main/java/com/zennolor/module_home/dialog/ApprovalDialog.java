@@ -2,8 +2,6 @@ package com.zennolor.module_home.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -15,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.baselib.widget.CommonDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zennolor.module_home.R;
 import com.weldania.commonfeature.widget.CommonInputInfoView;
 
@@ -37,7 +36,7 @@ public class ApprovalDialog extends CommonDialog {
 
         Dialog dialog = getDialog();
         // A dialog held for another activity cannot be reused here
-        if (dialog != null && !belongsTo(dialog, activity)) {
+        if (dialog != null && ActivityUtils.getActivityByContext(dialog.getContext()) != activity) {
             dismissDialog();
             dialog = null;
         }
@@ -77,13 +76,5 @@ public class ApprovalDialog extends CommonDialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setGravity(Gravity.BOTTOM);
         dialog.show();
-    }
-
-    private static boolean belongsTo(Dialog dialog, Activity activity) {
-        Context context = dialog.getContext();
-        while (context != activity && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context == activity;
     }
 }

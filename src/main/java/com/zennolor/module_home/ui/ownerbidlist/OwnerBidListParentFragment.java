@@ -91,8 +91,8 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // Advances the page only while the last response reported more rows. It relies on
-                // pageListEntity already holding the previous page's response.
+                // Advances the page only while the last response reported more rows. Before any
+                // response has arrived, pageListEntity is null and nothing is asked.
                 if (pageListEntity != null && pageListEntity.isHasNext()) {
                     isRefresh = false;
                     mPage++;

@@ -208,8 +208,8 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // Requests the next page only if the last response reported one. This relies on
-                // mOrderListRes having been set by an earlier response.
+                // Requests the next page only if the last response reported one; before any
+                // response, nothing is asked.
                 if (mOrderListRes != null && mOrderListRes.isHasNext()) {
                     getSearchList(false);
                 }

@@ -61,7 +61,6 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
      */
     private List<OwnerItemRankingVo> sortInfoVoList=new ArrayList<>();
     private List<OwnerCarrierRankingVo> carrierSortVoList =new ArrayList<>();
-    private List<OwnerCustomerRankingVo> customerList =new ArrayList<>();
     private List<String> mTypeList =new ArrayList<>();
     private AccountDetailInfoAdapter infoAdapter;
     private AccountCarrierSortAdapter carrierSortAdapter;
@@ -471,10 +470,8 @@ public class AccountAlreadyFragment  extends CommonBasePUTFragment<OwnerAccountD
 
     @Override
     public void onCustomerRankingSucc(List<OwnerCustomerRankingVo> customerRankingVoList, BaseViewHolder viewHolderHolder) {
-        // The shared list and this row's adapter are overwritten, and the nested list becomes
-        // visible only once a result succeeds.
-        customerList.clear();
-        customerList.addAll(customerRankingVoList);
+        // This row's adapter is overwritten, and the nested list becomes visible only once a
+        // result succeeds.
         RecyclerView rv= viewHolderHolder.getView(R.id.rv_expand);
         rv.setVisibility(View.VISIBLE);
         ((BaseQuickAdapter) rv.getAdapter()).setNewData(new ArrayList<>(customerRankingVoList));

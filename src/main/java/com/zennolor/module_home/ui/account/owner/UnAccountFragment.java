@@ -45,7 +45,6 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
     private AccountCarrierSortAdapter carrierSortAdapter;
     private List<OwnerItemRankingVo> sortInfoVoList = new ArrayList<>();
     private List<OwnerCarrierRankingVo> carrierSortVoList = new ArrayList<>();
-    private List<OwnerCustomerRankingVo> customerList = new ArrayList<>();
     private BaseQuickAdapter customerAdapter;
     /**
      * One request object is reused for the item, carrier and customer queries and is also passed
@@ -424,14 +423,9 @@ public class UnAccountFragment extends CommonBasePUTFragment<OwnerAccountDetailP
      */
     @Override
     public void onCustomerRankingSucc(List<OwnerCustomerRankingVo> list, BaseViewHolder holder) {
-        // The row's own adapter list is refilled in place. A null list here would throw.
-        customerList.clear();
-        customerList.addAll(list);
+        // The row's own adapter gets the list. A null list here would throw.
         holder.getView(R.id.rv_expand).setVisibility(View.VISIBLE);
-        BaseQuickAdapter rowAdapter = (BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter();
-        rowAdapter.getData().clear();
-        rowAdapter.getData().addAll(list);
-        rowAdapter.notifyDataSetChanged();
+        ((BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter()).setNewData(new ArrayList<>(list));
     }
 
     @Override

@@ -36,8 +36,6 @@ public class GoodsRankTabFragment extends
     private GoodsRankDetailInfoAdapter goodsRankDetailInfoAdapter;
     private final List<TransportReportItemDetailVO> list=new ArrayList<>();
     private BaseQuickAdapter customerAdapter;//运输排行展开
-    private final List<CarrierTransportVO> customerList=new ArrayList<>();
-    private final List<RouteTransportVO> routeList=new ArrayList<>();
     /**
      * This holds the sort order sent as "orderBy", either "1" or "2".
      */
@@ -300,9 +298,6 @@ public class GoodsRankTabFragment extends
     @Override
     public void getItemTransportReportSuccess(List<TransportReportItemDetailVO> bean) {
         list.clear();
-        // A fresh report rebinds every row, so the carrier rows from an earlier expansion are
-        // dropped with it.
-        customerList.clear();
         if (bean!=null&&!bean.isEmpty()){
             list.addAll(bean);
         }
@@ -316,8 +311,6 @@ public class GoodsRankTabFragment extends
 
     @Override
     public void getCarrierByItemIdSuccess(List<CarrierTransportVO> bean, BaseViewHolder holder) {
-        customerList.clear();
-        customerList.addAll(bean);
         ((BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter()).setNewData(new ArrayList<>(bean));
         // The nested list becomes visible only once its data has arrived. Collapsing hides it
         // again in the expand listener.
@@ -326,8 +319,6 @@ public class GoodsRankTabFragment extends
 
     @Override
     public void getRouteByItemIdSuccess(List<RouteTransportVO> bean, BaseViewHolder holder) {
-        routeList.clear();
-        routeList.addAll(bean);
         ((BaseQuickAdapter) ((RecyclerView) holder.getView(R.id.rv_expand)).getAdapter()).setNewData(new ArrayList<>(bean));
         holder.getView(R.id.rv_expand).setVisibility(View.VISIBLE);
     }
