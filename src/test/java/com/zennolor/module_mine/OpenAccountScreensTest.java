@@ -85,6 +85,23 @@ public class OpenAccountScreensTest {
         assertEquals("1", started.getStringArrayListExtra("OPEN_ACC_SELECT_BANK").get(0));
     }
 
+    /** J52, J53: the personal and the company account steps survive their screen being recreated (a rotation). */
+    @Test
+    public void accountStepsSurviveRecreation() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("identity_auth_data", new IdentityAuthData());
+        extras.putSerializable("company_carrier_auth_res_bean", new OwnerCertifiedReqBean());
+        for (String path : new String[]{"/mine/PersonPayAuthFragment", "/mine/CompanyAuthFragment"}) {
+            extras.putString("path", path);
+            org.robolectric.android.controller.ActivityController<MineContentActivity> controller = org.robolectric.Robolectric.buildActivity(MineContentActivity.class,
+                    new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MineContentActivity.class).putExtras(extras)).setup();
+            MineScreens.idle();
+            controller.recreate();
+            MineScreens.idle();
+            assertEquals(path, ((androidx.fragment.app.Fragment) MineScreens.top(controller.get())).getArguments().getString("path"));
+        }
+    }
+
     /** J52: after the identity step the card is bound; no bank picked or a phone of the wrong length is refused, the picked bank shows in its row, a right phone opens the account. */
     @Test
     public void personalAccountOpenedWithCard() throws Exception {

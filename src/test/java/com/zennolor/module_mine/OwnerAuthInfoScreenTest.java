@@ -53,6 +53,17 @@ public class OwnerAuthInfoScreenTest {
         assertEquals(View.VISIBLE, page.getBinding().btnResubmit.getVisibility());
     }
 
+    /** The certification manager and its info page survive being recreated (a rotation). */
+    @Test
+    public void infoPageSurvivesRecreation() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MineContentActivity.class)
+                .putExtra("path", "/mine/OwnerAuthManagerFragment");
+        org.robolectric.android.controller.ActivityController<MineContentActivity> screen = org.robolectric.Robolectric.buildActivity(MineContentActivity.class, intent).setup();
+        MineScreens.waitFor(() -> info(MineScreens.top(screen.get())) != null);
+        screen.recreate();
+        MineScreens.waitFor(() -> info(MineScreens.top(screen.get())) != null);
+    }
+
     private static OwnerAuthInfoFragment info(OwnerAuthManagerFragment manager) {
         for (Fragment f : manager.getChildFragmentManager().getFragments()) {
             if (f instanceof OwnerAuthInfoFragment && f.getView() != null) {

@@ -147,6 +147,16 @@ public class MessageCenterTest {
         assertTrue(!PushScreens.shows(search.getView(), "Price change on route 7"));
     }
 
+    /** J26: the message centre and its category pages survive being recreated (a rotation). */
+    @Test
+    public void messageCentreSurvivesRecreation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushContentActivity.class).putExtra("path", "/push/MessageFragment");
+        org.robolectric.android.controller.ActivityController<PushContentActivity> screen = org.robolectric.Robolectric.buildActivity(PushContentActivity.class, intent).setup();
+        PushScreens.until(() -> PushScreens.fragment(screen.get(), MessageListParentFragment.class) != null);
+        screen.recreate();
+        PushScreens.until(() -> PushScreens.shows(screen.get().getWindow().getDecorView(), "Price change on route 7"));
+    }
+
     static JsonObject category(String id, String title, String config, int status) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);

@@ -69,6 +69,20 @@ public class WayBillChangeDriverTest {
         assertEquals("Driver is ill", sent.get("reason").getAsString());
     }
 
+    /** The driver sheet's two pages survive their screen being recreated (a rotation). */
+    @Test
+    public void driverSheetSurvivesRecreation() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WayBillContentActivity.class)
+                .putExtra("path", "/WAYBILL/WayBillChangeDriverFragment").putExtra("waybill_dispatch_car_no", "WB-54");
+        org.robolectric.android.controller.ActivityController<WayBillContentActivity> screen = org.robolectric.Robolectric.buildActivity(WayBillContentActivity.class, intent).setup();
+        WayBillScreens.until(() -> WayBillScreens.fragment(screen.get(), WayBillChangeDriverFragment.class) != null);
+        WayBillScreens.fragment(screen.get(), WayBillChangeDriverFragment.class).getView()
+                .findViewById(R.id.ccv_choose).findViewById(R.id.ll_right).performClick();
+        WayBillScreens.until(() -> WayBillScreens.fragment(screen.get(), PlatformDriverFragment.class) != null);
+        screen.recreate();
+        WayBillScreens.until(() -> WayBillScreens.fragment(screen.get(), CommonDriverFragment.class) != null);
+    }
+
     /** The platform page finds drivers by the keyword sent on the search key. */
     @Test
     public void platformDriversAreFoundByKeyword() throws Exception {

@@ -47,6 +47,8 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
     private String endTime = "";
 
     private BiddingTabCountPageVo currentTabVo;
+    public OwnerBidListParentFragment() {
+    }
     public OwnerBidListParentFragment(BiddingTabCountPageVo biddingTabCountPageVo) {
         // The tab is kept for the fragment's lifetime and read on every request.
         this.currentTabVo = biddingTabCountPageVo;
@@ -125,6 +127,7 @@ public class OwnerBidListParentFragment extends CommonBasePUTFragment<OwnerBidLi
      * is always 2. Tab "0" sends an empty goodsStatus; any other tab sends its value unchanged.
      */
     private void loadData() {
+        if (currentTabVo == null) return;
 
         //订单类型固定为招标2
         String builder = RequestJsonUtil.requestJson("page", mPage,

@@ -48,6 +48,9 @@ public class OwnerBidFailFragment
      */
     private boolean isRefresh=true;
 
+    public OwnerBidFailFragment() {
+    }
+
     public OwnerBidFailFragment(String goodsNo,String round) {
         this.goodsNo = goodsNo;
         this.round=round;

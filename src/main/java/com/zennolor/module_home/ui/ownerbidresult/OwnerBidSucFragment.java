@@ -40,6 +40,9 @@ public class OwnerBidSucFragment
      */
     private boolean isAuditBid = false;
 
+    public OwnerBidSucFragment() {
+    }
+
     public OwnerBidSucFragment(String goodsNo, String round, boolean isAuditBid) {
         this.goodsNo = goodsNo;
         this.round = round;

@@ -17,6 +17,9 @@ public class OwnerFulfilRushDriverCarrierDetailFragment extends OwnerFulfilDetai
      */
     private int tabPosition;
 
+    public OwnerFulfilRushDriverCarrierDetailFragment() {
+    }
+
     /**
      * @param tabPosition 2.竞价司机；3.竞价承运人
      */

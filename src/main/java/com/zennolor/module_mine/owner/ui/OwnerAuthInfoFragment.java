@@ -71,6 +71,9 @@ public class  OwnerAuthInfoFragment extends CommonBasePUTFragment<OwnerInfoPrese
         return FragmentOwnerAuthInfoBinding.inflate(inflater, container, false);
     }
 
+    public OwnerAuthInfoFragment() {
+    }
+
     public OwnerAuthInfoFragment(boolean isSuccessed) {
         this.isSuccessed = isSuccessed;
     }

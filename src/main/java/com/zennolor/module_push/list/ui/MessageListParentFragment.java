@@ -38,6 +38,8 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
     private int readOnly=2;
     ArrayList<MessageContentBean> mData= new ArrayList<>();
     private MessageConfigurationBean messageConfigurationBean;
+    public MessageListParentFragment() {
+    }
     public MessageListParentFragment(MessageConfigurationBean messageConfigurationBean) {
         this.messageConfigurationBean=messageConfigurationBean;
     }
@@ -82,6 +84,7 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
     }
 
     private void loadData() {
+        if (messageConfigurationBean == null) return;
         Object[] params = {
                 //加载数据
                 "page", String.valueOf(mPage),

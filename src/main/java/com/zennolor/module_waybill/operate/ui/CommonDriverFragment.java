@@ -18,6 +18,9 @@ import com.zennolor.module_waybill.operate.presenter.WayBillDriverPresenter;
  */
 public class CommonDriverFragment extends WayBillDriverParentFragment {
     private String keyWord="";
+    public CommonDriverFragment() {
+        this(null);
+    }
     public CommonDriverFragment(SelectDriverListFragment fragment) {
         super(fragment);
     }

@@ -11,6 +11,10 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 public class PlatformDriverFragment extends WayBillDriverParentFragment {
     private String keyWord = "";
 
+    public PlatformDriverFragment() {
+        this(null);
+    }
+
     public PlatformDriverFragment(SelectDriverListFragment fragment) {
         super(fragment);
     }

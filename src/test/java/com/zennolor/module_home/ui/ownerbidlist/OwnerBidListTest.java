@@ -68,6 +68,33 @@ public class OwnerBidListTest {
         return rows[0];
     }
 
+    /** The bid and rush screens with tab pages (list, result, rush list, rush fulfilment) survive being recreated (a rotation). */
+    @Test
+    public void bidAndRushScreensSurviveRecreation() throws Exception {
+        if (backend.records("rushtab").isEmpty()) {
+            backend.keep("rushtab", HomeSupport.json("{\"tab\":\"0\",\"tabName\":\"All\",\"number\":\"0\"}"));
+        }
+        android.os.Bundle result = new android.os.Bundle();
+        result.putString("GOODS_NO", "G-100");
+        android.os.Bundle fulfil = new android.os.Bundle();
+        fulfil.putSerializable("bean", new com.baidu.commonservice.oms.entity.bid.FulfilListResBean());
+        Object[][] screens = {{"/home/OwnerBidFragment", null, OwnerBidListParentFragment.class},
+                {"/home/OwnerBidResultFragment", result, com.zennolor.module_home.ui.ownerbidresult.OwnerBidSucFragment.class},
+                {"/home/OwnerRushFragment", null, com.zennolor.module_home.ui.ownerrush.list.OwnerRushListParentFragment.class},
+                {"/home/OwnerFulfilRushDetailFragment", fulfil, com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilRushDriverCarrierDetailFragment.class}};
+        for (Object[] screen : screens) {
+            android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeContentActivity.class)
+                    .putExtras(screen[1] == null ? new android.os.Bundle() : (android.os.Bundle) screen[1]).putExtra("path", (String) screen[0]);
+            org.robolectric.android.controller.ActivityController<HomeContentActivity> controller = org.robolectric.Robolectric.buildActivity(HomeContentActivity.class, intent).setup();
+            java.util.function.BooleanSupplier paged = () -> HomeSupport.top(controller.get()).getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> ((Class<?>) screen[2]).isInstance(f) && f.isResumed());
+            HomeSupport.waitFor(paged);
+            controller.recreate();
+            HomeSupport.waitFor(paged);
+            assertEquals(screen[0], HomeSupport.top(controller.get()).getArguments().getString("path"));
+        }
+    }
+
     /** The filter's date pairs stand under their labels, and Reset and Confirm carry their words. */
     @Test
     public void filterShowsItsLabelsAndButtons() throws Exception {

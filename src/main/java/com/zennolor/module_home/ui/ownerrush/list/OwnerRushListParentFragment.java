@@ -62,8 +62,12 @@ public class OwnerRushListParentFragment extends CommonBasePUTFragment<OwnerRush
         reloadJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$onErrorCode$0", "com.zennolor.module_home.ui.ownerrush.list.OwnerRushListParentFragment", "android.view.View", "view", "", "void"), 253);
     }
 
+    public OwnerRushListParentFragment() {
+    }
+
     /**
-     * currentTabVo must not be null, because loadData reads its tab on every request.
+     * loadData reads currentTabVo's tab on every request. A copy that the system recreates has
+     * none, and loads nothing.
      */
     public OwnerRushListParentFragment(BiddingTabCountPageVo currentTabVo) {
         this.currentTabVo = currentTabVo;
@@ -115,6 +119,7 @@ public class OwnerRushListParentFragment extends CommonBasePUTFragment<OwnerRush
     }
 
     protected void loadData() {
+        if (currentTabVo == null) return;
         // Flat key/value pairs. Tab "0" is sent as an empty goodsStatus and any other tab is sent
         // as it is. Page size stays at 10.
         Object[] params = {

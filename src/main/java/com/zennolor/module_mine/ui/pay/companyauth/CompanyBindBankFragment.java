@@ -75,6 +75,9 @@ public class CompanyBindBankFragment extends
                         "void"), 320);
     }
 
+    public CompanyBindBankFragment() {
+    }
+
     /**
      * fromType selects the flow. 2 goes through the agreement page and later returns to
      * MineFragment, 3 returns to ManagerFragment, and any other value opens the account directly

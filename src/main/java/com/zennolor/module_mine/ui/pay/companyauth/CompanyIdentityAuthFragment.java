@@ -84,6 +84,9 @@ public class CompanyIdentityAuthFragment extends CommonBaseUploadImageFragment<C
                         "", "void"), 153);
     }
 
+    public CompanyIdentityAuthFragment() {
+    }
+
     /**
      * carrierResBean must not be null because it is dereferenced at once. The two lists are handed
      * to reqBean by reference in initData.

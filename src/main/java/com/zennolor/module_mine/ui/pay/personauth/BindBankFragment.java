@@ -54,6 +54,9 @@ public class BindBankFragment extends CommonBaseUploadImageFragment<BindBankPres
         return FragmentBindBankBinding.inflate(inflater,container,false);
     }
 
+    public BindBankFragment() {
+    }
+
     public BindBankFragment(int fromType){
         this.fromType=fromType;
     }

@@ -42,6 +42,10 @@ public class IdentityAuthFragment extends CommonBasePUTFragment<IdentityAuthPres
      * reqBean may be null. In that case initView prefills nothing and every field keeps its empty
      * state.
      */
+    public IdentityAuthFragment() {
+        this(null, 0, null, null);
+    }
+
     public IdentityAuthFragment(IdentityAuthData reqBean ,int type,List<String> locationType , List<String> bankType){
         this.reqBean = reqBean;
         this.type = type;
