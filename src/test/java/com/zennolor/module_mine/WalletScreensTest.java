@@ -3,6 +3,7 @@ package com.zennolor.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -237,6 +238,21 @@ public class WalletScreensTest {
         JsonObject sent = ManagerScreensTest.saved(backend, "bankcard", "cardNo", "6217000099998888");
         assertEquals("Zhao", sent.get("cardUserName").getAsString());
         assertEquals("6222021234567890", sent.get("accountNos").getAsJsonArray().get(0).getAsString());
+    }
+
+    /** J56: when the server refuses the change check, its message is shown and the change page is not opened. */
+    @Test
+    public void refusedChangeCheckOpensNoChangePage() throws Exception {
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"carrierType\":\"1\",\"companyId\":\"co-7\"}");
+        BankFragment page = MineScreens.top(MineScreens.open("/mine/FragmentBankBinding", withAccount(ACCOUNT)));
+        MineScreens.idle();
+        backend.refuse("/api/bms/v1/wallet/checkUserPaymentData", 600, "A withdrawal is in progress");
+        nextStarted();
+        page.getBinding().tvChangeBank.performClick();
+        MineScreens.waitFor(() -> latestDialog() != null && latestDialog().isShowing() && latestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm) != null);
+        confirm(latestDialog());
+        MineScreens.idle();
+        assertNull(nextStarted());
     }
 
     /** J56: the full card number is shown only after the payment password is given. */

@@ -185,7 +185,7 @@ public class BankFragment extends CommonBasePUTFragment<ChangeBankPresenter, Cha
     public void checkTradingWithdrawFailed(String error) {
         CommonDialog.singleBtnDialog(requireActivity(), getString(R.string.text_tip), error, getString(R.string.base_know),
                 R.drawable.shape_solid_f70203_radius_22, view -> {
-                    ARouterHelper.getInstance().intentByRouter(MINE_CONTENT_ACTIVITY, "path", "/mine/ChangeBankFragment");
+                    CommonDialog.dismissDialog();
                 }, new boolean[0]);
     }
 
