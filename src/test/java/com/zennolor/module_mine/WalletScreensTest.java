@@ -255,6 +255,24 @@ public class WalletScreensTest {
         assertNull(nextStarted());
     }
 
+    /** J56: when the user centre can't be read, a new card is still submitted and its success shown. */
+    @Test
+    public void bankCardChangedWithoutUserCentre() throws Exception {
+        backend.refuse("/api/mdm/v1/member/shipper/app/getAppMessge", 500, "busy");
+        MineContentActivity change = MineScreens.open("/mine/ChangeBankFragment", withAccount(ACCOUNT));
+        ChangeBankFragment form = MineScreens.top(change);
+        MineScreens.waitFor(() -> "busy".equals(MineScreens.toastText()));
+        form.getBinding().etBankNum.setText("6217000099996666");
+        form.getBinding().tvAccountBank.setText("Harbour Bank");
+        form.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
+        form.getBinding().etBankDepositAddress.setText("Port City");
+        form.getBinding().etBankUserName.setText("Zhao");
+        form.getBinding().etBankReservedPhone.setText("13900000009");
+        form.getBinding().tvCommit.performClick();
+        MineScreens.waitFor(() -> latestDialog() != null && latestDialog().isShowing()
+                && com.weldania.transport.TransportScreens.shows(latestDialog().getWindow().getDecorView(), change.getString(R.string.pay_bank_info_upload_success)));
+    }
+
     /** J56: the full card number is shown only after the payment password is given. */
     @Test
     public void fullCardNumberShownAfterPassword() throws Exception {

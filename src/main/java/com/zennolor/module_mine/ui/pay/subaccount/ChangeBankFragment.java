@@ -197,7 +197,7 @@ public class ChangeBankFragment
         // Identity 4 is checked first, so the carrier type on mUserBean is read only for other
         // identities. Both branches close the page on confirm; only the message differs, matching
         // the title split in getUserCenterSuccess.
-        if (GlobalConfig.getInstance().getUSER_IDENTITY() == 4 || mUserBean.getCarrierType().equals("1")) {
+        if (GlobalConfig.getInstance().getUSER_IDENTITY() == 4 || mUserBean == null || "1".equals(mUserBean.getCarrierType())) {
             CommonDialog.singleBtnDialog(requireActivity(), getString(R.string.text_tip), getString(R.string.pay_bank_info_upload_success),
                     getString(R.string.base_know), R.drawable.shape_solid_f70203_radius_22, view -> {
                         finish();
