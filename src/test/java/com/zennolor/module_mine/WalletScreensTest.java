@@ -188,6 +188,23 @@ public class WalletScreensTest {
         MineScreens.waitFor(() -> activity.getString(R.string.operate_success).equals(MineScreens.toastText()));
     }
 
+    /** J54: once a failed sub-account's status moves on, its reloaded row shows no failure and offers no activation. */
+    @Test
+    public void subAccountPastItsFailureShowsNoFailure() throws Exception {
+        MineScreens.answerWith(backend, "balance", BALANCE.replace("\"status\":1", "\"status\":3,\"exceptionDesc\":\"Bank rejected the name\""));
+        SubAccountFragment page = MineScreens.top(MineScreens.open("/mine/SubAccountFragment", null));
+        RecyclerView list = page.getBinding().rvSubAccount;
+        MineScreens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_activate_failed).getVisibility());
+        MineScreens.answerWith(backend, "balance", BALANCE.replace("\"status\":1", "\"status\":2"));
+        com.baidu.baselib.eventbus.LiveEventBusHelper.getInstance().livePost("REFRESH_BALANCE", new com.baidu.baselib.eventbus.LiveEventBean());
+        MineScreens.waitFor(() -> ((BalanceResBean.BalanceBankListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getStatus() == 2);
+        View row = row(list, 0);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_activate_failed).getVisibility());
+        TextView button = row.findViewById(R.id.tv_pay_pwd);
+        assertFalse(button.getVisibility() == View.VISIBLE && page.getString(R.string.text_activate).contentEquals(button.getText()));
+    }
+
     /** J55: the admin of a shared sub-account removes a member; the list is asked again without them. */
     @Test
     public void sharedMemberRemoved() throws Exception {

@@ -247,7 +247,8 @@ public class SubAccountFragment extends CommonBasePUTFragment<MyBalancePresenter
                 //TODO >>> 查看原因,重新激活   按钮
                 int status = bean.getStatus();
                 // Status 1 shows the normal balance block. Statuses 3 and 4 show the failure icon,
-                // reason and activate button. Any other status leaves these views as they were.
+                // reason and activate button. Any other status hides the failure views and the
+                // activate button.
                 switch (status) {
                     case 1:
                         tvActivateFailed.setVisibility(View.GONE);
@@ -279,13 +280,23 @@ public class SubAccountFragment extends CommonBasePUTFragment<MyBalancePresenter
                         helper.getView(R.id.cl_center).setVisibility(View.INVISIBLE);
 
                         // In the failed state tvPayPwd becomes the activate button: its label and
-                        // listener are replaced, while its visibility is not changed here.
+                        // listener are replaced, and it is shown.
+                        tvPayPwd.setVisibility(View.VISIBLE);
                         tvPayPwd.setText(getString(R.string.text_activate));
                         tvActivateFailed.setText(bean.getExceptionDesc());
                         tvPayPwd.setOnClickListener((view) -> {
                             // Activation is requested for this row's bankType and locationType.
                             mPresenter.virAcctActivate(RequestJsonUtil.requestJson("bankType", bean.getBankType(), "locationType", bean.getLocationType()));
                         });
+                        break;
+                    default:
+                        helper.getView(R.id.iv_activate_failed).setVisibility(View.GONE);
+                        tvActivateFailed.setVisibility(View.GONE);
+                        tvLook.setVisibility(View.GONE);
+                        helper.getView(R.id.cl_center).setVisibility(View.VISIBLE);
+                        tvPayPwd.setOnClickListener(null);
+                        tvPayPwd.setVisibility(View.GONE);
+                        helper.setGone(R.id.view_line2, false);
                         break;
                 }
 
