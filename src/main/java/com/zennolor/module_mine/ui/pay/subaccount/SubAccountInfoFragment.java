@@ -124,6 +124,9 @@ public class SubAccountInfoFragment extends CommonBasePUTFragment<MyBalancePrese
         // Balances arrive as text with thousands separators, so commas are stripped before
         // parsing, e.g. "1,234.50" becomes 1234.5. Parsing happens once, so clicks use the
         // balances from when the page opened.
+        if (mBean == null) {
+            return;
+        }
         double currentBalance = Double.parseDouble(mBean.getCurrentBalance().replace(",", ""));
         double freezeBalance = Double.parseDouble(mBean.getFreezeBalance().replace(",", ""));
         getBinding().tvLogoutAccount.setOnClickListener(v -> {
