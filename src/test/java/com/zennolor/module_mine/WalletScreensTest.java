@@ -380,6 +380,38 @@ public class WalletScreensTest {
         assertTrue(JobScreens.shown(withdrawing, "2222"));
     }
 
+    /** J57: "withdraw all" of a balance of eight figures fills the amount as plain digits. */
+    @Test
+    public void withdrawAllFillsALargeBalance() throws Exception {
+        MineContentActivity activity = MineScreens.open("/mine/WithdrawMoneyFragment",
+                withAccount(ACCOUNT.replace("\"currentBalance\":\"1250.00\"", "\"currentBalance\":\"12500000.00\"")));
+        WithdrawMoneyFragment page = MineScreens.top(activity);
+        MineScreens.idle();
+        page.getBinding().tvWithdrawAll.performClick();
+        MineScreens.idle();
+        assertEquals("12500000", page.getBinding().editWithdrawSum.getText().toString());
+    }
+
+    /** J57: after a wrong SMS code, withdrawing again with the password shows the code dialog again. */
+    @Test
+    public void withdrawalAsksForTheCodeAgainAfterAWrongOne() throws Exception {
+        WithdrawMoneyFragment page = withdrawUpToPassword("77");
+        backend.refuse("/api/bms/v1/wallet/withdrawCup", 308004, "A code was sent to 139****0009");
+        ((TextView) dialogFragment(page, "PasswordCenterDialogFragment").getView().findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("123456");
+        MineScreens.waitFor(() -> dialogFragment(page, "VCodeFragment") != null && dialogFragment(page, "VCodeFragment").getView() != null);
+        backend.refuse("/api/bms/v1/wallet/withdrawNew", 308005, "Wrong code");
+        ((TextView) dialogFragment(page, "VCodeFragment").getView().findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("111111");
+        MineScreens.waitFor(() -> "Wrong code".equals(MineScreens.toastText()) && dialogFragment(page, "VCodeFragment") == null);
+
+        JobScreens.pastRepeatClick();
+        page.getBinding().tvWithdrawMoney.performClick();
+        MineScreens.waitFor(() -> dialogFragment(page, "PasswordCenterDialogFragment") != null
+                && dialogFragment(page, "PasswordCenterDialogFragment").getView() != null);
+        backend.refuse("/api/bms/v1/wallet/withdrawCup", 308004, "A code was sent to 139****0009");
+        ((TextView) dialogFragment(page, "PasswordCenterDialogFragment").getView().findViewById(com.weldania.commonfeature.R.id.edit_pwd)).setText("123456");
+        MineScreens.waitFor(() -> dialogFragment(page, "VCodeFragment") != null && dialogFragment(page, "VCodeFragment").getView() != null);
+    }
+
     /** J57: when the server asks for a face check (308003) after the password, the face check starts with the device's meta info. */
     @Test
     public void withdrawalWithFaceCheckStartsIt() throws Exception {

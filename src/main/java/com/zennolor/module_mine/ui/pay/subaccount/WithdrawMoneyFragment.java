@@ -40,6 +40,7 @@ import com.weldania.commonfeature.dialog.VCodeCenterDialogFragment;
 import com.weldania.commonfeature.util.EncryptorUtil;
 import com.weldania.commonfeature.widget.edittext.CashierInputFilter;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -123,7 +124,7 @@ public class WithdrawMoneyFragment extends CommonBasePUTFragment<WithdrawPresent
             // entered as "1234.5".
             double parseDouble = Double.parseDouble(mBean.getCurrentBalance()
                     .replace(",", ""));
-            getBinding().editWithdrawSum.setText(String.format("%s", parseDouble));
+            getBinding().editWithdrawSum.setText(new BigDecimal(String.valueOf(parseDouble)).toPlainString());
         });
         //账号切换
         getBinding().clSubAccount.setOnClickListener(view -> {
@@ -334,10 +335,10 @@ public class WithdrawMoneyFragment extends CommonBasePUTFragment<WithdrawPresent
                     });
         } else if (code == 308004) {// 短信验证
             passwordDialogFragment.dismissDialog();
-            // The code dialog is built only once per fragment. A later reply with this code reuses
-            // it without showing it again. Its resend action repeats the withdrawal request with
-            // the same password, so the server issues a new code.
-            if (codeCenterDialogFragment == null) {
+            // The code dialog is built again once the last one was closed. A reply with this code
+            // while it is open reuses it without showing it again. Its resend action repeats the
+            // withdrawal request with the same password, so the server issues a new code.
+            if (codeCenterDialogFragment == null || !codeCenterDialogFragment.isAdded()) {
                 Bundle bundle = new Bundle();
                 bundle.putString(PasswordCenterDialogFragment.SUM, getBinding().editWithdrawSum.getText().toString().trim());
                 bundle.putString(PasswordCenterDialogFragment.CONTENT, msg);
