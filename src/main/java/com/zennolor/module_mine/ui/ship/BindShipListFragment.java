@@ -106,6 +106,7 @@ public class BindShipListFragment extends CommonBasePUTFragment<BindShipPresente
                 // The rows are cleared before the request, so the list is empty until the response
                 // arrives.
                 mBindShipList.clear();
+                mContentAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getBindShipList(currentPage, false);
             }

@@ -85,6 +85,7 @@ public class ShipUnVerifiedFragment extends CommonBasePUTFragment<MyShipPresente
                 // Clearing before the request keeps a refresh from appending to stale rows.
                 // showSuccess clears again for non-load-more results.
                 mVehicleList.clear();
+                mShipListAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getShipList(currentPage, false);
             }

@@ -86,6 +86,7 @@ public class ShipVerifiedFragment extends CommonBasePUTFragment<MyShipPresenter,
                 // A refresh restarts from page 1 with an empty list so stale rows are not kept
                 // alongside the new first page.
                 carResBeanList.clear();
+                listAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getVehicleList(currentPage, false);
             }
