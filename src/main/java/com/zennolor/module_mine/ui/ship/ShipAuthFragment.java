@@ -496,7 +496,10 @@ public class ShipAuthFragment  extends CommonBaseUploadImageFragment<ShipAuthPre
                 s+ getString(R.string.mine_text_document_message),
                  getString(R.string.mine_text_document_reshoot),
                  getString(R.string.mine_text_document_continued_use),
-                v -> showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", showAlbum()),
+                v -> {
+                    mUploadType = upLoadType;
+                    showBottomDialog(R.mipmap.auth_upload_idcard_right_side, "IDCardFront", showAlbum());
+                },
                 data -> {
 
                 });
