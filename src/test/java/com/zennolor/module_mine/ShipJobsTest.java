@@ -91,6 +91,23 @@ public class ShipJobsTest {
         assertEquals("http://127.0.0.1/files/u-27SHIP_WATER_TRANSPORT.jpg", ship.get("tranPermit").getAsString());
     }
 
+    /** J27: the confirm page's two switches, turned on, are sent as on. */
+    @Test
+    public void shipSwitchesTurnedOnAreSent() throws Exception {
+        AddShipReqBean bean = new AddShipReqBean();
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", bean);
+        ShipConfirmFragment form = MineScreens.top(MineScreens.open("/mine/ShipConfirmFragment", extras));
+        fill(form, "Min Jiang 27", "413000270");
+        form.getBinding().swShipJoinShipping.setChecked(true);
+        form.getBinding().swShipOtherAdd.setChecked(true);
+        form.getBinding().btnCommit.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "shipName", "Min Jiang 27") != null);
+        JsonObject ship = ManagerScreensTest.saved(backend, "shipbind", "shipName", "Min Jiang 27");
+        assertEquals("1", ship.get("whetherShipping").getAsString());
+        assertEquals("1", ship.get("allowAddStatus").getAsString());
+    }
+
     /** J28: on a verified ship's page, the bottom bar's "Set as default" sends the request for that ship. */
     @Test
     public void shipSetAsDefaultSendsItsRequest() throws Exception {

@@ -143,9 +143,9 @@ public class ShipConfirmFragment
             return;
         }
 
-        // A selected switch maps to "1" and an unselected one maps to "0".
-        bean.setWhetherShipping(getBinding().swShipJoinShipping.isSelected() ? "1" : "0");
-        bean.setAllowAddStatus(getBinding().swShipOtherAdd.isDrawDebugRect() ? "1" : "2");
+        // A checked switch maps to "1" and an unchecked one maps to "0".
+        bean.setWhetherShipping(getBinding().swShipJoinShipping.isChecked() ? "1" : "0");
+        bean.setAllowAddStatus(getBinding().swShipOtherAdd.isChecked() ? "1" : "2");
         bean.setShipName(shipName);
         bean.setShipNo(shipAis);
         // Length, width, height and volume are stored as the typed strings. Nothing is parsed as a
