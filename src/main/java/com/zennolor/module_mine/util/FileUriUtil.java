@@ -70,10 +70,13 @@ public class FileUriUtil {
             Cursor cursor;
             cursor = context.getContentResolver().query(uri, null, selection, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                try {
+                    if (cursor.moveToFirst()) {
+                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         }catch (Exception e){
             Log.e(TAG,e.toString());
