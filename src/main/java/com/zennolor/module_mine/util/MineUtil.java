@@ -48,7 +48,7 @@ public class MineUtil {
 
     public static String cutOutKgAndDivision1000(String weight) {
         if (TextUtils.isEmpty(weight)) return "";
-        String mweight = "";
+        String mweight = weight;
         if (weight.contains("kg") || weight.contains("KG")) {
             // Drops the last two characters as the unit, e.g. "12500kg" gives "12.50".
             mweight = weight.substring(0, weight.length() - 2);
@@ -109,7 +109,7 @@ public class MineUtil {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getResources().getAssets();
-            InputStream inputStream = assetManager.open("response.json");
+            InputStream inputStream = assetManager.open(fileName);
             //InputStream是字节流与Reader是字符流
             InputStreamReader read = new InputStreamReader(inputStream);
 
