@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.commonservice.oms.entity.OrderPurchaseListResBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.weldania.transport.TransportScreens;
@@ -22,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -81,6 +88,26 @@ public class OrderFromDocumentTest {
         assertEquals("/order/OwnerOrderCreateFragment", form.getStringExtra("path"));
         assertEquals("XS-O4", form.getStringExtra("orderCode"));
         assertEquals(4, form.getIntExtra("CREATE_ORDER_TYPE", 0));
+    }
+
+    @Test
+    public void transferDocumentsShowOnceWhenTheUserComesBackAfterAFurtherPage() throws Exception {
+        for (int i = 10; i < 21; i++) {
+            JsonObject transfer = document("DB-O4-" + i);
+            transfer.addProperty("businessType", "3");
+            backend.keep("purchase", transfer);
+        }
+        Bundle args = new Bundle();
+        args.putString("BUSINESS_TYPE", "3");
+        ActivityController<OrderContentActivity> screen = OrderScreens.open("/order/OrderPurchaseListFragment", args);
+        RecyclerView rows = screen.get().findViewById(R.id.rv_purchase_order);
+        OrderScreens.until(() -> rows.getAdapter().getItemCount() == 10);
+        com.zennolor.module_home.HomeSupport.pullUp(screen.get().findViewById(R.id.swipe_refresh), rows);
+        OrderScreens.until(() -> rows.getAdapter().getItemCount() == 11);
+        screen.pause().resume(); // the user comes back from another screen
+        OrderScreens.until(() -> rows.getAdapter().getItemCount() != 11);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        assertEquals(shown.size(), shown.stream().map(d -> ((OrderPurchaseListResBean) d).getOrderCode()).distinct().count());
     }
 
     @Test

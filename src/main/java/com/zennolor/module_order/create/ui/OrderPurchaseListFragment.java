@@ -122,6 +122,8 @@ public class OrderPurchaseListFragment extends CommonBasePUTFragment<OrderPurcha
     private void initLiveObserve() {
         // Reloads after an order is edited elsewhere, so the list stays in step.
         LiveEventBusHelper.getInstance().liveObserve(this, "EDIT_ORDER_SUCCESS_NOTIFY", o -> {
+           isRefresh = true;
+           mPage = 1;
            loadData();
         });
     }
@@ -189,7 +191,9 @@ public class OrderPurchaseListFragment extends CommonBasePUTFragment<OrderPurcha
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to this screen reloads the current mPage, not page 1.
+        // Every return to this screen reloads from page 1.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -308,6 +312,11 @@ public class OrderPurchaseListFragment extends CommonBasePUTFragment<OrderPurcha
     @Override
     public void showError(String errorMsg) {
         // Re-enables pull and stops the spinner so the user can retry by pulling.
+        if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
         // The full failure view with retry appears only when nothing is loaded. Otherwise the
@@ -373,7 +382,9 @@ public class OrderPurchaseListFragment extends CommonBasePUTFragment<OrderPurcha
 
     @Override
     public void deletePurchaseOrderSuccess() {
-        // Reloads the current mPage after a delete.
+        // Reloads from page 1 after a delete.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 

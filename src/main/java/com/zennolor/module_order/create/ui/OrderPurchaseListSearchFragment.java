@@ -366,7 +366,12 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
 
     @Override
     public void showError(String errorMsg) {
-
+        // A failed load-more closes its footer and gives its page back, so the next one asks for
+        // it again.
+        if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.loadMoreComplete();
+            currentPage--;
+        }
     }
 
     @Override
