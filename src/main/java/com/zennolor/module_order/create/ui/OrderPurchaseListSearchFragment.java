@@ -100,7 +100,8 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
                             // Only a non-empty result is saved to the search history, but the
                             // search runs either way.
                             if (!TextUtils.isEmpty(result)) {
-                                checkHistoryLength();
+                                if (!mHistorySet.containsKey(result))
+                                    checkHistoryLength();
                                 mHistorySet.put(result, result);
                                 SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
                             }
@@ -317,7 +318,8 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
             }
             // The history is trimmed before the new keyword is added, so the saved set stays at 10
             // entries or fewer.
-            checkHistoryLength();
+            if (!mHistorySet.containsKey(searchText))
+                checkHistoryLength();
             mHistorySet.put(searchText, searchText);
             SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
             getSearchList(true);

@@ -462,7 +462,8 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
         // Copies the keyword into the request field for the selected filter type.
         fragment.getChooseType();
         // Trims history before the put, so the stored history stays at 10 entries or fewer.
-        fragment.checkHistoryLength();
+        if (!fragment.mHistorySet.containsKey(keyword))
+            fragment.checkHistoryLength();
         fragment.mHistorySet.put(keyword, keyword);
         SearchHistoryOptions.save("OWNER_ORDER_HISTORY_SET", fragment.mHistorySet);
         //开始搜索

@@ -182,7 +182,8 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
                             getBinding().etCustomFilter.getEditText().setText(key.trim());
                             tvSpeechTips = null;
                             if (!TextUtils.isEmpty(key)) {
-                                checkHistoryLength();
+                                if (!mHistorySet.containsKey(key))
+                                    checkHistoryLength();
                                 mHistorySet.put(key, key);
                                 SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
                             }
@@ -413,7 +414,8 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
             return;
         }
         // Evicts before put so the history never grows past 10.
-        fragment.checkHistoryLength();
+        if (!fragment.mHistorySet.containsKey(searchResult))
+            fragment.checkHistoryLength();
         fragment.mHistorySet.put(searchResult, searchResult);
         SearchHistoryOptions.save("HISTORY_SET", fragment.mHistorySet);
         fragment.getSearchList(true);
