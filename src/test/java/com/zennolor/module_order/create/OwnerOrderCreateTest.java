@@ -196,6 +196,20 @@ public class OwnerOrderCreateTest {
         assertTrue(OrderScreens.shows(running.findViewById(R.id.sl_bottom_parent), running.getString(R.string.send_car)));
     }
 
+    /** Where the company syncs drivers on purchases, the form's car-sync choice goes with the new order. */
+    @Test
+    public void carSyncChoiceGoesWithTheOrder() throws Exception {
+        JsonObject config = backend.records("waybillconfig").get(0);
+        config.addProperty("purchaseSyncCarDriver", "1");
+        OrderContentActivity form = openFormWithGoods("Sand9", "30");
+        OrderScreens.until(() -> form.findViewById(R.id.cl_car_sync).isShown());
+        form.findViewById(R.id.cb_order_car_sync_no).performClick();
+        form.findViewById(R.id.submitButton).performClick();
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Sand9") != null);
+        config.addProperty("purchaseSyncCarDriver", "0"); // the company of the other tests
+        assertEquals("2", orderWithGoods(backend.records("order"), "Sand9").get("carSync").getAsString());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1600dp") // the order list shows both rows at once
     public void copiedOrderOpensWithItsGoodsAndSubmits() throws Exception {

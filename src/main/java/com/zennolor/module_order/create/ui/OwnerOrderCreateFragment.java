@@ -307,7 +307,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         // stretches the "select address" background across the whole row when the "new address"
         // background is gone.
         if (BPermission.getInstance().isVisible("owner:permission:basicData:addAddress")) {
-            if (getBinding().sendParent.tvSendAddressNew.getVisibility() == View.GONE) {
+            if (createOrderType != 7 && getBinding().sendParent.tvSendAddressNew.getVisibility() == View.GONE) {
                 getBinding().sendParent.tvSendAddressNew.setVisibility(View.VISIBLE);
                 getBinding().sendParent.divideLine.setVisibility(View.VISIBLE);
             }
@@ -433,8 +433,9 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         LiveEventBusHelper.getInstance().liveObserve(this, "SELECT_USER_COMPANY", liveEventBean -> {
             Bundle bundle = ((LiveEventBean<String>) liveEventBean).getBundle();
             // Switching company re-queries shipper detail. Its response resets the feature rows
-            // and the business-type default for the new company. companyName is not changed here.
+            // and the business-type default for the new company. companyName follows the new company.
             companyId = bundle.getString("code");
+            companyName = bundle.getString("name");
             orderInfoBean.setCompanyName(bundle.getString("name"));
             orderInfoBean.setCompanyId(companyId);
             getBinding().companyInfo.tvCompanyName.setText(bundle.getString("name"));
@@ -848,10 +849,9 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                           if (!TextUtils.isEmpty(remark)) {
                               if (createOrderType == 4 || createOrderType == 5 || createOrderType == 6) { // 咨询转单
                                   // In consult modes the edited remark must still contain the
-                                  // stored remark. If it does not, a dialog is shown and
-                                  // orderInfoBean keeps its earlier remark. The request below is
-                                  // sent in both cases.
-                                  if (remark.contains(orderInfoBean.getRemark())) { // 如果包含了 ，则直接填写备注即可
+                                  // stored remark, if there is one. If it does not, a dialog is
+                                  // shown and the request below is not sent.
+                                  if (orderInfoBean.getRemark() == null || remark.contains(orderInfoBean.getRemark())) { // 如果包含了 ，则直接填写备注即可
                                       orderInfoBean.setRemark(remark);
                                   } else { // 不包含提示之前的备注不能修改
                                       CommonDialog.singleBtnDialog(getActivity(), getString(R.string.text_tip), "备注中的工程名称不支持修改，请重新编辑！", "关闭",
@@ -861,6 +861,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                                                       CommonDialog.dismissDialog();
                                                   }
                                               });
+                                      return;
                                   }
                               } else {
                                   orderInfoBean.setRemark(remark);
@@ -1397,6 +1398,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                             }
                         }
                     }
+                    orderInfoBean.setCarSync(carSync);
                     mPresenter.submit(GsonUtils.toJson(orderInfoBean));
                 }
                 break;
@@ -1452,7 +1454,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                     }
                     orderInfoBean.setLoadDeviceAmount(getBinding().companyInfo.edLoadDeviceAmount.getText().toString());
                     // carSync is null unless the waybill config requires syncing for the current
-                    // order type. It is set on the request only in mode 3 and modes 4 to 6.
+                    // order type. It is set on the request in modes 1, 3 and 4 to 6.
                     orderInfoBean.setCarSync(carSync);
                     mPresenter.submit(GsonUtils.toJson(orderInfoBean));
                 }
@@ -2025,7 +2027,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                     break;
                 case "3":
                     getBinding().companyInfo.radioGroupType.check(R.id.cb_order_type_3);
-                    params = new Object[]{"orderType", "2"};
+                    params = new Object[]{"orderType", "3"};
                     mPresenter.getDefaultRouteRule(RequestJsonUtil.requestJson(params));
                     if (loadDeviceCheck.equals("1")) {
                         reqLoadDeviceCheck = "2";
@@ -2098,38 +2100,47 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         consultOrderReqBean.setCompanyName(bean.getCompanyName());
         consultOrderReqBean.setCompanyId(bean.getCompanyId());
 
-        latSend = bean.getSenderVo().getLat();
-        lngSend = bean.getSenderVo().getLng();
-        latReceive = bean.getReceiverVo().getLat();
-        lngReceive = bean.getReceiverVo().getLng();
+        if (bean.getSenderVo() != null) {
+            latSend = bean.getSenderVo().getLat();
+            lngSend = bean.getSenderVo().getLng();
+        }
+        if (bean.getReceiverVo() != null) {
+            latReceive = bean.getReceiverVo().getLat();
+            lngReceive = bean.getReceiverVo().getLng();
+        }
         calculateDistance();
 
 
         // The consult sender and receiver beans are reused as request beans, with mdId as
         // addressId and source forced to "1".
-        senderInfoBean = bean.getSenderVo();
-        customerIdSend = bean.getSenderVo().getCustomerId();
-        addressIdSend = bean.getSenderVo().getMdId();
-        sourceSend = "1";
-        senderInfoBean.setAddressId(bean.getSenderVo().getMdId());
-        consultOrderReqBean.setSender(senderInfoBean);
+        if (bean.getSenderVo() != null) {
+            senderInfoBean = bean.getSenderVo();
+            customerIdSend = bean.getSenderVo().getCustomerId();
+            addressIdSend = bean.getSenderVo().getMdId();
+            sourceSend = "1";
+            senderInfoBean.setAddressId(bean.getSenderVo().getMdId());
+            consultOrderReqBean.setSender(senderInfoBean);
+        }
 
-        receiverInfoBean = bean.getReceiverVo();
+        if (bean.getReceiverVo() != null) {
+            receiverInfoBean = bean.getReceiverVo();
 
-        addressIdReceive = bean.getReceiverVo().getMdId();
-        customerIdReceive = bean.getReceiverVo().getCustomerId();
-        sourceReceive = "1";
-        receiverInfoBean.setAddressId(bean.getReceiverVo().getMdId());
+            addressIdReceive = bean.getReceiverVo().getMdId();
+            customerIdReceive = bean.getReceiverVo().getCustomerId();
+            sourceReceive = "1";
+            receiverInfoBean.setAddressId(bean.getReceiverVo().getMdId());
 
-        consultOrderReqBean.setReceiver(receiverInfoBean);
+            consultOrderReqBean.setReceiver(receiverInfoBean);
+        }
         if (bean.getDispatchCheck().equals("2")) {
+            dispatchCheck = "2";
             getBinding().companyInfo.radioGroupExamine.check(R.id.cb_examine_2);
         } else {
+            dispatchCheck = "1";
             getBinding().companyInfo.radioGroupExamine.check(R.id.cb_examine_1);
         }
-        // dispatchCheck is filled by the examine listener that check() triggers. RadioGroup.check
-        // does not notify when the id is already checked, in which case dispatchCheck keeps its
-        // earlier value, possibly null.
+        // dispatchCheck is set here as well as by the examine listener, because RadioGroup.check
+        // does not notify when the id is already checked.
         consultOrderReqBean.setDispatchCheck(dispatchCheck);
         // The remark is prefixed with "工程名称：". The contract submit path requires an edited remark
         // to still contain the stored remark.
@@ -2208,8 +2219,8 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         }
         //启用装置
         if("1".equals(bean.getMdmCompanyConfigDTO().getLoadDeviceCheck())){
-            // Only "1" is copied into loadDeviceCheck. Other values hide the device rows without
-            // changing the field.
+            // Only "1" is copied into loadDeviceCheck. Other values hide the device rows and set
+            // the field to "2".
             loadDeviceCheck = bean.getMdmCompanyConfigDTO().getLoadDeviceCheck();
             loadDeviceAmount = bean.getMdmCompanyConfigDTO().getLoadDeviceAmount();
             if (TextUtils.isEmpty(loadDeviceAmount)) {
@@ -2221,6 +2232,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
 
             getBinding().companyInfo.clLoadDevice.setVisibility(View.VISIBLE);
         }else{
+            loadDeviceCheck = "2";
             getBinding().companyInfo.clLoadDevice.setVisibility(View.GONE);
             getBinding().companyInfo.clLoadDeviceAmount.setVisibility(View.GONE);
         }
