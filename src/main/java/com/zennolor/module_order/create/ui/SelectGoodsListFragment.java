@@ -117,6 +117,7 @@ public class SelectGoodsListFragment extends CommonBasePUTFragment<SelectShippin
                 // Clearing first, together with isLoadMore=false, makes the response replace the
                 // list rather than extend it.
                 infoList.clear();
+                adapter.notifyDataSetChanged();
                 currentPage=1;
                 loadGoods();
             }

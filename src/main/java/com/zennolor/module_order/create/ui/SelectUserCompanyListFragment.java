@@ -133,6 +133,7 @@ public class SelectUserCompanyListFragment extends CommonBasePUTFragment<SelectS
                 // Cleared before the request so that page 1 replaces the earlier rows instead of
                 // following them.
                 companyInfoList.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 getUserCompany(currentPage, "", false);
             }
