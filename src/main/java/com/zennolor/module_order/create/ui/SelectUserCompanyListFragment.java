@@ -124,7 +124,7 @@ public class SelectUserCompanyListFragment extends CommonBasePUTFragment<SelectS
             public void onLoadMore() {
                 isLoadMore = true;
                 currentPage = PageNumUtil.getPageNo(adapter.getItemCount(), 20);
-                getUserCompany(currentPage, "", isLoadMore);
+                getUserCompany(currentPage, getBinding().edtSearch.getText().toString(), isLoadMore);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class SelectUserCompanyListFragment extends CommonBasePUTFragment<SelectS
                 companyInfoList.clear();
                 adapter.notifyDataSetChanged();
                 currentPage = 1;
-                getUserCompany(currentPage, "", false);
+                getUserCompany(currentPage, getBinding().edtSearch.getText().toString(), false);
             }
         });
         getBinding().edtSearch.addTextChangedListener(new TextWatcher() {
@@ -148,6 +148,8 @@ public class SelectUserCompanyListFragment extends CommonBasePUTFragment<SelectS
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke sends a new request with the whole current text as the name
                 // filter. An emptied field sends "".
+                isLoadMore = false;
+                currentPage = 1;
                 getUserCompany(currentPage, s.toString(), false);
             }
 
