@@ -66,13 +66,16 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
 
     private CarrierListResBean carrierBean;
 
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+
     @Override
     protected void initView() {
         initTitleBar(getString(R.string.order_order_assign), R.id.title_bar).setCenterTitleColor(getResources().getColor(R.color.white));
         View decorView = requireActivity().getWindow().getDecorView();
         // Watches every layout of the window so the content's bottom padding follows the soft
         // keyboard as it opens and closes.
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(getGlobalLayoutListener(decorView, getBinding().getRoot()));
+        globalLayoutListener = getGlobalLayoutListener(decorView, getBinding().getRoot());
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
     /**
@@ -154,7 +157,7 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
             if (mOrderResBean != null && !TextUtils.isEmpty(mOrderResBean.getEndTime()) && mOrderResBean.getIsAutoStop().equals("2")) {
                 chooseTime(getBinding().tvTransportEndTime, FeatureCommonUtil.timeStrTranLong(getActivity(), getBinding().tvTransportStartTime.getText().toString(), getString(R.string.time_format_ymdhm)), formatTime(mOrderResBean.getEndTime()));
             } else {
-                chooseTime(getBinding().tvTransportEndTime, FeatureCommonUtil.timeStrTranLong(getActivity(), getBinding().tvTransportStartTime.getText().toString(), getString(R.string.time_format_mdhm)), -1);
+                chooseTime(getBinding().tvTransportEndTime, FeatureCommonUtil.timeStrTranLong(getActivity(), getBinding().tvTransportStartTime.getText().toString(), getString(R.string.time_format_ymdhm)), -1);
             }
         });
 
@@ -666,6 +669,10 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
 
     @Override
     public void onDestroyView() {
+        if (globalLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+            globalLayoutListener = null;
+        }
         super.onDestroyView();
         KVUtils.get().remove("TEMP_ORDER_RULE");
     }
