@@ -93,6 +93,8 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         EditText etGoodsCount;
         EditText etGoodsPrice;
         TextView delete;
+        TextWatcher countWatcher;
+        TextWatcher priceWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -119,6 +121,8 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
 
         holder.tvGoodsNameNo.setText(mContext.getString(R.string.text_order_create_goods_name_no,position + 1));
         final GoodsInfoBean item = itemList.get(position);
+        holder.etGoodsCount.removeTextChangedListener(holder.countWatcher);
+        holder.etGoodsPrice.removeTextChangedListener(holder.priceWatcher);
         holder.tvGoodsName.setText( item.getItemName());
 
         // Every branch sets delete visibility and enabled state, because a recycled holder would
@@ -186,7 +190,7 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         clearDefaultNum(holder.etGoodsCount);
         clearDefaultNum(holder.etGoodsPrice);
 
-        holder.etGoodsCount.addTextChangedListener(new TextWatcher() {
+        holder.etGoodsCount.addTextChangedListener(holder.countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -235,7 +239,7 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         });
 
 
-        holder.etGoodsPrice.addTextChangedListener(new TextWatcher() {
+        holder.etGoodsPrice.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,12 +296,10 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         holder.tvGoodsUnit.setOnClickListener(new ItemUnitClickListener(this, holder));
         holder.delete.setOnClickListener(new ItemDeleteClickListener(this, holder));
 
-        // This runs last, so it overrides the delete visibility chosen by reference above.
+        // This runs last, so for a locked order it overrides the delete visibility chosen by reference above.
         if(updateDestinationOrder == 7){
             setEnabled(holder.item_view);
             holder.delete.setVisibility(View.GONE);
-        }else{
-            holder.delete.setVisibility(View.VISIBLE);
         }
     }
 
