@@ -11,11 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.baselib.widget.magicindicator.MagicIndicator;
 import com.baidu.baselib.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.google.gson.JsonObject;
 
 import com.weldania.standin.StandIn;
 import com.zennolor.module_order.OrderContentActivity;
 import com.zennolor.module_order.OrderScreens;
 import com.zennolor.module_order.R;
+import com.zennolor.module_order.owner.ui.list.OwnerOrderAllFragment;
 import com.zennolor.module_order.owner.ui.list.OwnerOrderAuditFragment;
 
 import org.junit.After;
@@ -60,6 +62,20 @@ public class OwnerOrderListTest {
         OwnerOrderAuditFragment tab = OrderScreens.fragment(activity, OwnerOrderAuditFragment.class);
         assertTrue(OrderScreens.shows(tab.getView(), "DD-O1-REVIEW"));
         assertFalse(OrderScreens.shows(tab.getView(), "DD-O1-RUNNING"));
+    }
+
+    /** A refused order that came in as an order request is listed with the others. */
+    @Test
+    public void refusedOrderRequestIsListed() throws Exception {
+        JsonObject refused = OrderScreens.order("DD-O1-REFUSED", "7");
+        refused.addProperty("sourceType", "7");
+        backend.keep("order", refused);
+
+        OrderContentActivity activity = OrderScreens.open("/order/OwnerOrderFragment", null).get();
+        OrderScreens.until(() -> {
+            OwnerOrderAllFragment tab = OrderScreens.fragment(activity, OwnerOrderAllFragment.class);
+            return tab != null && OrderScreens.shows(tab.getView(), "DD-O1-REFUSED");
+        });
     }
 
     /** The five status tabs show their titles whole on a 360dp phone, bold as when chosen. */

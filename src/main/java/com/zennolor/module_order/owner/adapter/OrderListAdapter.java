@@ -75,6 +75,7 @@ public class OrderListAdapter extends OrderAndTransportBaseListAdapter<OrderList
             setIsFlowOrder(false);
         }
 
+        baseQuickAdapter = null;
         // parseInt throws NumberFormatException on a null or non-numeric status.
         switch (Integer.parseInt(item.getOrderStatus())) {
             case 1://待审核
@@ -141,7 +142,9 @@ public class OrderListAdapter extends OrderAndTransportBaseListAdapter<OrderList
         }
         // The layout position is read when the click happens, so a row moved after binding still
         // reports its current index.
-        baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> onTabClickListener.onItemClick("item", holder.getLayoutPosition()));
+        if (baseQuickAdapter != null) {
+            baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> onTabClickListener.onItemClick("item", holder.getLayoutPosition()));
+        }
 
         // Repeated clicks are filtered by the HookRepeatClick aspect
         holder.getView(R.id.tv_click_more).setOnClickListener(new View.OnClickListener() {
@@ -437,9 +440,11 @@ public class OrderListAdapter extends OrderAndTransportBaseListAdapter<OrderList
                             }
                         }
 
-                        for (String label : item.getLabelList()) {
-                            if (!"5".equals(label)) {
-                                btnMap.put("owner:permission:order:netCargo", mContext.getString(R.string.transshipment));
+                        if (item.getLabelList() != null) {
+                            for (String label : item.getLabelList()) {
+                                if (!"5".equals(label)) {
+                                    btnMap.put("owner:permission:order:netCargo", mContext.getString(R.string.transshipment));
+                                }
                             }
                         }
                     }
