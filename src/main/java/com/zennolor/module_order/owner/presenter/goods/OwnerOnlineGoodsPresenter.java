@@ -51,7 +51,6 @@ public class OwnerOnlineGoodsPresenter extends BasePresenter<OwnerOnlineGoodsCon
         mUserService.checkAuthStatus(new BaseCallBack<EmptyEntityBean>() {
             @Override
             public void onSuccess(EmptyEntityBean result) {
-                mUi.hideLoading();
                 mOmsService.saveNetCargo(reqJson, new BaseCallBack<EmptyEntityBean>() {
                     @Override
                     public void onSuccess(EmptyEntityBean result) {
