@@ -245,17 +245,17 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
         // empty then, so the result is the same.
         if (isRefresh) {
             mListDataBean.clear();
-            mListDataBean.addAll(automaticAssignmentListBeanBasePageListEntity.getContent());
+            if (automaticAssignmentListBeanBasePageListEntity.getContent() != null) mListDataBean.addAll(automaticAssignmentListBeanBasePageListEntity.getContent());
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
         } else {
-            mListDataBean.addAll(automaticAssignmentListBeanBasePageListEntity.getContent());
+            if (automaticAssignmentListBeanBasePageListEntity.getContent() != null) mListDataBean.addAll(automaticAssignmentListBeanBasePageListEntity.getContent());
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
         }
 
-        // Only the page just received is tested, not the whole accumulated list.
-        if (automaticAssignmentListBeanBasePageListEntity.getContent() == null || automaticAssignmentListBeanBasePageListEntity.getContent().size() == 0) {
+        // The whole accumulated list is tested, not only the page just received.
+        if (mListDataBean.isEmpty()) {
             getBinding().viewEmpty.showDataEmpty();
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);

@@ -140,7 +140,7 @@ public class AutomaticListFragment extends CommonBasePUTFragment<AutomaticListPr
             getBinding().swipeRefresh.loadMoreComplete();
         }
 
-        if (automaticAssignmentListItemListBeanBasePageListEntity.getContent() == null || automaticAssignmentListItemListBeanBasePageListEntity.getContent().size() == 0) {
+        if (mListDataBean.isEmpty()) {
             getBinding().viewEmpty.showDataEmpty();
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);
