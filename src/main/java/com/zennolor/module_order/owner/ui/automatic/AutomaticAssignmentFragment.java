@@ -203,6 +203,13 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
     @Override
     public void showError(String error) {
         CustomToast.showTextToast(error);
+        // The rule and the page fail apart, so only the first failure of a load-more gives its
+        // page back.
+        if (getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
+        getBinding().swipeRefresh.refreshComplete();
     }
 
     @Override

@@ -123,6 +123,15 @@ public class AutomaticListFragment extends CommonBasePUTFragment<AutomaticListPr
     @Override
     public void showError(String error) {
         CustomToast.showTextToast(error);
+        if (isRefresh) {
+            getBinding().swipeRefresh.refreshComplete();
+        } else {
+            if (mPage > 1) {
+                mPage--;
+            }
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
     }
 
     @Override
@@ -131,11 +140,15 @@ public class AutomaticListFragment extends CommonBasePUTFragment<AutomaticListPr
         // A refresh replaces the rows; a load-more appends the new page after the existing ones.
         if (isRefresh) {
             mListDataBean.clear();
-            mListDataBean.addAll(automaticAssignmentListItemListBeanBasePageListEntity.getContent());
+            if (automaticAssignmentListItemListBeanBasePageListEntity.getContent() != null) {
+                mListDataBean.addAll(automaticAssignmentListItemListBeanBasePageListEntity.getContent());
+            }
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
         } else {
-            mListDataBean.addAll(automaticAssignmentListItemListBeanBasePageListEntity.getContent());
+            if (automaticAssignmentListItemListBeanBasePageListEntity.getContent() != null) {
+                mListDataBean.addAll(automaticAssignmentListItemListBeanBasePageListEntity.getContent());
+            }
             getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
         }
