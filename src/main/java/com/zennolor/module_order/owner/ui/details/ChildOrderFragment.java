@@ -381,6 +381,13 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
     @Override
     public void showError(String msg) {
         CustomToast.showTextToast(msg);
+        // A failed refresh ends its pull; a failed load-more steps back its page and closes its
+        // footer, so that page loads again
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
     }
 
     @Override
@@ -470,18 +477,22 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
     @Override
     public void createContractSuccess() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void closeOrderSuccessful() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void rejectOrAcceptOrder() {
-        // Unlike the other success callbacks, this one resets to page 1 in refresh mode, so the
+        // Like the other success callbacks, this one resets to page 1 in refresh mode, so the
         // list is rebuilt from the start.
         isRefresh = true;
         mPage = 1;
@@ -492,18 +503,24 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
     @Override
     public void pauseOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void resumeOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void deleteOrder(){
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 }
