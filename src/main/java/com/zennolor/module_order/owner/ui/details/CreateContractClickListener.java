@@ -36,7 +36,7 @@ class CreateContractClickListener implements View.OnClickListener {
         if (listener.detailFragment != null) {
             // The order number comes from resBean, so resBean must be loaded before this click.
             ((OrderDetailPresenter) listener.detailFragment.mPresenter).createContract(RequestJsonUtil.requestJson("contractType", 1, "contractSignMethod", 2,
-                    "orderNo", listener.detailFragment.resBean.getOrderNo(), "contractCategory", listener.detailFragment.resBean.getNetCargo()));
+                    "orderNo", listener.detailFragment.resBean.getOrderNo(), "contractCategory", "1".equals(listener.detailFragment.resBean.getNetCargo())?2:1));
             return;
         }
         // contractCategory is 2 when the row's netCargo is "1" and 1 otherwise. For example, "0"

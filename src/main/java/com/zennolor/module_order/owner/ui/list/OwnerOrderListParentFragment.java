@@ -351,14 +351,15 @@ public abstract class OwnerOrderListParentFragment extends
                 break;
             case "线下生成合同":
                 // After confirmation, sends contractType 1 and contractSignMethod 2 with the order
-                // number and netCargo category; createContractSuccess then reloads the list.
+                // number and contractCategory 2 for a netCargo "1" order, else 1;
+                // createContractSuccess then reloads the list.
                 CommonDialog.doubleBtnDialog(getActivity(),
                         getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！",
                         R.drawable.shape_solid_f70203_radius_22, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Object[] os = new Object[]{"contractType", 1, "contractSignMethod", 2,
-                                        "orderNo", mData.get(position).getOrderNo(), "contractCategory", mData.get(position).getNetCargo()};
+                                        "orderNo", mData.get(position).getOrderNo(), "contractCategory", "1".equals(mData.get(position).getNetCargo()) ? 2 : 1};
                                 mPresenter.createContract(RequestJsonUtil.requestJson(os));
                             }
                         });
