@@ -1523,7 +1523,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
             case 4: //已完成
             case 6:
                 ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setText(mContext.getString(R.string.status_completed));
-                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_f2f2f4));
+                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_b8babf));
                 ((FragmentOrderDetailBinding) getBinding()).slBottomParent.setVisibility(View.GONE);
                 ((FragmentOrderDetailBinding) getBinding()).tvMore.setVisibility(View.GONE);
                 ((FragmentOrderDetailBinding) getBinding()).tvLeftBtn.setVisibility(View.GONE);
