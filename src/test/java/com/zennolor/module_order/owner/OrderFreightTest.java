@@ -194,4 +194,53 @@ public class OrderFreightTest {
         OrderContentActivity sub = OrderScreens.open("/order/OrderDetailFragment", args).get();
         OrderScreens.until(() -> OrderScreens.shows(sub.getWindow().getDecorView(), "Coke"));
     }
+
+    /** Editing a split reweighs each of the sub-order's goods by its material, whatever order the two lists hold them in. */
+    @Test
+    public void splitEditReweighsEachGoodsByItsMaterial() throws Exception {
+        JsonObject parent = OrderScreens.order("DD-O15", "3");
+        JsonArray goods = new JsonArray();
+        JsonArray subGoods = new JsonArray();
+        for (String name : new String[]{"Coke", "Sand", "Sand", "Coke"}) { // the sub-order lists them the other way round
+            JsonObject g = new JsonObject();
+            g.addProperty("id", (goods.size() < 2 ? "p-" : "s-") + name);
+            g.addProperty("itemId", "m-" + name);
+            g.addProperty("itemName", name);
+            g.addProperty("itemWeight", "40");
+            g.addProperty("restWeight", "40");
+            (goods.size() < 2 ? goods : subGoods).add(g);
+        }
+        parent.add("items", goods);
+        backend.keep("order", parent);
+        JsonObject sub = OrderScreens.order("DD-O15-1", "3");
+        sub.addProperty("parentNo", "DD-O15");
+        JsonObject parentVo = new JsonObject();
+        parentVo.addProperty("orderNo", "DD-O15");
+        sub.add("parentOrderVO", parentVo);
+        sub.add("items", subGoods);
+        backend.keep("order", sub);
+
+        Bundle args = new Bundle();
+        args.putString("orderNo", "DD-O15-1");
+        args.putInt("EDIT_SPLIT_ORDER", 1);
+        OrderContentActivity activity = OrderScreens.open("/order/OrderDetailUnbindingFragment", args).get();
+        OrderScreens.until(() -> {
+            OrderDetailUnbindingFragment f = OrderScreens.fragment(activity, OrderDetailUnbindingFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Sand");
+        });
+        RecyclerView rows = activity.findViewById(R.id.rv_goodsItem_list);
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            ((EditText) row.findViewById(R.id.tv_item_split_input)).setText(OrderScreens.shows(row, "Coke") ? "5" : "7");
+        }
+        activity.findViewById(R.id.tv_save).performClick();
+        TransportScreens.pause();
+        TransportScreens.confirmDialog();
+        OrderScreens.until(() -> !backend.records("reweigh").isEmpty());
+        JsonArray sent = backend.records("reweigh").get(0).getAsJsonArray("items");
+        java.util.Map<String, String> weights = new java.util.HashMap<>();
+        sent.forEach(e -> weights.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("itemWeight").getAsString()));
+        assertEquals("5", weights.get("s-Coke"));
+        assertEquals("7", weights.get("s-Sand"));
+    }
 }

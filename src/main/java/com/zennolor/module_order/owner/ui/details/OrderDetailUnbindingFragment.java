@@ -296,14 +296,22 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
             orderNetCargoItemBO.setPrice(orderNetCargoItemVO.getPrice());
             orderNetCargoItemBO.setSettlementPrice(orderNetCargoItemVO.getSettlementPriceEdit());
             list.add(orderNetCargoItemBO);
-            // Check order for the settlement price: empty, then the literal text "0", then
+            // Check order for the settlement price: empty, then zero, then
             // negative. After that the quantity is checked: empty, not above zero, then above the
             // residual weight. For example, residual "10" and input "12" is rejected, while input
             // "10" passes.
             if (orderNetCargoItemVO.getSettlementPriceEdit() == null || orderNetCargoItemVO.getSettlementPriceEdit().isEmpty()) {
                 CustomToast.showTextToast(getString(R.string.settlement_price_not_allow_null));
                 return;
-            }if (orderNetCargoItemVO.getSettlementPriceEdit().equals("0")) {
+            }
+            // A price that does not parse counts as zero.
+            double settle;
+            try {
+                settle = Double.parseDouble(orderNetCargoItemVO.getSettlementPriceEdit());
+            } catch (NumberFormatException e) {
+                settle = 0;
+            }
+            if (settle == 0) {
                 CustomToast.showTextToast(getString(R.string.settlement_price_not_allow_zero));
                 return;
             }
@@ -357,14 +365,16 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
         bo.setBillNo(orderNo);
         bo.setBillType("1");
         List<OrderEditItemWeightBO> list = new ArrayList<>();
-        int index = 0;
-        // Items are paired by position. The weight comes from the parent order's item and the id
-        // from resBean's item at the same index, so both lists must be in the same order and
-        // resBean.getItems() must be at least as long.
+        // Items are paired by itemId. The weight comes from the parent order's item and the id
+        // from resBean's item with the same itemId.
         for (MaterialResBean res : resBean.getParentOrderVO().getItems()) {
             OrderEditItemWeightBO item = new OrderEditItemWeightBO();
-            item.setId(resBean.getItems().get(index).getId());
-            index++;
+            for (int i = 0; i < resBean.getItems().size(); i++) {
+                if (res.getItemId().equals(resBean.getItems().get(i).getItemId())) {
+                    item.setId(resBean.getItems().get(i).getId());
+                    break;
+                }
+            }
             item.setItemWeight(res.getAssignedWeightEdit());
             list.add(item);
             // Check order: empty, then not above zero, then above rest weight. Failing any of them
@@ -460,7 +470,11 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
                baseViewHolder.setText(R.id.tv_item_split_total_input, bean.getChildItemWeight());
                baseViewHolder.setText(R.id.tv_item_split_remain_input, bean.getChildResetWeight());
                EditText textView = baseViewHolder.getView(R.id.tv_item_split_input);
-               textView.addTextChangedListener(new TextWatcher() {
+               if (textView.getTag() instanceof TextWatcher) {
+                   textView.removeTextChangedListener((TextWatcher) textView.getTag());
+               }
+               textView.setText(bean.getAssignedWeightEdit());
+               TextWatcher weightWatcher = new TextWatcher() {
                    @Override
                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                    }
@@ -475,7 +489,9 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
                        // resetWeight sees the latest input without reading the views.
                        bean.setAssignedWeightEdit(editable.toString());
                    }
-               });
+               };
+               textView.addTextChangedListener(weightWatcher);
+               textView.setTag(weightWatcher);
             }
 
             @Override
@@ -500,7 +516,11 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
                 baseViewHolder.setText(R.id.tv_item_price_input, bean.getPrice() + "元");
                 baseViewHolder.setText(R.id.tv_item_driver_price_input, bean.getSettlementPrice() + "元");
                 EditText tvPriceText = baseViewHolder.getView(R.id.tv_item_driver_settlement_price_input);
-                tvPriceText.addTextChangedListener(new TextWatcher() {
+                if (tvPriceText.getTag() instanceof TextWatcher) {
+                    tvPriceText.removeTextChangedListener((TextWatcher) tvPriceText.getTag());
+                }
+                tvPriceText.setText(bean.getSettlementPriceEdit());
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -513,9 +533,15 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
                     public void afterTextChanged(Editable editable) {
                         bean.setSettlementPriceEdit(editable.toString());
                     }
-                });
+                };
+                tvPriceText.addTextChangedListener(priceWatcher);
+                tvPriceText.setTag(priceWatcher);
                 EditText textView = baseViewHolder.getView(R.id.tv_item_split_input);
-                textView.addTextChangedListener(new TextWatcher() {
+                if (textView.getTag() instanceof TextWatcher) {
+                    textView.removeTextChangedListener((TextWatcher) textView.getTag());
+                }
+                textView.setText(bean.getItemWeightEdit());
+                TextWatcher weightWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -528,7 +554,9 @@ public class OrderDetailUnbindingFragment extends CommonBasePUTFragment<OrderDet
                     public void afterTextChanged(Editable editable) {
                         bean.setItemWeightEdit(editable.toString());
                     }
-                });
+                };
+                textView.addTextChangedListener(weightWatcher);
+                textView.setTag(weightWatcher);
 
             }
 
