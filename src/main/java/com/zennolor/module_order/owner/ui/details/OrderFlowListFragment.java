@@ -176,6 +176,11 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
     public void showError(String msg) {
         ((FragmentChildOrderBinding) getBinding()).swipeRefresh.setEnablePullToRefresh(true);
         ((FragmentChildOrderBinding) getBinding()).swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage -= 1;
+            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.closeLoadView();
+            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.loadMoreComplete();
+        }
         // The failure view with retry appears only when no rows are shown. Otherwise existing rows
         // stay and only the toast appears.
         if (mData.size() <= 0) ((FragmentChildOrderBinding) getBinding()).viewEmpty
