@@ -50,6 +50,10 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
      * also decides which refresh-layout indicator gets closed.
      */
     private boolean isRefresh = true;
+    /**
+     * Filter applied by the last confirm, used for load-more. Cleared when loadData refreshes.
+     */
+    private OwnerFilterReqBean mFilterReqBean;
 
     @Override
     protected void initParam() {
@@ -78,8 +82,12 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
                     return;
                 }
                 isRefresh = false;
-                // loadData advances the page when not refreshing
-                loadData(false);
+                // loadData and loadFilterData advance the page when not refreshing
+                if (mFilterReqBean != null) {
+                    loadFilterData(mFilterReqBean);
+                } else {
+                    loadData(false);
+                }
             }
 
             @Override
@@ -147,6 +155,7 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
     private void loadData(boolean isSearch) {
         if (isRefresh) {
             mPage = 1;
+            mFilterReqBean = null;
         } else {
             mPage++;
         }
@@ -258,6 +267,10 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
         // Closes the refresh indicator so the user can try again by pulling.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
         if (mData.size() <= 0) {
             // The retry view appears only when nothing has been loaded. Its retry reloads page 1
             // without the search flag.
@@ -278,6 +291,7 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
         filterPop.setOnConfirmListener(filterReqBean -> {
             isRefresh = true;
             mPage = 1;
+            mFilterReqBean = filterReqBean;
             loadFilterData(filterReqBean);
         });
     }
