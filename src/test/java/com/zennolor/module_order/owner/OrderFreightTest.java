@@ -109,6 +109,27 @@ public class OrderFreightTest {
         assertEquals("26", sent.getAsJsonArray("items").get(0).getAsJsonObject().get("settlementPrice").getAsString());
     }
 
+    /** A driver price of 0.00 is zero too: refused, nothing published. */
+    @Test
+    public void aZeroDriverPriceWrittenWithDecimalsIsRefused() throws Exception {
+        backend.keep("netcargo", netCargoDetail("DD-O12"));
+        JsonObject rule = new JsonObject();
+        rule.addProperty("orderNo", "DD-O12");
+        rule.addProperty("emissionStandard", "6");
+        backend.keep("orderrule", rule);
+        Bundle args = new Bundle();
+        args.putString("ORDER_DATA", "DD-O12");
+        OrderContentActivity activity = OrderScreens.open("/order/OwnerOnlineGoodsFragment", args).get();
+        OrderScreens.until(() -> {
+            OwnerOnlineGoodsFragment f = OrderScreens.fragment(activity, OwnerOnlineGoodsFragment.class);
+            return f != null && OrderScreens.shows(f.getView(), "Coke");
+        });
+        ((EditText) firstRow(activity, R.id.rv_goods).findViewById(R.id.edt_input_settlePrice)).setText("0.00");
+        activity.findViewById(R.id.tv_confirm).performClick();
+        OrderScreens.until(() -> "司机结算单价必须大于0".equals(TransportScreens.toastText()));
+        assertTrue(backend.records("netcargosaved").isEmpty());
+    }
+
     @Test
     public void freightPriceIsChangedAndItsRecordsShown() throws Exception {
         backend.keep("order", OrderScreens.order("DD-O13", "3")); // its goods are the lines whose price changes

@@ -233,15 +233,21 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
                 CustomToast.showTextToast("司机结算单价不能为空");
                 return;
             }
-            // Only the exact string "0" is rejected here. Both prices must parse as doubles,
-            // otherwise parseDouble throws.
-            if ("0".equals(settlementPrice)) {
+            // A settlement price that is zero in any form, or does not parse as a double, is
+            // rejected here. The price must parse as a double, otherwise parseDouble throws.
+            double settlePrice;
+            try {
+                settlePrice = Double.parseDouble(settlementPrice);
+            } catch (NumberFormatException e) {
+                CustomToast.showTextToast("司机结算单价必须大于0");
+                return;
+            }
+            if (settlePrice == 0) {
                 CustomToast.showTextToast("司机结算单价必须大于0");
                 return;
             }
 
             // 司机结算单价不低于单价时使用另一种提示
-            double settlePrice = Double.parseDouble(settlementPrice);
             double price = Double.parseDouble(goodsVo.getPrice());
             // The last item decides the dialog text. For example, with settle 5 and price 4 on the
             // last item the settle-price tip is shown, even if earlier items were lower.
