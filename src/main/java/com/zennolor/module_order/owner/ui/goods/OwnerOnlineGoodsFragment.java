@@ -249,9 +249,10 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
 
             // 司机结算单价不低于单价时使用另一种提示
             double price = Double.parseDouble(goodsVo.getPrice());
-            // The last item decides the dialog text. For example, with settle 5 and price 4 on the
-            // last item the settle-price tip is shown, even if earlier items were lower.
-            tipText = settlePrice >= price ? getString(R.string.text_settle_price_tips) : getString(R.string.text_online_goods_tips);
+            // Any item whose settlement price is not below its price shows the settle-price tip.
+            if (settlePrice >= price) {
+                tipText = getString(R.string.text_settle_price_tips);
+            }
 
             OwnerNetCargoReqBean.OrderNetCargoItemBo netCargoItemBo = new OwnerNetCargoReqBean.OrderNetCargoItemBo();
             netCargoItemBo.setId(goodsVo.getId());

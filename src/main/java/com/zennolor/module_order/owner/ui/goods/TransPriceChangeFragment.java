@@ -256,18 +256,22 @@ public class TransPriceChangeFragment
                 CustomToast.showTextToast("修改后司机结算单价不能为空");
                 return;
             }
-            if ("0".equals(settlePrice)) {
+            // A price that does not parse counts as zero.
+            double settle;
+            try {
+                settle = Double.parseDouble(settlePrice);
+            } catch (NumberFormatException e) {
+                settle = 0;
+            }
+            if (settle == 0) {
                 CustomToast.showTextToast("修改后司机结算单价必须大于0");
                 return;
             }
             itemModifyPriceBo.setAfterSettlementPrice(settlePrice);
             modifyPriceBos.add(itemModifyPriceBo);
-            // Each item overwrites confirmTips, so the last item in the list decides which tip is
-            // shown.
-            if (Double.parseDouble(settlePrice) > NumberUtil.thousandsFormat(price)) {
+            // Any item whose settlement price is above its price shows the settlement tip.
+            if (settle > NumberUtil.thousandsFormat(price)) {
                 confirmTips = getString(R.string.text_settle_price_tips);
-            } else {
-                confirmTips = getString(R.string.text_confirm_change_price_tips);
             }
         }
         reqBean.setItemModifyPriceBOS(modifyPriceBos);
