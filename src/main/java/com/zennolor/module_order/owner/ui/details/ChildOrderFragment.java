@@ -497,7 +497,7 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
         isRefresh = true;
         mPage = 1;
         loadData();
-        CustomToast.showImageToast(requireActivity(),getString(R.string.order_text_pass_tip),R.mipmap.icon_success);
+        CustomToast.showImageToast(requireActivity(),getString(params != null && Boolean.FALSE.equals(params[3]) ? R.string.operate_success : R.string.order_text_pass_tip),R.mipmap.icon_success);
     }
 
     @Override

@@ -66,6 +66,7 @@ class ConfirmOrRejectClickListener implements View.OnClickListener {
 		if (confirmOrRejectClickListener.fragment.resBean.getSourceType().equals("7")){
 			((OrderDetailPresenter)confirmOrRejectClickListener.fragment.mPresenter).confirmSubcontract(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "confirm", false, "businessType", confirmOrRejectClickListener.fragment.orderBusType, "shipperCompanyId", confirmOrRejectClickListener.fragment.confirmCompanyId, "shipperCompanyName", confirmOrRejectClickListener.fragment.confirmCompanyName), false);
 		} else {
+			confirmOrRejectClickListener.fragment.rejecting = true;
 			((OrderDetailPresenter)confirmOrRejectClickListener.fragment.mPresenter).rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "isConfirm", false));
 			// Only the reject branch closes the dialog here. The subcontract branch leaves it
 			// open.

@@ -63,6 +63,8 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
     private String companyId;
     String confirmCompanyId;
     String confirmCompanyName;
+    /** Set when the order is rejected, so the answer's toast does not say it passed. */
+    boolean rejecting;
 
     /**
      * When true, the bottom bar is always hidden.
@@ -793,7 +795,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
     @Override
     public void rejectOrAcceptOrder() {
         loadData(orderNo);
-        CustomToast.showImageToast(requireActivity(), getString(R.string.order_text_pass_tip), R.mipmap.icon_success);
+        CustomToast.showImageToast(requireActivity(), getString(rejecting ? R.string.operate_success : R.string.order_text_pass_tip), R.mipmap.icon_success);
     }
 
     /**
@@ -1290,6 +1292,7 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
             ARouterHelper.getInstance()
                     .intentByRouter("/order/OrderContentActivity", bundle);
         } else if (name.equals(getString(R.string.pass))) {
+            rejecting = false;
             mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", orderNo, "isConfirm", true));
         } else if (name.equals(getString(R.string.delete))) {
             CommonDialog.doubleBtnDialog(requireActivity(),

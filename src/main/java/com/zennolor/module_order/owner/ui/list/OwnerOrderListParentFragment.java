@@ -184,7 +184,9 @@ public abstract class OwnerOrderListParentFragment extends
                 }, refreshDelay));
         LiveEventBusHelper.getInstance().liveObserve(OwnerOrderListParentFragment.this, "SUBCONTRACT_SUCCESS_NOTIFY",
                 o -> {
-                    // Reloads with whatever isRefresh and mPage currently hold.
+                    // Reloads from page one and replaces the list.
+                    isRefresh = true;
+                    mPage = 1;
                     loadData();
                 });
     }
@@ -199,6 +201,8 @@ public abstract class OwnerOrderListParentFragment extends
         super.onResume();
         // Reloads every time the fragment resumes, so the list picks up changes made in the
         // detail, contract or assign screens opened from its buttons.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -223,6 +227,8 @@ public abstract class OwnerOrderListParentFragment extends
                 getBinding().ivCreateTime.setImageResource(R.mipmap.icon_list_time_order_owner);
                 orderType = "1";
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
         getBinding().rvExecutedWaybill.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -507,6 +513,11 @@ public abstract class OwnerOrderListParentFragment extends
         // after a failure.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        // A failed load-more steps back its page and closes its footer, so that page loads again
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
         // The retry view appears only when there is nothing to show; otherwise the rows already
         // loaded stay visible and only the toast reports the error.
         if (mData.isEmpty()) {
@@ -602,38 +613,48 @@ public abstract class OwnerOrderListParentFragment extends
         isRefresh = true;
         mPage = 1;
         loadData();
-        CustomToast.showImageToast(requireActivity(), getString(R.string.order_text_pass_tip), R.mipmap.icon_success);
+        boolean rejected = Boolean.FALSE.equals(params[3]);
+        CustomToast.showImageToast(requireActivity(), getString(rejected ? R.string.operate_success : R.string.order_text_pass_tip), R.mipmap.icon_success);
     }
 
     @Override
     public void pauseOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        // Reloads with the current isRefresh and mPage, unlike rejectOrAcceptOrder, which resets
-        // them to a first-page refresh first.
+        // Like rejectOrAcceptOrder, reloads from page one and replaces the list.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void resumeOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void deleteOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void closeOrderSuccessful() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
     @Override
     public void createContractSuccess() {
         CustomToast.showTextToast(getString(R.string.operate_success));
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
