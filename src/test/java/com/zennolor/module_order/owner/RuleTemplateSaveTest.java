@@ -98,4 +98,35 @@ public class RuleTemplateSaveTest {
         editing.findViewById(R.id.tv_save_template).performClick();
         OrderScreens.until(() -> saved("Depot run 2"));
     }
+
+    /** An order's rule that holds no alarm receivers opens with its own pricing and hands it back as it is. */
+    @Test
+    public void ruleWithoutAlarmReceiversKeepsItsPricing() throws Exception {
+        com.baidu.commonservice.oms.entity.rules.OrderRuleVO rule = com.baidu.commonservice.oms.entity.rules.OrderRuleFactory.createDefaultOrderRule();
+        rule.setOrderRuleName("Quarry run");
+        rule.setAlarmReceiver(new java.util.ArrayList<>());
+        rule.setCalculateMethod(2); // a whole-vehicle price
+        rule.setCalculatePrice("300");
+        JsonObject held = com.google.gson.JsonParser.parseString(com.blankj.utilcode.util.GsonUtils.toJson(rule)).getAsJsonObject();
+        for (String off : new String[]{"isLineAdjustment", "provideInvoice", "provideLoad", "provideUnload", "isAlbum", "isQrCode",
+                "stopAlarm", "autoSign", "beiDouStatus"}) {
+            held.addProperty(off, 2);
+        }
+        for (String first : new String[]{"settleQuantity", "erasureRule", "roadLoss", "roadRise"}) {
+            held.addProperty(first, 1);
+        }
+        held.addProperty("travelYears", 0);
+        held.addProperty("drivingYears", 0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("ORDER_IS_CREATE_NEW", false);
+        args.putString("ORDER_DATA", held.toString());
+        args.putInt("from_where", 5); // the rule of an order being split
+        OrderContentActivity editing = OrderScreens.open("/order/OwnerOrderRuleFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
+        assertEquals("300", ((EditText) editing.findViewById(R.id.edt_input_price)).getText().toString());
+        editing.findViewById(R.id.tv_save_template).performClick();
+        OrderScreens.until(() -> !android.text.TextUtils.isEmpty(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")));
+        JsonObject sent = com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
+        assertEquals("2 300", sent.get("calculateMethod").getAsString() + " " + sent.get("calculatePrice").getAsString());
+    }
 }

@@ -728,10 +728,8 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // The keyboard is hidden before the popup is shown on the root view.
                 KeyboardUtils.hideSoftInput(requireActivity());
                 String tv = EditTextUtils.getTvText(((FragmentOrderRuleBinding)getBinding()).tvInnerFenceClock);
-                if (TextUtils.isEmpty(tv)) {
-                    // An empty field is treated as 5, so the picker opens at index 4.
-                    // Integer.valueOf throws on text that is not a number, so this field must only
-                    // hold digits.
+                if (TextUtils.isEmpty(tv) || !TextUtils.isDigitsOnly(tv)) {
+                    // An empty or non-numeric field is treated as 5, so the picker opens at index 4.
                     tv = "5";
                 }
                 int current = Integer.valueOf(tv) - 1;
@@ -1714,10 +1712,12 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
     /**
      * Copies reqBean into every form control. Statements run in order, and an empty receiver list
-     * returns part way through.
+     * skips the rest of the alarm section.
      */
     private void setData(){
         id_2 = reqBean.getId();
+        highEnclosureIds = reqBean.getHighEnclosureId();
+        driverHouseIds = reqBean.getDriverHouseId();
         //规则名称
         getBinding().edtInputRuleName.setText(reqBean.getOrderRuleName());
         //订单类型
@@ -1805,6 +1805,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         mPresenter.getQrCodePeopleName(RequestJsonUtil.requestJson("dictKey", "QR_CODE_PEOPLE"),reqBean.getQrCodePeople());
 
         // Alarm sections come from reqBean only for non-net rules.
+        alarmSection:
         if(!isNet) {
             //止动告警
             getBinding().switchButton7.setChecked(reqBean.getStopAlarm() == 1);
@@ -1822,10 +1823,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             // receivers.
             alarmReceiver.clear();
             alarmReceiver.addAll(list);
-            // An empty list leaves setData entirely. Auto sign, pricing, settlement, erasure,
-            // loss, rise, remark and safe warn are then not applied.
+            // An empty list skips the rest of the alarm section with fresh receiver objects. Auto
+            // sign, pricing, settlement, erasure, loss, rise, remark and safe warn still apply.
             if (list.isEmpty()) {
-                return;
+                initAlarmReceiverData();
+                break alarmSection;
             }
 
             // A non-empty list must hold at least five entries, because indexes 1 to 4 are read
@@ -2147,7 +2149,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 getBinding().tvRiseTolerUnit.setText("吨");
             }
         }
-        // These run last and are skipped when the receiver list is empty.
+        // These run last.
         dealRemarkInfo();
         dealSafeWarnInfo();
     }
@@ -2313,20 +2315,24 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         highEnclosureOwnerList.clear();
         timeoutOwnerList.clear();//延迟装卸货
         timeoutSignOwnerList.clear();
-        // One BasicMultiTextVo per employee is shared by all seven lists, so changing an item
-        // through one list changes it in all of them.
+        // Each list gets its own BasicMultiTextVo per employee, so a selection in one list does
+        // not change the others.
         for (CompanyEmployeeVo i : list) {
-            BasicMultiTextVo person = new BasicMultiTextVo();
-            person.setId(i.getUserId());
-            person.setName(i.getUserName());
-            stopAlarmOwnerList.add(person);
-            deviationOwnerList.add(person);
-            offLineOwnerList.add(person);
-            poundOwnerList.add(person);
-            highEnclosureOwnerList.add(person);
-            timeoutOwnerList.add(person);
-            timeoutSignOwnerList.add(person);
+            stopAlarmOwnerList.add(newOwnerItem(i));
+            deviationOwnerList.add(newOwnerItem(i));
+            offLineOwnerList.add(newOwnerItem(i));
+            poundOwnerList.add(newOwnerItem(i));
+            highEnclosureOwnerList.add(newOwnerItem(i));
+            timeoutOwnerList.add(newOwnerItem(i));
+            timeoutSignOwnerList.add(newOwnerItem(i));
         }
+    }
+
+    private BasicMultiTextVo newOwnerItem(CompanyEmployeeVo i) {
+        BasicMultiTextVo person = new BasicMultiTextVo();
+        person.setId(i.getUserId());
+        person.setName(i.getUserName());
+        return person;
     }
 
     @Override
@@ -2853,8 +2859,8 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         }
 
 
-        String nameStr = name.substring(0, name.length() - 1);
-        String idStr = id.substring(0, id.length() - 1);
+        String nameStr = name.length() == 0 ? "" : name.substring(0, name.length() - 1);
+        String idStr = id.length() == 0 ? "" : id.substring(0, id.length() - 1);
 
         viewTv.setText(nameStr);
         alarmReceiverBo.setAlarmHz(idStr);
@@ -2884,8 +2890,8 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 }
             }
 
-            String nameStr = name.substring(0, name.length() - 1);
-            driverHouseIds = id.substring(0, id.length() - 1);
+            String nameStr = name.length() == 0 ? "" : name.substring(0, name.length() - 1);
+            driverHouseIds = id.length() == 0 ? "" : id.substring(0, id.length() - 1);
             ((FragmentOrderRuleBinding) getBinding()).tvDriverhouseContent.setText(nameStr);
         });
     }
@@ -2897,11 +2903,15 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             id.append("1");
         }
         if (name.contains("\u627f\u8fd0\u5546")) {
-            id.append(",");
+            if (id.length() > 0) {
+                id.append(",");
+            }
             id.append("2");
         }
         if (name.contains("\u53f8\u673a")) {
-            id.append(",");
+            if (id.length() > 0) {
+                id.append(",");
+            }
             id.append("3");
         }
         return id.toString();
