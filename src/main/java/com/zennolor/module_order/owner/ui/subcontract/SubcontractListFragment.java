@@ -47,6 +47,8 @@ public class SubcontractListFragment extends CommonBasePUTFragment<SubcontractLi
         super.onResume();
         // The list is requested again each time the fragment resumes, for example after coming
         // back from the order detail screen.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -126,6 +128,13 @@ public class SubcontractListFragment extends CommonBasePUTFragment<SubcontractLi
     @Override
     public void showError(String msg) {
         CustomToast.showTextToast(msg);
+        // A failed refresh ends its pull; a failed load-more steps back its page and closes its
+        // footer, so that page loads again
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
     }
 
     @Override
@@ -172,7 +181,9 @@ public class SubcontractListFragment extends CommonBasePUTFragment<SubcontractLi
     @Override
     public void subcontractCancelSuccessful() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        // Requests again with the current page number and refresh mode after a cancel.
+        // Reloads the list from the first page after a cancel.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
