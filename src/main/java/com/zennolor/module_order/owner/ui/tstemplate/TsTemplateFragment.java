@@ -142,8 +142,10 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
 
     private void initObserver() {
         // Any post on "REFRESH_TS_TEMPLATE", including the one this page sends on selection,
-        // reloads with the current mPage and isRefresh values.
+        // reloads the list from page 1.
         LiveEventBusHelper.getInstance().liveObserve(TsTemplateFragment.this, "REFRESH_TS_TEMPLATE", (o) -> {
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -307,6 +309,7 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
             getBinding().viewEmpty.showDataEmpty("当前未有模版");
         } else {
             getBinding().viewEmpty.setVisibility(View.GONE);
+            getBinding().recycler.setVisibility(View.VISIBLE);
         }
         adapter.setNewData(mData);
     }
@@ -429,6 +432,10 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
         // nothing was loaded before the error.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            mPage--;
+        }
         if (mData.size() <= 0) {
             getBinding().viewEmpty.showDataEmpty("当前未有模版");
         }
