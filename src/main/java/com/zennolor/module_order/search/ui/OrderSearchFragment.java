@@ -248,6 +248,8 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
                             tvSpeechTips = null;
                             // Empty results are neither saved to history nor searched.
                             if (!TextUtils.isEmpty(speakText)) {
+                                if (!mHistorySet.containsKey(speakText))
+                                    checkHistoryLength();
                                 mHistorySet.put(speakText, speakText);
                                 SearchHistoryOptions.save("OWNER_ORDER_HISTORY_SET", mHistorySet);
                                 //开始搜索
@@ -877,6 +879,13 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
     @Override
     public void showError(String msg) {
         CustomToast.showTextToast(msg);
+        // A failed refresh ends its pull; a failed load-more steps back its page and closes its
+        // footer, so that page loads again
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
     }
 
     @Override
