@@ -333,6 +333,8 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
                         tvSpeechTips.postDelayed(() -> {
                             CommonDialog.dismissDialog();
                             getBinding().etCustomFilter.getEditText().setText(s.trim());
+                            if (!TextUtils.isEmpty(orderSearchFilter))
+                                getChooseType(orderSearchFilter, s.trim());
                             tvSpeechTips = null;
                             // The emptiness check is on the untrimmed text, so a whitespace-only
                             // result still triggers a search with a blank keyword.
@@ -749,6 +751,13 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
     @Override
     public void showError(String msg) {
         CustomToast.showTextToast(msg);
+        // A failed refresh ends its pull; a failed load-more steps back its page and closes its
+        // footer, so that page loads again
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            currentPage--;
+            getBinding().swipeRefresh.closeLoadView();
+        }
     }
 
     /**
