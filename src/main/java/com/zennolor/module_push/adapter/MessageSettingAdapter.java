@@ -26,6 +26,7 @@ public class MessageSettingAdapter extends BaseQuickAdapter<MessageConfiguration
         baseViewHolder.setText(R.id.tv_enum_title, contentDTO.getEnumTitle());
         baseViewHolder.setText(R.id.tv_enum_sub_title, contentDTO.getEnumSubTitle());
         SwitchButton switchButton = baseViewHolder.getView(R.id.sb_message_close);
+        switchButton.setOnCheckedChangeListener(null);
         if (1 == contentDTO.getStatus()) {
             switchButton.setChecked(false);
         } else {
