@@ -101,6 +101,26 @@ public class MessageCenterTest {
                 .findViewById(R.id.view_item_news_message).getVisibility() == View.GONE);
     }
 
+    /** J26: a page of messages that failed to load loads on the next pull. */
+    @Test
+    public void aFailedPageOfMessagesLoadsOnTheNextPull() throws Exception {
+        for (int i = 10; i < 20; i++) {
+            PushScreens.keepOnce(backend, "notice", notice("N-" + i, "Route notice " + i, "SYSTEM"));
+        }
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFragment", null);
+        PushScreens.until(() -> {
+            MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
+            return list != null && list.getBinding().rvMessage.getAdapter().getItemCount() == 10;
+        });
+        MessageListParentFragment list = PushScreens.fragment(activity, MessageListParentFragment.class);
+        backend.refuse("/api/message/v1/notice/getPage", 500, "Busy");
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvMessage);
+        PushScreens.until(() -> "Busy".equals(PushScreens.toast()));
+
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvMessage);
+        PushScreens.until(() -> list.getBinding().rvMessage.getAdapter().getItemCount() == 11);
+    }
+
     /** J27: a category switched off in the settings sheet (the last two stay on) leaves the tabs once saved. */
     @Test
     public void switchingACategoryOffSavesTheConfiguration() throws Exception {

@@ -80,6 +80,8 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -177,6 +179,11 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
     public void showError(String msg) {
         ((FragmentMessageListParentBinding) getBinding()).   swipeRefresh.setEnablePullToRefresh(true);
         ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.closeLoadView();
+            ((FragmentMessageListParentBinding) getBinding()).   swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
