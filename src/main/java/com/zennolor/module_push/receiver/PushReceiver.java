@@ -3,6 +3,7 @@ package com.zennolor.module_push.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.baidu.baselib.log.LogUtil;
 import com.baidu.commonservice.base.config.GlobalConfig;
@@ -58,7 +59,11 @@ public class PushReceiver extends BroadcastReceiver {
                 intent.setClass(context, ForegroundService.class);
                 // The incoming intent is reused with only its target class changed, so the service
                 // reads the same "KEY_CUSTOM_MSG" extra.
-                context.startService(intent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    context.startForegroundService(intent);
+                } else {
+                    context.startService(intent);
+                }
             }
         }
     }
