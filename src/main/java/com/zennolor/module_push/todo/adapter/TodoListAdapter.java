@@ -120,6 +120,8 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
             // "|" is passed as the keyword, so the separators are the part given color_1a000000.
             SpannableString ss = KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_1a000000), sb.toString(), "|");
             ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(ss));
+        } else {
+            ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(new SpannableString("")));
         }
 
         // Tapping anywhere on the row opens the order detail flagged as a subcontract order.
@@ -157,6 +159,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
             helper.setText(R.id.tv_target_address, receiver != null ? receiver.getPoi() : "");
             helper.setText(R.id.tv_kilometers, entity.getDistance());
             helper.setText(R.id.tv_trans_validity_period, mContext.getString(R.string.text_open_aging) + entity.getStartAgeing());
+            helper.setText(R.id.tv_pre_end_time, "");
             helper.getView(R.id.wsltwmv).setVisibility(View.VISIBLE);
             List<WayBillMaterialInfoBean> infoBeans = entity.getMaterialInfoList();
 
@@ -173,6 +176,8 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
                 }
                 SpannableString ss = KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_1a000000), sb.toString(), "|");
                 ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(ss));
+            } else {
+                ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(new SpannableString("")));
             }
 
             // tv_trans_positive is registered in both branches with only its label differing. A
@@ -192,7 +197,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
             helper.setText(R.id.tv_target_address, receiver != null ? receiver.getPoi() : "");
             helper.setText(R.id.tv_kilometers, entity.getDistance());
             helper.setText(R.id.tv_trans_validity_period, mContext.getString(R.string.text_open_transport) + entity.getStartAgeing());
-            // tv_pre_end_time is set only in the in-transit branch.
+            // tv_pre_end_time carries a deadline only in the in-transit branch.
             helper.setText(R.id.tv_pre_end_time, mContext.getString(R.string.text_pre_send) + entity.getDeadline());
             helper.getView(R.id.wsltwmv).setVisibility(View.GONE);
             helper.getView(R.id.cl_buttons).setVisibility(View.VISIBLE);
@@ -203,7 +208,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
 
     /**
      * Binds a type 1 WaitDoneEntity into the transport plan layout. Unlike the plan binder, it
-     * leaves tv_trans_validity_period unset.
+     * clears tv_trans_validity_period.
      */
     private void convertWaitDoneItem(BaseViewHolder helper, WaitDoneEntity entity) {
         helper.setText(R.id.tv_odder_number, mContext.getString(R.string.cf_transport_number) + entity.getOrderNo());
@@ -211,6 +216,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
         helper.setText(R.id.tv_start_address, entity.getSenderName());
         helper.setText(R.id.tv_target_address, entity.getReceiverName());
         helper.setText(R.id.tv_kilometers, entity.getDistance());
+        helper.setText(R.id.tv_trans_validity_period, "");
         List<GoodsEntity> items = entity.getItems();
         // Same goods format as the subcontract row, but the unit comes from getItemUnitTonStr
         // instead of getItemUnit.
@@ -227,6 +233,8 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
             }
             SpannableString ss = KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_1a000000), sb.toString(), "|");
             ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(ss));
+        } else {
+            ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(new SpannableString("")));
         }
         helper.addOnClickListener(R.id.tv_odder_number);
         helper.addOnClickListener(R.id.tv_trans_positive);
@@ -262,6 +270,8 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
             }
             SpannableString ss = KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_1a000000), sb.toString(), "|");
             ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(ss));
+        } else {
+            ((WZCSingleLineTextWithMoreView) helper.getView(R.id.wsltwmv)).setData(new WZCSingleLineTextWithMoreView.Config(new SpannableString("")));
         }
         helper.addOnClickListener(R.id.tv_odder_number);
         helper.addOnClickListener(R.id.tv_trans_positive);
@@ -321,7 +331,7 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
     }
 
     private void convertSubAccountApplyItem(BaseViewHolder helper, SubAccountApplyEntity entity) {
-        Log.e("-------", entity.getApplicantTime());
+        Log.e("-------", String.valueOf(entity.getApplicantTime()));
         // This hides ll_approve and ll_other and shows view_account_apply in the shared type 2
         // layout. tv_cancel and tv_agree are its child-click targets.
         helper.getView(R.id.ll_approve).setVisibility(View.GONE);
