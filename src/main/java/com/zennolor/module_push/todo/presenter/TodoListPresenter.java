@@ -237,7 +237,7 @@ public class TodoListPresenter extends BasePresenter<TodoListContract.View> impl
 
             @Override
             public void onError(int code, String msg, Object content) {
-
+                mUi.showError(msg);
             }
         });
     }
@@ -328,7 +328,6 @@ public class TodoListPresenter extends BasePresenter<TodoListContract.View> impl
             ARouterHelper.getInstance().intentByRouter("/push/PushContentActivity", bundle);
         } else if (subData instanceof WaitDoneEntity) { //订单待办
             Bundle bundle = new Bundle();
-            bundle.putString("WARNING_ID", ((EarlyWarningEntity) subData).getWarnId());
             bundle.putString("path", "/order/OrderDetailFragment");
             bundle.putBoolean("isSubcontract", true);
             bundle.putString("orderNo", ((WaitDoneEntity) subData).getOrderNo());
@@ -473,7 +472,6 @@ public class TodoListPresenter extends BasePresenter<TodoListContract.View> impl
             }
         } else if (view.getId() == R.id.tv_audit) {
             Bundle bundle = new Bundle();
-            bundle.putString("WARNING_ID", ((EarlyWarningEntity) subData).getWarnId());
             bundle.putString("path", "/order/OrderDetailFragment");
             bundle.putBoolean("isSubcontract", true);
             bundle.putString("orderNo", ((OwnerSubContractEntity) subData).getOrderNo());
