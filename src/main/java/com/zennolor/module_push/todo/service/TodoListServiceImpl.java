@@ -29,9 +29,9 @@ public class TodoListServiceImpl implements TodoListService {
     @Override
     public boolean showTodoPanel(Context context, List<TodoEntity> todoList, int total) {
         if (context instanceof FragmentActivity) {
-            // The list must be an ArrayList. Any other List type makes this cast throw
-            // ClassCastException.
-            return TodoListDialogFragment.show(((FragmentActivity) context), (ArrayList<TodoEntity>) todoList, total);
+            // The list is copied into an ArrayList, so any List type is accepted.
+            return TodoListDialogFragment.show(((FragmentActivity) context),
+                    todoList == null ? null : new ArrayList<TodoEntity>(todoList), total);
         }
         return false;
     }
