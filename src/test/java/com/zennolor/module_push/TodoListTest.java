@@ -91,6 +91,42 @@ public class TodoListTest {
         assertTrue(left == null || !left.isShown());
     }
 
+    /** A stop request agreed after a second page was loaded leaves the list, which reloads from its first page. */
+    @Test
+    public void agreedStopRequestLeavesTheListAfterASecondPage() throws Exception {
+        JsonObject stop = new JsonObject();
+        stop.addProperty("id", "AG-90-STOP");
+        stop.addProperty("billType", 2);
+        stop.addProperty("billChildType", 6);
+        stop.addProperty("title", "Carrier asks to stop YS-90");
+        stop.addProperty("contextJson", "{\"transportNo\":\"YS-90\",\"endOption\":\"Fog\"}");
+        PushScreens.keepOnce(backend, "agenda", stop);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject approval = new JsonObject();
+            approval.addProperty("id", "AG-90-" + i);
+            approval.addProperty("billType", 2);
+            approval.addProperty("billChildType", 1);
+            approval.addProperty("contextJson", "{\"dispatchCarNo\":\"DC-90-" + i + "\",\"reason\":\"Driver ill\"}");
+            PushScreens.keepOnce(backend, "agenda", approval);
+        }
+        try {
+            PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
+            ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_todo_list)).setCurrentItem(1);
+            PushScreens.until(() -> tab(activity, 2) != null && PushScreens.shows(tab(activity, 2).getView(), "YS-90"));
+            androidx.recyclerview.widget.RecyclerView list = tab(activity, 2).getView().findViewById(R.id.rv_todo_list);
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+            PushScreens.until(() -> { list.scrollToPosition(rows.getItemCount() - 1); return rows.getData().size() > 10; });
+            list.scrollToPosition(0);
+            PushScreens.until(() -> PushScreens.textView(list, "Carrier asks to stop YS-90") != null);
+            ((android.view.View) PushScreens.textView(list, "Carrier asks to stop YS-90").getParent()).findViewById(R.id.tv_deal_with).performClick();
+            PushScreens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+            PushScreens.until(() -> rows.getData().stream().noneMatch(t -> "AG-90-STOP".equals(((com.baidu.commonservice.message.todo.bean.TodoEntity) t).getId())));
+        } finally {
+            backend.records("agenda").stream().filter(r -> r.get("id").getAsString().startsWith("AG-90")).forEach(r -> r.addProperty("status", 2)); // done: off the other tests' lists
+        }
+    }
+
     /** Agree on Home's to-do panel answers the carrier's stop request, and the panel closes with it. */
     @Test
     public void homePanelAgreesToAStopRequest() throws Exception {

@@ -215,6 +215,7 @@ public class TodoListFragment
         getBinding().viewEmpty.postDelayed(() -> {
             //避免页面销毁，控件内存为空
             if (getBinding() != null) {
+                pageInfo.reset();
                 loadData();
             }
         }, 500);
