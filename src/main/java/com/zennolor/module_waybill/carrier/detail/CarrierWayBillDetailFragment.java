@@ -46,6 +46,7 @@ public class CarrierWayBillDetailFragment extends CommonBasePUTFragment<CarrierW
     private CarrierWayBillRouteFragment mRouteFragment;
     private CarrierWayBillFeeFragment mFeeFragment;
     private final TabCreateUtils tabCreateUtils = new TabCreateUtils();
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private WaybillAllInfoBean mBean;
     /**
      * Bundle.getString returns null when the key is absent. So this stays "" only if there are no
@@ -161,7 +162,8 @@ public class CarrierWayBillDetailFragment extends CommonBasePUTFragment<CarrierW
     private void initVpAdapter(ViewPager vpAdapter) {
         vpAdapter.setAdapter(
                 new FragPagerAdapter(getChildFragmentManager(), fragmentList));
-        vpAdapter.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vpAdapter.removeOnPageChangeListener(mPageChangeListener);
+        vpAdapter.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

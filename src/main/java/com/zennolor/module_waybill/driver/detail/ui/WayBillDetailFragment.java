@@ -43,6 +43,7 @@ public class WayBillDetailFragment extends CommonBasePUTFragment<WayBillDetailPr
     private WayBillFeeFragment feeFragment;
 
     private final TabCreateUtils tabCreateUtils = new TabCreateUtils();
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private String orderNumber = "";
 
     private WaybillAllInfoBean mBean; // 运单信息
@@ -176,7 +177,8 @@ public class WayBillDetailFragment extends CommonBasePUTFragment<WayBillDetailPr
         // 设置viewpager保留界面不重新加载的页面数量
         viewPager.setOffscreenPageLimit(fragmentList.size());
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(mPageChangeListener);
+        viewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
