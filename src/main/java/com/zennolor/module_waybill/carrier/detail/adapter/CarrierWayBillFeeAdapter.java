@@ -26,11 +26,11 @@ public class CarrierWayBillFeeAdapter extends BaseQuickAdapter<WayBillFeeResBean
 
     @Override
     protected void convert(BaseViewHolder helper, final WayBillFeeResBean vo) {
-        // A null name, remark or upload time is bound as an empty string.
+        // A null name, amount, remark or upload time is bound as an empty string.
         helper.setText(R.id.tv_feeItem_feeName,vo.getFeeName() == null?"":vo.getFeeName());
         String payPrice = vo.getFeePayed();
         // The amount gets the yuan suffix, e.g. "120.5" shows as "120.5元".
-        helper.setText(R.id.tv_feeItem_feePrice,payPrice + "元");
+        helper.setText(R.id.tv_feeItem_feePrice,payPrice == null?"":payPrice + "元");
         helper.setText(R.id.tv_feeItem_remark,vo.getRemark() == null?"":vo.getRemark());
         helper.setText(R.id.tv_feeItem_uploadTime,vo.getUploadTime() == null?"":vo.getUploadTime());
 

@@ -62,7 +62,7 @@ public class CarrierWayBillFeeDetailFragment extends CommonBasePUTFragment<Carri
        if(mBean==null)return;
         initTitleBar(mBean.getFeeName(),R.id.title_bar);
         getBinding().tvFeeType.setText(getString(R.string.waybill_fee_type_s,mBean.getFeeName()));
-        getBinding().tvFeeSum.setText(getString(R.string.waybill_fee_price_s,mBean.getFeePayed())+getString(R.string.text_price_unit_yuan1));
+        getBinding().tvFeeSum.setText(mBean.getFeePayed() == null ? "" : getString(R.string.waybill_fee_price_s,mBean.getFeePayed())+getString(R.string.text_price_unit_yuan1));
         getBinding().tvTime.setText(getString(R.string.waybill_report_time_s,mBean.getUploadTime()));
         getBinding().tvDescribe.setText(mBean.getRemark());
         // INVISIBLE rather than GONE, so the label still keeps its space in the layout when there

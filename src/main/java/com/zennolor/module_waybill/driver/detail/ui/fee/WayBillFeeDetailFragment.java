@@ -63,7 +63,7 @@ public class WayBillFeeDetailFragment extends CommonBasePUTFragment<WayBillFeePr
         getBinding().tvFeeType.setText(getString(R.string.waybill_fee_type_s, mBean.getFeeName()));
         // Adds the currency unit after the formatted amount, for example 120 followed by the yuan
         // suffix.
-        getBinding().tvFeeSum.setText(getString(R.string.waybill_fee_price_s, mBean.getFeePayed()) + getString(R.string.text_price_unit_yuan1));
+        getBinding().tvFeeSum.setText(mBean.getFeePayed() == null ? "" : getString(R.string.waybill_fee_price_s, mBean.getFeePayed()) + getString(R.string.text_price_unit_yuan1));
         getBinding().tvTime.setText(getString(R.string.waybill_report_time_s, mBean.getUploadTime()));
         getBinding().tvDescribe.setText(mBean.getRemark());
 

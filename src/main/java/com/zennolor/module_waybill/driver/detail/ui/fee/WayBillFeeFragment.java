@@ -267,7 +267,7 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
                 reportTime.setContentText(bean.getUploadTime());
 
                 TextItemLayout feeSum = holder.getView(R.id.tv_fee_sum);
-                feeSum.setContentText(bean.getFeePayed()+getString(R.string.text_price_unit_yuan1));
+                feeSum.setContentText(bean.getFeePayed() == null ? "" : bean.getFeePayed()+getString(R.string.text_price_unit_yuan1));
 
                 // Visibility is set in both branches because rows are reused for other items.
                 if (infoBean.getIsSync().equals("1")){
