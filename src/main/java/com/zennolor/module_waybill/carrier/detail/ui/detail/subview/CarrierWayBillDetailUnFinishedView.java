@@ -133,8 +133,6 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
         }
         setWaybillStateIcon(tvWayBillState, R.drawable.icon_waybill_will_start);
         tvWayBillState.setTextColor(ContextCompat.getColor(mContext, R.color.color_30bf13));
-        // The 90dp bottom margin is applied whatever the bottom bar visibility ends up being.
-        setBottomMargin();
         /*判断审核状态*/
         if (bean.getAuditStatus() == 0) {
             slBottomParent.setVisibility(View.GONE);
@@ -142,6 +140,11 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
             mTvCheckReason.setOnClickListener(v -> revokeDetail(v));
         } else {
             llWithdrawWaybill.setVisibility(View.GONE);
+        }
+        // The 90dp bottom margin makes room for the bottom bar, so it is applied only when the bar
+        // shows.
+        if (slBottomParent.getVisibility() == View.VISIBLE) {
+            setBottomMargin();
         }
     }
 

@@ -56,13 +56,15 @@ public class CarrierWayBillDetailWillStartView extends CarrierWayBillDetailParen
         tvWayBillState.setText(R.string.text_will_start);
         setWaybillStateIcon(tvWayBillState, R.drawable.icon_waybill_will_start);
 
-        // Only "1" hides the bottom action bar. Any other value shows it and reserves space
-        // beneath the owner section.
+        // Only "1" hides the bottom action bar. Any other value shows it and, unless the audit
+        // status is 0, reserves space beneath the owner section.
         if (bean.getIsSync().equals("1")) {
             slBottomParent.setVisibility(View.GONE);
         }else {
             slBottomParent.setVisibility(View.VISIBLE);
-            setBottomMargin();
+            if (bean.getAuditStatus() != 0) {
+                setBottomMargin();
+            }
         }
 
         // Audit status 0 overrides the sync check above: the bottom bar stays hidden whatever
