@@ -11,6 +11,7 @@ import com.baidu.commonservice.base.config.GlobalConfig;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.detail.CarrierWayBillDetailDFragment;
+import com.zennolor.module_waybill.carrier.detail.ui.fee.CarrierWayBillFeeFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.route.CarrierWayBillRouteFragment;
 
 import com.google.gson.JsonObject;
@@ -85,6 +86,30 @@ public class CarrierWayBillDetailTest {
 
     private static String label(View row) {
         return ((android.widget.TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString();
+    }
+
+    /** A next page of fees the server fails to send is asked for again on the next pull-up, and then listed. */
+    @Test
+    public void aFailedFeePageIsAskedAgain() throws Exception {
+        backend.keep("waybill", WayBillDetails.carrierWaybill("WB-73", "SW-73"));
+        for (int i = 1; i <= 11; i++) {
+            backend.keep("fee", WayBillScreens.json("{\"id\":\"f-" + i + "\",\"subWaybillNo\":\"SW-73\",\"feeName\":\"Toll " + i + "\",\"feePayed\":\"5\"}"));
+        }
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-73");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, CarrierWayBillFeeFragment.class) != null);
+        WayBillScreens.tap(WayBillScreens.textView(activity.findViewById(R.id.tab1), "Fees"));
+        CarrierWayBillFeeFragment fees = WayBillScreens.fragment(activity, CarrierWayBillFeeFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = fees.getView().findViewById(R.id.rv_fee);
+        WayBillScreens.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+
+        backend.refuse("/api/tms/v1/fee/getFeeList", 500, "busy");
+        com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout more = fees.getView().findViewById(R.id.swipe_refresh);
+        com.zennolor.module_home.HomeSupport.pullUp(more, rows);
+        WayBillScreens.until(() -> !more.isLoading());
+        com.zennolor.module_home.HomeSupport.pullUp(more, rows);
+        WayBillScreens.until(() -> rows.getAdapter().getItemCount() == 11);
     }
 
     @Test

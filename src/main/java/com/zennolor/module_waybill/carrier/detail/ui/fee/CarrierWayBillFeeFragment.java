@@ -64,8 +64,10 @@ public class CarrierWayBillFeeFragment extends CommonBasePUTFragment<CarrierWayB
 
 
     private void initObserver() {
-        // Any post on this key reloads using the current mPage and isRefresh values.
+        // Any post on this key reloads the list from page 1, replacing the current rows.
         LiveEventBusHelper.getInstance().liveObserve(this, "WAYBILL_REFRESH_FEE_LIST", unused -> {
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -175,6 +177,13 @@ public class CarrierWayBillFeeFragment extends CommonBasePUTFragment<CarrierWayB
 
     @Override
     public void showError(String error) {
+        // A failed load-more steps the page back, so the next pull asks for the same page again.
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         CustomToast.showTextToast(error);
     }
 

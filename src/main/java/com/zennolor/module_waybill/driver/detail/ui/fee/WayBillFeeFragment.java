@@ -336,7 +336,13 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
 
     @Override
     public void showError(String msg) {
-
+        // A failed load-more steps the page back, so the next pull asks for the same page again.
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
     }
 
     // Rethrows a checked throwable without declaring it
