@@ -2,12 +2,18 @@ package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.baidu.commonservice.base.config.GlobalConfig;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.detail.CarrierWayBillDetailFragment;
 import com.zennolor.module_waybill.carrier.detail.ui.detail.CarrierWayBillDetailDFragment;
@@ -110,6 +116,52 @@ public class CarrierWayBillDetailTest {
         WayBillScreens.until(() -> !more.isLoading());
         com.zennolor.module_home.HomeSupport.pullUp(more, rows);
         WayBillScreens.until(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    /** With the warnings shown on the route map, a tap on the start mark opens no warning; a tap on a warning does. */
+    @Test
+    public void theStartMarkBesideTheWarningsOpensNoWarning() throws Exception {
+        backend.keep("waybill", WayBillDetails.carrierWaybill("WB-74", "SW-74"));
+        backend.keep("routewarn", WayBillScreens.json("{\"id\":\"w-74\",\"subWaybillNo\":\"SW-74\",\"exceptionData\":\"Stopped\","
+                + "\"location\":\"116.40,39.92\",\"createTime\":\"2026-12-01 09:00:00\"}"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-74");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, CarrierWayBillRouteFragment.class) != null);
+        WayBillScreens.tap(WayBillScreens.textView(activity.findViewById(R.id.tab1), "Route"));
+        View route = WayBillScreens.fragment(activity, CarrierWayBillRouteFragment.class).getView();
+        BaiduMap map = ((MapView) route.findViewById(R.id.map)).getMap();
+        // the warnings come with the Route tab: the tag is turned on, and off again while none have come
+        WayBillScreens.until(() -> {
+            warningsTag(route).performClick();
+            if (mark(map, true) != null) {
+                return true;
+            }
+            warningsTag(route).performClick();
+            return false;
+        });
+        map.performMarkerClick(mark(map, false));
+        assertNull(map.getInfoWindow());
+        map.performMarkerClick(mark(map, true));
+        assertNotNull(map.getInfoWindow());
+    }
+
+    private static View warningsTag(View route) {
+        View tag = WayBillScreens.textView(route.findViewById(R.id.rv_map_tag), "Warnings");
+        while (tag.getId() != R.id.ll_item) {
+            tag = (View) tag.getParent();
+        }
+        return tag;
+    }
+
+    /** A mark on the map: a warning's (which carries its index) or another. */
+    private static Marker mark(BaiduMap map, boolean warning) {
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Marker && (o.getExtraInfo() != null) == warning) {
+                return (Marker) o;
+            }
+        }
+        return null;
     }
 
     @Test

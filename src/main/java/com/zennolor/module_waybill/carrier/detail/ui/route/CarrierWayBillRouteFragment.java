@@ -337,7 +337,9 @@ public class CarrierWayBillRouteFragment
         TextView tvLocation = view.findViewById(R.id.tv_warn_location);
         // The marker's "index" extra is the position it had in the bundle list built in
         // addWarnMark, which is used here to look up the matching warning in mWarnLatLngs.
-        int index = marker.getExtraInfo().getInt("index");
+        Bundle extraInfo = marker.getExtraInfo();
+        if (extraInfo == null) return false;
+        int index = extraInfo.getInt("index");
         tvTitle.setText(mWarnLatLngs.get(index).getExceptionData());
         tvTime.setText(getString(R.string.waybill_time_s, mWarnLatLngs.get(index).getCreateTime()));
         tvLocation.setText(getString(R.string.waybill_location_s, mWarnLatLngs.get(index).getLocation()));

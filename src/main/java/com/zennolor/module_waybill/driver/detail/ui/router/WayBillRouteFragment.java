@@ -365,6 +365,7 @@ public class WayBillRouteFragment
         TextView title = view.findViewById(R.id.tv_warn_title);
         TextView time = view.findViewById(R.id.tv_warn_time);
         TextView location = view.findViewById(R.id.tv_warn_location);
+        if (marker.getExtraInfo() == null) return false;
         int index= marker.getExtraInfo().getInt("index");
         title.setText(mWarnLatLngs.get(index).getExceptionData());
         time.setText(getString(R.string.waybill_time_s,mWarnLatLngs.get(index).getCreateTime()));
