@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.commonservice.base.config.GlobalConfig;
@@ -67,6 +68,28 @@ public class CarrierWayBillListTest {
         assertTrue(remind.isShown());
         assertNotNull(remind.getBackground());
         assertEquals(((View) remind.getParent()).getWidth(), remind.getRight());
+    }
+
+    /** Sorting after a later page was loaded lists the first page again, each waybill once. */
+    @Test
+    public void sortingAfterLoadingMoreListsTheFirstPageOnce() throws Exception {
+        for (int i = 2; i <= 11; i++) {
+            JsonObject waybill = WayBillDetails.carrierWaybill("WB-11" + (10 + i), "SW-11" + (10 + i));
+            waybill.addProperty("status", "1");
+            waybill.addProperty("subWaybillStatus", "0");
+            backend.keep("carrierwaybill", waybill);
+        }
+        long held = backend.records("carrierwaybill").stream().filter(w -> "1".equals(w.get("status").getAsString())).count();
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillFragment", null);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class) != null);
+        View page = WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class).getView();
+        RecyclerView rows = page.findViewById(R.id.rv_executed_waybill);
+        WayBillScreens.until(() -> rows.getAdapter().getItemCount() == 10);
+        com.zennolor.module_home.HomeSupport.pullUp(page.findViewById(R.id.swipe_refresh), rows);
+        WayBillScreens.until(() -> rows.getAdapter().getItemCount() == held);
+
+        page.findViewById(R.id.ll_time_screen).performClick();
+        WayBillScreens.until(() -> rows.getAdapter().getItemCount() == 10);
     }
 
     /** W10: a signed waybill's row offers no revoke or alert-driver actions. */

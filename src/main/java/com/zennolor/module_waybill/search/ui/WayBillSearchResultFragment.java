@@ -180,6 +180,13 @@ public class WayBillSearchResultFragment extends WayBillAndTransportSearchFragme
 
     @Override
     public void onErrorCode(int code, String msg) {
+        // A failed load-more steps the page back, so the next pull asks for the same page again.
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            currentPage--;
+        }
         CustomToast.showTextToast(msg);
     }
 

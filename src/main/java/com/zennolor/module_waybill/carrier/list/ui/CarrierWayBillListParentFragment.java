@@ -153,7 +153,9 @@ public abstract class CarrierWayBillListParentFragment extends CommonBasePUTFrag
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current mPage and isRefresh values.
+        // Reloads from page 1 on every resume, replacing the list.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -192,7 +194,9 @@ public abstract class CarrierWayBillListParentFragment extends CommonBasePUTFrag
             fragment.getBinding().ivCreateTime.setImageResource(R.mipmap.icon_list_time_position);
             fragment.orderType = fragment.ORDER_POSITIVE;
         }
-        // The reload keeps the current page and refresh mode.
+        // The reload restarts from page 1, replacing the list.
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.loadData();
     }
 
@@ -286,6 +290,11 @@ public abstract class CarrierWayBillListParentFragment extends CommonBasePUTFrag
         // Ends any pull animation so the user can retry by pulling again.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage = mPage - 1;
+        }
         // The retry view appears only when no rows are shown. With existing rows, the error is
         // reported by the toast alone.
         if (mData.size() <= 0) {
