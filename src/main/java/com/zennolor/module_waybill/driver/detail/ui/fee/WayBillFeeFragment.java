@@ -114,9 +114,10 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
     }
 
     private void initObserver(){
-        // Bound to this fragment's lifecycle. It reloads with whatever mPage and isRefresh
-        // currently hold.
+        // Bound to this fragment's lifecycle. It reloads from page 1 and replaces the list.
         LiveEventBusHelper.getInstance().liveObserve(this,"WAYBILL_REFRESH_FEE_LIST", o -> {
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -233,6 +234,8 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
 
     @Override
     public void deleteFeeSuccess() {
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
