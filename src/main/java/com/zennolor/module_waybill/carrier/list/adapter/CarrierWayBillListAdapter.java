@@ -181,8 +181,7 @@ public class CarrierWayBillListAdapter extends BaseMultiItemQuickAdapter<Waybill
      */
     private void setLoadAndUnloadInfo(BaseViewHolder helper, WaybillAllInfoBean item) {
         WZCLoadingDischargeView loadingView = helper.getView(R.id.clv_load_unload_view);
-        // Sender and receiver must both be present. Otherwise the view is not touched and keeps
-        // whatever addresses it was last bound with.
+        // Sender and receiver must both be present. Otherwise the view is cleared for this bind.
         if (item != null && item.getSenderInfo() != null && item.getReceivingInfo() != null) {
             WaybillAllInfoBean.SenderInfoBean loadAreaData = item.getSenderInfo();
             WaybillAllInfoBean.ReceiverInfoBean unloadAreaData = item.getReceivingInfo();
@@ -203,6 +202,9 @@ public class CarrierWayBillListAdapter extends BaseMultiItemQuickAdapter<Waybill
                     .setDistrict(generateHighlightArea(unloadAreaData.getDistrict()))
                     .build()
             );
+        } else {
+            loadingView.setData(new WZCLoadingDischargeView.LoadingDataBuilder().build(),
+                    new WZCLoadingDischargeView.DischargeDataBuilder().build());
         }
     }
 

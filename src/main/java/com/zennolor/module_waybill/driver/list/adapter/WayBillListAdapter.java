@@ -196,8 +196,12 @@ public class WayBillListAdapter extends BaseMultiItemQuickAdapter<WaybillAllInfo
     private void setLoadAndUnloadInfo(BaseViewHolder holder, WaybillAllInfoBean bean) {
         WZCLoadingDischargeView loadingDischargeView = holder.getView(R.id.clv_load_unload_view);
 
-        // If either address is missing, the view is left without new data for this bind.
-        if (bean == null || bean.getSenderInfo() == null || bean.getReceivingInfo() == null) return;
+        // If either address is missing, the view is cleared for this bind.
+        if (bean == null || bean.getSenderInfo() == null || bean.getReceivingInfo() == null) {
+            loadingDischargeView.setData(new WZCLoadingDischargeView.LoadingDataBuilder().build(),
+                    new WZCLoadingDischargeView.DischargeDataBuilder().build());
+            return;
+        }
 
         WaybillAllInfoBean.SenderInfoBean senderInfoBean = bean.getSenderInfo();
         WaybillAllInfoBean.ReceiverInfoBean receiverInfoBean = bean.getReceivingInfo();
@@ -280,6 +284,8 @@ public class WayBillListAdapter extends BaseMultiItemQuickAdapter<WaybillAllInfo
                 // From status "1" onward the button opens the clock-in flow, and its text comes
                 // from the next switch.
                 holder.getView(R.id.tv_detail).setOnClickListener(v -> clockInConfig(bean));
+                tvDetail.setBackgroundResource(R.drawable.shape_bg_blue_radius_30);
+                tvDetail.setEnabled(true);
                 break;
 
         }
@@ -368,8 +374,8 @@ public class WayBillListAdapter extends BaseMultiItemQuickAdapter<WaybillAllInfo
         // getDispatchCarNo.
         dispatchCarNo = bean.getDispatchCarNo();
         startWayBillUtil.startWayBill(bean.getDispatchCarNo(), bean.getSubWaybillNo(),
-                bean.getZbStatus(), bean.getMaterialInfoList(), bean.getSenderInfo().getPoi(),
-                bean.getReceivingInfo().getPoi(), bean.getCompanyName(), bean.getCarNo(),
+                bean.getZbStatus(), bean.getMaterialInfoList(), bean.getSenderInfo() == null ? null : bean.getSenderInfo().getPoi(),
+                bean.getReceivingInfo() == null ? null : bean.getReceivingInfo().getPoi(), bean.getCompanyName(), bean.getCarNo(),
                 bean.getCarId(), bean.getCarNo(),bean.getNeedContract(),bean.getContractStatus(), false);
     }
 
