@@ -151,6 +151,8 @@ public abstract class WayBillListParentFragment extends CommonBasePUTFragment<Wa
         super.onResume();
         // Every resume reloads the list, except inside the scan window.
         if (!isScan) {
+            isRefresh = true;
+            mPage = 1;
             loadData();
         }
     }
@@ -173,6 +175,8 @@ public abstract class WayBillListParentFragment extends CommonBasePUTFragment<Wa
                 getBinding().ivCreateTime.setImageResource(R.mipmap.icon_list_time_position);
                 orderType = ORDER_POSITIVE;
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -281,8 +285,13 @@ public abstract class WayBillListParentFragment extends CommonBasePUTFragment<Wa
 
     @Override
     public void showError(String msg) {
-        // Ends the refresh gesture on failure; the retry view appears only when no rows have
-        // loaded yet.
+        // Ends the refresh or load-more gesture on failure, stepping the page back after a failed
+        // load-more; the retry view appears only when no rows have loaded yet.
+        if (getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
         if (mData.size() <= 0) {
