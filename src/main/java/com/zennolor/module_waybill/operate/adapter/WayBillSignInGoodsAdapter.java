@@ -63,7 +63,12 @@ public class WayBillSignInGoodsAdapter extends
         holder.setText(R.id.tv_goods_name, bean.getGoodsName());
 
         etGoodsNum.setFilters(new InputFilter[]{new MyInputFilter(mContext, 0, 4)});
-        etGoodsNum.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etGoodsNum.getTag(R.id.et_goods_num);
+        if (oldWatcher instanceof TextWatcher) {
+            etGoodsNum.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etGoodsNum.setText(listBeans.get(holder.getLayoutPosition()).getWeight());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -76,7 +81,9 @@ public class WayBillSignInGoodsAdapter extends
 
             @Override
             public void afterTextChanged(Editable s) {}
-        });
+        };
+        etGoodsNum.addTextChangedListener(watcher);
+        etGoodsNum.setTag(R.id.et_goods_num, watcher);
     }
 
     /**
