@@ -98,11 +98,16 @@ public class WayBillSignInTitlePhotoAdapter extends BaseQuickAdapter<TitlePhotoB
         ConstraintLayout clItem = holder.getView(R.id.cl_item);
 
         // Only the first group gets a 20dp top margin.
-        if(holder.getLayoutPosition() == 0){
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)clItem.getLayoutParams();
-            lp.topMargin = SizeUtils.dp2px(20);
-            clItem.setLayoutParams(lp);
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)clItem.getLayoutParams();
+        if (clItem.getTag(R.id.cl_item) == null) {
+            clItem.setTag(R.id.cl_item, lp.topMargin);
         }
+        if(holder.getLayoutPosition() == 0){
+            lp.topMargin = SizeUtils.dp2px(20);
+        } else {
+            lp.topMargin = (int) clItem.getTag(R.id.cl_item);
+        }
+        clItem.setLayoutParams(lp);
         ConstraintLayout clContinue = holder.getView(R.id.cl_upload_continue);
 
         TextView textView = holder.getView(R.id.tv_state);
