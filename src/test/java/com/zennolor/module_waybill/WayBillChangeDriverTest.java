@@ -101,4 +101,33 @@ public class WayBillChangeDriverTest {
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         WayBillScreens.until(() -> WayBillScreens.shows(platform.getView(), "Zhou"));
     }
+
+    /** A search after a second page was loaded lists what the keyword finds, from page 1. */
+    @Test
+    public void searchingAfterLoadingMoreListsOnlyTheDriversFound() throws Exception {
+        for (int i = 3; i <= 12; i++) {
+            backend.keep("binddriver", WayBillScreens.json("{\"driverId\":\"d-" + i + "\",\"driverUserName\":\"Sun " + i + "\",\"mobile\":\"1390000000" + (i % 10) + "\"}"));
+        }
+        Bundle extras = new Bundle();
+        extras.putString("waybill_dispatch_car_no", "WB-53");
+        extras.putString("waybill_driver_name", "Li");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillChangeDriverFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class) != null);
+        WayBillScreens.fragment(activity, WayBillChangeDriverFragment.class).getView()
+                .findViewById(R.id.ccv_choose).findViewById(R.id.ll_right).performClick();
+        WayBillScreens.until(() -> {
+            CommonDriverFragment drivers = WayBillScreens.fragment(activity, CommonDriverFragment.class);
+            return drivers != null && WayBillScreens.shows(drivers.getView(), "Wang");
+        });
+        CommonDriverFragment drivers = WayBillScreens.fragment(activity, CommonDriverFragment.class);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) drivers.getBinding().rvDriver.getAdapter()).getData();
+        com.zennolor.module_home.HomeSupport.pullUp(drivers.getBinding().swipeRefresh, drivers.getBinding().rvDriver);
+        WayBillScreens.until(() -> rows.size() > 10);
+
+        android.widget.EditText keyword = drivers.getBinding().searchDriver;
+        keyword.setText("Sun 12");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        WayBillScreens.until(() -> rows.size() == 1);
+        assertEquals("Sun 12", ((com.zennolor.module_waybill.operate.bean.DriverListBean) rows.get(0)).getDriverName());
+    }
 }

@@ -74,6 +74,8 @@ public class CommonDriverFragment extends WayBillDriverParentFragment {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
 
                     keyWord = getBinding().searchDriver.getText().toString();
+                    isRefresh = true;
+                    mPage = 1;
                     mPresenter.getBindDriver(getApiParams());
 
                 }
@@ -94,6 +96,8 @@ public class CommonDriverFragment extends WayBillDriverParentFragment {
                 // nothing until search is pressed.
                 if(s.length()==0){
                     keyWord = s.toString();
+                    isRefresh = true;
+                    mPage = 1;
                     mPresenter.getBindDriver(getApiParams());
                 }
             }
