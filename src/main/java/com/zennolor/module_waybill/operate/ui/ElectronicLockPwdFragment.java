@@ -118,7 +118,7 @@ public class ElectronicLockPwdFragment extends
      * no request.
      */
     static final void getPwdClickBody(ElectronicLockPwdFragment fragment, View view, JoinPoint point) {
-        if(fragment.getBinding().etNumber.getText().toString().isEmpty()) {
+        if(fragment.getBinding().etNumber.getText().toString().trim().isEmpty()) {
             CustomToast.showTextToast(R.string.waybill_hint_input_lock_number);
             return;
         }
