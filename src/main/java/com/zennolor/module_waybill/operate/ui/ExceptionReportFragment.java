@@ -154,7 +154,6 @@ public class ExceptionReportFragment extends CommonBaseUploadImageFragment<Excep
 
             @Override
             public void onFailLocation(int i) {
-                showBottomDialog();
                 CommonDialog.dismissDialog();
                 CustomToast.showTextToast(R.string.text_location_failed);
             }
