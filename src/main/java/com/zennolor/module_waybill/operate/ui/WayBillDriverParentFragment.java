@@ -166,9 +166,15 @@ public abstract class WayBillDriverParentFragment extends CommonBasePUTFragment<
     public void onBindDriverSucc(BasePageListEntity<BindDriver> vo) {
         // The response is stored even when it is null or empty.
         mBindDriverListVo = vo;
-        // An empty or null page re-enables pull-to-refresh, stops the refresh indicator and shows
-        // the empty view. mDriverList is not cleared here.
+        // An empty or null refresh page re-enables pull-to-refresh, stops the refresh indicator and
+        // shows the empty view; an empty load-more page only stops the load-more indicator.
+        // mDriverList is not cleared here.
         if (vo == null || vo.getContent() == null || vo.getContent().size() <= 0) {
+            if (!isRefresh) {
+                getBinding().swipeRefresh.closeLoadView();
+                getBinding().swipeRefresh.loadMoreComplete();
+                return;
+            }
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
             showEmptyView();
