@@ -94,8 +94,11 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
         if (!TextUtils.isEmpty(item.getSignWeight())) {
             holder.setText(R.id.tv_has_unload_weight, item.getSignWeight());
         }
-        ((EditText) holder.getView(R.id.edit_sign_weight))
-                .addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editSignWeight.getTag(R.id.edit_sign_weight);
+        if (oldWatcher instanceof TextWatcher) {
+            editSignWeight.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher signWeightWatcher = new TextWatcher() {
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -112,7 +115,9 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+        editSignWeight.addTextChangedListener(signWeightWatcher);
+        editSignWeight.setTag(R.id.edit_sign_weight, signWeightWatcher);
 
     }
 
