@@ -60,12 +60,16 @@ public class OwnerWayBillListPresenter extends BasePresenter<OwnerWayBillListCon
         wayBillInfoService.getWayBillFilter(new BaseCallBack<ArrayList<WayBillListFilterBean>>() {
             @Override
             public void onSuccess(ArrayList<WayBillListFilterBean> wayBillListFilterBeans) {
-                mUi.getWayBillListFilterSuccess(wayBillListFilterBeans);
+                if (mUi != null) {
+                    mUi.getWayBillListFilterSuccess(wayBillListFilterBeans);
+                }
             }
 
             @Override
             public void onError(int code, String message, Object data) {
-                mUi.showError(message);
+                if (mUi != null) {
+                    mUi.showError(message);
+                }
             }
         });
     }
@@ -77,7 +81,9 @@ public class OwnerWayBillListPresenter extends BasePresenter<OwnerWayBillListCon
         userService.getUserShipperCenter(new BaseCallBack<UserCenterResBean>() {
             @Override
             public void onSuccess(UserCenterResBean userCenterResBean) {
-                mUi.getUserInfoSuccess(userCenterResBean);
+                if (mUi != null) {
+                    mUi.getUserInfoSuccess(userCenterResBean);
+                }
             }
 
             @Override
