@@ -26,7 +26,7 @@ public class RouteExceptionPresenter extends BasePresenter<WayBillRouteException
 
     @Override
     public void requestExceptionList(String jsonString) {
-        // No loading indicator is shown, and a failed list request sends nothing to the view.
+        // No loading indicator is shown, and a failed list request sends its message to the view.
         cscInfoService.getRouteWarnList(jsonString, new BaseCallBack<ArrayList<RouteWarnListResBean>>() {
             @Override
             public void onSuccess(ArrayList<RouteWarnListResBean> routeWarnListResBeans) {
@@ -35,6 +35,7 @@ public class RouteExceptionPresenter extends BasePresenter<WayBillRouteException
 
             @Override
             public void onError(int code, String message, Object data) {
+                mUi.showError(message);
             }
         });
     }
