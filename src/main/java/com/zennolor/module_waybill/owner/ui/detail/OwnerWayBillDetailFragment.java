@@ -53,6 +53,7 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
     private ClockInConfigBean configBean;
     private String orderNumber="";
     private String subWaybillNo="";
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private int mFrom = 1;
 
@@ -140,12 +141,9 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
         ((FragmentWaybillDetailBinding) getBinding()).flContainerTab.setVisibility(View.VISIBLE);
         ((FragmentWaybillDetailBinding) getBinding()).llNoTab.setVisibility(View.GONE);
 
-        // detailFragment is made fresh on every load, while routeFragment is created once with the
-        // first load's beans and afterwards only gets showData.
+        // detailFragment and routeFragment are both made fresh on every load with that load's beans.
         detailFragment = OwnerWayBillDetailDFragment.newInstance(mBean,configBean);
-        if (routeFragment == null) {
-            routeFragment = OwnerWayBillRouteFragment.newInstance(mBean,configBean);
-        }
+        routeFragment = OwnerWayBillRouteFragment.newInstance(mBean,configBean);
 
         fragmentList.add(detailFragment);
         fragmentList.add(routeFragment);
@@ -215,7 +213,10 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
         // The limit equals the page count, 2, so neither page is torn down while swiping and both
         // keep their state.
         viewPager.setOffscreenPageLimit(fragmentList.size());
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
