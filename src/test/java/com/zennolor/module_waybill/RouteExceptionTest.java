@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.weldania.commonfeature.widget.CommonInputInfoView;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.detail.ExceptionDealFragment;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteExceptionFragment;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
@@ -86,6 +87,29 @@ public class RouteExceptionTest {
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals(deal.getString(R.string.waybill_input_deal_opinion), WayBillScreens.toast());
         assertTrue(backend.records("warnbatch").isEmpty());
+    }
+
+    @Test
+    public void selectingAllTakesOnlyTheWarningsNotYetHandled() throws Exception {
+        WayBillScreens.mayUse("owner:permission:waybill:exceptionHandling");
+        backend.keep("ownerwaybilldetail", WayBillDetails.detail("WB-1001", "SW-1", "4"));
+        backend.keep("clockinconfig", WayBillScreens.json("{\"subWaybillNo\":\"SW-1\",\"fenceClock\":\"1\"}"));
+        backend.keep("routewarn", WayBillScreens.json("{\"id\":\"w-1\",\"subWaybillNo\":\"SW-1\",\"operateException\":\"1\"}"));
+        backend.keep("routewarn", WayBillScreens.json("{\"id\":\"w-2\",\"subWaybillNo\":\"SW-1\",\"operateException\":\"2\"}"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-1001");
+        extras.putString("subWaybillNo", "SW-1");
+        WayBillContentActivity detail = WayBillScreens.open("/WAYBILL/OwnerWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            OwnerWayBillRouteExceptionFragment f = WayBillScreens.fragment(detail, OwnerWayBillRouteExceptionFragment.class);
+            return f != null && f.getBinding().rvException.getAdapter().getItemCount() == 2;
+        });
+        OwnerWayBillRouteExceptionFragment warnings = WayBillScreens.fragment(detail, OwnerWayBillRouteExceptionFragment.class);
+        warnings.getBinding().ivSelectAll.performClick();
+        warnings.getBinding().tvDeal.performClick();
+        Intent started = WayBillScreens.nextStarted();
+        assertEquals("/WAYBILL/ExceptionDealFragment", started.getStringExtra("path"));
+        assertEquals(List.of("w-2"), ((OwnerRouteExceptionDealReqBean) started.getSerializableExtra("waybill_bean")).getIds());
     }
 
     private static File photo() throws Exception {

@@ -157,7 +157,7 @@ public class OwnerWayBillRouteExceptionFragment
             @fastClick
             @Override
             public void onClick(View view) {
-                // Select-all sets every item's flag, then refreshes the whole list so each row
+                // Select-all sets every unprocessed item's flag, then refreshes the whole list so each row
                 // redraws its circle from the model.
                 if(selectAll){
                     //重置全部为未选中状态
@@ -169,7 +169,9 @@ public class OwnerWayBillRouteExceptionFragment
                 }else {
                     //重置全部为选中状态
                     for (RouteWarnListResBean bean: exceptionList){
-                        bean.setSelected(true);
+                        if(bean.getOperateException().equals("2")){
+                            bean.setSelected(true);
+                        }
                     }
                     selectAll=true;
                     getBinding().ivSelectAll.setBackgroundResource(R.drawable.shape_bg_waybill_router_map_circle_selected_red);
@@ -247,9 +249,9 @@ public class OwnerWayBillRouteExceptionFragment
                 }
                 TextView tvDealState = holder.getView(R.id.tv_deal_state);
                 // The bottom bar is shared by all rows and each bind rewrites its visibility. It
-                // starts from hasNotDealException, and for an unprocessed row the permission check
+                // starts from hasNotDealException and the handling permission, and for an unprocessed row the permission check
                 // below sets it again.
-                if(hasNotDealException){
+                if(hasNotDealException && BPermission.getInstance().isVisible("owner:permission:waybill:exceptionHandling")){
                     getBinding().slBottom.setVisibility(View.VISIBLE);
                 }else {
                     getBinding().slBottom.setVisibility(View.GONE);
@@ -360,6 +362,7 @@ public class OwnerWayBillRouteExceptionFragment
         // The flag becomes true as soon as one row has operateException "2" (unprocessed). It must
         // be set before notifyDataSetChanged below, because every row bind reads it to decide
         // whether the bottom bar is shown.
+        hasNotDealException=false;
         for (RouteWarnListResBean bean:exceptionList){
             if(bean.getOperateException().equals("2")){
                hasNotDealException =true;
@@ -370,6 +373,7 @@ public class OwnerWayBillRouteExceptionFragment
         }
         if(exceptionList.isEmpty()){
             getBinding().viewEmpty.showDataEmpty(getString(R.string.waybill_exception_info_none));
+            getBinding().slBottom.setVisibility(View.GONE);
         }else {
             getBinding().viewEmpty.setVisibility(View.GONE);
         }
