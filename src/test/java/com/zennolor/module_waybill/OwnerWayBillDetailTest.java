@@ -10,11 +10,16 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillDetailDFragment;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteFragment;
@@ -26,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -96,5 +104,38 @@ public class OwnerWayBillDetailTest {
         Drawable strip = route.findViewById(R.id.tab).getBackground();
         assertTrue(strip instanceof ColorDrawable && ((ColorDrawable) strip).getColor() != Color.WHITE);
         assertEquals(View.GONE, d.getView().findViewById(R.id.tv_more).getVisibility());
+    }
+
+    @Test
+    public void eachWarningMarkerOpensItsOwnWarning() throws Exception {
+        backend.keep("routewarn", WayBillScreens.json("{\"id\":\"w-1\",\"subWaybillNo\":\"SW-1\",\"operateException\":\"2\",\"location\":\"116.31,39.91;116.32,39.92\"}"));
+        backend.keep("routewarn", WayBillScreens.json("{\"id\":\"w-2\",\"subWaybillNo\":\"SW-1\",\"operateException\":\"2\",\"location\":\"116.40,39.93\"}"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-1001");
+        extras.putString("subWaybillNo", "SW-1");
+        WayBillContentActivity detail = WayBillScreens.open("/WAYBILL/OwnerWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> {
+            OwnerWayBillRouteFragment r = WayBillScreens.fragment(detail, OwnerWayBillRouteFragment.class);
+            return r != null && WayBillScreens.shows(((RecyclerView) r.getView().findViewById(R.id.rv_map_tag)).getChildAt(1), "2");
+        });
+        View route = WayBillScreens.fragment(detail, OwnerWayBillRouteFragment.class).getView();
+        View alarmTag = ((RecyclerView) route.findViewById(R.id.rv_map_tag)).getChildAt(1).findViewById(R.id.ll_item);
+        alarmTag.performClick();
+        // the first warning's two points and the second's one: each marker names its own warning
+        BaiduMap map = ((MapView) route.findViewById(R.id.map)).getMap();
+        List<Marker> warnings = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Marker && o.getExtraInfo() != null) {
+                warnings.add((Marker) o);
+            }
+        }
+        assertEquals(3, warnings.size());
+        assertEquals(0, warnings.get(1).getExtraInfo().getInt("index"));
+        assertEquals(1, warnings.get(2).getExtraInfo().getInt("index"));
+        // a window opened from a marker hides the location dot; hiding the warnings brings it back
+        map.performMarkerClick(warnings.get(2));
+        assertNotNull(map.getInfoWindow());
+        ((RecyclerView) route.findViewById(R.id.rv_map_tag)).getChildAt(1).findViewById(R.id.ll_item).performClick();
+        assertTrue(map.isMyLocationEnabled());
     }
 }

@@ -369,6 +369,7 @@ public class OwnerWayBillRouteFragment extends
                         BdMapManager.getInstance().removeOverLays(mMapView.getMap(), warnOverlay);
                         warnOverlay.clear();
                         mMapView.getMap().hideInfoWindow();
+                        mMapView.getMap().setMyLocationEnabled(true);
                         mMapView.getMap().removeMarkerClickListener(listener);
                     }
                 }
@@ -460,17 +461,18 @@ public class OwnerWayBillRouteFragment extends
         }
     }
     private void addWarnMark(){
-        // Bundle i carries index i. Markers and warnings line up only while each warning location
-        // parses to exactly one point.
+        // Each parsed point gets a bundle carrying the index of its warning, so every marker maps
+        // back to the warning it came from.
         List<Bundle> bundles = new ArrayList<>();
-        for (int i = 0; i < mWarnLatLngs.size(); i++) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("index", i);
-            bundles.add(bundle);
-        }
         List<LatLng> latLngs = new ArrayList<>();
-        for (RouteWarnListResBean routeWarnListResBean:mWarnLatLngs ){
-            latLngs.addAll(LatLngUtil.parseLatLngs(routeWarnListResBean.getLocation()));
+        for (int i = 0; i < mWarnLatLngs.size(); i++) {
+            List<LatLng> points = LatLngUtil.parseLatLngs(mWarnLatLngs.get(i).getLocation());
+            for (int j = 0; points != null && j < points.size(); j++) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("index", i);
+                bundles.add(bundle);
+                latLngs.add(points.get(j));
+            }
         }
         warnOverlay = BdMapManager.getInstance().addMark(mMapView.getMap(),
                 latLngs, R.drawable.icon_warn, bundles);
@@ -487,6 +489,7 @@ public class OwnerWayBillRouteFragment extends
         TextView tvWarnTitle = v.findViewById(R.id.tv_warn_title);
         TextView tvWarnTime = v.findViewById(R.id.tv_warn_time);
         TextView tvWarnLocation = v.findViewById(R.id.tv_warn_location);
+        if (marker.getExtraInfo() == null) return false;
         int index = marker.getExtraInfo().getInt("index");
         tvWarnTitle.setText(mWarnLatLngs.get(index).getExceptionData());
         tvWarnTime.setText(getString(R.string.waybill_time_s,

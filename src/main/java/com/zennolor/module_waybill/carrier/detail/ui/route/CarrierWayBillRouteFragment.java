@@ -219,6 +219,7 @@ public class CarrierWayBillRouteFragment
                         // that are already gone.
                         warnOverlay.clear();
                         mMapView.getMap().hideInfoWindow();
+                        mMapView.getMap().setMyLocationEnabled(true);
                         // The click listener is removed together with the markers, so no stale
                         // info window can open.
                         mMapView.getMap().removeMarkerClickListener(listener);
@@ -309,16 +310,17 @@ public class CarrierWayBillRouteFragment
 
     private void addWarnMark() {
         List<Bundle> bundles = new ArrayList<>();
-        // One bundle per warning, numbered 0..n-1; addMark pairs bundle i with the i-th point, so
-        // both lists must keep the order of mWarnLatLngs.
-        for (int i = 0; i < mWarnLatLngs.size(); i++) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("index", i);
-            bundles.add(bundle);
-        }
+        // One bundle per parsed point, holding its warning's index; addMark pairs bundle i with
+        // the i-th point.
         List<LatLng> latLngs = new ArrayList<>();
-        for (RouteWarnListResBean resBean : mWarnLatLngs) {
-            latLngs.addAll(LatLngUtil.parseLatLngs(resBean.getLocation()));
+        for (int i = 0; i < mWarnLatLngs.size(); i++) {
+            List<LatLng> points = LatLngUtil.parseLatLngs(mWarnLatLngs.get(i).getLocation());
+            for (int j = 0; points != null && j < points.size(); j++) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("index", i);
+                bundles.add(bundle);
+                latLngs.add(points.get(j));
+            }
         }
         warnOverlay = BdMapManager.getInstance()
                 .addMark(mMapView.getMap(), latLngs, R.drawable.icon_warn, bundles);

@@ -250,6 +250,7 @@ public class WayBillRouteFragment
                         BdMapManager.getInstance().removeOverLays(mMapView.getMap(),warnOverlay);
                         warnOverlay.clear();
                         mMapView.getMap().hideInfoWindow();
+                        mMapView.getMap().setMyLocationEnabled(true);
                         mMapView.getMap().removeMarkerClickListener(listener);
                     }
                 }
@@ -337,19 +338,18 @@ public class WayBillRouteFragment
     }
     //添加报警点
     private void addWarnMark(){
-        // Builds one Bundle per warning, holding that warning's position in mWarnLatLngs. The
+        // Builds one Bundle per parsed point, holding its warning's position in mWarnLatLngs. The
         // marker click listener reads it back.
         List<Bundle> builds = new ArrayList<>();
-        for (int i = 0;i<mWarnLatLngs.size();i++){
-            Bundle bundle = new Bundle();
-            bundle.putInt("index",i);
-            builds.add(bundle);
-        }
         List<LatLng> warnLatLng=new ArrayList<>();
-        // Every point parsed from every warning goes into one flat list. Its order must match the
-        // index bundles built above.
-        for(RouteWarnListResBean bean:mWarnLatLngs){
-            warnLatLng.addAll(LatLngUtil.parseLatLngs(bean.getLocation()));
+        for (int i = 0;i<mWarnLatLngs.size();i++){
+            List<LatLng> points = LatLngUtil.parseLatLngs(mWarnLatLngs.get(i).getLocation());
+            for (int j = 0; points != null && j < points.size(); j++) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("index",i);
+                builds.add(bundle);
+                warnLatLng.add(points.get(j));
+            }
         }
         warnOverlay= BdMapManager.getInstance().addMark(mMapView.getMap(),warnLatLng,R.drawable.icon_warn,builds);
         mMapView.getMap().setOnMarkerClickListener(listener);
@@ -357,8 +357,7 @@ public class WayBillRouteFragment
 
     /**
      * Clicking a warning marker reads its "index" extra and uses it to look up the matching entry
-     * in mWarnLatLngs. The lookup lines up only while each warning's location parses to exactly
-     * one point. Otherwise the marker order drifts away from the list order.
+     * in mWarnLatLngs.
      */
     private final BaiduMap.OnMarkerClickListener listener = (Marker marker) -> {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_mark_warn,null);
