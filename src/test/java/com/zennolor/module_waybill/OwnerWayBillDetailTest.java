@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,5 +140,19 @@ public class OwnerWayBillDetailTest {
         assertNotNull(map.getInfoWindow());
         ((RecyclerView) route.findViewById(R.id.rv_map_tag)).getChildAt(1).findViewById(R.id.ll_item).performClick();
         assertTrue(map.isMyLocationEnabled());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class);
+        intent.putExtra("path", "/WAYBILL/OwnerWayBillDetailFragment");
+        intent.putExtra("waybill_order_number", "WB-1001");
+        intent.putExtra("subWaybillNo", "SW-1");
+        ActivityController<WayBillContentActivity> screen = Robolectric.buildActivity(WayBillContentActivity.class, intent).setup();
+        WayBillScreens.until(() -> WayBillScreens.fragment(screen.get(), OwnerWayBillRouteFragment.class) != null);
+        Configuration landscape = new Configuration(screen.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(landscape).visible();
+        WayBillScreens.until(() -> WayBillScreens.shows(screen.get().findViewById(android.R.id.content), "Carrier Co"));
     }
 }

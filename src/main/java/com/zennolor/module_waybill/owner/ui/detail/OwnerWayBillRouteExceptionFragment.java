@@ -58,6 +58,9 @@ public class OwnerWayBillRouteExceptionFragment
     public  OwnerWayBillRouteExceptionFragment(SlidingUpPanelLayout layout_3) {
         this.layout_3 = layout_3;
     }
+
+    public OwnerWayBillRouteExceptionFragment() {
+    }
     @Override
     protected FragmentRouteBottomOwnerExceptionBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentRouteBottomOwnerExceptionBinding.inflate(inflater,container,false);
@@ -121,7 +124,9 @@ public class OwnerWayBillRouteExceptionFragment
         }
         // Handing the list to the sliding panel lets the panel and the list share the scroll
         // gesture. It is set again on each resume.
-        layout_3.setScrollableView(getBinding().rvException);
+        if (layout_3 != null) {
+            layout_3.setScrollableView(getBinding().rvException);
+        }
     }
 
 

@@ -113,11 +113,16 @@ public class OwnerWayBillRouteSignInfoFragment extends CommonBasePUTFragment
         }
         // This runs on every resume so the sliding panel treats the clock list as its scrollable
         // child. The panel comes only from the constructor.
-        layout.setScrollableView(getBinding().rvClockInfo);
+        if (layout != null) {
+            layout.setScrollableView(getBinding().rvClockInfo);
+        }
     }
 
 
     private SlidingUpPanelLayout layout;
+
+    public OwnerWayBillRouteSignInfoFragment() {
+    }
 
     /**
      * onResume needs the panel given here.
