@@ -121,7 +121,7 @@ public class OwnerWaybillRatingDetailFragment extends CommonBasePUTFragment<Owne
     protected void initView() {
         if (getArguments() != null) {
             // If there are no arguments, waybillNo keeps its empty default.
-            waybillNo = getArguments().getString("waybill_dispatch_car_no");
+            waybillNo = getArguments().getString("waybill_order_number");
         }
         initDriverCard(getBinding().cardRating1.getRoot(), false, false);
         initCarrierCard(getBinding().cardRating2.getRoot(), false, false);
