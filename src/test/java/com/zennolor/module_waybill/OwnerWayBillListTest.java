@@ -3,14 +3,26 @@ package com.zennolor.module_waybill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.baidu.commonservice.tms.owner.entity.OwnerWayBillListResBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldania.standin.StandIn;
+import com.zennolor.module_home.HomeSupport;
 import com.zennolor.module_waybill.owner.ui.list.OwnerWayBillInTransitFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import backend.BackendServer;
 
@@ -51,5 +63,31 @@ public class OwnerWayBillListTest {
         assertTrue(WayBillScreens.shows(list.getView(), "Li | A1234"));
         // the in-transit tab keeps to the waybills in transport (not a signed one)
         assertEquals(false, WayBillScreens.shows(list.getView(), "WB-1002"));
+    }
+
+    @Test
+    public void comingBackAfterASecondPageShowsEachWaybillOnce() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            backend.keep("ownerwaybill", WayBillScreens.json("{\"waybillNo\":\"WB-2" + i + "\",\"subWaybillNo\":\"SW-2" + i + "\",\"status\":\"2\","
+                    + "\"subWaybillStatus\":\"4\",\"goodsInfoList\":[]}"));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class);
+        intent.putExtra("path", "/WAYBILL/OwnerWayBillFragment");
+        ActivityController<WayBillContentActivity> screen = Robolectric.buildActivity(WayBillContentActivity.class, intent).setup();
+        WayBillScreens.until(() -> {
+            OwnerWayBillInTransitFragment list = WayBillScreens.fragment(screen.get(), OwnerWayBillInTransitFragment.class);
+            return list != null && list.getBinding().rvExecutedWaybill.getAdapter().getItemCount() == 10;
+        });
+        OwnerWayBillInTransitFragment list = WayBillScreens.fragment(screen.get(), OwnerWayBillInTransitFragment.class);
+        HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvExecutedWaybill);
+        WayBillScreens.until(() -> list.getBinding().rvExecutedWaybill.getAdapter().getItemCount() == 12);
+        // the owner opens another screen and comes back to the list
+        screen.pause().stop().restart().start().resume();
+        WayBillScreens.until(() -> list.getBinding().rvExecutedWaybill.getAdapter().getItemCount() != 12);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getBinding().rvExecutedWaybill.getAdapter()).getData();
+        Set<String> numbers = new HashSet<>();
+        for (Object row : rows) {
+            assertTrue(numbers.add(((OwnerWayBillListResBean) row).getWaybillNo()));
+        }
     }
 }

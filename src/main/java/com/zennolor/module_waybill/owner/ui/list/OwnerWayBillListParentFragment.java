@@ -146,7 +146,9 @@ public abstract class OwnerWayBillListParentFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume requests again with the current mPage and isRefresh values.
+        // Every resume reloads the list from page 1.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -177,8 +179,7 @@ public abstract class OwnerWayBillListParentFragment
     }
 
     /**
-     * Flips orderType between ORDER_POSITIVE and ORDER_BACK, then requests again with the current
-     * mPage and isRefresh values.
+     * Flips orderType between ORDER_POSITIVE and ORDER_BACK, then reloads the list from page 1.
      */
     static final void handleTimeScreenClick(OwnerWayBillListParentFragment fragment, View view, JoinPoint point) {
         if (fragment.orderType.equals(fragment.ORDER_POSITIVE)) {
@@ -186,6 +187,8 @@ public abstract class OwnerWayBillListParentFragment
         } else {
             fragment.orderType = fragment.ORDER_POSITIVE;
         }
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
         fragment.loadData();
     }
 
@@ -272,6 +275,11 @@ public abstract class OwnerWayBillListParentFragment
         // Ends the pull refresh indicator so it stops after a failed request.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         // The retry view appears only when nothing has been loaded. With existing rows, only the
         // toast is shown.
         if (mData.size() <= 0) {
