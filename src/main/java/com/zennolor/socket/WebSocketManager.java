@@ -95,6 +95,9 @@ public class WebSocketManager {
             return;
         }
         synchronized (this) {
+            if (client != null && !client.isClosed()) {
+                return;
+            }
             client = null;
         }
         start();
