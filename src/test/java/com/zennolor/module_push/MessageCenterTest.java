@@ -177,6 +177,29 @@ public class MessageCenterTest {
         PushScreens.until(() -> PushScreens.shows(screen.get().getWindow().getDecorView(), "Price change on route 7"));
     }
 
+    /** J28: a new search lists its own matches from the first page, after more of the last one were loaded. */
+    @Test
+    public void aNewSearchListsOnlyItsOwnMatches() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            PushScreens.keepOnce(backend, "notice", notice("N-" + i + "W", "Waybill A" + i + " arrived", "WAYBILL"));
+        }
+        Bundle args = new Bundle();
+        args.putSerializable("bean", new com.google.gson.Gson().fromJson(category("c3", "Waybills", "WAYBILL", 0),
+                MessageConfigurationBean.class));
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/MessageFlowSearchFragment", args);
+        MessageFlowSearchFragment search = PushScreens.fragment(activity, MessageFlowSearchFragment.class);
+        RecyclerView rows = search.getBinding().rvMessage;
+        search.getBinding().etCustomFilter.getEditText().setText("Waybill");
+        search.getBinding().tvSearch.performClick();
+        PushScreens.until(() -> rows.getAdapter().getItemCount() == 10);
+        com.zennolor.module_home.HomeSupport.pullUp(search.getBinding().swipeRefresh, rows);
+        PushScreens.until(() -> rows.getAdapter().getItemCount() == 11);
+
+        search.getBinding().etCustomFilter.getEditText().setText("A15");
+        search.getBinding().tvSearch.performClick();
+        PushScreens.until(() -> rows.getAdapter().getItemCount() == 1 && PushScreens.shows(rows, "Waybill A15 arrived"));
+    }
+
     static JsonObject category(String id, String title, String config, int status) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);

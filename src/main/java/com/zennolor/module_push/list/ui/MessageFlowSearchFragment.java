@@ -99,6 +99,8 @@ public class MessageFlowSearchFragment extends CommonBasePUTFragment<MessageList
                 CustomToast.showTextToast("请输入搜索内容");
                 return;
             }
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
 
