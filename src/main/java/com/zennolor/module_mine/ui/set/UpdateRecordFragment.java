@@ -104,7 +104,8 @@ public class UpdateRecordFragment extends CommonBasePUTFragment<UpdateRecordPres
 
     @Override
     public void onErrorCode(int code, String msg) {
-
+        // The presenter reports a failed page here; showError ends the gesture and steps back.
+        showError(msg);
     }
 
     @Override
@@ -124,9 +125,15 @@ public class UpdateRecordFragment extends CommonBasePUTFragment<UpdateRecordPres
 
     @Override
     public void showError(String msg) {
-        // Resets the pull-to-refresh state so the user can retry after a failed request.
+        // Resets the pull-to-refresh and load-more state so the user can retry after a failed
+        // request.
         getBinding().swipeRefresh.setEnablePullToRefresh(true);
         getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh) {
+            mPage--;
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+        }
         CustomToast.showTextToast(msg);
     }
 
