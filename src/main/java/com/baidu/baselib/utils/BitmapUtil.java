@@ -159,8 +159,8 @@ public class BitmapUtil {
 
         int i = 0;
         while (baos.size() > targetSize && i <= 10) { // 循环判断如果压缩后图片是否大于指定大小,大于继续压缩
-            tmpWidth = tmpWidth / 2;
-            tmpHeight = tmpHeight / 2;
+            tmpWidth = Math.max(1, tmpWidth / 2);
+            tmpHeight = Math.max(1, tmpHeight / 2);
             i++;
             // Cleared so baos holds only the latest pass's JPEG.
             baos.reset();// 重置baos即清空baos

@@ -140,10 +140,10 @@ public class BitmapUtil {
         compressedSizeBitmap = generateScaledBmp(mInBitmap, width, height, baos, quality);
         int counter = 0;
         // counter runs 0..10, so there are at most 11 more halvings and quality stays 100. Each
-        // step must keep width and height at least 1, because createBitmap rejects 0.
+        // step keeps width and height at least 1, because createBitmap rejects 0.
         while (baos.size() > targetSize && counter <= 10) {
-            width = width / 2;
-            height = height / 2;
+            width = Math.max(1, width / 2);
+            height = Math.max(1, height / 2);
             counter++;
             // generateScaledBmp appends to baos, so it is cleared first to measure only the newest
             // JPEG.
