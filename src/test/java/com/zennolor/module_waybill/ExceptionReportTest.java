@@ -147,4 +147,29 @@ public class ExceptionReportTest {
         assertEquals("Please choose the exception type", WayBillScreens.toast());
         assertEquals(before, backend.records("exception").size());
     }
+
+    /** A report deleted from the list after its second page was loaded leaves the list, which starts again at page 1. */
+    @Test
+    public void aRowDeletedAfterLoadingMoreLeavesTheList() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            backend.keep("exception", WayBillScreens.json("{\"id\":\"e-2" + i + "\",\"subWaybillNo\":\"SW-20\",\"typeName\":\"Delay " + i
+                    + "\",\"exceptionDesc\":\"Queue at the gate\",\"createTime\":\"2026-12-01 12:00\"}"));
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("waybill_bean_1", new Gson().fromJson(WayBillDetails.carrierWaybill("WB-20", "SW-20"), WaybillAllInfoBean.class));
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/ExceptionReportListFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, ExceptionReportListFragment.class) != null);
+        ExceptionReportListFragment list = WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvReports.getAdapter()).getData();
+        WayBillScreens.until(() -> rows.size() == 10);
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvReports);
+        WayBillScreens.until(() -> rows.size() == 11);
+        list.getBinding().rvReports.scrollToPosition(10);
+        WayBillScreens.until(() -> WayBillScreens.shows(list.getView(), "Delay 11"));
+
+        ((View) WayBillScreens.textView(list.getView(), "Delay 11").getParent()).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        WayBillScreens.until(() -> backend.records("exception").stream().noneMatch(r -> "e-211".equals(r.get("id").getAsString())));
+        WayBillScreens.until(() -> rows.size() == 10 && rows.stream().noneMatch(r -> "e-211".equals(((com.baidu.commonservice.csc.entity.ExceptionReportResBean) r).getId())));
+    }
 }

@@ -110,9 +110,11 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
     }
 
     private void initClocInObserver() {
-        // Another page can post this event to force a reload. The current mPage and isRefresh
-        // values are used as they are, and neither is reset here.
+        // Another page can post this event to force a reload. The list is reloaded from page 1
+        // and replaced.
         LiveEventBusHelper.getInstance().liveObserve(this, "WAYBILL_REFRESH_EXCEPTION_LIST", (x) -> {
+            isRefresh = true;
+            mPage = 1;
             loadData();
         });
     }
@@ -213,7 +215,9 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
 
     @Override
     public void deleteExceptionSuccess() {
-        // The reload after a deletion uses the current mPage and isRefresh values.
+        // The reload after a deletion starts again from page 1 and replaces the list.
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 
@@ -247,6 +251,8 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
                 // A value of 1 hides the delete button for this report.
                 if(bean.getOperateException() == 1){
                     tvDelete.setVisibility(View.GONE);
+                } else {
+                    tvDelete.setVisibility(View.VISIBLE);
                 }
                 tvDelete.setOnClickListener(v -> {
                     CommonDialog.doubleBtnDialog(requireActivity(), requireActivity().getString(R.string.text_tip), getString(R.string.waybill_delete_this_exception_or_not), requireActivity().getString(R.string.text_confirm),
