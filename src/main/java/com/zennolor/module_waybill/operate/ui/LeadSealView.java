@@ -138,10 +138,13 @@ public class LeadSealView {
                 baseViewHolder.setText(R.id.tv_number, s);
                 baseViewHolder.getView(R.id.iv_delete).setOnClickListener(view -> {
                     leadNumberList.remove(baseViewHolder.getLayoutPosition());
-                    // Unlike setScanNumber, the counter is shown after every delete whatever the
-                    // remaining value is.
-                    tvScanNum.setVisibility(View.VISIBLE);
-                    tvScanNum.setText(mContext.getString(R.string.waybill_scan_lead_seal_s, leadSealNumBeans.size() - leadNumberList.size()));
+                    // As in setScanNumber, the counter is hidden once nothing remains.
+                    if (leadSealNumBeans.size() - leadNumberList.size() <= 0) {
+                        tvScanNum.setVisibility(View.GONE);
+                    } else {
+                        tvScanNum.setVisibility(View.VISIBLE);
+                        tvScanNum.setText(mContext.getString(R.string.waybill_scan_lead_seal_s, leadSealNumBeans.size() - leadNumberList.size()));
+                    }
                     leadSealNumberAdapter.notifyDataSetChanged();
                 });
             }
