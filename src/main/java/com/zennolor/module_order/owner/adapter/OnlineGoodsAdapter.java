@@ -75,9 +75,11 @@ public class OnlineGoodsAdapter extends BaseQuickAdapter<OrderNetCargoItemVO, Ba
         if (oldWatcher instanceof TextWatcher) {
             edtSettlePrice.removeTextChangedListener((TextWatcher) oldWatcher);
         }
-        // The text is written only when the value is not "0"; for "0" the field is left as it is.
+        // The text is written only when the value is not "0"; for "0" the field is cleared.
         if(!"0".equals(settlPrice)){
             edtSettlePrice.setText(settlPrice);
+        } else {
+            edtSettlePrice.setText("");
         }
         TextWatcher watcher = new TextWatcher() {
             @Override
