@@ -111,9 +111,7 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
             public void onRefreshing() {
                 // Pull-to-refresh restarts at page 1, and isRefresh makes the response replace the
                 // current rows.
-                isRefresh = true;
-                mPage = 1;
-                loadData();
+                reloadFromFirstPage();
             }
 
         });
@@ -290,6 +288,13 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
         bubbleDialog = new BubbleDialog(requireActivity()).addContentView(contentView)
                 .setPosition(BubbleDialog.Position.BOTTOM, BubbleDialog.Position.RIGHT)
                 .setTransParentBackground();
+    }
+
+    /** Restarts the list from page one, replacing its rows. */
+    private void reloadFromFirstPage() {
+        isRefresh = true;
+        mPage = 1;
+        loadData();
     }
 
     /**
@@ -477,50 +482,38 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
     @Override
     public void createContractSuccess() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void closeOrderSuccessful() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void rejectOrAcceptOrder() {
         // Like the other success callbacks, this one resets to page 1 in refresh mode, so the
         // list is rebuilt from the start.
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
         CustomToast.showImageToast(requireActivity(),getString(params != null && Boolean.FALSE.equals(params[3]) ? R.string.operate_success : R.string.order_text_pass_tip),R.mipmap.icon_success);
     }
 
     @Override
     public void pauseOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void resumeOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void deleteOrder(){
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 }

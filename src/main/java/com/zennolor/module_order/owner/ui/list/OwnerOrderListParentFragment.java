@@ -143,9 +143,7 @@ public abstract class OwnerOrderListParentFragment extends
             @Override
             public void onRefreshing() {
                 // A refresh always restarts from page one and replaces the whole list.
-                isRefresh = true;
-                mPage = 1;
-                loadData();
+                reloadFromFirstPage();
             }
         });
         initClocInObserver();
@@ -178,16 +176,12 @@ public abstract class OwnerOrderListParentFragment extends
                 getBinding().swipeRefresh.postDelayed(() -> {
                     // Runs refreshDelay (1000 ms) after the event, through the refresh layout's
                     // handler, then reloads from page one and replaces the list.
-                    isRefresh = true;
-                    mPage = 1;
-                    loadData();
+                    reloadFromFirstPage();
                 }, refreshDelay));
         LiveEventBusHelper.getInstance().liveObserve(OwnerOrderListParentFragment.this, "SUBCONTRACT_SUCCESS_NOTIFY",
                 o -> {
                     // Reloads from page one and replaces the list.
-                    isRefresh = true;
-                    mPage = 1;
-                    loadData();
+                    reloadFromFirstPage();
                 });
     }
 
@@ -201,6 +195,11 @@ public abstract class OwnerOrderListParentFragment extends
         super.onResume();
         // Reloads every time the fragment resumes, so the list picks up changes made in the
         // detail, contract or assign screens opened from its buttons.
+        reloadFromFirstPage();
+    }
+
+    /** Restarts the list from page one, replacing its rows. */
+    private void reloadFromFirstPage() {
         isRefresh = true;
         mPage = 1;
         loadData();
@@ -227,9 +226,7 @@ public abstract class OwnerOrderListParentFragment extends
                 getBinding().ivCreateTime.setImageResource(R.mipmap.icon_list_time_order_owner);
                 orderType = "1";
             }
-            isRefresh = true;
-            mPage = 1;
-            loadData();
+            reloadFromFirstPage();
         });
         getBinding().rvExecutedWaybill.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -610,9 +607,7 @@ public abstract class OwnerOrderListParentFragment extends
     public void rejectOrAcceptOrder() {
         // Accept and reject both restart from page one so the changed order's new status replaces
         // the old rows.
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
         boolean rejected = Boolean.FALSE.equals(params[3]);
         CustomToast.showImageToast(requireActivity(), getString(rejected ? R.string.operate_success : R.string.order_text_pass_tip), R.mipmap.icon_success);
     }
@@ -621,41 +616,31 @@ public abstract class OwnerOrderListParentFragment extends
     public void pauseOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
         // Like rejectOrAcceptOrder, reloads from page one and replaces the list.
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void resumeOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void deleteOrder() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void closeOrderSuccessful() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     @Override
     public void createContractSuccess() {
         CustomToast.showTextToast(getString(R.string.operate_success));
-        isRefresh = true;
-        mPage = 1;
-        loadData();
+        reloadFromFirstPage();
     }
 
     /**
