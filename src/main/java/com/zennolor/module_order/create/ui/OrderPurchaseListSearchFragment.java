@@ -100,8 +100,7 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
                             // Only a non-empty result is saved to the search history, but the
                             // search runs either way.
                             if (!TextUtils.isEmpty(result)) {
-                                if (!mHistorySet.containsKey(result))
-                                    checkHistoryLength();
+                                checkHistoryLength(result);
                                 mHistorySet.put(result, result);
                                 SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
                             }
@@ -120,10 +119,10 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
      * Keeps the history at 10 entries or fewer by dropping the oldest key before a new one is
      * added. LinkedHashMap iterates in insertion order, so the first entry is the oldest. With 10
      * entries, one is removed here and the following put brings the count back to 10. A key that
-     * is put again keeps its original position.
+     * is put again keeps its original position, and drops nothing here.
      */
-    public void checkHistoryLength() {
-        if (mHistorySet.size() >= 10) {
+    public void checkHistoryLength(String newKey) {
+        if (mHistorySet.size() >= 10 && !mHistorySet.containsKey(newKey)) {
             String keyFirst = "";
             for (Map.Entry<String, String> entry : mHistorySet.entrySet()) {
                 keyFirst = entry.getKey();
@@ -318,8 +317,7 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
             }
             // The history is trimmed before the new keyword is added, so the saved set stays at 10
             // entries or fewer.
-            if (!mHistorySet.containsKey(searchText))
-                checkHistoryLength();
+            checkHistoryLength(searchText);
             mHistorySet.put(searchText, searchText);
             SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
             getSearchList(true);

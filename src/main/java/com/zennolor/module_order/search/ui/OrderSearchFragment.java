@@ -248,8 +248,7 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
                             tvSpeechTips = null;
                             // Empty results are neither saved to history nor searched.
                             if (!TextUtils.isEmpty(speakText)) {
-                                if (!mHistorySet.containsKey(speakText))
-                                    checkHistoryLength();
+                                checkHistoryLength(speakText);
                                 mHistorySet.put(speakText, speakText);
                                 SearchHistoryOptions.save("OWNER_ORDER_HISTORY_SET", mHistorySet);
                                 //开始搜索
@@ -464,8 +463,7 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
         // Copies the keyword into the request field for the selected filter type.
         fragment.getChooseType();
         // Trims history before the put, so the stored history stays at 10 entries or fewer.
-        if (!fragment.mHistorySet.containsKey(keyword))
-            fragment.checkHistoryLength();
+        fragment.checkHistoryLength(keyword);
         fragment.mHistorySet.put(keyword, keyword);
         SearchHistoryOptions.save("OWNER_ORDER_HISTORY_SET", fragment.mHistorySet);
         //开始搜索
@@ -676,10 +674,11 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
         mPresenter.getSearchList(GsonUtils.toJson(vo));
     }
 
-    public void checkHistoryLength() {
+    public void checkHistoryLength(String newKey) {
         // At 10 or more entries the first, oldest key is dropped before the caller adds a new one.
-        // For example, 10 entries become 9 and then 10 again after the put.
-        if (mHistorySet.size() >= 10) {
+        // For example, 10 entries become 9 and then 10 again after the put. A key already held
+        // drops nothing.
+        if (mHistorySet.size() >= 10 && !mHistorySet.containsKey(newKey)) {
             Iterator<Map.Entry<String, String>> iterator = mHistorySet.entrySet().iterator();
             String key = "";
             if (iterator.hasNext()) {

@@ -182,8 +182,7 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
                             getBinding().etCustomFilter.getEditText().setText(key.trim());
                             tvSpeechTips = null;
                             if (!TextUtils.isEmpty(key)) {
-                                if (!mHistorySet.containsKey(key))
-                                    checkHistoryLength();
+                                checkHistoryLength(key);
                                 mHistorySet.put(key, key);
                                 SearchHistoryOptions.save("HISTORY_SET", mHistorySet);
                             }
@@ -202,10 +201,10 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
     /**
      * Call before adding a term. At 10 or more entries it drops the first, oldest key, so the
      * following put keeps the map at 10. Example: 10 entries become 9, then the put makes 10
-     * again.
+     * again. A term already held drops nothing.
      */
-    public void checkHistoryLength() {
-        if (mHistorySet.size() >= 10) {
+    public void checkHistoryLength(String newKey) {
+        if (mHistorySet.size() >= 10 && !mHistorySet.containsKey(newKey)) {
             Iterator<Map.Entry<String, String>> iterator = mHistorySet.entrySet().iterator();
             String key = "";
             if (iterator.hasNext()) {
@@ -414,8 +413,7 @@ public class OwnerWayBillSearchFragment extends WayBillAndTransportSearchFragmen
             return;
         }
         // Evicts before put so the history never grows past 10.
-        if (!fragment.mHistorySet.containsKey(searchResult))
-            fragment.checkHistoryLength();
+        fragment.checkHistoryLength(searchResult);
         fragment.mHistorySet.put(searchResult, searchResult);
         SearchHistoryOptions.save("HISTORY_SET", fragment.mHistorySet);
         fragment.getSearchList(true);
