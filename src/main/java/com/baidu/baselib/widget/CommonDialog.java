@@ -2494,7 +2494,7 @@ public class CommonDialog {
             dialog = new Dialog(contxt);
             dialogWeakReference = new WeakReference<>(dialog);
         }
-        View inflate = ((Activity) contxt).getLayoutInflater().inflate(R.layout.dialog_day_month_layout, null);
+        View inflate = contxt.getLayoutInflater().inflate(R.layout.dialog_day_month_layout, null);
         ImageView gotoView = inflate.findViewById(R.id.iv_goto);
         ImageView ivClose = inflate.findViewById(R.id.iv_close);
         gotoView.setOnClickListener(new View.OnClickListener() {
