@@ -14,7 +14,7 @@ public class DriverClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         android.view.View arg0 = (android.view.View) state[0];
         org.aspectj.lang.JoinPoint arg1 = (org.aspectj.lang.JoinPoint) state[1];
         ChooseIdentityActivity.driverClickBody(arg0, arg1);

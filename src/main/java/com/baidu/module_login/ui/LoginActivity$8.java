@@ -8,7 +8,6 @@ import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CustomToast;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.module_login.R;
-import com.baidu.module_login.presenter.LoginPresenter;
 import com.dalmedex.biometricprompt.fingerprint.FingerprintCallback;
 import com.weldania.commonfeature.util.EncryptorUtil;
 
@@ -38,7 +37,7 @@ class LoginActivity$8 implements FingerprintCallback {
             throw new RuntimeException(e);
         }
         Object[] params = new Object[]{"faceToken", faceToken, "appCode", "wzc_shipper", "userIdentity", GlobalConfig.getInstance().getUSER_IDENTITY(), "deviceId", DevicesUtil.getDeviceId(this.outer)};
-        ((LoginPresenter) this.outer.mPresenter).loginByBiometric(RequestJsonUtil.requestJson(params));
+        this.outer.mPresenter.loginByBiometric(RequestJsonUtil.requestJson(params));
     }
 
     public void onFailed() {

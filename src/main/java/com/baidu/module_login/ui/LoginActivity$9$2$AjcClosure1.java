@@ -12,7 +12,7 @@ public class LoginActivity$9$2$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         LoginActivity$9$2.handleClick((LoginActivity$9$2)state[0], (View)state[1], (JoinPoint)state[2]); 
         return null;
     }

@@ -7,7 +7,6 @@ import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CustomToast;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.module_login.R;
-import com.baidu.module_login.presenter.LoginPresenter;
 import com.dalmedex.biometricprompt.fingerprint.FingerprintCallback;
 import com.weldania.commonfeature.util.EncryptorUtil;
 
@@ -50,7 +49,7 @@ class LoginActivity$9 implements FingerprintCallback {
             throw new RuntimeException(e);
         }
         Object[] params = new Object[]{"faceIdToken", faceToken, "userId", this.userId, "userIdentity", GlobalConfig.getInstance().getUSER_IDENTITY()};
-        ((LoginPresenter) this.outer.mPresenter).faceIdStatus(RequestJsonUtil.requestJson(params), this.type, this.bean);
+        this.outer.mPresenter.faceIdStatus(RequestJsonUtil.requestJson(params), this.type, this.bean);
     }
 
     public void onFailed() {

@@ -14,7 +14,7 @@ public class LogoClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         LogoClickListener arg0 = (LogoClickListener) state[0];
         android.view.View arg1 = (android.view.View) state[1];
         org.aspectj.lang.JoinPoint arg2 = (org.aspectj.lang.JoinPoint) state[2];
