@@ -42,7 +42,7 @@ class DeleteMessageListener implements View.OnClickListener {
             chatFragment.showToast(chatFragment.activity.getString(R.string.bd_im_alertdialog_error));
             return;
         }
-        delete = (ChatMsg) message.fragment.messages.remove(message.index);
+        delete = message.fragment.messages.remove(message.index);
         ChatMsgManager.deleteMsg(message.fragment.activity.getApplicationContext(), delete);
         if (message.fragment.currentPlayer != null && message.fragment.currentPlayer.message.getMsgId() == delete.getMsgId()) {
             message.fragment.currentPlayer.stopPlayer();

@@ -188,7 +188,7 @@ public class YellowTipsBannerView extends BaseBannerView {
         float pivotY = 1;
         // This value is passed as the x pivot. Anim type 1 shrinks toward the left edge, any other
         // type toward the right edge.
-        if (routeModel != null && ((YellowTipsParams) routeModel).getAnimType() == 1) {
+        if (routeModel != null && routeModel.getAnimType() == 1) {
             pivotY = 0;
         }
         // Scales both axes from 1 to 0 around that x pivot and the vertical center, over 500 ms.

@@ -84,7 +84,7 @@ public class YellowTipsView extends BaseBannerView {
         // shrinks toward the right edge.
         float pivotX = 1.f;
         if (routeResultModel != null) {
-            pivotX = ((YellowTipsParams) routeResultModel).getDisplayType() == 1 ? 0.f : 1.f;
+            pivotX = routeResultModel.getDisplayType() == 1 ? 0.f : 1.f;
         }
 
         ScaleAnimation dismissAnimation;

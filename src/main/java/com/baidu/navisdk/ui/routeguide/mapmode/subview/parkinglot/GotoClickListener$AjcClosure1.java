@@ -17,7 +17,7 @@ public class GotoClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The index order must match the array built in GotoClickListener.onClick; run returns
         // null because the click body returns nothing.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         android.view.View ajc$arg1 = (android.view.View) state[1];
         GotoClickListener.onClick_aroundBody0((GotoClickListener) state[0], ajc$arg1, (JoinPoint) state[2]);
         return null;
