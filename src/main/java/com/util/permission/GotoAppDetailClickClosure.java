@@ -15,7 +15,7 @@ public class GotoAppDetailClickClosure extends AroundClosure {
      * order must match the caller's.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         GotoAppDetailClickListener.handleClick((GotoAppDetailClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,7 @@ public class NextButtonClickClosure extends AroundClosure {
      * order must match the caller's.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NextButtonClickListener.handleClick((NextButtonClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
