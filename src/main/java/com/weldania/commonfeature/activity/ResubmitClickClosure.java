@@ -16,7 +16,7 @@ public class ResubmitClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         PersonFaceAuthFailResultActivity.resubmitClick_aroundBody0((PersonFaceAuthFailResultActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

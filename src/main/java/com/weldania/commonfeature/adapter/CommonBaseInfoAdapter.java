@@ -1,6 +1,5 @@
 package com.weldania.commonfeature.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public class CommonBaseInfoAdapter extends BaseQuickAdapter<CommonBaseInfoBean, 
                 // nothing.
                 tvContent.setOnClickListener(v -> {
                     if (!TextUtils.isEmpty(item.getRealPhone())) {
-                        PhoneUtil.callPhone((Context) mContext, item.getRealPhone());
+                        PhoneUtil.callPhone(mContext, item.getRealPhone());
                     }
                 });
             } else {

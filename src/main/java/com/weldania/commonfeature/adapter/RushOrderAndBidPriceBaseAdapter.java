@@ -129,12 +129,12 @@ public abstract class RushOrderAndBidPriceBaseAdapter<T> extends BaseQuickAdapte
         WZCLoadingDischargeView wzcLoadingDischargeView = (WZCLoadingDischargeView) holder.getView(R.id.clv_load_unload_view);
 
         //装货数据
-        WZCLoadingDischargeView.LoadingDataBuilder loadingBuilder = (WZCLoadingDischargeView.LoadingDataBuilder) ((WZCLoadingDischargeView.LoadingDataBuilder) ((WZCLoadingDischargeView.LoadingDataBuilder) new WZCLoadingDischargeView.LoadingDataBuilder()
+        WZCLoadingDischargeView.LoadingDataBuilder loadingBuilder = ((new WZCLoadingDischargeView.LoadingDataBuilder()
                 .setArea(sHead))
                 .setAreaDetail(sContent))
                 .canNav(false);
         //卸货数据
-        WZCLoadingDischargeView.DischargeDataBuilder dischargeBuilder = (WZCLoadingDischargeView.DischargeDataBuilder) ((WZCLoadingDischargeView.DischargeDataBuilder) ((WZCLoadingDischargeView.DischargeDataBuilder) new WZCLoadingDischargeView.DischargeDataBuilder()
+        WZCLoadingDischargeView.DischargeDataBuilder dischargeBuilder = ((new WZCLoadingDischargeView.DischargeDataBuilder()
                 .setArea(dHead))
                 .setAreaDetail(dContent))
                 .canNav(false);

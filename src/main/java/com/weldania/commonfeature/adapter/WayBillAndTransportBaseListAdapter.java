@@ -215,11 +215,11 @@ public abstract class WayBillAndTransportBaseListAdapter<T> extends BaseQuickAda
         WZCLoadingDischargeView wzcLoadingDischargeView = holder.getView(R.id.clv_load_unload_view);
 
         wzcLoadingDischargeView.setData(
-                ((WZCLoadingDischargeView.LoadingDataBuilder) ((WZCLoadingDischargeView.LoadingDataBuilder) new WZCLoadingDischargeView.LoadingDataBuilder()
+                ((new WZCLoadingDischargeView.LoadingDataBuilder()
                         .setArea(sendAreaDetail))
                         .setAreaDetail(sendAreaAddress))
                         .build(),
-                ((WZCLoadingDischargeView.DischargeDataBuilder) ((WZCLoadingDischargeView.DischargeDataBuilder) new WZCLoadingDischargeView.DischargeDataBuilder()
+                ((new WZCLoadingDischargeView.DischargeDataBuilder()
                         .setArea(receiveAreaDetail))
                         .setAreaDetail(receiveAreaAddress))
                         .build());

@@ -16,7 +16,7 @@ public class EndTimeClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         EndTimeClickListener.handleClick((EndTimeClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -11,7 +11,7 @@ public class OutageAuditBottomDialog$1$AjcClosure1 extends  AroundClosure{
     public Object run(Object[] args) {
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         OutageAuditBottomDialog$1.onClick_aroundBody0((OutageAuditBottomDialog$1)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

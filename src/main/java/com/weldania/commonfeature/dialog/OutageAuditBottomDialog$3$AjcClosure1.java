@@ -9,7 +9,7 @@ public class OutageAuditBottomDialog$3$AjcClosure1 extends  AroundClosure{
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
+        Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
         OutageAuditBottomDialog$3.onClick_aroundBody0((OutageAuditBottomDialog$3)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -14,7 +14,7 @@ public class UpgradeClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads dialog, view and join point in the order the upgrade listener packs them. The run
         // argument is not used.
-        Object[] state = ((Object[])this.state);UpdateTipDialog.onUpgradeClick((UpdateTipDialog) state[0], (View) state[1], (JoinPoint)state[2]);
+        Object[] state = this.state;UpdateTipDialog.onUpgradeClick((UpdateTipDialog) state[0], (View) state[1], (JoinPoint)state[2]);
         return null;
     }
 }
