@@ -108,7 +108,7 @@ public class SelectLocationFragment extends CommonBaseTFragment<FragmentSelectLo
             }
         };
 
-        ((FragmentSelectLocationBinding) getBinding()).mapView.getMap().getMap().setOnMapStatusChangeListener(onMapStatusChangeListener);
+        getBinding().mapView.getMap().getMap().setOnMapStatusChangeListener(onMapStatusChangeListener);
 
         // Needs the "bean" argument, because without it locationBean stays null.
         addMark();
@@ -117,12 +117,12 @@ public class SelectLocationFragment extends CommonBaseTFragment<FragmentSelectLo
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentSelectLocationBinding) getBinding()).mapView.onResume();
+        getBinding().mapView.onResume();
     }
 
     @Override
     public void onDestroy() {
-        ((FragmentSelectLocationBinding) getBinding()).mapView.onDestroy();
+        getBinding().mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -130,15 +130,15 @@ public class SelectLocationFragment extends CommonBaseTFragment<FragmentSelectLo
      * 添加点位信息
      */
     private void addMark() {
-        ((FragmentSelectLocationBinding) getBinding()).mapView.getMap().getMap()
+        getBinding().mapView.getMap().getMap()
                 .addOverlay(new com.baidu.mapapi.map.MarkerOptions().position(locationBean.getStartLatLng()).icon(com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.icon_start_mark)));
-        ((FragmentSelectLocationBinding) getBinding()).mapView.getMap().getMap()
+        getBinding().mapView.getMap().getMap()
                 .addOverlay(new com.baidu.mapapi.map.MarkerOptions().position(locationBean.getEndLatLng()).icon(com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.drawable.icon_end_mark)));
 
     }
 
     private void initAdapter() {
-        ((FragmentSelectLocationBinding) getBinding()).rvLocation
+        getBinding().rvLocation
                 .setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         schemeAdapter = new BaseQuickAdapter<PoiInfo, BaseViewHolder>(R.layout.adapter_select_location_address, poiInfos) {
@@ -170,7 +170,7 @@ public class SelectLocationFragment extends CommonBaseTFragment<FragmentSelectLo
 
             }
         };
-        ((FragmentSelectLocationBinding) getBinding()).rvLocation.setAdapter(schemeAdapter);
+        getBinding().rvLocation.setAdapter(schemeAdapter);
     }
 
     /**

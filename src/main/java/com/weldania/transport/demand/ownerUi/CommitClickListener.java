@@ -32,7 +32,7 @@ class CommitClickListener implements View.OnClickListener {
         ClockNodeBean result;
         // Clock fields are merged only when the dialog produced a choice that parses. Otherwise
         // they keep their loaded values. Alarm toggles are already in the snapshot either way.
-        if (!TextUtils.isEmpty(listener.fragment.changeClockTempData) && (result = (ClockNodeBean) GsonUtils.fromJson(listener.fragment.changeClockTempData, ClockNodeBean.class)) != null) {
+        if (!TextUtils.isEmpty(listener.fragment.changeClockTempData) && (result = GsonUtils.fromJson(listener.fragment.changeClockTempData, ClockNodeBean.class)) != null) {
             // Only these sign, confirm, photo and video fields come from the clock bean; every
             // other snapshot field stays as loaded.
             listener.fragment.ruleSnapShotVo.setLoadSign(result.getLoadSign());

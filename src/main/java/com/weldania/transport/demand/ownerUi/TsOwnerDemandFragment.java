@@ -15,7 +15,6 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CommonTitleBar;
 import com.baidu.baselib.widget.CustomToast;
-import com.baidu.commonservice.oms.entity.CheckRelationListVo;
 import com.baidu.commonservice.oms.entity.ClockNodeBean;
 import com.baidu.commonservice.oms.entity.TransportDetailRuleSnapShotVo;
 import com.blankj.utilcode.util.GsonUtils;
@@ -377,7 +376,7 @@ public class TsOwnerDemandFragment extends CommonBasePUTFragment<TransportDemand
             for (int i = 0; i < data.getCheckRelationList().size(); i++) {
                 // Each element is cast to CheckRelationListVo, so the list must hold only that
                 // type.
-                checkStr.append(((CheckRelationListVo) data.getCheckRelationList().get(i)).getChecker());
+                checkStr.append(data.getCheckRelationList().get(i).getChecker());
                 if (i != data.getCheckRelationList().size() - 1) {
                     checkStr.append(",");
                 }

@@ -20,7 +20,6 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.baselib.widget.CommonTitleBar;
 import com.baidu.baselib.widget.CustomToast;
-import com.baidu.commonservice.oms.entity.CheckRelationListVo;
 import com.baidu.commonservice.oms.entity.ClockNodeBean;
 import com.baidu.commonservice.oms.entity.TransportDetailRuleSnapShotVo;
 import com.blankj.utilcode.util.GsonUtils;
@@ -439,7 +438,7 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
         StringBuilder checkname = new StringBuilder();
         if(bean.getCheckRelationList()!=null&&bean.getCheckRelationList().size()!=0){
             for (int i = 0; i < bean.getCheckRelationList().size(); i++) {
-                checkname.append("，").append(((CheckRelationListVo) bean.getCheckRelationList().get(i)).getChecker());
+                checkname.append("，").append(bean.getCheckRelationList().get(i).getChecker());
             }
         }
         getBinding().inSignRule.tvInspectGoodsPeople.setText(checkname.toString());

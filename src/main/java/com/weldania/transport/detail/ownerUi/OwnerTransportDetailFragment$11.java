@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.weldania.transport.detail.ownerPresenter.TsOwnerDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -72,7 +71,7 @@ class OwnerTransportDetailFragment$11 implements View.OnClickListener {
                 }
                 break;
         }
-        ((TsOwnerDetailPresenter) fragment.mPresenter).createContract(RequestJsonUtil.requestJson(new Object[]{"contractType", 2, "contractSignMethod", 2, "transportNo", fragment.detailBean.getTransportNo(), "contractCategory", carCategory}));
+        fragment.mPresenter.createContract(RequestJsonUtil.requestJson(new Object[]{"contractType", 2, "contractSignMethod", 2, "transportNo", fragment.detailBean.getTransportNo(), "contractCategory", carCategory}));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -8,7 +8,6 @@ import com.baidu.baselib.widget.CustomToast;
 import com.baidu.commonservice.oms.entity.request.NetCargoReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.weldania.transport.R;
-import com.weldania.transport.detail.presenter.TransportChangeNetCargoPresenter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ class TransportChangeNetCargoFragment$2 implements View.OnClickListener {
         // The whole request, with transport number and items, is sent to the presenter as JSON.
         // Success comes back through netCargoSuccess.
         listener.this$0.netCargoReqBean.setItems(items);
-        ((TransportChangeNetCargoPresenter) listener.this$0.mPresenter).netCargo(GsonUtils.toJson(listener.this$0.netCargoReqBean));
+        listener.this$0.mPresenter.netCargo(GsonUtils.toJson(listener.this$0.netCargoReqBean));
     }
 
     // The click is passed through the repeat-click filter aspect before the body runs

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.weldania.transport.detail.presenter.TransportDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -44,7 +43,7 @@ class TransportDetailFragment$7 implements View.OnClickListener {
    */
   static final void handleClick(TransportDetailFragment$7 listener, View v, JoinPoint joinPoint) {
     Object[] params = { "transportNo", listener.fragment.detailData.getTransportNo() };
-    ((TransportDetailPresenter) listener.fragment.mPresenter).cancelCloseTransport(RequestJsonUtil.requestJson(params));
+    listener.fragment.mPresenter.cancelCloseTransport(RequestJsonUtil.requestJson(params));
   }
 
   // Throws a checked throwable without declaring it

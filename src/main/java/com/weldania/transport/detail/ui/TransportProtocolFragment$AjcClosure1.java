@@ -17,7 +17,7 @@ public class TransportProtocolFragment$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         TransportProtocolFragment.signClickAroundBody(
                 (TransportProtocolFragment) state[0],
                 (View) state[1],

@@ -76,17 +76,17 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
 
     @Override
     protected void initListener() {
-        ((FragmentTransportProtocolBinding) this.getBinding()).cbPoliceQuick.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        this.getBinding().cbPoliceQuick.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only the sign button's background follows the checkbox. signClickAroundBody does not
             // read it.
             if (isChecked) {
-                ((FragmentTransportProtocolBinding) this.getBinding()).tvSign.setBackgroundResource(R.drawable.shape_bg_blue_radius_30);
+                this.getBinding().tvSign.setBackgroundResource(R.drawable.shape_bg_blue_radius_30);
             } else {
-                ((FragmentTransportProtocolBinding) this.getBinding()).tvSign.setBackgroundResource(R.drawable.shape_bg_b8babf_radius_30);
+                this.getBinding().tvSign.setBackgroundResource(R.drawable.shape_bg_b8babf_radius_30);
             }
         });
         // Clicks are routed through HookRepeatClick to filter repeated taps
-        ((FragmentTransportProtocolBinding) this.getBinding()).llContractTemplate.setOnClickListener(view -> {
+        this.getBinding().llContractTemplate.setOnClickListener(view -> {
             try {
                 JoinPoint joinPoint = Factory.makeJP(contractTemplatePoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
@@ -100,7 +100,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
                 throw sneakyThrow(thrown);
             }
         });
-        ((FragmentTransportProtocolBinding) this.getBinding()).tvContractFrame.setOnClickListener(view -> {
+        this.getBinding().tvContractFrame.setOnClickListener(view -> {
             try {
                 JoinPoint joinPoint = Factory.makeJP(contractFramePoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
@@ -110,7 +110,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
                 throw sneakyThrow(thrown);
             }
         });
-        ((FragmentTransportProtocolBinding) this.getBinding()).tvSign.setOnClickListener(view -> {
+        this.getBinding().tvSign.setOnClickListener(view -> {
             try {
                 JoinPoint joinPoint = Factory.makeJP(signClickPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
@@ -139,7 +139,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
     private final void requestContract() {
         // companyId scopes both queries and comes from the user JSON stored under
         // "KEY_USER_LOCAL".
-        LocalUser localUser = (LocalUser) GsonUtils.fromJson(KVUtils.get().getString("KEY_USER_LOCAL"), LocalUser.class);
+        LocalUser localUser = GsonUtils.fromJson(KVUtils.get().getString("KEY_USER_LOCAL"), LocalUser.class);
         // Only page 1 with size 100 is requested, so the picker never offers more templates than
         // that response holds.
         Object[] array = new Object[]{"page", Integer.valueOf(1), "size", 100, "companyId", localUser.getCompanyId(), "contractType", "2", "exclusive", "0"};
@@ -154,7 +154,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
     }
 
     private final void loadPdfUrl(String url) {
-        ((FragmentTransportProtocolBinding) this.getBinding()).webview.loadOnlinePDF(url);
+        this.getBinding().webview.loadOnlinePDF(url);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
                 @Override
                 public void onPositive(String content, int index) {
                     // Only the choice is stored. Unlike the template picker, no PDF is loaded.
-                    TransportProtocolFragment.this.frameSelectBean = (TransportContractResBean) TransportProtocolFragment.this.fContractList.get(index);
+                    TransportProtocolFragment.this.frameSelectBean = TransportProtocolFragment.this.fContractList.get(index);
                 }
 
                 @Override
@@ -227,7 +227,7 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
     @Override
     public void pushTransportContractSuccess() {
         CustomToast.showImageToast(getActivity(), getString(R.string.text_sign_success), R.mipmap.icon_success);
-        ((FragmentTransportProtocolBinding) this.getBinding()).cbPoliceQuick.postDelayed(() -> this.finish(), 1000L);
+        this.getBinding().cbPoliceQuick.postDelayed(() -> this.finish(), 1000L);
         // Subscribers to "TRANSPORT_UPDATE_DETAIL" get transportNo as the message and both
         // template numbers under "template_no" and "framework_contract_num".
         LiveEventBean<String> liveEventBean = new LiveEventBean<String>();

@@ -3,7 +3,6 @@ package com.weldania.transport.list.ownerUi;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.TsOwnerReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.weldania.transport.list.presenter.TsOwnerListPresenter;
 
 public class TsOwnerAllFragment extends TsOwnerParentFragment {
     @Override
@@ -16,20 +15,20 @@ public class TsOwnerAllFragment extends TsOwnerParentFragment {
                 // This listener leaves isRefresh unchanged, unlike the approval and edit listeners
                 // below.
                 TsOwnerAllFragment.this.mPage = 1;
-                ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+                mPresenter.getTransportListInfo(getApiParams());
             }
         });
 
         LiveEventBusHelper.getInstance().liveObserve(this, "SET_APPROVAL_TO_REFRESH", o -> {
             mPage = 1;
             isRefresh = true;
-            ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
 
         LiveEventBusHelper.getInstance().liveObserve(this, "OWNER_TRANSPORT_EDIT_TO_REFRESH", o -> {
             mPage = 1;
             isRefresh = true;
-            ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
     }
 

@@ -3,7 +3,6 @@ package com.weldania.transport.list.ownerUi;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.TsOwnerReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.weldania.transport.list.presenter.TsOwnerListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +16,14 @@ public class TsOwnerIngFragment extends TsOwnerParentFragment {
             @Override
             public void onChanged(Object message) {
                 TsOwnerIngFragment.this.mPage = 1;
-                ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+                mPresenter.getTransportListInfo(getApiParams());
             }
         });
 
         LiveEventBusHelper.getInstance().liveObserve(this, "OWNER_TRANSPORT_EDIT_TO_REFRESH", o -> {
             mPage = 1;
             isRefresh = true;
-            ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
     }
 

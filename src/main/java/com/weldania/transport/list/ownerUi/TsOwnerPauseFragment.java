@@ -3,7 +3,6 @@ package com.weldania.transport.list.ownerUi;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.TsOwnerReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.weldania.transport.list.presenter.TsOwnerListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public class TsOwnerPauseFragment extends TsOwnerParentFragment {
             @Override
             public void onChanged(Object message) {
                 TsOwnerPauseFragment.this.mPage = 1;
-                ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+                mPresenter.getTransportListInfo(getApiParams());
             }
         });
     }

@@ -3,7 +3,6 @@ package com.weldania.transport.list.ownerUi;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.TsOwnerReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.weldania.transport.list.presenter.TsOwnerListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ public class TsOwnerWaitTakeFragment extends TsOwnerParentFragment {
             @Override
             public void onChanged(Object message) {
                 TsOwnerWaitTakeFragment.this.mPage = 1;
-                ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+                mPresenter.getTransportListInfo(getApiParams());
             }
         });
 
@@ -26,7 +25,7 @@ public class TsOwnerWaitTakeFragment extends TsOwnerParentFragment {
             public void onChanged(Object message) {
                 TsOwnerWaitTakeFragment.this.mPage = 1;
                 TsOwnerWaitTakeFragment.this.isRefresh = true;
-                ((TsOwnerListPresenter)mPresenter).getTransportListInfo(getApiParams());
+                mPresenter.getTransportListInfo(getApiParams());
             }
         });
     }

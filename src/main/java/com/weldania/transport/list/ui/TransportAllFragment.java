@@ -3,7 +3,6 @@ package com.weldania.transport.list.ui;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.baselib.log.LogUtil;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.weldania.transport.list.presenter.TransportListPresenter;
 
 public class TransportAllFragment extends TransportParentFragment {
     @Override
@@ -12,10 +11,10 @@ public class TransportAllFragment extends TransportParentFragment {
         // A list update and a detail update both reload using the current page and orderType.
         LiveEventBusHelper.getInstance().liveObserve(this, "TRANSPORT_UPDATE_LIST", value -> {
             LogUtil.e("TS","all initLiveEventBus change");
-            ((TransportListPresenter) mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
         LiveEventBusHelper.getInstance().liveObserve(this, "TRANSPORT_UPDATE_DETAIL", value -> {
-            ((TransportListPresenter) mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
     }
 

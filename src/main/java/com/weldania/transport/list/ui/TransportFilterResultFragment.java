@@ -8,8 +8,6 @@ import com.baidu.baselib.log.LogUtil;
 import com.baidu.commonservice.oms.entity.TransportResBean;
 import com.baidu.commonservice.oms.entity.request.TransportListReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.weldania.transport.databinding.FragmentTransportListBinding;
-import com.weldania.transport.list.presenter.TransportListPresenter;
 
 public class TransportFilterResultFragment extends TransportParentFragment {
     private TransportListReqBean filterBean;
@@ -20,15 +18,15 @@ public class TransportFilterResultFragment extends TransportParentFragment {
         // This screen reloads only on list updates, not on detail updates.
         LiveEventBusHelper.getInstance().liveObserve(this, "TRANSPORT_UPDATE_LIST", value -> {
             LogUtil.e("TS", "result initLiveEventBus change");
-            ((TransportListPresenter) mPresenter).getTransportListInfo(getApiParams());
+            mPresenter.getTransportListInfo(getApiParams());
         });
     }
 
     @Override
     protected void initParam() {
         super.initParam();
-        ((FragmentTransportListBinding) getBinding()).titleBar.titleBar.setVisibility(View.VISIBLE);
-        ((FragmentTransportListBinding) getBinding()).llTimeScreen.setVisibility(View.GONE);
+        getBinding().titleBar.titleBar.setVisibility(View.VISIBLE);
+        getBinding().llTimeScreen.setVisibility(View.GONE);
         // The filter_data argument is required; without it the toString call below throws.
         filterBean = (TransportListReqBean) getArguments().getSerializable("filter_data");
         LogUtil.d("filter result:", filterBean.toString());
@@ -49,7 +47,7 @@ public class TransportFilterResultFragment extends TransportParentFragment {
         // The base class handles the list first; the total from the response is then shown as the
         // match count.
         super.getTransportListSuccess(transportListResBean);
-        ((FragmentTransportListBinding) getBinding()).llSearchNum.setVisibility(View.VISIBLE);
-        ((FragmentTransportListBinding) getBinding()).tvSearchNum.setText(String.valueOf(transportListResBean.getTotal()));
+        getBinding().llSearchNum.setVisibility(View.VISIBLE);
+        getBinding().tvSearchNum.setText(String.valueOf(transportListResBean.getTotal()));
     }
 }

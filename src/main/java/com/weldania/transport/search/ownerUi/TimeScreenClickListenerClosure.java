@@ -17,7 +17,7 @@ public class TimeScreenClickListenerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; state supplies everything.
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		TimeScreenClickListener.doClick((TimeScreenClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

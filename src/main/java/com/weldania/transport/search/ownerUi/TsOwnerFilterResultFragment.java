@@ -212,7 +212,7 @@ public class TsOwnerFilterResultFragment extends CommonBasePUTFragment<TsOwnerLi
         mAdapter.setOnTabClickListener(new OrderAndTransportBaseListAdapter.OnTabClickListener() {
             @Override
             public void onItemClick(String status, int position) {
-                TsOwnerResBean resBean = (TsOwnerResBean) mAdapter.getData().get(position);
+                TsOwnerResBean resBean = mAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("transport_no", resBean.getTransportNo());
                 bundle.putBoolean("is_ts_share", resBean.getAssignType().equals("1"));

@@ -3,7 +3,6 @@ package com.weldania.transport.sendcar.ui;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.weldania.transport.databinding.FragmentQrCodeSendCarBinding;
 import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
 
 import org.aspectj.lang.JoinPoint;
@@ -37,7 +36,7 @@ class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
     static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$2 listener, View view, JoinPoint joinPoint) {
         listener.fragment.showLoading();
         SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
-        ((FragmentQrCodeSendCarBinding) listener.fragment.getBinding()).llDownload.postDelayed(new TransportQrCodeSendCarFragment$2$1(listener, codeToLocalView), 1000L);
+        listener.fragment.getBinding().llDownload.postDelayed(new TransportQrCodeSendCarFragment$2$1(listener, codeToLocalView), 1000L);
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks

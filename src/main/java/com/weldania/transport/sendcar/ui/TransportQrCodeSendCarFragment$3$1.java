@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.weldania.transport.sendcar.presenter.TransportQrCodeSendCarPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -35,7 +34,7 @@ class TransportQrCodeSendCarFragment$3$1 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3$1 listener, View view, JoinPoint joinPoint) {
         Object[] params = {"billNo", listener.owner.fragment.resBean.getBillNo(), "qrCodeType", listener.owner.fragment.qrCodeType};
-        ((TransportQrCodeSendCarPresenter) listener.owner.fragment.mPresenter).lossCode(RequestJsonUtil.requestJson(params));
+        listener.owner.fragment.mPresenter.lossCode(RequestJsonUtil.requestJson(params));
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks

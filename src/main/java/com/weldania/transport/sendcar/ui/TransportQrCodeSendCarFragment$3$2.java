@@ -2,7 +2,6 @@ package com.weldania.transport.sendcar.ui;
 
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
-import com.weldania.transport.sendcar.presenter.TransportQrCodeSendCarPresenter;
 
 /**
  * Receives the choices made in the create dialog and asks the presenter for a new code.
@@ -20,6 +19,6 @@ class TransportQrCodeSendCarFragment$3$2 implements CreateCodeBottomDialog.Creat
         // qrCodeType from the fragment.
         Object[] params = {"isMultipleTrips", multipleTrips, "isLongTerm", longTerm, "expiryTime", expireTime,
                 "billNo", owner.fragment.resBean.getBillNo(), "qrCodeType", owner.fragment.qrCodeType};
-        ((TransportQrCodeSendCarPresenter) owner.fragment.mPresenter).createCode(RequestJsonUtil.requestJson(params));
+        owner.fragment.mPresenter.createCode(RequestJsonUtil.requestJson(params));
     }
 }

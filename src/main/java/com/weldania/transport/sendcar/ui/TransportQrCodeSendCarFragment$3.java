@@ -6,7 +6,6 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.widget.CommonDialog;
 import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
 import com.weldania.transport.R;
-import com.weldania.transport.databinding.FragmentQrCodeSendCarBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -37,7 +36,7 @@ class TransportQrCodeSendCarFragment$3 implements View.OnClickListener {
     static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3 listener, View view, JoinPoint joinPoint) {
         // The label text is the only state here: initData sets the disable label and lossCodeSuc
         // sets the recreate label. Changing either string resource changes which branch runs.
-        if (((FragmentQrCodeSendCarBinding) listener.fragment.getBinding()).inCommonSendCar.tvAnewCreate.getText().toString().equals(listener.fragment.getString(R.string.transport_text_lost_effect_qr_code))) {
+        if (listener.fragment.getBinding().inCommonSendCar.tvAnewCreate.getText().toString().equals(listener.fragment.getString(R.string.transport_text_lost_effect_qr_code))) {
             // Cancel does nothing; confirm hands off to the $3$1 listener.
             CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认停用当前二维码？", listener.fragment.getString(R.string.text_verify), listener.fragment.getString(R.string.text_cancel), R.drawable.shape_solid_f70203_radius_22, new TransportQrCodeSendCarFragment$3$1(listener), dialogView -> {
             }, new boolean[0]);

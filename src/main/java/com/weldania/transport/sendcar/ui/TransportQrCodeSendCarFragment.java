@@ -79,15 +79,15 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
         // resBean stays unset and initData never runs.
         String strBean = getArguments().getString("code_detail");
         if (TextUtils.isEmpty(strBean)) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).svContent.setVisibility(View.GONE);
-            ((FragmentQrCodeSendCarBinding) getBinding()).viewEmpty.setVisibility(View.VISIBLE);
-            ((FragmentQrCodeSendCarBinding) getBinding()).viewEmpty.showDataEmpty();
+            getBinding().svContent.setVisibility(View.GONE);
+            getBinding().viewEmpty.setVisibility(View.VISIBLE);
+            getBinding().viewEmpty.showDataEmpty();
         } else {
             resBean = GsonUtils.fromJson(strBean, TransportCreateCodeResBean.class);
             if (resBean == null) {
-                ((FragmentQrCodeSendCarBinding) getBinding()).svContent.setVisibility(View.GONE);
-                ((FragmentQrCodeSendCarBinding) getBinding()).viewEmpty.setVisibility(View.VISIBLE);
-                ((FragmentQrCodeSendCarBinding) getBinding()).viewEmpty.showDataEmpty();
+                getBinding().svContent.setVisibility(View.GONE);
+                getBinding().viewEmpty.setVisibility(View.VISIBLE);
+                getBinding().viewEmpty.showDataEmpty();
             } else {
                 initObserve();
                 // Wx is only initialised when there is a code to share.
@@ -103,8 +103,8 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
      * against.
      */
     private void initData(TransportCreateCodeResBean bean) {
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.inLoadAndUpload.clNum.setVisibility(View.GONE);
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.inLoadAndUpload.wldLoadDischarge.setData(
+        getBinding().inCommonSendCar.inLoadAndUpload.clNum.setVisibility(View.GONE);
+        getBinding().inCommonSendCar.inLoadAndUpload.wldLoadDischarge.setData(
                 new WZCLoadingDischargeView.LoadingDataBuilder()
                         .setArea(bean.getFromName())
                         .setAreaDetail(bean.getFromUserAddress())
@@ -119,47 +119,47 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
         // If either bound is empty, a dash placeholder is shown instead of a half range. Otherwise
         // the text reads "<label>start至end".
         if (TextUtils.isEmpty(bean.getStartTime()) || TextUtils.isEmpty(bean.getEndTime())) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + "-----");
+            getBinding().inCommonSendCar.inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + "-----");
         } else {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + bean.getStartTime() + "至" + bean.getEndTime());
+            getBinding().inCommonSendCar.inLoadAndUpload.tvExpireTime.setText(getString(R.string.transport_send_car_expire_time) + bean.getStartTime() + "至" + bean.getEndTime());
         }
         endTime = bean.getEndTime();
 
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvScan.setVisibility(View.GONE);
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvIsMultipleTrips.setVisibility(View.VISIBLE);
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setVisibility(View.VISIBLE);
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvAnewCreate.setVisibility(View.VISIBLE);
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvAnewCreate.setText(getString(R.string.transport_text_lost_effect_qr_code));
+        getBinding().inCommonSendCar.tvScan.setVisibility(View.GONE);
+        getBinding().inCommonSendCar.tvIsMultipleTrips.setVisibility(View.VISIBLE);
+        getBinding().inCommonSendCar.tvCodeExpireTime.setVisibility(View.VISIBLE);
+        getBinding().inCommonSendCar.tvAnewCreate.setVisibility(View.VISIBLE);
+        getBinding().inCommonSendCar.tvAnewCreate.setText(getString(R.string.transport_text_lost_effect_qr_code));
 
         // Only 1 counts as multiple trips; every other value shows "no".
         if (1 == bean.getIsMultipleTrips()) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvIsMultipleTrips.setText(String.format("%s%s", getString(R.string.transport_multiple_trips), getString(R.string.transport_multiple_trips_yes)));
+            getBinding().inCommonSendCar.tvIsMultipleTrips.setText(String.format("%s%s", getString(R.string.transport_multiple_trips), getString(R.string.transport_multiple_trips_yes)));
         } else {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvIsMultipleTrips.setText(String.format("%s%s", getString(R.string.transport_multiple_trips), getString(R.string.transport_multiple_trips_no)));
+            getBinding().inCommonSendCar.tvIsMultipleTrips.setText(String.format("%s%s", getString(R.string.transport_multiple_trips), getString(R.string.transport_multiple_trips_no)));
         }
         // Any value other than 2 (long-term, as the create-code sheet sends a code without expiry)
         // is treated as a limited code and shows its expiry time.
         if (2 != bean.getIsLongTerm()) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + bean.getExpiryTime());
+            getBinding().inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + bean.getExpiryTime());
         } else {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + getString(R.string.text_long_term));
+            getBinding().inCommonSendCar.tvCodeExpireTime.setText(getString(R.string.transport_code_expire_time2) + getString(R.string.text_long_term));
         }
         // Statuses 1, 2 and 6 title the goods with price, 3 with remaining weight, and 4 and 5
         // with signed weight. Any other value leaves the title as it was before.
         if (bean.getStatus().equals("1")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
         } else if (bean.getStatus().equals("2")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
         } else if (bean.getStatus().equals("3")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_rest_weight));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_rest_weight));
         } else if (bean.getStatus().equals("4")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_sign_weight));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_sign_weight));
         } else if (bean.getStatus().equals("5")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_sign_weight));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_sign_weight));
         } else if (bean.getStatus().equals("6")) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
+            getBinding().inCommonSendCar.tvGoodsTitle.setText(getString(R.string.transport_goods_price));
         }
-        ImageLoadUtils.displayImage(getActivity(), bean.getQrCodeUrl(), ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.ivCode,
+        ImageLoadUtils.displayImage(getActivity(), bean.getQrCodeUrl(), getBinding().inCommonSendCar.ivCode,
                 R.drawable.icon_placeholder_square);
         // A null or empty list hides the whole goods block.
         initGoodsRecycler(bean.getItemVos());
@@ -167,9 +167,9 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
 
     @Override
     protected void initListener() {
-        ((FragmentQrCodeSendCarBinding) getBinding()).llShare.setOnClickListener(new TransportQrCodeSendCarFragment$1(this));
-        ((FragmentQrCodeSendCarBinding) getBinding()).llDownload.setOnClickListener(new TransportQrCodeSendCarFragment$2(this));
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvAnewCreate.setOnClickListener(new TransportQrCodeSendCarFragment$3(this));
+        getBinding().llShare.setOnClickListener(new TransportQrCodeSendCarFragment$1(this));
+        getBinding().llDownload.setOnClickListener(new TransportQrCodeSendCarFragment$2(this));
+        getBinding().inCommonSendCar.tvAnewCreate.setOnClickListener(new TransportQrCodeSendCarFragment$3(this));
     }
 
 
@@ -178,14 +178,14 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
 
     private void initGoodsRecycler(List<MaterialResBean> itemVos) {
         if (itemVos != null && itemVos.size() > 0) {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.llGoods.setVisibility(View.VISIBLE);
+            getBinding().inCommonSendCar.llGoods.setVisibility(View.VISIBLE);
             goodsAdapter = new TransportDetailGoodsAdapter(itemVos);
             // The status is read from resBean, not from the list's owner bean, so resBean must be
             // assigned before initData runs.
             goodsAdapter.setStatus(resBean.getStatus());
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.codeGoodsRecycler.setAdapter(goodsAdapter);
+            getBinding().inCommonSendCar.codeGoodsRecycler.setAdapter(goodsAdapter);
         } else {
-            ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.llGoods.setVisibility(View.GONE);
+            getBinding().inCommonSendCar.llGoods.setVisibility(View.GONE);
         }
     }
 
@@ -211,12 +211,12 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
 
     @Override
     public void lossCodeSuc(Boolean bean) {
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvAnewCreate.setText(getString(R.string.transport_anew));
+        getBinding().inCommonSendCar.tvAnewCreate.setText(getString(R.string.transport_anew));
         // Appends the disabled suffix to the expiry text already shown. Only the next initData
         // call replaces it. The button label set just above makes the $3 handler open the create
         // dialog instead of the disable confirmation.
-        String codeExpiretimeCurrentString = ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.getText().toString();
-        ((FragmentQrCodeSendCarBinding) getBinding()).inCommonSendCar.tvCodeExpireTime.setText(codeExpiretimeCurrentString + getString(R.string.transport_text_already_lost_effect_qr_code));
+        String codeExpiretimeCurrentString = getBinding().inCommonSendCar.tvCodeExpireTime.getText().toString();
+        getBinding().inCommonSendCar.tvCodeExpireTime.setText(codeExpiretimeCurrentString + getString(R.string.transport_text_already_lost_effect_qr_code));
     }
 
     @Override
