@@ -49,14 +49,14 @@ public class WZCDividerView extends View implements IWZCView<DividerViewConfig> 
         // getResourceId needs a color resource reference. A literal color value falls back to the
         // default.
         dividerViewConfig.dividerColor=typedArray.getResourceId(R.styleable.WZCDividerView_dColor,R.color.color_e8e9eb);
-        dividerViewConfig.dividerHeight=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_dHeight,(int)SizeUtils.dp2px(1));
+        dividerViewConfig.dividerHeight=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_dHeight,SizeUtils.dp2px(1));
         String desc=typedArray.getString(R.styleable.WZCDividerView_dividerDesc);
         // Keeps desc non-null for measureText and isEmpty.
         dividerViewConfig.desc=desc==null?"":desc;
         dividerViewConfig.descColor=typedArray.getResourceId(R.styleable.WZCDividerView_descColor,R.color.color_e8e9eb);
-        dividerViewConfig.descSize=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_descSize,(int)SizeUtils.sp2px(14));
+        dividerViewConfig.descSize=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_descSize,SizeUtils.sp2px(14));
         dividerViewConfig.descStyle=typedArray.getInt(R.styleable.WZCDividerView_descStyle,TextStyle.NORMAL.getValue());
-        dividerViewConfig.descPadding=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_dividerDescPadding,(int)SizeUtils.dp2px(10));
+        dividerViewConfig.descPadding=typedArray.getDimensionPixelSize(R.styleable.WZCDividerView_dividerDescPadding,SizeUtils.dp2px(10));
         typedArray.recycle();
         setData(dividerViewConfig);
     }
