@@ -16,7 +16,7 @@ public class ContractListDialog$2$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
     ContractListDialog$2.onClick_aroundBody0((ContractListDialog$2) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,7 @@ public class CreateContractFragment$SignetAuthClosure extends AroundClosure {
   public Object run(Object[] args) {
     // Same state layout as the other closures: fragment, view, then join point, cast back in
     // order.
-    Object[] state = ((Object[])this.state);
+    Object[] state = this.state;
       CreateContractFragment.signetAuthAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
