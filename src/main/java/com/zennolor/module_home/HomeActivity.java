@@ -166,11 +166,11 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
         initLiveObserve();
         //底部导航 货主
             initOwner();
-            ((HomeActivitymainBinding) getBinding()).bottomNav.setMenu(R.menu.menu_bottom_nav_owner);
-            ((HomeActivitymainBinding) getBinding()).bottomNav.setFloatingEnable(true);
-            ((HomeActivitymainBinding) getBinding()).bottomNav.setFloatingUp(25);
-            ((HomeActivitymainBinding) getBinding()).bottomNav.setItemColorStateList(R.color.selector_nav_owner_text_color);
-        ((HomeActivitymainBinding) getBinding()).bottomNav.setOnItemSelectedListener(new BottomNavigationBar.OnItemSelectedListener() {
+            getBinding().bottomNav.setMenu(R.menu.menu_bottom_nav_owner);
+            getBinding().bottomNav.setFloatingEnable(true);
+            getBinding().bottomNav.setFloatingUp(25);
+            getBinding().bottomNav.setItemColorStateList(R.color.selector_nav_owner_text_color);
+        getBinding().bottomNav.setOnItemSelectedListener(new BottomNavigationBar.OnItemSelectedListener() {
             @Override
             public void onItemSelected(BottomNavigationBar.Item item, int position) {
                 // An empty item title falls back to this label for both the title and the tracking
@@ -187,11 +187,11 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                     positionTag = position;
                 }
                 if (item.getId() == R.id.menu_item_home) {
-                    ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(
+                    getBinding().viewPager.setCurrentItem(
                             fragmentList.indexOf(homeFragment), false);
                 } else if (item.getId() == R.id.menu_item_transport) {
                     if (userCenterResBean != null && userCenterResBean.getCheckStatus().equals("3")) {
-                        ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(
+                        getBinding().viewPager.setCurrentItem(
                                 fragmentList.indexOf(orderFragment), false);
                     } else {
                         intentToOwnerAuth();
@@ -218,16 +218,16 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                             bundle.putString("BUSINESS_TYPE", businessType);
                             bundle.putString("path",mineIconBeans.get(0).getPath());
                             ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
-                            ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(positionTag);
-                            ((HomeActivitymainBinding) getBinding()).bottomNav.setSelectedPosition(positionTag);
+                            getBinding().viewPager.setCurrentItem(positionTag);
+                            getBinding().bottomNav.setSelectedPosition(positionTag);
                         }else if(mineIconBeans.size()==0){
                             Bundle bundle = new Bundle();
                             bundle.putInt("CREATE_ORDER_TYPE", 1);
                             bundle.putString("path","/order/OwnerOrderCreateFragment");
                             ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
 
-                            ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(positionTag);
-                            ((HomeActivitymainBinding) getBinding()).bottomNav.setSelectedPosition(positionTag);
+                            getBinding().viewPager.setCurrentItem(positionTag);
+                            getBinding().bottomNav.setSelectedPosition(positionTag);
                         }else {
                             // Two or more entries show the popup, which restores the selection
                             // when it is dismissed.
@@ -239,14 +239,14 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                 }
                 else if (item.getId() == R.id.menu_item_waybill1) {
                     if (userCenterResBean != null && userCenterResBean.getCheckStatus().equals("3")){
-                        ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(
+                        getBinding().viewPager.setCurrentItem(
                                 fragmentList.indexOf(wayBillFragment), false);
                     }else {
                         intentToOwnerAuth();
                     }
                 } else if (item.getId() == R.id.menu_item_management) {
                     if (userCenterResBean != null && userCenterResBean.getCheckStatus().equals("3")){
-                        ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(
+                        getBinding().viewPager.setCurrentItem(
                                 fragmentList.indexOf(managerFragment), false);
                     }else {
                         intentToOwnerAuth();
@@ -287,9 +287,9 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
         }else{
             adapter.notifyDataSetChanged();
         }
-        ((HomeActivitymainBinding)getBinding()).viewPager.setAdapter(adapter);
-        ((HomeActivitymainBinding)getBinding()).viewPager.setOffscreenPageLimit(fragmentList.size());
-        ((HomeActivitymainBinding)getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.setOffscreenPageLimit(fragmentList.size());
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Every page switch restores dark status-bar text.
@@ -307,13 +307,13 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
 
             }
         });
-        ((HomeActivitymainBinding)getBinding()).viewPager.setCurrentItem(0);
+        getBinding().viewPager.setCurrentItem(0);
     }
 
     @Override
     protected void initListener(Context context) {
         // 点击事件经防重复点击切面执行
-        ((HomeActivitymainBinding) getBinding()).centerDrawer.clUserInfo.setOnClickListener(new View.OnClickListener() {
+        getBinding().centerDrawer.clUserInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -332,7 +332,7 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                 }
             }
         });
-        ((HomeActivitymainBinding) getBinding()).centerDrawer.clSetting.setOnClickListener(new View.OnClickListener() {
+        getBinding().centerDrawer.clSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -347,7 +347,7 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                 }
             }
         });
-        ((HomeActivitymainBinding) getBinding()).centerDrawer.clCustomerService.setOnClickListener(new View.OnClickListener() {
+        getBinding().centerDrawer.clCustomerService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -429,13 +429,13 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
         LiveEventBusHelper.getInstance().liveObserve(this,
                 "CREATE_ORDER_SUCCESS_NOTIFY",
                 (Integer.class), integer -> {
-            ((HomeActivitymainBinding)getBinding()).viewPager.setCurrentItem(1);
+            getBinding().viewPager.setCurrentItem(1);
         });
         //首页控制左侧滑侧滑弹窗
         LiveEventBusHelper.getInstance().liveObserve(this,
                 "HOME_OPEN_DRAW",
                 (Integer.class), integer -> {
-            ((HomeActivitymainBinding)getBinding()).dlDrawerLayout.openDrawer(Gravity.START);
+            getBinding().dlDrawerLayout.openDrawer(Gravity.START);
             // Opening the drawer also requests fresh owner data to fill its header and roles.
             mPresenter.getOwnerUserCenter();
         });
@@ -517,35 +517,35 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
             // Certification is judged by the previously stored status. The stored value is
             // replaced with this result only afterwards.
             if (userCenterResBean != null && userCenterResBean.getCheckStatus().equals("3")) {
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setVisibility(View.VISIBLE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.ivCompany.setVisibility(View.VISIBLE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setVisibility(View.VISIBLE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setText(result.getCompanyName());
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvUserName.setText(result.getUsrName());
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setText(result.getDepartmentLevel());
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setLayoutManager(new GridLayoutManager(this, 3));
+                getBinding().centerDrawer.tvCompanyName.setVisibility(View.VISIBLE);
+                getBinding().centerDrawer.ivCompany.setVisibility(View.VISIBLE);
+                getBinding().centerDrawer.tvOrganization.setVisibility(View.VISIBLE);
+                getBinding().centerDrawer.tvCompanyName.setText(result.getCompanyName());
+                getBinding().centerDrawer.tvUserName.setText(result.getUsrName());
+                getBinding().centerDrawer.tvOrganization.setText(result.getDepartmentLevel());
+                getBinding().centerDrawer.rvRole.setLayoutManager(new GridLayoutManager(this, 3));
                 // The role grid is hidden only for a non-empty-checked, empty list.
                 if (result.getRoleList() != null && result.getRoleList().size() == 0) {
-                    ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setVisibility(View.GONE);
+                    getBinding().centerDrawer.rvRole.setVisibility(View.GONE);
                 } else {
-                    ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setVisibility(View.VISIBLE);
-                    ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setAdapter(new RoleListAdapter(result.getRoleList()));
+                    getBinding().centerDrawer.rvRole.setVisibility(View.VISIBLE);
+                    getBinding().centerDrawer.rvRole.setAdapter(new RoleListAdapter(result.getRoleList()));
                 }
             } else {
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setVisibility(View.GONE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvUserName.setText("未认证用户");
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setVisibility(View.GONE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.ivCompany.setVisibility(View.GONE);
-                ((HomeActivitymainBinding) getBinding()).centerDrawer.rvRole.setVisibility(View.GONE);
+                getBinding().centerDrawer.tvCompanyName.setVisibility(View.GONE);
+                getBinding().centerDrawer.tvUserName.setText("未认证用户");
+                getBinding().centerDrawer.tvOrganization.setVisibility(View.GONE);
+                getBinding().centerDrawer.ivCompany.setVisibility(View.GONE);
+                getBinding().centerDrawer.rvRole.setVisibility(View.GONE);
             }
-            ((HomeActivitymainBinding) getBinding()).centerDrawer.tvUserPhone.setText(SensitiveInfoUtils.phone(result.getMobile()));
+            getBinding().centerDrawer.tvUserPhone.setText(SensitiveInfoUtils.phone(result.getMobile()));
             // A null result leaves the stored result unchanged.
             userCenterResBean = result;
         }else {
-            ((HomeActivitymainBinding) getBinding()).centerDrawer.tvCompanyName.setVisibility(View.GONE);
-            ((HomeActivitymainBinding) getBinding()).centerDrawer.tvUserName.setText("未认证用户");
-            ((HomeActivitymainBinding) getBinding()).centerDrawer.tvOrganization.setVisibility(View.GONE);
-            ((HomeActivitymainBinding) getBinding()).centerDrawer.ivCompany.setVisibility(View.GONE);
+            getBinding().centerDrawer.tvCompanyName.setVisibility(View.GONE);
+            getBinding().centerDrawer.tvUserName.setText("未认证用户");
+            getBinding().centerDrawer.tvOrganization.setVisibility(View.GONE);
+            getBinding().centerDrawer.ivCompany.setVisibility(View.GONE);
         }
     }
 
@@ -597,23 +597,23 @@ public class HomeActivity extends CommonBasePUTActivity<ContentPresenter, Conten
                 ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
                 // Dismissing also triggers the dismiss listener, which restores the tab selection.
                 popupWindow.dismiss();
-                ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(positionTag);
-                ((HomeActivitymainBinding) getBinding()).bottomNav.setSelectedPosition(positionTag);
+                getBinding().viewPager.setCurrentItem(positionTag);
+                getBinding().bottomNav.setSelectedPosition(positionTag);
             }
         });
 
 
         // Anchored at the bottom and raised by the nav height plus 12 px, so it sits just above
         // the bar.
-        popupWindow.showAtLocation(((HomeActivitymainBinding) getBinding()).clContainer, Gravity.BOTTOM, 0, ((HomeActivitymainBinding) getBinding()).bottomNav.getHeight()+12);
+        popupWindow.showAtLocation(getBinding().clContainer, Gravity.BOTTOM, 0, getBinding().bottomNav.getHeight()+12);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Any dismissal, by selection, back or outside touch, returns the ViewPager and
                 // the nav to positionTag.
                 popupWindow.dismiss();
-                ((HomeActivitymainBinding) getBinding()).viewPager.setCurrentItem(positionTag);
-                ((HomeActivitymainBinding) getBinding()).bottomNav.setSelectedPosition(positionTag);
+                getBinding().viewPager.setCurrentItem(positionTag);
+                getBinding().bottomNav.setSelectedPosition(positionTag);
             }
         });
     }

@@ -75,18 +75,18 @@ public class AccountAssignDetailFragment extends CommonBasePUTFragment<AccountAs
             // layout's own title.
             switch (this.source) {
                 case "1":
-                    ((FragmentAccountAssignDetailBinding) getBinding()).layoutHeader.tvLeft.setText(R.string.home_text_assign_task);
+                    getBinding().layoutHeader.tvLeft.setText(R.string.home_text_assign_task);
                     break;
                 case "2":
                 case "3":
-                    ((FragmentAccountAssignDetailBinding) getBinding()).layoutHeader.tvLeft.setText("运输计划单");
+                    getBinding().layoutHeader.tvLeft.setText("运输计划单");
                     break;
             }
         }
         // The adapter is built before the delayed request is posted, so getAssignDetailInfoSuccess
         // always finds it set.
         initAdapter();
-        ((FragmentAccountAssignDetailBinding) getBinding()).rvAccountStatistics.postDelayed(() -> requestInfo(), 300);
+        getBinding().rvAccountStatistics.postDelayed(() -> requestInfo(), 300);
     }
 
     /**
@@ -130,8 +130,8 @@ public class AccountAssignDetailFragment extends CommonBasePUTFragment<AccountAs
                 holder.getView(R.id.tv_account_status).setOnClickListener(view -> AccountAssignDetailFragment.this.checkStatus((TextView) holder.getView(R.id.tv_account_status)));
             }
         };
-        ((FragmentAccountAssignDetailBinding) getBinding()).rvAccountStatistics.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentAccountAssignDetailBinding) getBinding()).rvAccountStatistics.setAdapter(this.adapter);
+        getBinding().rvAccountStatistics.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rvAccountStatistics.setAdapter(this.adapter);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AccountAssignDetailFragment extends CommonBasePUTFragment<AccountAs
     @Override
     protected void initListener() {
         // The back click is routed through the repeat-click filter aspect before finishing
-        ((FragmentAccountAssignDetailBinding) getBinding()).layoutHeader.ivBack.setOnClickListener(view -> {
+        getBinding().layoutHeader.ivBack.setOnClickListener(view -> {
             try {
                 JoinPoint point = Factory.makeJP(backClickPart, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();

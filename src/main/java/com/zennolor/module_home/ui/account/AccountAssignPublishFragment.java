@@ -104,7 +104,7 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
             }
         }
         initAdapter();
-        ((FragmentAccountAssignStatisticsBinding) getBinding()).rvAccountStatistics.postDelayed(() -> AccountAssignPublishFragment.this.requestInfo(), 300);
+        getBinding().rvAccountStatistics.postDelayed(() -> AccountAssignPublishFragment.this.requestInfo(), 300);
     }
 
     private void requestInfo() {
@@ -151,8 +151,8 @@ public class AccountAssignPublishFragment extends CommonBasePUTFragment<AccountA
                 });
             }
         };
-        ((FragmentAccountAssignStatisticsBinding) getBinding()).rvAccountStatistics.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentAccountAssignStatisticsBinding) getBinding()).rvAccountStatistics.setAdapter(this.adapter);
+        getBinding().rvAccountStatistics.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rvAccountStatistics.setAdapter(this.adapter);
     }
 
     private void requestExpand(String companyId, String itemId, BaseViewHolder holder) {

@@ -4,7 +4,6 @@ import com.baidu.baselib.widget.area.OnCityItemClickListener;
 import com.baidu.baselib.widget.area.bean.CityBean;
 import com.baidu.baselib.widget.area.bean.DistrictBean;
 import com.baidu.baselib.widget.area.bean.ProvinceBean;
-import com.zennolor.module_home.databinding.FragmentAccountSummaryBinding;
 
 /*出发地点*/
 class AccountSummaryFragment$1 extends OnCityItemClickListener {
@@ -42,11 +41,11 @@ class AccountSummaryFragment$1 extends OnCityItemClickListener {
 
         // Passes all six ids and the time range, so the destination filter still applies.
         this.this$0.getDate(this.this$0.senderProvinceId, this.this$0.senderCityId, this.this$0.senderDistrictId, this.this$0.receiverProvinceId, this.this$0.receiverCityId, this.this$0.receiverDistrictId, this.this$0.startTime, this.this$0.endTime);
-        ((FragmentAccountSummaryBinding) this.this$0.getBinding()).tvStartAddress.setText(sb);
+        this.this$0.getBinding().tvStartAddress.setText(sb);
     }
 
     @Override
     public void onCancel() {
-        ((FragmentAccountSummaryBinding) this.this$0.getBinding()).tvStartAddress.setText("选择起点");
+        this.this$0.getBinding().tvStartAddress.setText("选择起点");
     }
 }

@@ -4,7 +4,6 @@ import com.baidu.baselib.widget.area.OnCityItemClickListener;
 import com.baidu.baselib.widget.area.bean.CityBean;
 import com.baidu.baselib.widget.area.bean.DistrictBean;
 import com.baidu.baselib.widget.area.bean.ProvinceBean;
-import com.zennolor.module_home.databinding.FragmentAccountSummaryBinding;
 
 /*目的地点*/
 class AccountSummaryFragment$2 extends OnCityItemClickListener {
@@ -37,14 +36,14 @@ class AccountSummaryFragment$2 extends OnCityItemClickListener {
             this.this$0.receiverDistrictId = district.getId();
         }
 
-        ((FragmentAccountSummaryBinding)this.this$0.getBinding()).tvEndAddress.setText(sb);
+        this.this$0.getBinding().tvEndAddress.setText(sb);
         // Passes all six ids and the time range, so the start filter still applies.
         this.this$0.getDate(this.this$0.senderProvinceId, this.this$0.senderCityId, this.this$0.senderDistrictId, this.this$0.receiverProvinceId, this.this$0.receiverCityId, this.this$0.receiverDistrictId, this.this$0.startTime, this.this$0.endTime);
     }
 
     @Override
     public void onCancel() {
-        ((FragmentAccountSummaryBinding) this.this$0.getBinding()).tvEndAddress.setText("选择终点");
+        this.this$0.getBinding().tvEndAddress.setText("选择终点");
         // Cancelling clears all three destination ids before requerying, so the earlier
         // destination is no longer passed on.
         this.this$0.receiverProvinceId = "";

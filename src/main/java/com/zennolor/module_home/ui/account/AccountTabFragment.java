@@ -96,11 +96,11 @@ public class AccountTabFragment extends CommonBaseTFragment<FragmentAccountTrans
      * created. The adapter holds mFragmentArrayList, so the list must be filled before this call.
      */
     private void initViewPager(){
-        ((FragmentAccountTransBinding)getBinding()).vpAccount.setOffscreenPageLimit(mFragmentArrayList.size());
-        ((FragmentAccountTransBinding)getBinding()).vpAccount.setAdapter(new FragPagerAdapter(getChildFragmentManager(), mFragmentArrayList));
+        getBinding().vpAccount.setOffscreenPageLimit(mFragmentArrayList.size());
+        getBinding().vpAccount.setAdapter(new FragPagerAdapter(getChildFragmentManager(), mFragmentArrayList));
         // Links the indicator to the pager so scrolling and tab taps stay in step. The indicator
         // must already exist from initIndicator.
-        ViewPagerHelper.bind(((FragmentAccountTransBinding)getBinding()).miAccount, ((FragmentAccountTransBinding)getBinding()).vpAccount);
+        ViewPagerHelper.bind(getBinding().miAccount, getBinding().vpAccount);
     }
 
     /**
@@ -245,18 +245,18 @@ public class AccountTabFragment extends CommonBaseTFragment<FragmentAccountTrans
      * With isGrab, right is shown in tvTitle1 instead and tvRight is hidden.
      */
     private void setTitle(String left,String right,boolean isGrab){
-        ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvLeft.setText(left);
-        ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvRight.setText(right);
-        ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvTitle1.setVisibility(View.GONE);
+        getBinding().layoutHeader.tvLeft.setText(left);
+        getBinding().layoutHeader.tvRight.setText(right);
+        getBinding().layoutHeader.tvTitle1.setVisibility(View.GONE);
         if (isGrab){
-            ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvRight.setVisibility(View.GONE);
-            ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvTitle1.setVisibility(View.VISIBLE);
-            ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvTitle1.setText(right);
+            getBinding().layoutHeader.tvRight.setVisibility(View.GONE);
+            getBinding().layoutHeader.tvTitle1.setVisibility(View.VISIBLE);
+            getBinding().layoutHeader.tvTitle1.setText(right);
         }
     }
 
     private void setEngTitle(String subtitle){
-        ((FragmentAccountTransBinding)getBinding()).layoutHeader.tvAccountSubtitle.setText(subtitle);
+        getBinding().layoutHeader.tvAccountSubtitle.setText(subtitle);
     }
 
     /**
@@ -264,7 +264,7 @@ public class AccountTabFragment extends CommonBaseTFragment<FragmentAccountTrans
      * and the flags are passed through to createNormalTab unchanged.
      */
     private void initIndicator(ArrayList<String> titlesPions,int pion){
-        tabCreateUtils.createNormalTab(getContext(), ((FragmentAccountTransBinding)getBinding()).miAccount,((FragmentAccountTransBinding)getBinding()).vpAccount,
+        tabCreateUtils.createNormalTab(getContext(), getBinding().miAccount,getBinding().vpAccount,
                 titlesPions, true, (float) UIUtil.dip2px(requireActivity(), pion),
                 R.color.color_f7f7f9, R.color.color_2be4b6,  R.color.color_2be4b6, getResources().getDimension(R.dimen.sp_16),
                 getResources().getDimension(R.dimen.sp_16),
@@ -273,7 +273,7 @@ public class AccountTabFragment extends CommonBaseTFragment<FragmentAccountTrans
 
     @Override
     protected void initListener() {
-        ((FragmentAccountTransBinding)getBinding()).layoutHeader.ivBack.setOnClickListener(view -> {
+        getBinding().layoutHeader.ivBack.setOnClickListener(view -> {
             try {
                 // A new join point is built on every click, with the fragment as both this and
                 // target and the view as the argument.

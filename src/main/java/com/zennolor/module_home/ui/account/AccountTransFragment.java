@@ -65,13 +65,13 @@ public class AccountTransFragment extends CommonBasePUTFragment<AccountTransPres
         // AccountTabFragment.
         mFragmentArrayList.add(new AccountWaybillPublishFragment());
         mFragmentArrayList.add(new AccountWaybillDateFragment());
-        ((FragmentAccountTransBinding)getBinding()).vpAccount.setOffscreenPageLimit(mFragmentArrayList.size());
-        ((FragmentAccountTransBinding)getBinding()).vpAccount.setAdapter(new FragPagerAdapter(getChildFragmentManager(), mFragmentArrayList));
-        ViewPagerHelper.bind(((FragmentAccountTransBinding)getBinding()).miAccount, ((FragmentAccountTransBinding)getBinding()).vpAccount);
+        getBinding().vpAccount.setOffscreenPageLimit(mFragmentArrayList.size());
+        getBinding().vpAccount.setAdapter(new FragPagerAdapter(getChildFragmentManager(), mFragmentArrayList));
+        ViewPagerHelper.bind(getBinding().miAccount, getBinding().vpAccount);
     }
 
     private void initIndicator(ArrayList<String> titlesPions){
-        tabCreateUtils.createNormalTab(getContext(), ((FragmentAccountTransBinding)getBinding()).miAccount,((FragmentAccountTransBinding)getBinding()).vpAccount,
+        tabCreateUtils.createNormalTab(getContext(), getBinding().miAccount,getBinding().vpAccount,
                 titlesPions, true, (float) UIUtil.dip2px(requireActivity(), 40),
                 R.color.color_f7f7f9, R.color.color_2be4b6,  R.color.color_2be4b6, getResources().getDimension(R.dimen.sp_16),
                 getResources().getDimension(R.dimen.sp_16),

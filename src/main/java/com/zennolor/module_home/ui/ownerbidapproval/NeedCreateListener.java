@@ -10,7 +10,6 @@ import com.baidu.commonservice.oms.entity.contract.CreateZYContractReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_home.R;
 import com.zennolor.module_home.dialog.NeedCreateContractDialog;
-import com.zennolor.module_home.presenter.ownerbidapproval.OwnerBidApprovalPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ class NeedCreateListener implements NeedCreateContractDialog.ChooseNeedOrNotList
                         }
                         reqBean.setBiddingCarrierInfoList(infoList);
                         updateHonorBailReqBean.setUpdateRecords(beans);
-                        ((OwnerBidApprovalPresenter)listener.fragment.mPresenter).createZyContract(GsonUtils.toJson(reqBean), GsonUtils.toJson(updateHonorBailReqBean));
+                        listener.fragment.mPresenter.createZyContract(GsonUtils.toJson(reqBean), GsonUtils.toJson(updateHonorBailReqBean));
                     }, view -> {
                     });
         }

@@ -3,7 +3,6 @@ package com.zennolor.module_home.ui.ownerbidapproval;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_home.presenter.ownerbidapproval.OwnerBidApprovalPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -41,7 +40,7 @@ class OfflineContractListener implements View.OnClickListener {
      * closes the screen.
      */
     static void onClickBody(OfflineContractListener listener, View view, JoinPoint joinPoint) {
-        ((OwnerBidApprovalPresenter)listener.fragment.mPresenter).createContract(listener.offlineBean);
+        listener.fragment.mPresenter.createContract(listener.offlineBean);
 
     }
 

@@ -109,8 +109,8 @@ public class SetApprovalAmountFragment extends CommonBasePUTFragment<OwnerBidApp
 
 
     private void initRecycler() {
-        ((FragmentSetApprovalAmountBinding) getBinding()).rvApproval.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentSetApprovalAmountBinding) getBinding()).rvApproval.addItemDecoration(new WZCDividerDecoration.Builder(getContext()).layoutStyleRes(WZCItemDecorationConfig.LayoutStyle.LINEAR).height(12f).color(R.color.color_f5f6f7).build());
+        getBinding().rvApproval.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvApproval.addItemDecoration(new WZCDividerDecoration.Builder(getContext()).layoutStyleRes(WZCItemDecorationConfig.LayoutStyle.LINEAR).height(12f).color(R.color.color_f5f6f7).build());
         amountAdapter = new SetApprovalAmountAdapter(bidBeanList);
         amountAdapter.setSaveEditListener(new SaveEditListener() {
             @Override
@@ -120,7 +120,7 @@ public class SetApprovalAmountFragment extends CommonBasePUTFragment<OwnerBidApp
                 bidBeanList.get(positon).setHonorBailAmount(text);
             }
         });
-        ((FragmentSetApprovalAmountBinding) getBinding()).rvApproval.setAdapter(amountAdapter);
+        getBinding().rvApproval.setAdapter(amountAdapter);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.zennolor.module_home.presenter.ownerbiddetail.OwnerBidDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -33,7 +32,7 @@ class OwnerBidDetailFragment$11 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(OwnerBidDetailFragment$11 listener, View view, JoinPoint joinPoint) {
         Object[] params = {"goodsNo", listener.fragment.contentVo.getGoodsNo(), "round", listener.fragment.contentVo.getRound()};
-        ((OwnerBidDetailPresenter) listener.fragment.mPresenter).cancelBid(RequestJsonUtil.requestJson(params));
+        listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(params));
     }
 
     // Routes the click through the repeat-click filter aspect.

@@ -7,7 +7,6 @@ import com.baidu.commonservice.oms.entity.UpdateHonorBailReqBean;
 import com.baidu.commonservice.oms.entity.bid.BiddingCarrierInfo;
 import com.baidu.commonservice.oms.entity.contract.CreateZYContractReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_home.presenter.ownerbiddetail.OwnerBidDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ class OwnerBidDetailFragment$14$1 implements View.OnClickListener {
         // serialized as they stand then.
         contractReq.setBiddingCarrierInfoList(listinfo);
 
-        ((OwnerBidDetailPresenter)(listener.parent.fragment.mPresenter)).createZyContract(
+        ((listener.parent.fragment.mPresenter)).createZyContract(
                 GsonUtils.toJson(contractReq), GsonUtils.toJson(rongyu));
     }
 

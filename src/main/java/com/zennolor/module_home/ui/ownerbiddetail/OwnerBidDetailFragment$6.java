@@ -3,7 +3,6 @@ package com.zennolor.module_home.ui.ownerbiddetail;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_home.databinding.FragmentOwnerBidDetailBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -35,7 +34,7 @@ class OwnerBidDetailFragment$6 implements View.OnClickListener {
      * changes the branch dealClick takes.
      */
     static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$6 listener, final View view, final JoinPoint joinPoint) {
-        listener.fragment.dealClick(((FragmentOwnerBidDetailBinding)listener.fragment.getBinding()).tvLeft.getText().toString());
+        listener.fragment.dealClick(listener.fragment.getBinding().tvLeft.getText().toString());
     }
 
     @Override

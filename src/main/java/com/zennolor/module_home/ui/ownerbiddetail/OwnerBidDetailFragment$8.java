@@ -3,7 +3,6 @@ package com.zennolor.module_home.ui.ownerbiddetail;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_home.presenter.ownerbiddetail.OwnerBidDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -35,7 +34,7 @@ class OwnerBidDetailFragment$8 implements View.OnClickListener {
      * so later updates to them are used.
      */
     static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$8 listener, final View view, final JoinPoint joinPoint) {
-        ((OwnerBidDetailPresenter)listener.fragment.mPresenter).tipsClick(listener.fragment.getActivity(), listener.fragment.tipStr, listener.fragment.contentVo);
+        listener.fragment.mPresenter.tipsClick(listener.fragment.getActivity(), listener.fragment.tipStr, listener.fragment.contentVo);
     }
 
     @Override

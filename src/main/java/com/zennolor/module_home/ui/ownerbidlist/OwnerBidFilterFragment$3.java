@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.oms.entity.OwnerBidContentVo;
-import com.zennolor.module_home.presenter.ownerbidlist.OwnerBidListPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -42,7 +41,7 @@ class OwnerBidFilterFragment$3 implements View.OnClickListener {
      */
     static final /* synthetic */ void onClick_aroundBody0(final OwnerBidFilterFragment$3 listener, final View view, final JoinPoint joinPoint) {
         final Object[] array = { "goodsNo", listener.vo.getGoodsNo(), "round", listener.vo.getRound() };
-        ((OwnerBidListPresenter)listener.fragment.mPresenter).cancelBid(RequestJsonUtil.requestJson(array), listener.position);
+        listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(array), listener.position);
     }
 
     @Override

@@ -8,7 +8,6 @@ package com.zennolor.module_home.ui.ownerbidlist;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_home.presenter.ownerbidlist.OwnerBidListPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -40,7 +39,7 @@ class OwnerBidSearchFragment$3 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(OwnerBidSearchFragment$3 listener, View view, JoinPoint joinPoint) {
         // 获取可选的搜索类型
-        ((OwnerBidListPresenter) listener.fragment.mPresenter).getOwnerSearchType(listener.fragment.getActivity());
+        listener.fragment.mPresenter.getOwnerSearchType(listener.fragment.getActivity());
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.widget.CustomToast;
 import com.zennolor.module_home.R;
-import com.zennolor.module_home.databinding.FragmentOwnerBidSearchBinding;
 import com.weldania.commonfeature.util.SearchHistoryOptions;
 
 import org.aspectj.lang.JoinPoint;
@@ -40,7 +39,7 @@ class OwnerBidSearchFragment$4 implements View.OnClickListener {
 
     static final void onClick_aroundBody0(OwnerBidSearchFragment$4 listener, View view, JoinPoint joinPoint) {
         // trim makes input made only of spaces count as empty. For example, "  ab " becomes "ab".
-        String content = ((FragmentOwnerBidSearchBinding) listener.fragment.getBinding()).etCustomFilter.getEditText().getText().toString().trim();
+        String content = listener.fragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
         // 搜索框输入为空，不执行搜索
         if (content.isEmpty()) {
             CustomToast.showTextToast(R.string.please_input_keyword_search);

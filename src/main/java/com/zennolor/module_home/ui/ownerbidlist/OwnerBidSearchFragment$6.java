@@ -11,7 +11,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.oms.entity.OwnerBidContentVo;
-import com.zennolor.module_home.presenter.ownerbidlist.OwnerBidListPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -48,7 +47,7 @@ class OwnerBidSearchFragment$6 implements View.OnClickListener {
         // Flat key and value pairs turned into a JSON request body by RequestJsonUtil; this is the
         // same format loadData uses.
         Object[] params = {"goodsNo", listener.bean.getGoodsNo(), "round", listener.bean.getRound()};
-        ((OwnerBidListPresenter) listener.fragment.mPresenter).cancelBid(RequestJsonUtil.requestJson(params), listener.position);
+        listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(params), listener.position);
     }
 
     @Override

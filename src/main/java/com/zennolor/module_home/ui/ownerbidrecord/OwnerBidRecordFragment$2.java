@@ -3,7 +3,6 @@ package com.zennolor.module_home.ui.ownerbidrecord;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_home.databinding.FragmentOwnerBidRecordBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -33,7 +32,7 @@ class OwnerBidRecordFragment$2 implements View.OnClickListener {
      * left button's current label to dealClick, so the shown text decides the action.
      */
     static final void onClick_aroundBody0(OwnerBidRecordFragment$2 listener, View view, JoinPoint point) {
-        String text = ((FragmentOwnerBidRecordBinding) listener.this$0.getBinding()).tvLeft.getText().toString();
+        String text = listener.this$0.getBinding().tvLeft.getText().toString();
         listener.this$0.dealClick(text);
     }
 

@@ -5,10 +5,8 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.oms.entity.UpdateHonorBailReqBean;
 import com.baidu.commonservice.oms.entity.bid.BiddingCarrierInfo;
-import com.baidu.commonservice.oms.entity.bid.OwnerPreBidBean;
 import com.baidu.commonservice.oms.entity.contract.CreateZYContractReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_home.presenter.ownerbidrecord.OwnerBidRecordPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,25 +61,25 @@ class OwnerBidRecordFragment$7$1 implements View.OnClickListener {
       for(int i = 0; i < listener.this$1.this$0.preBidList.size(); ++i) {
          BiddingCarrierInfo biddingCarrierInfo = new BiddingCarrierInfo();
          UpdateHonorBailReqBean.ContentReqBean contentReqBean = new UpdateHonorBailReqBean.ContentReqBean();
-         biddingCarrierInfo.setCarrierId(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getCompanyId());
-         biddingCarrierInfo.setCarrierUserName(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getCompanyName());
-         biddingCarrierInfo.setBiddingId(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getId());
+         biddingCarrierInfo.setCarrierId(listener.this$1.this$0.preBidList.get(i).getCompanyId());
+         biddingCarrierInfo.setCarrierUserName(listener.this$1.this$0.preBidList.get(i).getCompanyName());
+         biddingCarrierInfo.setBiddingId(listener.this$1.this$0.preBidList.get(i).getId());
          // The goods number comes from the fragment field rather than the bid, so every carrier
          // entry gets the same value.
          biddingCarrierInfo.setGoodsNo(listener.this$1.this$0.goodsNo);
-         biddingCarrierInfo.setItemWeight(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getConfirmWeight());
-         biddingCarrierInfo.setPrice(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getApprovalAmount());
+         biddingCarrierInfo.setItemWeight(listener.this$1.this$0.preBidList.get(i).getConfirmWeight());
+         biddingCarrierInfo.setPrice(listener.this$1.this$0.preBidList.get(i).getApprovalAmount());
          // The record id reuses the bidding id set above, which ties each honor-bail entry to its
          // carrier entry.
-         contentReqBean.setRecordId(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getId());
-         contentReqBean.setHonorBail(((OwnerPreBidBean)listener.this$1.this$0.preBidList.get(i)).getHonorBailAmount());
+         contentReqBean.setRecordId(listener.this$1.this$0.preBidList.get(i).getId());
+         contentReqBean.setHonorBail(listener.this$1.this$0.preBidList.get(i).getHonorBailAmount());
          biddingCarrierInfoList1.add(biddingCarrierInfo);
          carrierList.add(contentReqBean);
       }
 
       createZYContractReqBean.setBiddingCarrierInfoList(biddingCarrierInfoList1);
       reqBean.setUpdateRecords(carrierList);
-      ((OwnerBidRecordPresenter)listener.this$1.this$0.mPresenter).createZyContract(GsonUtils.toJson(createZYContractReqBean), GsonUtils.toJson(reqBean));
+      listener.this$1.this$0.mPresenter.createZyContract(GsonUtils.toJson(createZYContractReqBean), GsonUtils.toJson(reqBean));
    }
 
    public void onClick(final View view) {

@@ -406,7 +406,7 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
                     }
                 }
         );
-        getBinding().rvTop.addItemDecoration(new SpaceItemDecoration(0, (int) getResources().getDimensionPixelSize(R.dimen.dp_6)));
+        getBinding().rvTop.addItemDecoration(new SpaceItemDecoration(0, getResources().getDimensionPixelSize(R.dimen.dp_6)));
         // The adapter is given topBeanList itself. Callers clear and refill that list before
         // setNewData.
         topAdapter = new OwnerBidRecordTopAdapter(topBeanList);

@@ -92,8 +92,8 @@ public abstract class OwnerFulfilDetailParentFragment extends CommonBasePUTFragm
             getBinding().tvLoad.setText(fulfilListResBean.getFromAddress());
             getBinding().tvUnload.setText(fulfilListResBean.getToAddress());
         }else{
-            goodsNo = (String) getArguments().getString("GOODS_NO");
-            orderNo = (String) getArguments().getString("ORDER_NO");
+            goodsNo = getArguments().getString("GOODS_NO");
+            orderNo = getArguments().getString("ORDER_NO");
             getBinding().tvLoad.setText(getArguments().getString("FROM_ADDRESS"));
             getBinding().tvUnload.setText(getArguments().getString("TO_ADDRESS"));
         }

@@ -14,7 +14,7 @@ public class PayOverDepositOfflineFragment$3$AjcClosure1 extends AroundClosure {
    * array breaks these casts.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     PayOverDepositOfflineFragment$3.onClick_aroundBody0((PayOverDepositOfflineFragment$3)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -620,21 +620,21 @@ public class HomeFragment extends
         //托运端代办消息
         LiveEventBusHelper.getInstance().liveObserve(this, "CARRIER_AGENT_TODO_MESSAGE_RECEIVE", (object -> {
             if (((LiveEventBean) object) != null) {
-                ((HomePresenter) mPresenter).getTodoList(getActivity());
+                mPresenter.getTodoList(getActivity());
             }
         }));
 
         //司机代办
         LiveEventBusHelper.getInstance().liveObserve(this, "DRIVER_TODO_MESSAGE_RECEIVE", (object -> {
             if (((LiveEventBean) object) != null) {
-                ((HomePresenter) mPresenter).getTodoList(getActivity());
+                mPresenter.getTodoList(getActivity());
             }
         }));
 
         //货主端代办
         LiveEventBusHelper.getInstance().liveObserve(this, "OWNER_TODO_MESSAGE_RECEIVE", (object -> {
             if (((LiveEventBean) object) != null) {
-                ((HomePresenter) mPresenter).getTodoList(getActivity());
+                mPresenter.getTodoList(getActivity());
             }
         }));
 

@@ -120,7 +120,7 @@ public class OwnerAccountDetailsFragment extends CommonBasePUTFragment<AccountDe
             itemTransportReportBean = (ItemTransportReportBean) getArguments().getSerializable("bean1");
             String title = getArguments().getString("TITLE");
             if(title != null){
-                ((FragmentOwnerAccountTransDetailBinding) getBinding()).tvItemTitle.setText(title);
+                getBinding().tvItemTitle.setText(title);
             }
             // If item_id is present, the query is per item: orderType 3 uses the route report and
             // any other value uses the transport report. Without item_id, the query falls back to
@@ -235,11 +235,11 @@ public class OwnerAccountDetailsFragment extends CommonBasePUTFragment<AccountDe
     //详情结果回显
     private void initDetailsRecycler(List<CarrierTransportVO> carrierTransportVOList,
                                      int itemType) {
-        ((FragmentOwnerAccountTransDetailBinding) getBinding()).rvAccountInfo.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rvAccountInfo.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new layout manager and adapter are built on every call, so a later response replaces
         // the shown list instead of appending to it.
         ownerDetailsInfoAdapter = new OwnerDetailsInfoAdapter(getActivity(),carrierTransportVOList,itemType);
-        ((FragmentOwnerAccountTransDetailBinding) getBinding()).rvAccountInfo.setAdapter(ownerDetailsInfoAdapter);
+        getBinding().rvAccountInfo.setAdapter(ownerDetailsInfoAdapter);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.oms.entity.rush.GrabingRelationRestVO;
-import com.zennolor.module_home.presenter.ownerrushlist.OwnerRushListPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -55,7 +54,7 @@ class OwnerRushCancelClickListener implements View.OnClickListener {
      */
     static final void cancelClickAroundBody(final OwnerRushCancelClickListener cls, final View view, JoinPoint joinPoint) {
         Object[] params = new Object[]{"goodsNo", cls.vo.getGoodsNo(), "round", cls.vo.getRound()};
-        ((OwnerRushListPresenter) cls.listener.fragment.mPresenter).cancelRush(RequestJsonUtil.requestJson(params), cls.position);
+        cls.listener.fragment.mPresenter.cancelRush(RequestJsonUtil.requestJson(params), cls.position);
     }
 
     // Rethrows any throwable unchanged without declaring it

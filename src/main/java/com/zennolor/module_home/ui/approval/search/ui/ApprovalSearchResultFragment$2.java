@@ -51,7 +51,7 @@ class ApprovalSearchResultFragment$2 implements View.OnClickListener {
       JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
       HookRepeatClick click = HookRepeatClick.aspectOf();
       Object[] args = new Object[]{this, view, point};
-      click.clickFilterHook((new ApprovalSearchResultFragment$2$AjcClosure1((Object[]) args)).linkClosureAndJoinPoint(69648));
+      click.clickFilterHook((new ApprovalSearchResultFragment$2$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow$(throwable);
     }
