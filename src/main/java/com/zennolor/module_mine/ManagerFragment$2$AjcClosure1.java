@@ -12,7 +12,7 @@ public class ManagerFragment$2$AjcClosure1 extends org.aspectj.runtime.internal.
      * The indices must match the packing order: listener, view, join point.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ManagerFragment$2.onClick_aroundBody0((com.zennolor.module_mine.ManagerFragment$2) state[0],
                 (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;

@@ -42,13 +42,13 @@ class ManagerFragment$2 implements View.OnClickListener {
     static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$2 this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
         this$1.this$0.isHideBalance = !this$1.this$0.isHideBalance;
         if (this$1.this$0.isHideBalance){
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).tvBalance.setText("*** ***");
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).tvUnit.setVisibility(View.GONE);
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).ivHideMoney.setImageResource(com.zennolor.module_mine.R.mipmap.icon_balance_hide);
+            this$1.this$0.getBinding().tvBalance.setText("*** ***");
+            this$1.this$0.getBinding().tvUnit.setVisibility(View.GONE);
+            this$1.this$0.getBinding().ivHideMoney.setImageResource(com.zennolor.module_mine.R.mipmap.icon_balance_hide);
         } else {
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).tvBalance.setText(this$1.this$0.totalBalance);
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).tvUnit.setVisibility(View.VISIBLE);
-            ((com.zennolor.module_mine.databinding.FragmentManagerBinding)this$1.this$0.getBinding()).ivHideMoney.setImageResource(com.zennolor.module_mine.R.mipmap.icon_balance_show);
+            this$1.this$0.getBinding().tvBalance.setText(this$1.this$0.totalBalance);
+            this$1.this$0.getBinding().tvUnit.setVisibility(View.VISIBLE);
+            this$1.this$0.getBinding().ivHideMoney.setImageResource(com.zennolor.module_mine.R.mipmap.icon_balance_show);
         }
     }
 

@@ -9,7 +9,7 @@ public class ManagerFragment$3$AjcClosure1 extends org.aspectj.runtime.internal.
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ManagerFragment$3.onClick_aroundBody0((com.zennolor.module_mine.ManagerFragment$3) state[0],
                 (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;

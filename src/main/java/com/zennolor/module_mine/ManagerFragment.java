@@ -1,6 +1,5 @@
 package com.zennolor.module_mine;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -704,7 +703,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
 
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
-                Glide.with((Context) mContext).load(data.getFileKey()).into(holder.imageView);
+                Glide.with(mContext).load(data.getFileKey()).into(holder.imageView);
             }
         };
         // The lifecycle observer ties the banner to this fragment's lifecycle.

@@ -1,6 +1,5 @@
 package com.zennolor.module_mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -578,7 +577,7 @@ public class MineFragment extends CommonBasePUTFragment<MinePresenter, MineContr
         BannerImageAdapter<BannerBean> bannerImageAdapter = new BannerImageAdapter<BannerBean>(list) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(data.getFileKey())
                         .into(holder.imageView);
             }

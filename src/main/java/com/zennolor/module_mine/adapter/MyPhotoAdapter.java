@@ -57,7 +57,7 @@ public class MyPhotoAdapter extends BaseQuickAdapter<MyPhotoContentVo, BaseViewH
         gridImageUploadAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GridImageUploadMultiVo vo = (GridImageUploadMultiVo) gridImageUploadAdapter.getData().get(position);
+                GridImageUploadMultiVo vo = gridImageUploadAdapter.getData().get(position);
                 if(!TextUtils.isEmpty(vo.getContent())){
                     new PhotoViewDialog.Builder(mContext)
                             .setImageUrl(vo.getContent())

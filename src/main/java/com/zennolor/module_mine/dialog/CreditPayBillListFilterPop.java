@@ -213,7 +213,7 @@ public class CreditPayBillListFilterPop {
     private void initView() {
         ivBack = (ImageView) mView.findViewById(R.id.iv_back);
         tvChild = (TextView) mView.findViewById(R.id.tv_child);
-        viewAlpha = (View) mView.findViewById(R.id.view_alpha);
+        viewAlpha = mView.findViewById(R.id.view_alpha);
         clTimeFilter = (ConstraintLayout) mView.findViewById(R.id.cl_time_filter);
         clMoreFilter = (ConstraintLayout) mView.findViewById(R.id.cl_more_filter);
         llTimeFilter = (LinearLayout) mView.findViewById(R.id.ll_time_filter);

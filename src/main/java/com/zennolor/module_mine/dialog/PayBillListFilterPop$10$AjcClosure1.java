@@ -15,7 +15,7 @@ public class PayBillListFilterPop$10$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the
         // confirm handler.
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         PayBillListFilterPop$10.confirmOnClick((PayBillListFilterPop$10)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;}
 }

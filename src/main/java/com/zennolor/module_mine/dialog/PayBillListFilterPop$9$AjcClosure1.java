@@ -13,7 +13,7 @@ public class PayBillListFilterPop$9$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the reset
         // handler.
         PayBillListFilterPop$9.resetOnClick((PayBillListFilterPop$9)state[0],(View)state[1],(JoinPoint)state[2]);

@@ -293,7 +293,7 @@ public class PayBillListFilterPop {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The old selection is redrawn first so that only one chip stays highlighted.
-                TradeFilterBean tradeFilterBean = (TradeFilterBean) tradeTimeAdapter.getData().get(position);
+                TradeFilterBean tradeFilterBean = tradeTimeAdapter.getData().get(position);
                 if (tradeTimeAdapter.getSelectedPosition() != -1) {
                     tradeTimeAdapter.notifyItemChanged(tradeTimeAdapter.getSelectedPosition());
                 }
@@ -325,7 +325,7 @@ public class PayBillListFilterPop {
                 resetMoney(etMinAmount, R.string.pay_text_min_trade_limit);
                 resetMoney(etMaxAmount, R.string.pay_text_max_trade_limit);
                 KeyboardUtils.hideSoftInput(mView);
-                TradeFilterBean tradeFilterBean = (TradeFilterBean) tradeAmountAdapter.getData().get(position);
+                TradeFilterBean tradeFilterBean = tradeAmountAdapter.getData().get(position);
                 if (tradeAmountAdapter.getSelectedPosition() != -1) {
                     tradeAmountAdapter.notifyItemChanged(tradeAmountAdapter.getSelectedPosition());
                 }
@@ -392,7 +392,7 @@ public class PayBillListFilterPop {
         sortAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                TradeFilterBean tradeFilterBean = (TradeFilterBean) sortAdapter.getData().get(position);
+                TradeFilterBean tradeFilterBean = sortAdapter.getData().get(position);
                 if (sortAdapter.getSelectedPosition() != -1) {
                     sortAdapter.notifyItemChanged(sortAdapter.getSelectedPosition());
                 }
@@ -416,7 +416,7 @@ public class PayBillListFilterPop {
         tradeCompanyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                TradeFilterBean tradeFilterBean = (TradeFilterBean) tradeCompanyAdapter.getData().get(position);
+                TradeFilterBean tradeFilterBean = tradeCompanyAdapter.getData().get(position);
                 if (tradeCompanyAdapter.getSelectedPosition() != -1) {
                     tradeCompanyAdapter.notifyItemChanged(tradeCompanyAdapter.getSelectedPosition());
                 }

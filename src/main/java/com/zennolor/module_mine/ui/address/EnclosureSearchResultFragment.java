@@ -218,7 +218,7 @@ public class EnclosureSearchResultFragment extends CommonBasePUTFragment<Enclosu
             getBinding().swipeRefresh.setEnablePullToRefresh(true);
             getBinding().swipeRefresh.refreshComplete();
         } else {
-            ((FragmentSearchResultBinding)getBinding()).swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.closeLoadView();
             getBinding().swipeRefresh.loadMoreComplete();
         }
         if (resBean != null) {

@@ -161,7 +161,7 @@ public class FenceInfoSelectListFragment extends
             // readers of the bundle get null for them.
             if (mdmEnclosureVo.getEnclosureVoList() != null && mdmEnclosureVo.getEnclosureVoList().size() > 0) {
                 // 取第一个围栏的中心坐标
-                FenceVo.EnclosureVo enclosureVo = (FenceVo.EnclosureVo) mdmEnclosureVo.getEnclosureVoList().get(0);
+                FenceVo.EnclosureVo enclosureVo = mdmEnclosureVo.getEnclosureVoList().get(0);
                 bundle.putString("lat", enclosureVo.getCentreLat());
                 bundle.putString("lng", enclosureVo.getCentreLon());
             }

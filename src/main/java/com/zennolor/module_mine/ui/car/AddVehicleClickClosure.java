@@ -16,7 +16,7 @@ public class AddVehicleClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         AddVehicleClickListener.handleClick((AddVehicleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

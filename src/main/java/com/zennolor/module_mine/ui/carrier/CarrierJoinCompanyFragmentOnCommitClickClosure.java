@@ -12,7 +12,7 @@ public class CarrierJoinCompanyFragmentOnCommitClickClosure extends AroundClosur
     @Override
     public Object run(Object[] args) {
         // The args parameter is ignored; the state array comes from the commit listener.
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         // Index order must match {fragment, view, join point} as built in initListener.
         CarrierJoinCompanyFragment.handleCommitClick((CarrierJoinCompanyFragment) state[0], (View)state[1],(JoinPoint)state[2]);
         return null;

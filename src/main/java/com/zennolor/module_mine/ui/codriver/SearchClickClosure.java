@@ -16,7 +16,7 @@ public class SearchClickClosure extends AroundClosure {
 	
 	@Override
 	public Object run (Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		CoDriverFragment.openSearchRoute((View) state[0],(JoinPoint) state[1]);
 		return null;
 	}

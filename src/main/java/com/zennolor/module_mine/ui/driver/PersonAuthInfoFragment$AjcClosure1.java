@@ -18,7 +18,7 @@ public PersonAuthInfoFragment$AjcClosure1(Object[] args){
         }
 @Override 
     public Object run(Object[] args){
-        Object[] state=((Object[])this.state);
+        Object[] state=this.state;
         PersonAuthInfoFragment.handleClick((PersonAuthInfoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
         }

@@ -82,90 +82,90 @@ public class PersonAuthInfoFragment extends CommonBasePUTFragment<PersonInfoPres
         // with the audit comments, plus resubmit. Any other value shows only the review label, so
         // a bean with status 1 ends with tvStatusReview visible and btnResubmit gone.
         if (detail.getVerifyStatus() == 3) {
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvStatusReview.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).rlStatusRefused.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).btnResubmit.setVisibility(View.VISIBLE);
+            getBinding().tvStatusReview.setVisibility(View.GONE);
+            getBinding().rlStatusRefused.setVisibility(View.GONE);
+            getBinding().btnResubmit.setVisibility(View.VISIBLE);
         } else if (detail.getVerifyStatus() == 2) {
             // 审核拒绝
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvStatusRefuse.setText(
+            getBinding().tvStatusRefuse.setText(
                     getString(R.string.text_refuse_status, driverDetailsResBean.getAuditComments()));
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvStatusReview.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).rlStatusRefused.setVisibility(View.VISIBLE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).btnResubmit.setVisibility(View.VISIBLE);
+            getBinding().tvStatusReview.setVisibility(View.GONE);
+            getBinding().rlStatusRefused.setVisibility(View.VISIBLE);
+            getBinding().btnResubmit.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvStatusReview.setVisibility(View.VISIBLE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).rlStatusRefused.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).btnResubmit.setVisibility(View.GONE);
+            getBinding().tvStatusReview.setVisibility(View.VISIBLE);
+            getBinding().rlStatusRefused.setVisibility(View.GONE);
+            getBinding().btnResubmit.setVisibility(View.GONE);
         }
         // 姓名
-        ((FragmentPersonAuthInfoBinding) getBinding()).textItemName.setContentText(detail.getDriverName());
+        getBinding().textItemName.setContentText(detail.getDriverName());
         // 身份证号
-        ((FragmentPersonAuthInfoBinding) getBinding()).textItemIdcard.setContentText(detail.getDriverIdCardNo());
+        getBinding().textItemIdcard.setContentText(detail.getDriverIdCardNo());
         // 身份证有效期
         if (1 == detail.getIsIdCardlongterm()) {
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemIdcardTerm.setText(detail.getIdCardExpireTime());
+            getBinding().textItemIdcardTerm.setText(detail.getIdCardExpireTime());
         } else {
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemIdcardTerm.setText(getString(R.string.text_long_period));
+            getBinding().textItemIdcardTerm.setText(getString(R.string.text_long_period));
         }
         // The term text above is chosen first: flag value 1 shows the bean's expiry time, and any
         // other value shows the long-period string. Then the status label, the term view and the
         // ID-card expiry flag go to MineUtil.setExpiredTimeStatus.
         MineUtil.setExpiredTimeStatus(getActivity(),
-                ((FragmentPersonAuthInfoBinding) getBinding()).tvItemIdcardTermStatus,
-                ((FragmentPersonAuthInfoBinding) getBinding()).textItemIdcardTerm, detail.getIsIdCardExpireTime());
+                getBinding().tvItemIdcardTermStatus,
+                getBinding().textItemIdcardTerm, detail.getIsIdCardExpireTime());
         // 准驾车型
-        ((FragmentPersonAuthInfoBinding) getBinding()).textItemApproveCar.setContentText(detail.getApprovedDrivingModel());
+        getBinding().textItemApproveCar.setContentText(detail.getApprovedDrivingModel());
         // 驾驶证有效期
         if (1 == detail.getIsLicenseLongTerm()) {
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemApproveCarTerm.setText(detail.getLicenseExpireTime());
+            getBinding().textItemApproveCarTerm.setText(detail.getLicenseExpireTime());
         } else {
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemApproveCarTerm.setText(getString(R.string.text_long_period));
+            getBinding().textItemApproveCarTerm.setText(getString(R.string.text_long_period));
         }
         // Follows the same order as the ID-card row. getIsLicenseLongTerm equal to 1 shows the
         // licence expiry date and anything else shows the long-period string, before this row's
         // status label is set from the licence expiry flag.
         MineUtil.setExpiredTimeStatus(getActivity(),
-                ((FragmentPersonAuthInfoBinding) getBinding()).tvApproveCarTermStatus,
-                ((FragmentPersonAuthInfoBinding) getBinding()).textItemApproveCarTerm, detail.getIsLicenseExpire());
+                getBinding().tvApproveCarTermStatus,
+                getBinding().textItemApproveCarTerm, detail.getIsLicenseExpire());
         // 初次领证日期
-        ((FragmentPersonAuthInfoBinding) getBinding()).textItemFirstLicenseTime.setContentText(detail.getIssueDate());
+        getBinding().textItemFirstLicenseTime.setContentText(detail.getIssueDate());
         // 身份证原件正面照
-        ImageLoadUtils.displayImage(getActivity(), detail.getIdCardUrl(), ((FragmentPersonAuthInfoBinding) getBinding()).ivIdcardRightSide, R.drawable.icon_placeholder_rectangle_cert);
+        ImageLoadUtils.displayImage(getActivity(), detail.getIdCardUrl(), getBinding().ivIdcardRightSide, R.drawable.icon_placeholder_rectangle_cert);
         // 身份证原件反面照
-        ImageLoadUtils.displayImage(getActivity(), detail.getIdCardOppositeUrl(), ((FragmentPersonAuthInfoBinding) getBinding()).ivIdcardReverseSide, R.drawable.icon_placeholder_rectangle_cert);
+        ImageLoadUtils.displayImage(getActivity(), detail.getIdCardOppositeUrl(), getBinding().ivIdcardReverseSide, R.drawable.icon_placeholder_rectangle_cert);
         // 驾驶证原件正面照
-        ImageLoadUtils.displayImage(getActivity(), detail.getLicenseCardUrl(), ((FragmentPersonAuthInfoBinding) getBinding()).ivLicenseRightSide, R.drawable.icon_placeholder_rectangle_cert);
+        ImageLoadUtils.displayImage(getActivity(), detail.getLicenseCardUrl(), getBinding().ivLicenseRightSide, R.drawable.icon_placeholder_rectangle_cert);
         // 驾驶证原件反面照
-        ImageLoadUtils.displayImage(getActivity(), detail.getLicenseCardOppositeUrl(), ((FragmentPersonAuthInfoBinding) getBinding()).ivLicenseReverseSide, R.drawable.icon_placeholder_rectangle_cert);
+        ImageLoadUtils.displayImage(getActivity(), detail.getLicenseCardOppositeUrl(), getBinding().ivLicenseReverseSide, R.drawable.icon_placeholder_rectangle_cert);
         // The certificate photo, heading, number and expiry rows appear only when auth type is 2.
         // Any other type hides all five views, so certificate rows from an earlier bean do not
         // stay visible after a redraw.
         if (detail.getAuthType() == 2) {
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvCertStarPhoto.setVisibility(View.VISIBLE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).ivCertStarPhoto.setVisibility(View.VISIBLE);
+            getBinding().tvCertStarPhoto.setVisibility(View.VISIBLE);
+            getBinding().ivCertStarPhoto.setVisibility(View.VISIBLE);
             // Uses the same rectangular placeholder as the ID and licence photos while the URL
             // loads or when it is missing.
-            ImageLoadUtils.displayImage(getActivity(), detail.getEmploymentCertificateUrl(), ((FragmentPersonAuthInfoBinding) getBinding()).ivCertStarPhoto, R.drawable.icon_placeholder_rectangle_cert);
+            ImageLoadUtils.displayImage(getActivity(), detail.getEmploymentCertificateUrl(), getBinding().ivCertStarPhoto, R.drawable.icon_placeholder_rectangle_cert);
             // 任职证明信息
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvItemCert.setVisibility(View.VISIBLE);
+            getBinding().tvItemCert.setVisibility(View.VISIBLE);
             // 任职证书编号
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemCertNum.setVisibility(View.VISIBLE);
+            getBinding().textItemCertNum.setVisibility(View.VISIBLE);
             // 任职证书有效期
-            ((FragmentPersonAuthInfoBinding) getBinding()).clItemCertExpireTime.setVisibility(View.VISIBLE);
+            getBinding().clItemCertExpireTime.setVisibility(View.VISIBLE);
             // 任职证书编号
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemCertNum.setContentText(detail.getEmploymentCertificateNo());
+            getBinding().textItemCertNum.setContentText(detail.getEmploymentCertificateNo());
             // 任职证书有效期
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemCertExpireTime.setText(detail.getEmploymentCertificateExpireTime());
+            getBinding().textItemCertExpireTime.setText(detail.getEmploymentCertificateExpireTime());
             // Unlike the ID and licence rows, the certificate expiry always shows the bean's date
             // with no long-period alternative, and only then is its status label set.
-            MineUtil.setExpiredTimeStatus(getActivity(), ((FragmentPersonAuthInfoBinding) getBinding()).tvCertExpireTimeStatus,
-                    ((FragmentPersonAuthInfoBinding) getBinding()).textItemCertExpireTime, detail.getIsEmploymentCertificateExpire());
+            MineUtil.setExpiredTimeStatus(getActivity(), getBinding().tvCertExpireTimeStatus,
+                    getBinding().textItemCertExpireTime, detail.getIsEmploymentCertificateExpire());
         } else {
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvCertStarPhoto.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).ivCertStarPhoto.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).tvItemCert.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).textItemCertNum.setVisibility(View.GONE);
-            ((FragmentPersonAuthInfoBinding) getBinding()).clItemCertExpireTime.setVisibility(View.GONE);
+            getBinding().tvCertStarPhoto.setVisibility(View.GONE);
+            getBinding().ivCertStarPhoto.setVisibility(View.GONE);
+            getBinding().tvItemCert.setVisibility(View.GONE);
+            getBinding().textItemCertNum.setVisibility(View.GONE);
+            getBinding().clItemCertExpireTime.setVisibility(View.GONE);
         }
     }
 
@@ -175,13 +175,13 @@ public class PersonAuthInfoFragment extends CommonBasePUTFragment<PersonInfoPres
      */
     @Override
     protected void initListener() {
-        ((FragmentPersonAuthInfoBinding) getBinding()).rlStatusRefused.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).ivIdcardRightSide.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).ivIdcardReverseSide.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).ivLicenseRightSide.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).ivLicenseReverseSide.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).ivCertStarPhoto.setOnClickListener(this);
-        ((FragmentPersonAuthInfoBinding) getBinding()).btnResubmit.setOnClickListener(this);
+        getBinding().rlStatusRefused.setOnClickListener(this);
+        getBinding().ivIdcardRightSide.setOnClickListener(this);
+        getBinding().ivIdcardReverseSide.setOnClickListener(this);
+        getBinding().ivLicenseRightSide.setOnClickListener(this);
+        getBinding().ivLicenseReverseSide.setOnClickListener(this);
+        getBinding().ivCertStarPhoto.setOnClickListener(this);
+        getBinding().btnResubmit.setOnClickListener(this);
     }
 
     @Override

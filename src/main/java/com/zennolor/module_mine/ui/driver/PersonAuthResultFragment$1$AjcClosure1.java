@@ -18,7 +18,7 @@ public PersonAuthResultFragment$1$AjcClosure1(Object[] args){
         }
 @Override 
     public Object run(Object[] args){
-        Object[] state=((Object[])this.state);
+        Object[] state=this.state;
         PersonAuthResultFragment$1.handleClick((PersonAuthResultFragment$1)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
         }

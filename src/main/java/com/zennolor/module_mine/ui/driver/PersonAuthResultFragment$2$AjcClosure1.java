@@ -18,7 +18,7 @@ public PersonAuthResultFragment$2$AjcClosure1(Object[] args){
         }
 @Override 
     public Object run(Object[] args){
-        Object[] state=((Object[])this.state);
+        Object[] state=this.state;
         PersonAuthResultFragment$2.handleClick((PersonAuthResultFragment$2)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
         }

@@ -52,18 +52,18 @@ public class PersonAuthResultFragment extends CommonBaseTFragment<FragmentPerson
                    // The car count is parsed from a string. A count of 2 hides the vehicle text
                    // and button, while 0 or a null user shows them.
                    if(user!=null&&Integer.parseInt(user.getBuildCarNum())>0){
-                       ((FragmentPersonAuthResultBinding)getBinding()).tvCarInfo.setVisibility(View.GONE);
-                       ((FragmentPersonAuthResultBinding)getBinding()).btnToCarAuth.setVisibility(View.GONE);
+                       getBinding().tvCarInfo.setVisibility(View.GONE);
+                       getBinding().btnToCarAuth.setVisibility(View.GONE);
                    } else {
-                       ((FragmentPersonAuthResultBinding)getBinding()).tvCarInfo.setVisibility(View.VISIBLE);
-                       ((FragmentPersonAuthResultBinding)getBinding()).btnToCarAuth.setVisibility(View.VISIBLE);
+                       getBinding().tvCarInfo.setVisibility(View.VISIBLE);
+                       getBinding().btnToCarAuth.setVisibility(View.VISIBLE);
                    }
                }
     }
 
     @Override
     protected void initListener() {
-        ((FragmentPersonAuthResultBinding)getBinding()).btnToCarAuth.setOnClickListener(new PersonAuthResultFragment$2(this));
+        getBinding().btnToCarAuth.setOnClickListener(new PersonAuthResultFragment$2(this));
     }
 
 }

@@ -15,7 +15,7 @@ public class ClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     // Indexes match the state array built in onClick.
     AddEmployeeFragment.handleClick((AddEmployeeFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

@@ -88,14 +88,14 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
 
     private void initHistory() {
         //请求输入框获取焦点
-        ((FragmentEmployeeSearchBinding)this.getBinding()).searchView.requestFocus();
+        this.getBinding().searchView.requestFocus();
         //延时开启软键盘
         this.timer.schedule(new TimerTask() {
             // Runs 100 ms after scheduling, after requestFocus above, so the keyboard opens on the
             // already focused field.
             public void run() {
                 Context context = EmployeeSearchFragment.this.getContext();
-                FragmentEmployeeSearchBinding binding = (FragmentEmployeeSearchBinding)EmployeeSearchFragment.this.getBinding();
+                FragmentEmployeeSearchBinding binding = EmployeeSearchFragment.this.getBinding();
                 if (context == null || binding == null) {
                     return;
                 }
@@ -118,9 +118,9 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
         // The clear-history row is hidden (GONE, 8) when there is nothing to clear and shown
         // (VISIBLE, 0) otherwise.
         if (this.historyArray.isEmpty()) {
-            ((FragmentEmployeeSearchBinding)this.getBinding()).llCleanHistory.setVisibility(8);
+            this.getBinding().llCleanHistory.setVisibility(8);
         } else {
-            ((FragmentEmployeeSearchBinding)this.getBinding()).llCleanHistory.setVisibility(0);
+            this.getBinding().llCleanHistory.setVisibility(0);
         }
 
         // The adapter and its click listener are created once; later calls only ask the adapter to
@@ -132,13 +132,13 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
                 // values this yields the same keyword.
                 String s = this.mHistorySet.get(this.historyArray.get(position));
                 SearchHistoryOptions.save("EMPLOYEE_MANAGER_HISTORY_SET", this.mHistorySet);
-                ((FragmentEmployeeSearchBinding)this.getBinding()).searchView.setText(s);
+                this.getBinding().searchView.setText(s);
                 // Fills the box with the tapped keyword and routes straight to the results without
                 // a further search action.
                 this.intentToResult(s);
             });
             this.searchAdapter.setNewData(this.historyArray);
-            ((FragmentEmployeeSearchBinding)this.getBinding()).flowList.setAdapter(this.searchAdapter);
+            this.getBinding().flowList.setAdapter(this.searchAdapter);
         } else {
             this.searchAdapter.notifyDataChanged();
         }
@@ -162,7 +162,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
      * calls its logic directly.
      */
     protected void initListener() {
-        ((FragmentEmployeeSearchBinding)this.getBinding()).ivBack.setOnClickListener(view -> {
+        this.getBinding().ivBack.setOnClickListener(view -> {
             try {
                 // Builds the join point from ajc$tjp_0 with this fragment and the view, packs them
                 // into AjcClosure7 and hands the linked closure to the aspect; AjcClosure7 runs
@@ -177,13 +177,13 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
                 throw rethrow(thrown);
             }
         });
-        ((FragmentEmployeeSearchBinding)this.getBinding()).searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        this.getBinding().searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action id 3 is EditorInfo.IME_ACTION_SEARCH; any other action returns false so
                 // the system handles it.
                 boolean isActionSearch = actionId == 3;
                 if (isActionSearch) {
-                    String trim = ((FragmentEmployeeSearchBinding)EmployeeSearchFragment.this.getBinding()).searchView.getText().toString().trim();
+                    String trim = EmployeeSearchFragment.this.getBinding().searchView.getText().toString().trim();
                     if (trim.isEmpty()) {
                         CustomToast.showTextToast(R.string.please_input_keyword_search);
                         // Blank or whitespace-only input shows a toast and returns false, leaving
@@ -201,7 +201,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
                 return isActionSearch;
             }
         });
-        ((FragmentEmployeeSearchBinding)this.getBinding()).tvSearch.setOnClickListener(view -> {
+        this.getBinding().tvSearch.setOnClickListener(view -> {
             try {
                 // Same pattern with ajc$tjp_1 and AjcClosure5, whose run calls searchClickBody.
                 JoinPoint pjp = Factory.makeJP(ajc$tjp_1, this, this, view);
@@ -212,7 +212,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
                 throw rethrow(thrown);
             }
         });
-        ((FragmentEmployeeSearchBinding)this.getBinding()).llCleanHistory.setOnClickListener(view -> {
+        this.getBinding().llCleanHistory.setOnClickListener(view -> {
             try {
                 // Uses ajc$tjp_2 with AjcClosure1, which runs cleanHistoryBody to show the
                 // confirmation dialog.
@@ -256,7 +256,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
      * sends "abc".
      */
     static final void searchClickBody(EmployeeSearchFragment fragment, View view, JoinPoint joinPoint) {
-        String trim = ((FragmentEmployeeSearchBinding)fragment.getBinding()).searchView.getText().toString().trim();
+        String trim = fragment.getBinding().searchView.getText().toString().trim();
         if (trim.isEmpty()) {
             CustomToast.showTextToast(R.string.please_input_keyword_search);
         } else {
@@ -294,7 +294,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
             fragment.searchAdapter.notifyDataChanged();
         }
 
-        ((FragmentEmployeeSearchBinding)fragment.getBinding()).llCleanHistory.setVisibility(8);
+        fragment.getBinding().llCleanHistory.setVisibility(8);
     }
 
     /**

@@ -14,7 +14,7 @@ public class InspectorFragment$AlphaClickClosure extends AroundClosure{
 		super(args);
 	} 
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		 InspectorFragment.hideOnAlphaClick_aroundBody0((InspectorFragment) state[0],(View) state[1],  (JoinPoint) state[2]);
 		return null;
 	}

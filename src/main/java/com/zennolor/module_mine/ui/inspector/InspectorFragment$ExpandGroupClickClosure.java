@@ -13,7 +13,7 @@ public class InspectorFragment$ExpandGroupClickClosure extends AroundClosure{
 		super(args);
 	} 
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		 InspectorFragment.expandGroupOnClick_aroundBody4((InspectorFragment) state[0],(View) state[1],  (JoinPoint) state[2]);
 		return null;
 	}

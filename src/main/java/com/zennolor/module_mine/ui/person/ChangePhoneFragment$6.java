@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.zennolor.module_mine.R;
-import com.zennolor.module_mine.databinding.FragmentChangePhoneBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -24,14 +23,14 @@ class ChangePhoneFragment$6 implements View.OnClickListener {
             // Stage one, where the button still reads change_phone. It swaps the current-number
             // views for the new-number and code inputs. Confirm is set grey because both inputs
             // start empty.
-            if (((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvConfirm.getText().toString().equals(listener.fragment.getString(R.string.change_phone))) {
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvCurrentPhone.setVisibility(View.GONE);
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvPhone.setVisibility(View.GONE);
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvNewPhone.setVisibility(View.VISIBLE);
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).etPhone.setVisibility(View.VISIBLE);
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).rlCode.setVisibility(View.VISIBLE);
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvConfirm.setText(listener.fragment.getString(R.string.complete));
-                    ((FragmentChangePhoneBinding)listener.fragment.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_bg_b8babf_22_radius);
+            if (listener.fragment.getBinding().tvConfirm.getText().toString().equals(listener.fragment.getString(R.string.change_phone))) {
+                    listener.fragment.getBinding().tvCurrentPhone.setVisibility(View.GONE);
+                    listener.fragment.getBinding().tvPhone.setVisibility(View.GONE);
+                    listener.fragment.getBinding().tvNewPhone.setVisibility(View.VISIBLE);
+                    listener.fragment.getBinding().etPhone.setVisibility(View.VISIBLE);
+                    listener.fragment.getBinding().rlCode.setVisibility(View.VISIBLE);
+                    listener.fragment.getBinding().tvConfirm.setText(listener.fragment.getString(R.string.complete));
+                    listener.fragment.getBinding().tvConfirm.setBackgroundResource(R.drawable.shape_bg_b8babf_22_radius);
             } else {
                     // Stage two. Nothing happens until the phone is 11 characters and a code is
                     // entered. After that, verification leads to the phone change.

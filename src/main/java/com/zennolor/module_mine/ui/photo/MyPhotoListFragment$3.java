@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.admin.user.entity.response.MyPhotoContentVo;
-import com.zennolor.module_mine.presenter.photo.MyPhotoPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -39,7 +38,7 @@ class MyPhotoListFragment$3 implements View.OnClickListener {
      * success callback can update that row.
      */
     static final void onClick_aroundBody0(final MyPhotoListFragment$3 listener, final View view, final JoinPoint joinPoint) {
-        ((MyPhotoPresenter)listener.fragment.mPresenter).deletePhoto(RequestJsonUtil.requestJson("id", listener.bean.getId()), listener.position);
+        listener.fragment.mPresenter.deletePhoto(RequestJsonUtil.requestJson("id", listener.bean.getId()), listener.position);
     }
 
     private static void initJoinPoints() {

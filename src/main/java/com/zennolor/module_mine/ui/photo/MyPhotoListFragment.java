@@ -65,15 +65,15 @@ public class MyPhotoListFragment extends CommonBasePUTFragment<MyPhotoPresenter,
     }
 
     private void initRecycler() {
-        ((FragmentMyPhotoBinding)getBinding()).rvPhoto.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentMyPhotoBinding)getBinding()).rvPhoto.addItemDecoration(new SpaceItemDecoration(0, getResources().getDimensionPixelSize(R.dimen.dp_12)));
+        getBinding().rvPhoto.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvPhoto.addItemDecoration(new SpaceItemDecoration(0, getResources().getDimensionPixelSize(R.dimen.dp_12)));
         photoAdapter=new MyPhotoAdapter(this,voList);
-        ((FragmentMyPhotoBinding) getBinding()).rvPhoto.setAdapter(photoAdapter);
+        getBinding().rvPhoto.setAdapter(photoAdapter);
     }
 
     @Override
     protected void initListener() {
-        ((FragmentMyPhotoBinding)getBinding()).clAdd.setOnClickListener(new MyPhotoListFragment$2(this));
+        getBinding().clAdd.setOnClickListener(new MyPhotoListFragment$2(this));
     }
 
     @Override
@@ -94,13 +94,13 @@ public class MyPhotoListFragment extends CommonBasePUTFragment<MyPhotoPresenter,
         // On a null or empty result, only the views change. voList and the adapter keep their old
         // contents, which stay hidden.
         if (null==bean||bean.size()<=0){
-            ((FragmentMyPhotoBinding)getBinding()).emptyView.showSearchEmpty();
-            ((FragmentMyPhotoBinding)getBinding()).llTip.setVisibility(View.GONE);
-            ((FragmentMyPhotoBinding)getBinding()).rvPhoto.setVisibility(View.GONE);
+            getBinding().emptyView.showSearchEmpty();
+            getBinding().llTip.setVisibility(View.GONE);
+            getBinding().rvPhoto.setVisibility(View.GONE);
         }else {
-            ((FragmentMyPhotoBinding)getBinding()).emptyView.setVisibility(View.GONE);
-            ((FragmentMyPhotoBinding)getBinding()).llTip.setVisibility(View.VISIBLE);
-            ((FragmentMyPhotoBinding)getBinding()).rvPhoto.setVisibility(View.VISIBLE);
+            getBinding().emptyView.setVisibility(View.GONE);
+            getBinding().llTip.setVisibility(View.VISIBLE);
+            getBinding().rvPhoto.setVisibility(View.VISIBLE);
             // Clearing before addAll replaces the rows instead of appending them. For example, 3
             // old entries plus 2 new ones gives 2 rows, not 5.
             if (voList.size()>0){
@@ -136,9 +136,9 @@ public class MyPhotoListFragment extends CommonBasePUTFragment<MyPhotoPresenter,
     public void showError(String msg) {
         // Any error switches to the empty state, even if a list was already showing.
         CustomToast.showTextToast(msg);
-        ((FragmentMyPhotoBinding)getBinding()).emptyView.showSearchEmpty();
-        ((FragmentMyPhotoBinding)getBinding()).llTip.setVisibility(View.GONE);
-        ((FragmentMyPhotoBinding)getBinding()).rvPhoto.setVisibility(View.GONE);
+        getBinding().emptyView.showSearchEmpty();
+        getBinding().llTip.setVisibility(View.GONE);
+        getBinding().rvPhoto.setVisibility(View.GONE);
     }
 
     @Override

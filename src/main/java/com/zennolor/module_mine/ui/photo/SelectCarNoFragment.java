@@ -75,7 +75,7 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
     }
 
     private void initVehicleBrandList() {
-        ((FragmentSelectCarNoBinding)getBinding()).rvCarNoList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvCarNoList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mCarNoAdapter = new BaseQuickAdapter(R.layout.item_vehicle_type, mDictList) {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -90,7 +90,7 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
                 helper.addOnClickListener(R.id.cl_parent);
             }
         };
-        ((FragmentSelectCarNoBinding)getBinding()).rvCarNoList.setAdapter(mCarNoAdapter);
+        getBinding().rvCarNoList.setAdapter(mCarNoAdapter);
         // Posts the chosen car number under the bundle key "name" on "SELECT_VEHICLE_NO", then
         // closes this screen. Listeners must read the same key.
         mCarNoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -133,16 +133,16 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
         // mDictList is the adapter's backing list, so it is cleared and refilled in place, then
         // notified.
         mDictList.clear();
-        ((FragmentSelectCarNoBinding)getBinding()).rvCarNoList.setVisibility(View.VISIBLE);
+        getBinding().rvCarNoList.setVisibility(View.VISIBLE);
         mDictList.addAll(beans);
         mCarNoAdapter.notifyDataSetChanged();
         // An empty result shows the data-empty state while the recycler stays visible, with no
         // rows.
         if (mDictList.size() <= 0) {
 
-            ((FragmentSelectCarNoBinding)getBinding()).viewEmpty.showDataEmpty();
+            getBinding().viewEmpty.showDataEmpty();
         } else {
-            ((FragmentSelectCarNoBinding)getBinding()).viewEmpty.setVisibility(View.GONE);
+            getBinding().viewEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -176,7 +176,7 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
         // The retry view appears only when nothing is loaded yet. After a successful load, an
         // error keeps the existing rows and shows nothing.
         if (mDictList.size() <= 0) {
-            ((FragmentSelectCarNoBinding)getBinding()).viewEmpty.showDataFailed(view -> {
+            getBinding().viewEmpty.showDataFailed(view -> {
                 try {
                     JoinPoint joinPoint = Factory.makeJP(retryJoinPoint, this, this, view);
                     HookRepeatClick click = HookRepeatClick.aspectOf();

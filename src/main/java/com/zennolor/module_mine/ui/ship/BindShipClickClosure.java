@@ -16,7 +16,7 @@ public class BindShipClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		BindShipClickListener.handleClick(
 				(BindShipClickListener) state[0],
 				(View) state[1],

@@ -11,7 +11,7 @@ public class ShipAuthConfirmFragment$AjcClosure1 extends AroundClosure {
      * State is the array built in onClick: fragment, view, join point, in that order.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         ShipAuthConfirmFragment.onClick_aroundBody0((ShipAuthConfirmFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -73,9 +73,9 @@ public class VehicleLeaderFragment extends CommonBasePUTFragment<VehicleLeaderPr
      * the adapter.
      */
     private void initLeaderList() {
-        ((FragmentVehicleLeaderBinding) getBinding()).rvLeader.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvLeader.setLayoutManager(new LinearLayoutManager(getActivity()));
         mLeaderAdapter = new VehicleLeaderAdapter(getActivity(), mLeaderList);
-        ((FragmentVehicleLeaderBinding) getBinding()).rvLeader.setAdapter(mLeaderAdapter);
+        getBinding().rvLeader.setAdapter(mLeaderAdapter);
         mLeaderAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // Reads the status from the adapter's own data at the clicked position, so it follows
             // whatever list the adapter currently shows.
@@ -104,7 +104,7 @@ public class VehicleLeaderFragment extends CommonBasePUTFragment<VehicleLeaderPr
      */
     @Override
     protected void initListener() {
-        ((FragmentVehicleLeaderBinding) getBinding()).btnAddLeader.setOnClickListener(this);
+        getBinding().btnAddLeader.setOnClickListener(this);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.aop.fastClick;
 import com.zennolor.module_mine.R;
-import com.zennolor.module_mine.databinding.FragmentBalanceCashBinding;
 import com.weldania.commonfeature.util.AsteriskPasswordTransformationUtil;
 
 import org.aspectj.lang.JoinPoint;
@@ -54,12 +53,12 @@ class EyeToggleListener implements View.OnClickListener {
             // disagree.
             if (proceedingJoinPoint.fragment.isShow) {
                 proceedingJoinPoint.fragment.isShow = false;
-                ((FragmentBalanceCashBinding) proceedingJoinPoint.fragment.getBinding()).ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
-                ((FragmentBalanceCashBinding) proceedingJoinPoint.fragment.getBinding()).tvUseSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
+                proceedingJoinPoint.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
+                proceedingJoinPoint.fragment.getBinding().tvUseSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
             } else {
                 proceedingJoinPoint.fragment.isShow = true;
-                ((FragmentBalanceCashBinding) proceedingJoinPoint.fragment.getBinding()).ivEye.setImageResource(R.mipmap.icon_eye_show_white);
-                ((FragmentBalanceCashBinding) proceedingJoinPoint.fragment.getBinding()).tvUseSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                proceedingJoinPoint.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_show_white);
+                proceedingJoinPoint.fragment.getBinding().tvUseSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         } catch (Throwable e) {
             throw rethrow(e);

@@ -212,7 +212,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
                 if (view.getId() == R.id.ll_content) {
                     // The tapped entry is passed serialized under BILL_LIST_TO_DETAIL, and the
                     // container activity route receives the detail fragment path in the bundle.
-                    BillListBean item = (BillListBean) billListAdapter.getData().get(position);
+                    BillListBean item = billListAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("BILL_LIST_TO_DETAIL",item);
                     bundle.putString("path","/mine/PayBillListDetailFragment");

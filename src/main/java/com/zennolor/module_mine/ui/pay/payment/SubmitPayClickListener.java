@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.zennolor.module_mine.presenter.pay.payment.PaymentPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -40,7 +39,7 @@ class SubmitPayClickListener implements View.OnClickListener {
         // currentBankBean is non-null here because the button becomes clickable only after a
         // preview supplies at least one account.
         final Object[] parame = {"bankType", o.outer.currentBankBean.getBankType(), "locationType", o.outer.currentBankBean.getLocationType()};
-        ((PaymentPresenter) o.outer.mPresenter).checkSetPayPwd(RequestJsonUtil.requestJson(parame));
+        o.outer.mPresenter.checkSetPayPwd(RequestJsonUtil.requestJson(parame));
     }
 
     /**
