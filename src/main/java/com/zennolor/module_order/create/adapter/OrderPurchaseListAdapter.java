@@ -94,9 +94,9 @@ public class OrderPurchaseListAdapter extends BaseQuickAdapter<OrderPurchaseList
 
     private void setLoadAndUnloadInfo(BaseViewHolder helper, OrderPurchaseListResBean item) {
         WZCLoadingDischargeView loadingDischargeView = helper.getView(R.id.clv_load_unload_view);
-        loadingDischargeView.setData(((WZCLoadingDischargeView.LoadingDataBuilder) ((WZCLoadingDischargeView.LoadingDataBuilder) new WZCLoadingDischargeView.LoadingDataBuilder()
+        loadingDischargeView.setData(((new WZCLoadingDischargeView.LoadingDataBuilder()
                         .setArea(item.getFromName())).setAreaDetail(item.getFromAddressName())).build(),
-                ((WZCLoadingDischargeView.DischargeDataBuilder) ((WZCLoadingDischargeView.DischargeDataBuilder) new WZCLoadingDischargeView.DischargeDataBuilder()
+                ((new WZCLoadingDischargeView.DischargeDataBuilder()
                         .setArea(item.getSendToName())).setAreaDetail(item.getToAddressName())).build());
         loadingDischargeView.setLoadAndUnloadIcon(R.mipmap.icon_send_red, R.mipmap.icon_receiver_black);
     }

@@ -3,7 +3,6 @@ package com.zennolor.module_order.create.ui;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_order.databinding.FragmentOrderCreateBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,7 +26,7 @@ class EndTimeClickListener implements View.OnClickListener {
    static final void onClickBody(EndTimeClickListener listener, View view, JoinPoint point) {
       // Passes false for the end time view. StartTimeClickListener passes true for tvStartTime, so
       // the flag must stay paired with the view.
-      listener.fragment.orderCreateInfoUtil.chooseTime(((FragmentOrderCreateBinding)listener.fragment.getBinding()).companyInfo.tvEndTime, false);
+      listener.fragment.orderCreateInfoUtil.chooseTime(listener.fragment.getBinding().companyInfo.tvEndTime, false);
    }
 
    // Routes the click through the repeat-click filter aspect.

@@ -3,7 +3,6 @@ package com.zennolor.module_order.create.ui;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_order.databinding.FragmentOrderCreateBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -29,7 +28,7 @@ class RemarkClickListener implements View.OnClickListener {
 
    // Actual click handling, invoked through the around closure.
    static final void onClickBody(RemarkClickListener listener, View view, JoinPoint point) {
-      ((FragmentOrderCreateBinding)listener.fragment.getBinding()).etMarkContent.setText(String.format("工程名称：%s", listener.fragment.consultOrderDetailVo.getRemark()));
+      listener.fragment.getBinding().etMarkContent.setText(String.format("工程名称：%s", listener.fragment.consultOrderDetailVo.getRemark()));
    }
 
    // Routes the click through the repeat-click filter aspect.

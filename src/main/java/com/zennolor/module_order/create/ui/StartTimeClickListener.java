@@ -3,7 +3,6 @@ package com.zennolor.module_order.create.ui;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_order.databinding.FragmentOrderCreateBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,7 +26,7 @@ class StartTimeClickListener implements View.OnClickListener {
    static final void onClickBody(StartTimeClickListener listener, View view, JoinPoint point) {
       // Passes true for the start time view. EndTimeClickListener passes false for tvEndTime, so
       // the flag must stay paired with the view.
-      listener.fragment.orderCreateInfoUtil.chooseTime(((FragmentOrderCreateBinding)listener.fragment.getBinding()).companyInfo.tvStartTime, true);
+      listener.fragment.orderCreateInfoUtil.chooseTime(listener.fragment.getBinding().companyInfo.tvStartTime, true);
    }
 
    // Routes the click through the repeat-click filter aspect.

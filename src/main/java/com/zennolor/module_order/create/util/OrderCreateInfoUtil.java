@@ -133,7 +133,7 @@ public class OrderCreateInfoUtil {
         String current = (String) timeView.getTag();
         String maxTime = null;
         if (isStart) {
-            View parent = (View) timeView.getRootView();
+            View parent = timeView.getRootView();
             View endView = parent.findViewById(R.id.tv_end_time);
             if (endView != null && endView.getTag() instanceof String && !TextUtils.isEmpty((String) endView.getTag())) {
                 maxTime = (String) endView.getTag();

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class OrderSearchFragment$6$AjcClosure1 extends AroundClosure {
    public OrderSearchFragment$6$AjcClosure1(Object[] state) {
-      super((Object[])state);
+      super(state);
    }
 
    public Object run(Object[] args) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.widget.CommonDialog;
-import com.zennolor.module_order.search.presenter.OrderSearchPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -46,7 +45,7 @@ class OrderSearchFragment$7 implements View.OnClickListener {
       // accept or reject.
       OrderSearchFragment fragment = listener.fragment;
       fragment.params = new Object[]{"orderNo", fragment.mData.get(listener.position).getOrderNo(), "isConfirm", false};
-      ((OrderSearchPresenter) listener.fragment.mPresenter).rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.fragment.params));
+      listener.fragment.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.fragment.params));
       // Closes the confirmation dialog after the request is sent.
       CommonDialog.dismissDialog();
    }

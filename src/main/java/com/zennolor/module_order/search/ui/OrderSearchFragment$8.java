@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.zennolor.module_order.search.presenter.OrderSearchPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -44,7 +43,7 @@ class OrderSearchFragment$8 implements View.OnClickListener {
       // requestJson.
       Object[] params = {"contractType", 1, "contractSignMethod", 2, "orderNo",
             listener.fragment.mData.get(listener.position).getOrderNo(), "contractCategory", contractCategory};
-      ((OrderSearchPresenter) listener.fragment.mPresenter).createContract(RequestJsonUtil.requestJson(params));
+      listener.fragment.mPresenter.createContract(RequestJsonUtil.requestJson(params));
    }
 
    @Override

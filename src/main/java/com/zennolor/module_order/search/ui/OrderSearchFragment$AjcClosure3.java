@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class OrderSearchFragment$AjcClosure3 extends AroundClosure {
    public OrderSearchFragment$AjcClosure3(Object[] state) {
-      super((Object[])state);
+      super(state);
    }
 
    public Object run(Object[] args) {

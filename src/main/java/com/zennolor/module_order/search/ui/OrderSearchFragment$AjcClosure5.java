@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class OrderSearchFragment$AjcClosure5 extends AroundClosure {
    public OrderSearchFragment$AjcClosure5(Object[] state) {
-      super((Object[])state);
+      super(state);
    }
 
    public Object run(Object[] args) {

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class OrderSearchFragment$AjcClosure9 extends AroundClosure {
    public OrderSearchFragment$AjcClosure9(Object[] state) {
-      super((Object[])state);
+      super(state);
    }
 
    public Object run(Object[] args) {

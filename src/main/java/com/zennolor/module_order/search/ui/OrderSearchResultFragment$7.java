@@ -10,7 +10,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.widget.CommonDialog;
-import com.zennolor.module_order.search.presenter.OrderSearchPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -54,7 +53,7 @@ class OrderSearchResultFragment$7 implements View.OnClickListener {
         // isConfirm false marks a rejection; the accept branch of initClick sends true. The shared
         // params field of the fragment is overwritten here.
         listener.outer.params = new Object[]{"orderNo", listener.outer.mData.get(listener.val$position).getOrderNo(), "isConfirm", false};
-        ((OrderSearchPresenter) listener.outer.mPresenter).rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.outer.params));
+        listener.outer.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.outer.params));
         CommonDialog.dismissDialog();
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.zennolor.module_order.search.presenter.OrderSearchPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -48,7 +47,7 @@ class OrderSearchResultFragment$8 implements View.OnClickListener {
      * calls equals on the literal.
      */
     static final void onClickBody(OrderSearchResultFragment$8 listener, View view, JoinPoint joinPoint) {
-        ((OrderSearchPresenter) listener.outer.mPresenter).createContract(RequestJsonUtil.requestJson("contractType", 1,
+        listener.outer.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1,
                 "contractSignMethod", 2, "orderNo",
                 listener.outer.mData.get(listener.val$position).getOrderNo()
                 , "contractCategory", "1".equals(listener.outer.mData.get(listener.val$position).getNetCargo()) ?

@@ -581,7 +581,7 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
     @Override
     public void getDefaultRouteRuleSuccess(OrderRuleVO orderRuleVO) {
         // A default rule arriving here is committed straight away.
-        this.orderRuleVO = (OrderRuleVO) orderRuleVO;
+        this.orderRuleVO = orderRuleVO;
         commitInfo();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.baselib.widget.CommonDialog;
-import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import lombok.Lombok;
 
@@ -64,10 +63,10 @@ class ConfirmOrRejectClickListener implements View.OnClickListener {
 	static final void onClickBody(ConfirmOrRejectClickListener confirmOrRejectClickListener, View v, final JoinPoint joinPoint) {
 		// 来源类型为 "7" 时以 confirm=false 提交分包确认，否则拒绝接单
 		if (confirmOrRejectClickListener.fragment.resBean.getSourceType().equals("7")){
-			((OrderDetailPresenter)confirmOrRejectClickListener.fragment.mPresenter).confirmSubcontract(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "confirm", false, "businessType", confirmOrRejectClickListener.fragment.orderBusType, "shipperCompanyId", confirmOrRejectClickListener.fragment.confirmCompanyId, "shipperCompanyName", confirmOrRejectClickListener.fragment.confirmCompanyName), false);
+			confirmOrRejectClickListener.fragment.mPresenter.confirmSubcontract(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "confirm", false, "businessType", confirmOrRejectClickListener.fragment.orderBusType, "shipperCompanyId", confirmOrRejectClickListener.fragment.confirmCompanyId, "shipperCompanyName", confirmOrRejectClickListener.fragment.confirmCompanyName), false);
 		} else {
 			confirmOrRejectClickListener.fragment.rejecting = true;
-			((OrderDetailPresenter)confirmOrRejectClickListener.fragment.mPresenter).rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "isConfirm", false));
+			confirmOrRejectClickListener.fragment.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson("orderNo", confirmOrRejectClickListener.fragment.orderNo, "isConfirm", false));
 			// Only the reject branch closes the dialog here. The subcontract branch leaves it
 			// open.
 			CommonDialog.dismissDialog();

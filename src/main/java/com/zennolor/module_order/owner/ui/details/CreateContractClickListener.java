@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.baselib.utils.RequestJsonUtil;
-import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -35,7 +34,7 @@ class CreateContractClickListener implements View.OnClickListener {
     static final void onClickBody(CreateContractClickListener listener, View v, JoinPoint jp) {
         if (listener.detailFragment != null) {
             // The order number comes from resBean, so resBean must be loaded before this click.
-            ((OrderDetailPresenter) listener.detailFragment.mPresenter).createContract(RequestJsonUtil.requestJson("contractType", 1, "contractSignMethod", 2,
+            listener.detailFragment.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1, "contractSignMethod", 2,
                     "orderNo", listener.detailFragment.resBean.getOrderNo(), "contractCategory", "1".equals(listener.detailFragment.resBean.getNetCargo())?2:1));
             return;
         }

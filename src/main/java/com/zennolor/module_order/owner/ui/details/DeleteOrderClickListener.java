@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.oms.entity.request.OrderDeleteReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +67,6 @@ class DeleteOrderClickListener implements View.OnClickListener {
 		List<String> list = new ArrayList<>();
 		list.add(deleteOrderClickListener.fragment.orderNo);
 		bean.setOrderNos(list);
-		((OrderDetailPresenter)deleteOrderClickListener.fragment.mPresenter).deleteOrder(GsonUtils.toJson(bean));
+		deleteOrderClickListener.fragment.mPresenter.deleteOrder(GsonUtils.toJson(bean));
 	}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.oms.entity.request.OrderDeleteReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +65,6 @@ class DeleteOrderConfirmClickListener implements View.OnClickListener {
 		List<String> list = new ArrayList<>();
 		list.add(deleteOrderConfirmClickListener.fragment.orderNo);
 		bean.setOrderNos(list);
-		((OrderDetailPresenter)deleteOrderConfirmClickListener.fragment.mPresenter).deleteOrder(GsonUtils.toJson(bean));
+		deleteOrderConfirmClickListener.fragment.mPresenter.deleteOrder(GsonUtils.toJson(bean));
 	}
 }

@@ -1525,19 +1525,19 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
             // whatever the status handler set earlier in the same load.
             case 4: //已完成
             case 6:
-                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setText(mContext.getString(R.string.status_completed));
-                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_b8babf));
-                ((FragmentOrderDetailBinding) getBinding()).slBottomParent.setVisibility(View.GONE);
-                ((FragmentOrderDetailBinding) getBinding()).tvMore.setVisibility(View.GONE);
-                ((FragmentOrderDetailBinding) getBinding()).tvLeftBtn.setVisibility(View.GONE);
-                ((FragmentOrderDetailBinding) getBinding()).tvRightBtn.setText(getString(R.string.copy));
+                getBinding().tvOrderStatus.setText(mContext.getString(R.string.status_completed));
+                getBinding().tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_b8babf));
+                getBinding().slBottomParent.setVisibility(View.GONE);
+                getBinding().tvMore.setVisibility(View.GONE);
+                getBinding().tvLeftBtn.setVisibility(View.GONE);
+                getBinding().tvRightBtn.setText(getString(R.string.copy));
                 break;
             case 5: //已暂停
-                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setText(mContext.getString(R.string.status_paused));
-                ((FragmentOrderDetailBinding) getBinding()).tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_2468F2));
-                ((FragmentOrderDetailBinding) getBinding()).tvMore.setVisibility(View.GONE);
-                ((FragmentOrderDetailBinding) getBinding()).tvLeftBtn.setVisibility(View.GONE);
-                ((FragmentOrderDetailBinding) getBinding()).tvRightBtn.setText(getString(R.string.pause));
+                getBinding().tvOrderStatus.setText(mContext.getString(R.string.status_paused));
+                getBinding().tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.color_2468F2));
+                getBinding().tvMore.setVisibility(View.GONE);
+                getBinding().tvLeftBtn.setVisibility(View.GONE);
+                getBinding().tvRightBtn.setText(getString(R.string.pause));
                 map.put("owner:permission:order:close", getString(R.string.close));
                 map.put("owner:permission:order:copy", getString(R.string.copy));
                 break;
@@ -1558,9 +1558,9 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         // the rest go to More; five permitted entries leave three in the sheet.
         List<ButtonPermissionVo> list = BPermission.getInstance().dealBtnPermission(map);
         if (list.isEmpty()) {
-            ((FragmentOrderDetailBinding) getBinding()).slBottomParent.setVisibility(View.GONE);
+            getBinding().slBottomParent.setVisibility(View.GONE);
         } else {
-            ((FragmentOrderDetailBinding) getBinding()).slBottomParent.setVisibility(View.VISIBLE);
+            getBinding().slBottomParent.setVisibility(View.VISIBLE);
             if (list.size() == 1) {
                 if (isChecked) {
                     getBinding().tvMore.setVisibility(View.VISIBLE);

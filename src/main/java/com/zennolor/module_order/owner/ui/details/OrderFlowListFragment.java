@@ -82,7 +82,7 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
     protected void initView() {
         initTitleBar(getString(R.string.order_flow_detail), com.zennolor.module_order.R.id.title_bar);
         initAdapter();
-        ((FragmentChildOrderBinding) getBinding()).swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
+        getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
                 // Only pages further when the last response had at least 10 items. A shorter page
@@ -138,8 +138,8 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
 
     private void initAdapter() {
         mAdapter = new OrderFlowListAdapter(requireActivity());
-        ((FragmentChildOrderBinding) getBinding()).rvExecutedWaybill.setAdapter(mAdapter);
-        ((FragmentChildOrderBinding) getBinding()).rvExecutedWaybill.addItemDecoration(new RecyclerView.ItemDecoration() {
+        getBinding().rvExecutedWaybill.setAdapter(mAdapter);
+        getBinding().rvExecutedWaybill.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 outRect.top = SizeUtils.dp2px(8);
@@ -163,7 +163,7 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
     public void showLoading() {
         // The blocking dialog is skipped while a pull-refresh or load-more is running, because
         // those show their own indicator.
-        if (!((FragmentChildOrderBinding) getBinding()).swipeRefresh.isRefreshing() && !((FragmentChildOrderBinding) getBinding()).swipeRefresh.isLoading())
+        if (!getBinding().swipeRefresh.isRefreshing() && !getBinding().swipeRefresh.isLoading())
             CommonDialog.loading(requireActivity());
     }
 
@@ -174,16 +174,16 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
 
     @Override
     public void showError(String msg) {
-        ((FragmentChildOrderBinding) getBinding()).swipeRefresh.setEnablePullToRefresh(true);
-        ((FragmentChildOrderBinding) getBinding()).swipeRefresh.refreshComplete();
+        getBinding().swipeRefresh.setEnablePullToRefresh(true);
+        getBinding().swipeRefresh.refreshComplete();
         if (!isRefresh) {
             mPage -= 1;
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.closeLoadView();
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.loadMoreComplete();
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
         }
         // The failure view with retry appears only when no rows are shown. Otherwise existing rows
         // stay and only the toast appears.
-        if (mData.size() <= 0) ((FragmentChildOrderBinding) getBinding()).viewEmpty
+        if (mData.size() <= 0) getBinding().viewEmpty
                 .showDataFailed(v -> {
                     try {
                         // The retry click goes through HookRepeatClick, which decides whether the
@@ -221,25 +221,25 @@ public class OrderFlowListFragment extends CommonBasePUTFragment<OrderFlowListPr
         listBean = flowListInfo;
         if (isRefresh) {
             mData.clear();
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.setEnablePullToRefresh(true);
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.refreshComplete();
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().swipeRefresh.refreshComplete();
         } else {
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.closeLoadView();
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.loadMoreComplete();
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
         }
 
         // Uses the same 10-item threshold as onLoadMore to show or hide the load-more footer.
         if (flowListInfo.getContent() != null && flowListInfo.getContent().size() >= 10) {
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
+            getBinding().swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
         } else {
-            ((FragmentChildOrderBinding) getBinding()).swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+            getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
         }
         if (flowListInfo.getContent() != null)
             mData.addAll(flowListInfo.getContent());
         if (mData.size() <= 0) {
-            ((FragmentChildOrderBinding) getBinding()).viewEmpty.showDataEmpty();
+            getBinding().viewEmpty.showDataEmpty();
         } else {
-            ((FragmentChildOrderBinding) getBinding()).viewEmpty.setVisibility(View.GONE);
+            getBinding().viewEmpty.setVisibility(View.GONE);
         }
         mAdapter.setNewData(mData);
     }

@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.details;
 import android.view.View;
 
 import com.baidu.baselib.aop.HookRepeatClick;
-import com.zennolor.module_order.owner.presenter.OrderDetailPresenter;
 
 import lombok.Lombok;
 
@@ -60,6 +59,6 @@ class ShippingCompanyClickListener implements View.OnClickListener {
 	}
 
 	static final void onClickBody(ShippingCompanyClickListener shippingCompanyClickListener, View v, final JoinPoint joinPoint) {
-		((OrderDetailPresenter)shippingCompanyClickListener.fragment.mPresenter).getShippingCompany();
+		shippingCompanyClickListener.fragment.mPresenter.getShippingCompany();
 	}
 }

@@ -16,7 +16,7 @@ public class TransPriceChangeFragment$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])(this.state);
+        Object[] state = (this.state);
         TransPriceChangeFragment.onConfirmClickBody((TransPriceChangeFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.list;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.OrderListReqVo;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OwnerOrderListPresenter;
 
 /**
  *  全部订单
@@ -20,7 +19,7 @@ public class OwnerOrderAllFragment extends OwnerOrderListParentFragment {
                 // Reset before building params, because getApiParams() reads mPage; without it a
                 // refresh would reload whatever page was last fetched.
                 mPage = 1;
-                ((OwnerOrderListPresenter) mPresenter).getOrderList(getApiParams());
+                mPresenter.getOrderList(getApiParams());
             }
         });
     }

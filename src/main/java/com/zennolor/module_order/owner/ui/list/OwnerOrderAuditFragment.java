@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.list;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.OrderListReqVo;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OwnerOrderListPresenter;
 
 /**
  * 审核中订单
@@ -17,7 +16,7 @@ public class OwnerOrderAuditFragment extends OwnerOrderListParentFragment {
             public void onChanged(Object object) {
                 // Must run before getApiParams(), which serialises mPage into the request.
                 mPage = 1;
-                ((OwnerOrderListPresenter) mPresenter).getOrderList(getApiParams());
+                mPresenter.getOrderList(getApiParams());
             }
         });
     }

@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.list;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.OrderListReqVo;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OwnerOrderListPresenter;
 
 /**
  * 运输完成订单
@@ -18,7 +17,7 @@ public class OwnerOrderCompletedFragment extends OwnerOrderListParentFragment {
             public void onChanged(Object object) {
                 // Reset first, since the request below is built from mPage.
                 mPage = 1;
-                ((OwnerOrderListPresenter) mPresenter).getOrderList(getApiParams());
+                mPresenter.getOrderList(getApiParams());
             }
         });
     }

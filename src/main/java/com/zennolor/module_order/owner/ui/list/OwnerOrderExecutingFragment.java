@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.list;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.OrderListReqVo;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OwnerOrderListPresenter;
 
 /**
  *  执行中的订单
@@ -18,7 +17,7 @@ public class OwnerOrderExecutingFragment extends OwnerOrderListParentFragment {
             public void onChanged(Object object) {
                 // Set before getApiParams(), which reads mPage when building the request.
                 mPage = 1;
-                ((OwnerOrderListPresenter) mPresenter).getOrderList(getApiParams());
+                mPresenter.getOrderList(getApiParams());
             }
         });
     }

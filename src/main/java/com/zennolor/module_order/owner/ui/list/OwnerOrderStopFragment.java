@@ -3,7 +3,6 @@ package com.zennolor.module_order.owner.ui.list;
 import com.baidu.baselib.eventbus.LiveEventBusHelper;
 import com.baidu.commonservice.oms.entity.request.OrderListReqVo;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.OwnerOrderListPresenter;
 
 /**
  * 终止订单
@@ -18,7 +17,7 @@ public class OwnerOrderStopFragment extends OwnerOrderListParentFragment {
             public void onChanged(Object object) {
                 // Must precede getApiParams(), which serialises the current mPage.
                 mPage = 1;
-                ((OwnerOrderListPresenter) mPresenter).getOrderList(getApiParams());
+                mPresenter.getOrderList(getApiParams());
             }
         });
     }

@@ -1,7 +1,6 @@
 package com.zennolor.module_order.owner.ui.rule;
 
 import com.baidu.baselib.listener.OnItemClickListener;
-import com.zennolor.module_order.databinding.FragmentOrderRuleBinding;
 
 class InnerFenceClockItemListener implements OnItemClickListener {
     final InnerFenceClockClickListener listener;
@@ -17,7 +16,7 @@ class InnerFenceClockItemListener implements OnItemClickListener {
     public void onItemClick(final int position, final String text) {
         // The fragment field and reqBean get the same value, keeping the two equal.
         listener.fragment.innerFenceClock = position + 1;
-        ((FragmentOrderRuleBinding) listener.fragment.getBinding()).tvInnerFenceClock.setText(text);
+        listener.fragment.getBinding().tvInnerFenceClock.setText(text);
         listener.fragment.reqBean.setFenceClock(position + 1);
     }
 }

@@ -687,47 +687,47 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
     protected void initListener() {
         // The binding is set up before any listener is attached to its views.
         initBinding();
-        ((FragmentOrderRuleBinding)getBinding()).clOrderType.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).swDefaultRule.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().clOrderType.setOnClickListener(this);
+        getBinding().swDefaultRule.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The default-rule flag is stored as 1 for on and 2 for off, not 0.
                 reqBean.setDefaultRule(b ? 1 : 2);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).ivCarLengthArrow.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).ivCarTypeArrow.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).ivCarLengthArrow.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).tvRouteChoose.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).tvBeidouLocation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).tvCarType.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).tvCarLength.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clVehicleType.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clEmissionType.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clClockinChange.setOnClickListener(this);
+        getBinding().ivCarLengthArrow.setOnClickListener(this);
+        getBinding().ivCarTypeArrow.setOnClickListener(this);
+        getBinding().ivCarLengthArrow.setOnClickListener(this);
+        getBinding().tvRouteChoose.setOnClickListener(this);
+        getBinding().tvBeidouLocation.setOnClickListener(this);
+        getBinding().tvCarType.setOnClickListener(this);
+        getBinding().tvCarLength.setOnClickListener(this);
+        getBinding().clVehicleType.setOnClickListener(this);
+        getBinding().clEmissionType.setOnClickListener(this);
+        getBinding().clClockinChange.setOnClickListener(this);
 
-        ((FragmentOrderRuleBinding)getBinding()).switchButton6.setOnCheckedChangeListener((compoundButton, b) -> {
+        getBinding().switchButton6.setOnCheckedChangeListener((compoundButton, b) -> {
             // Turning the switch off clears the chosen person, so a disabled field keeps no old
             // value.
             if (!b) {
-                ((FragmentOrderRuleBinding)getBinding()).tvQrCodePeople.setText("");
+                getBinding().tvQrCodePeople.setText("");
             }
-            ((FragmentOrderRuleBinding)getBinding()).tvQrCodePeople.setEnabled(b);
+            getBinding().tvQrCodePeople.setEnabled(b);
         });
-        ((FragmentOrderRuleBinding)getBinding()).switchBindClockElectronic.setOnCheckedChangeListener((compoundButton, b) -> {
+        getBinding().switchBindClockElectronic.setOnCheckedChangeListener((compoundButton, b) -> {
             // The fence-password row is shown only while the electronic clock switch is on.
             if (!b) {
-                ((FragmentOrderRuleBinding)getBinding()).clGetPwdOutFence.setVisibility(View.GONE);
+                getBinding().clGetPwdOutFence.setVisibility(View.GONE);
             } else {
-                ((FragmentOrderRuleBinding)getBinding()).clGetPwdOutFence.setVisibility(View.VISIBLE);
+                getBinding().clGetPwdOutFence.setVisibility(View.VISIBLE);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).tvInnerFenceClock.setOnClickListener(new ClickUtil() {
+        getBinding().tvInnerFenceClock.setOnClickListener(new ClickUtil() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The keyboard is hidden before the popup is shown on the root view.
                 KeyboardUtils.hideSoftInput(requireActivity());
-                String tv = EditTextUtils.getTvText(((FragmentOrderRuleBinding)getBinding()).tvInnerFenceClock);
+                String tv = EditTextUtils.getTvText(getBinding().tvInnerFenceClock);
                 if (TextUtils.isEmpty(tv) || !TextUtils.isDigitsOnly(tv)) {
                     // An empty or non-numeric field is treated as 5, so the picker opens at index 4.
                     tv = "5";
@@ -737,44 +737,44 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 NumberPickerPopWindow picker = new NumberPickerPopWindow(getActivity(), NumberUtils.createList(0, 100),
                         current);
                 picker.setOnNumberSelectedListener(value -> {
-                    ((FragmentOrderRuleBinding)getBinding()).tvInnerFenceClock.setText(String.valueOf(value));
+                    getBinding().tvInnerFenceClock.setText(String.valueOf(value));
 
                 });
-                picker.show(((FragmentOrderRuleBinding)getBinding()).getRoot());
+                picker.show(getBinding().getRoot());
             }
         });
 
 
-        ((FragmentOrderRuleBinding)getBinding()).tvQrCodePeople.setOnClickListener(this);
+        getBinding().tvQrCodePeople.setOnClickListener(this);
         alarmRuleListener();
         signRultListener();
         //结算规则监听
         transSettleRuleListener();
-        ((FragmentOrderRuleBinding)getBinding()).sbInform.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().sbInform.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     // The SMS flag is the string "1" for send and "2" for do not send. The
                     // recipient options are shown only while it is on.
                     reqBean.setDispatchSendSMS("1");//发送短信提醒
-                    ((FragmentOrderRuleBinding)getBinding()).tvInformAcceptMan.setVisibility(View.VISIBLE);
-                    ((FragmentOrderRuleBinding)getBinding()).rbInformAcceptCompany.setVisibility(View.VISIBLE);
-                    ((FragmentOrderRuleBinding)getBinding()).rbInformSendCompany.setVisibility(View.VISIBLE);
+                    getBinding().tvInformAcceptMan.setVisibility(View.VISIBLE);
+                    getBinding().rbInformAcceptCompany.setVisibility(View.VISIBLE);
+                    getBinding().rbInformSendCompany.setVisibility(View.VISIBLE);
                 } else {
                     reqBean.setDispatchSendSMS("2");//不发送
-                    ((FragmentOrderRuleBinding)getBinding()).tvInformAcceptMan.setVisibility(View.GONE);
-                    ((FragmentOrderRuleBinding)getBinding()).rbInformAcceptCompany.setVisibility(View.GONE);
-                    ((FragmentOrderRuleBinding)getBinding()).rbInformSendCompany.setVisibility(View.GONE);
+                    getBinding().tvInformAcceptMan.setVisibility(View.GONE);
+                    getBinding().rbInformAcceptCompany.setVisibility(View.GONE);
+                    getBinding().rbInformSendCompany.setVisibility(View.GONE);
 
                 }
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).llRemark.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).llSafeWarn.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).tvChangeTemplate.setOnClickListener(view -> {
+        getBinding().llRemark.setOnClickListener(this);
+        getBinding().llSafeWarn.setOnClickListener(this);
+        getBinding().tvChangeTemplate.setOnClickListener(view -> {
             // The button's label decides what it does: "保存为新模板" opens the name dialog, and the
             // cancel string closes the screen. Changing either label text changes the behaviour.
-            if ("保存为新模板".equals(((FragmentOrderRuleBinding)getBinding()).tvChangeTemplate.getText().toString())) {
+            if ("保存为新模板".equals(getBinding().tvChangeTemplate.getText().toString())) {
                 CommonDialog.etContentDialog(getActivity(), "新模版名称", R.drawable.shape_bg_f70203_radius_22, new DialogTitleWithEdtCallback() {
                     @Override
                     public void clickOptionWithEdt(boolean isSure, String editText, FixedPopupView dialog) {
@@ -791,11 +791,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                         }
                     }
                 });
-            } else if (getString(R.string.text_cancel).equals(((FragmentOrderRuleBinding)getBinding()).tvChangeTemplate.getText().toString())) {
+            } else if (getString(R.string.text_cancel).equals(getBinding().tvChangeTemplate.getText().toString())) {
                 finish();
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).tvSaveTemplate.setOnClickListener(view -> {
+        getBinding().tvSaveTemplate.setOnClickListener(view -> {
             // With fromWhere 0 the rule is saved or edited through the presenter. Any other value
             // means this screen was opened from another page, and the rule is handed back to that
             // page instead.
@@ -886,14 +886,14 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             }
 
         });
-        ((FragmentOrderRuleBinding)getBinding()).tvSafetyContent.setOnClickListener(new ClickUtil() {
+        getBinding().tvSafetyContent.setOnClickListener(new ClickUtil() {
             @Override
             public void onNoDoubleClick(View v) {
                 KeyboardUtils.hideSoftInput(requireActivity());
             }
         });
         //设字符监听
-        ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.addTextChangedListener(new TextWatcher() {
+        getBinding().edtInputSafeWarn.addTextChangedListener(new TextWatcher() {
             //记录输入的内容
             private CharSequence enterWords;
             //剩余可输入的字数
@@ -916,11 +916,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // enteredWords is the number of characters left, so the limit minus it gives back
                 // the typed length. For example, 150 characters show "150/200".
                 enteredWords = wordLimitNum2 - s.length();
-                ((FragmentOrderRuleBinding)getBinding()).tvCount1.setText(wordLimitNum2 - enteredWords + "/" + wordLimitNum2);
-                ((FragmentOrderRuleBinding)getBinding()).tvSafeWarnInfo.setText("安全告知 (" + (wordLimitNum2 - enteredWords) + "/" + wordLimitNum2 + ")");
+                getBinding().tvCount1.setText(wordLimitNum2 - enteredWords + "/" + wordLimitNum2);
+                getBinding().tvSafeWarnInfo.setText("安全告知 (" + (wordLimitNum2 - enteredWords) + "/" + wordLimitNum2 + ")");
                 //光标的起始位置
-                selectionStart = ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.getSelectionStart();
-                selectionEnd = ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.getSelectionEnd();
+                selectionStart = getBinding().edtInputSafeWarn.getSelectionStart();
+                selectionEnd = getBinding().edtInputSafeWarn.getSelectionEnd();
                 // onTextChanged runs before afterTextChanged for the same edit, so enterWords
                 // holds the current text here. Over 200 characters, the character before the
                 // cursor is deleted and the text is set again. setText fires this watcher again,
@@ -932,9 +932,9 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     // The cursor end is saved before setText because setText moves the cursor; it
                     // is put back afterwards.
                     int tempSelection = selectionEnd;
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.setText(s);
+                    getBinding().edtInputSafeWarn.setText(s);
                     //将光标移到原来的位置
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.setSelection(Math.min(tempSelection, s.length()));
+                    getBinding().edtInputSafeWarn.setSelection(Math.min(tempSelection, s.length()));
                 }
             }
         });
@@ -945,44 +945,44 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * buttons.
      */
     private void transSettleRuleListener() {
-        ((FragmentOrderRuleBinding)getBinding()).rgCalMethod.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().rgCalMethod.setOnCheckedChangeListener((radioGroup, i) -> {
             // Pricing by rb_price hides the per-vehicle calculation section; rb_car shows it.
             if (i == R.id.rb_price) {
-                ((FragmentOrderRuleBinding)getBinding()).clTransCalMethod.setVisibility(View.GONE);
+                getBinding().clTransCalMethod.setVisibility(View.GONE);
             } else if (i == R.id.rb_car) {
 
-                ((FragmentOrderRuleBinding)getBinding()).clTransCalMethod.setVisibility(View.VISIBLE);
+                getBinding().clTransCalMethod.setVisibility(View.VISIBLE);
 
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).rgLoss.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().rgLoss.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rb_loss_not_deduct) {
-                ((FragmentOrderRuleBinding)getBinding()).clLoss.setVisibility(View.GONE);
+                getBinding().clLoss.setVisibility(View.GONE);
             } else if (i == R.id.rb_loss_deduct) {
-                ((FragmentOrderRuleBinding)getBinding()).clLoss.setVisibility(View.VISIBLE);
+                getBinding().clLoss.setVisibility(View.VISIBLE);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).rgLossPriceUnit.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().rgLossPriceUnit.setOnCheckedChangeListener((radioGroup, i) -> {
             // The loss tolerance label follows the unit: tonnes for rb_ton_unit, percent for
             // rb_cent_unit.
             if (i == R.id.rb_ton_unit) {
-                ((FragmentOrderRuleBinding)getBinding()).tvLossTolerUnit.setText("(吨)");
+                getBinding().tvLossTolerUnit.setText("(吨)");
             } else if (i == R.id.rb_cent_unit) {
-                ((FragmentOrderRuleBinding)getBinding()).tvLossTolerUnit.setText("(%)");
+                getBinding().tvLossTolerUnit.setText("(%)");
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).rgRise.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().rgRise.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rb_rise_not_deduct) {
-                ((FragmentOrderRuleBinding)getBinding()).clRise.setVisibility(View.GONE);
+                getBinding().clRise.setVisibility(View.GONE);
             } else if (i == R.id.rb_rise_deduct) {
-                ((FragmentOrderRuleBinding)getBinding()).clRise.setVisibility(View.VISIBLE);
+                getBinding().clRise.setVisibility(View.VISIBLE);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).rgRisePriceUnit.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().rgRisePriceUnit.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rb_rise_ton_unit) {
-                ((FragmentOrderRuleBinding)getBinding()).tvRiseTolerUnit.setText("(吨)");
+                getBinding().tvRiseTolerUnit.setText("(吨)");
             } else if (i == R.id.rb_rise_cent_unit) {
-                ((FragmentOrderRuleBinding)getBinding()).tvRiseTolerUnit.setText("(%)");
+                getBinding().tvRiseTolerUnit.setText("(%)");
             }
         });
     }
@@ -991,24 +991,24 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * Links the sign switch to the controls that depend on it.
      */
     private void signRultListener() {
-        ((FragmentOrderRuleBinding)getBinding()).switchButton11.setOnCheckedChangeListener((compoundButton, b) -> {
+        getBinding().switchButton11.setOnCheckedChangeListener((compoundButton, b) -> {
             // isNet decides which controls this switch drives. When it is set, the sign-by radio
             // buttons are enabled with the switch and unchecked when it turns off. Otherwise
             // cbOwner is enabled with the switch and unchecked when it turns off, and cbDriver's
             // checked state follows the switch.
             if (isNet) {
                 if (!b) {
-                    ((FragmentOrderRuleBinding)getBinding()).rbSignDriverAmount.setChecked(false);
-                    ((FragmentOrderRuleBinding)getBinding()).rbSignWeight.setChecked(false);
+                    getBinding().rbSignDriverAmount.setChecked(false);
+                    getBinding().rbSignWeight.setChecked(false);
                 }
-                ((FragmentOrderRuleBinding)getBinding()).rbSignWeight.setEnabled(b);
-                ((FragmentOrderRuleBinding)getBinding()).rbSignDriverAmount.setEnabled(b);
+                getBinding().rbSignWeight.setEnabled(b);
+                getBinding().rbSignDriverAmount.setEnabled(b);
             } else {
-                ((FragmentOrderRuleBinding)getBinding()).cbOwner.setEnabled(b);
+                getBinding().cbOwner.setEnabled(b);
                 if (!b) {
-                    ((FragmentOrderRuleBinding)getBinding()).cbOwner.setChecked(false);
+                    getBinding().cbOwner.setChecked(false);
                 }
-                ((FragmentOrderRuleBinding)getBinding()).cbDriver.setChecked(b);
+                getBinding().cbDriver.setChecked(b);
 
 
             }
@@ -1022,15 +1022,15 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * when turned off, and sets default times when turned on.
      */
     private void alarmRuleListener() {
-        ((FragmentOrderRuleBinding)getBinding()).switchButton7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().switchButton7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvStopAlarmSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvStopAlarmOnsiteContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvStopAlarmOwnerContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputStopTime.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputStopInterval.setText("");
+                    getBinding().tvStopAlarmSmsContent.setText("");
+                    getBinding().tvStopAlarmOnsiteContent.setText("");
+                    getBinding().tvStopAlarmOwnerContent.setText("");
+                    getBinding().edtInputStopTime.setText("");
+                    getBinding().edtInputStopInterval.setText("");
                     // Returning here also skips the enable and focus updates below, so the rows
                     // keep their previous enabled state when there is no receiver object yet.
                     if (mStopAlarmBo == null) {
@@ -1041,29 +1041,29 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mStopAlarmBo.setAlarmHz("");
                     mStopAlarmBo.setAlarmHzName("");
                 } else {
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputStopTime.setText("5");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputStopInterval.setText("5");
+                    getBinding().edtInputStopTime.setText("5");
+                    getBinding().edtInputStopInterval.setText("5");
                 }
-                ((FragmentOrderRuleBinding)getBinding()).clStopAlarmSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clStopAlarmStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clStopAlarmOwnerList.setEnabled(false);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputStopTime.setFocusableInTouchMode(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputStopTime.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputStopInterval.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputStopInterval.setFocusableInTouchMode(isChecked);
+                getBinding().clStopAlarmSms.setEnabled(isChecked);
+                getBinding().clStopAlarmStation.setEnabled(isChecked);
+                getBinding().clStopAlarmOwnerList.setEnabled(false);
+                getBinding().edtInputStopTime.setFocusableInTouchMode(isChecked);
+                getBinding().edtInputStopTime.setFocusable(isChecked);
+                getBinding().edtInputStopInterval.setFocusable(isChecked);
+                getBinding().edtInputStopInterval.setFocusableInTouchMode(isChecked);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clStopAlarmSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clStopAlarmStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clStopAlarmOwnerList.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).switchButton8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().clStopAlarmSms.setOnClickListener(this);
+        getBinding().clStopAlarmStation.setOnClickListener(this);
+        getBinding().clStopAlarmOwnerList.setOnClickListener(this);
+        getBinding().switchButton8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvDeviationSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvDeviationStationContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvDeviationOwnerContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputDeviationInterval.setText("");
+                    getBinding().tvDeviationSmsContent.setText("");
+                    getBinding().tvDeviationStationContent.setText("");
+                    getBinding().tvDeviationOwnerContent.setText("");
+                    getBinding().edtInputDeviationInterval.setText("");
                     if (mDeviationBo == null) {
                         return;
                     }
@@ -1072,26 +1072,26 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mDeviationBo.setAlarmHz("");
                     mDeviationBo.setAlarmHzName("");
                 } else {
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputDeviationInterval.setText("10");
+                    getBinding().edtInputDeviationInterval.setText("10");
                 }
 
-                ((FragmentOrderRuleBinding)getBinding()).clDeviationSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clDeviationStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clDeviationOwner.setEnabled(false);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputDeviationInterval.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputDeviationInterval.setFocusableInTouchMode(isChecked);
+                getBinding().clDeviationSms.setEnabled(isChecked);
+                getBinding().clDeviationStation.setEnabled(isChecked);
+                getBinding().clDeviationOwner.setEnabled(false);
+                getBinding().edtInputDeviationInterval.setFocusable(isChecked);
+                getBinding().edtInputDeviationInterval.setFocusableInTouchMode(isChecked);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clDeviationSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clDeviationStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clDeviationOwner.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).switchButton9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().clDeviationSms.setOnClickListener(this);
+        getBinding().clDeviationStation.setOnClickListener(this);
+        getBinding().clDeviationOwner.setOnClickListener(this);
+        getBinding().switchButton9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvOfflineSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvOfflineStationContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvOfflineOwnerContent.setText("");
+                    getBinding().tvOfflineSmsContent.setText("");
+                    getBinding().tvOfflineStationContent.setText("");
+                    getBinding().tvOfflineOwnerContent.setText("");
                     if (mOffLineBo == null) {
                         return;
                     }
@@ -1100,21 +1100,21 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mOffLineBo.setAlarmHz("");
                     mOffLineBo.setAlarmHzName("");
                 }
-                ((FragmentOrderRuleBinding)getBinding()).clOfflineSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clOfflineStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clOfflineOwner.setEnabled(false);
+                getBinding().clOfflineSms.setEnabled(isChecked);
+                getBinding().clOfflineStation.setEnabled(isChecked);
+                getBinding().clOfflineOwner.setEnabled(false);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clOfflineSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clOfflineStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clOfflineOwner.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).switchButton10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().clOfflineSms.setOnClickListener(this);
+        getBinding().clOfflineStation.setOnClickListener(this);
+        getBinding().clOfflineOwner.setOnClickListener(this);
+        getBinding().switchButton10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvPoundSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvPoundStationContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvPoundOwnerContent.setText("");
+                    getBinding().tvPoundSmsContent.setText("");
+                    getBinding().tvPoundStationContent.setText("");
+                    getBinding().tvPoundOwnerContent.setText("");
                     if (mPoundBo == null) {
                         return;
                     }
@@ -1123,30 +1123,30 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mPoundBo.setAlarmHz("");
                     mPoundBo.setAlarmHzName("");
                 }
-                ((FragmentOrderRuleBinding)getBinding()).clPoundSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clPoundStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clPoundOwner.setEnabled(false);
+                getBinding().clPoundSms.setEnabled(isChecked);
+                getBinding().clPoundStation.setEnabled(isChecked);
+                getBinding().clPoundOwner.setEnabled(false);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clPoundSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clPoundStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clPoundOwner.setOnClickListener(this);
+        getBinding().clPoundSms.setOnClickListener(this);
+        getBinding().clPoundStation.setOnClickListener(this);
+        getBinding().clPoundOwner.setOnClickListener(this);
 
-        ((FragmentOrderRuleBinding)getBinding()).clHighenclosure.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clHighenclosureSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clHighenclosureStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clHighenclosureOwner.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clDriverhouse.setOnClickListener(this);
+        getBinding().clHighenclosure.setOnClickListener(this);
+        getBinding().clHighenclosureSms.setOnClickListener(this);
+        getBinding().clHighenclosureStation.setOnClickListener(this);
+        getBinding().clHighenclosureOwner.setOnClickListener(this);
+        getBinding().clDriverhouse.setOnClickListener(this);
        
-        ((FragmentOrderRuleBinding)getBinding()).switchButton12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().switchButton12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvTimeoutSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvTimeoutStationContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvTimeoutOwnerContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputTimeout.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputTimeoutInterval.setText("");
+                    getBinding().tvTimeoutSmsContent.setText("");
+                    getBinding().tvTimeoutStationContent.setText("");
+                    getBinding().tvTimeoutOwnerContent.setText("");
+                    getBinding().edtInputTimeout.setText("");
+                    getBinding().edtInputTimeoutInterval.setText("");
                     if (mTimeOutBo == null) {
                         return;
                     }
@@ -1155,30 +1155,30 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mTimeOutBo.setAlarmHz("");
                     mTimeOutBo.setAlarmHzName("");
                 } else {
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputTimeout.setText("5");
-                    ((FragmentOrderRuleBinding)getBinding()).edtInputTimeoutInterval.setText("5");
+                    getBinding().edtInputTimeout.setText("5");
+                    getBinding().edtInputTimeoutInterval.setText("5");
                 }
-                ((FragmentOrderRuleBinding)getBinding()).clTimeoutSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clTimeoutStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clTimeoutOwnerList.setEnabled(false);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputTimeout.setFocusableInTouchMode(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputTimeout.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputTimeoutInterval.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtInputTimeoutInterval.setFocusableInTouchMode(isChecked);
+                getBinding().clTimeoutSms.setEnabled(isChecked);
+                getBinding().clTimeoutStation.setEnabled(isChecked);
+                getBinding().clTimeoutOwnerList.setEnabled(false);
+                getBinding().edtInputTimeout.setFocusableInTouchMode(isChecked);
+                getBinding().edtInputTimeout.setFocusable(isChecked);
+                getBinding().edtInputTimeoutInterval.setFocusable(isChecked);
+                getBinding().edtInputTimeoutInterval.setFocusableInTouchMode(isChecked);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clTimeoutSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clTimeoutStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clTimeoutOwnerList.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).switchButton13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().clTimeoutSms.setOnClickListener(this);
+        getBinding().clTimeoutStation.setOnClickListener(this);
+        getBinding().clTimeoutOwnerList.setOnClickListener(this);
+        getBinding().switchButton13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    ((FragmentOrderRuleBinding)getBinding()).tvSignTimeoutSmsContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvSignTimeoutStationContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).tvSignTimeoutOwnerContent.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeout.setText("");
-                    ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeoutInterval.setText("");
+                    getBinding().tvSignTimeoutSmsContent.setText("");
+                    getBinding().tvSignTimeoutStationContent.setText("");
+                    getBinding().tvSignTimeoutOwnerContent.setText("");
+                    getBinding().edtSignInputTimeout.setText("");
+                    getBinding().edtSignInputTimeoutInterval.setText("");
                     if (mTimeOutSignBo == null) {
                         return;
                     }
@@ -1187,21 +1187,21 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     mTimeOutSignBo.setAlarmHz("");
                     mTimeOutSignBo.setAlarmHzName("");
                 } else {
-                    ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeout.setText(String.format(Locale.getDefault(), "%d", 24 * 60));
-                    ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeoutInterval.setText(String.format(Locale.getDefault(), "%d", 60 * 1));
+                    getBinding().edtSignInputTimeout.setText(String.format(Locale.getDefault(), "%d", 24 * 60));
+                    getBinding().edtSignInputTimeoutInterval.setText(String.format(Locale.getDefault(), "%d", 60 * 1));
                 }
-                ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutSms.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutStation.setEnabled(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutOwnerList.setEnabled(false);
-                ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeout.setFocusableInTouchMode(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeout.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeoutInterval.setFocusable(isChecked);
-                ((FragmentOrderRuleBinding)getBinding()).edtSignInputTimeoutInterval.setFocusableInTouchMode(isChecked);
+                getBinding().clSignTimeoutSms.setEnabled(isChecked);
+                getBinding().clSignTimeoutStation.setEnabled(isChecked);
+                getBinding().clSignTimeoutOwnerList.setEnabled(false);
+                getBinding().edtSignInputTimeout.setFocusableInTouchMode(isChecked);
+                getBinding().edtSignInputTimeout.setFocusable(isChecked);
+                getBinding().edtSignInputTimeoutInterval.setFocusable(isChecked);
+                getBinding().edtSignInputTimeoutInterval.setFocusableInTouchMode(isChecked);
             }
         });
-        ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutSms.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutStation.setOnClickListener(this);
-        ((FragmentOrderRuleBinding)getBinding()).clSignTimeoutOwnerList.setOnClickListener(this);
+        getBinding().clSignTimeoutSms.setOnClickListener(this);
+        getBinding().clSignTimeoutStation.setOnClickListener(this);
+        getBinding().clSignTimeoutOwnerList.setOnClickListener(this);
     }
 
 
@@ -1262,11 +1262,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * The remark is always taken from the form, even when a later rule fails validation.
      */
     private boolean setSaveData() {
-        reqBean.setRemark(((FragmentOrderRuleBinding)getBinding()).edtInputRemark.getText().toString().trim());
+        reqBean.setRemark(getBinding().edtInputRemark.getText().toString().trim());
         // An existing, non-empty context is kept when editing, and the field text replaces it only
         // for a new rule. getContext() must not be null here.
         if (isCreateNew || reqBean.getContext().isEmpty()) {
-            reqBean.setContext(((FragmentOrderRuleBinding)getBinding()).edtInputSafeWarn.getText().toString().trim());
+            reqBean.setContext(getBinding().edtInputSafeWarn.getText().toString().trim());
         }
         // Short-circuit order matters. The first rule that fails stops the chain and shows its own
         // toast, and later setters do not run. Fields set before the failure stay on reqBean.
@@ -1279,7 +1279,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * is empty or "0".
      */
     private boolean setFreightSettleRule() {
-        if (((FragmentOrderRuleBinding)getBinding()).rbPrice.isChecked()) {
+        if (getBinding().rbPrice.isChecked()) {
             // The price option needs no amount. The other option requires a whole-vehicle price.
             reqBean.setCalculateMethod(1);
         } else {
@@ -1295,9 +1295,9 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         }
 
         // With neither load option checked, the code falls back to 3.
-        if (((FragmentOrderRuleBinding)getBinding()).rbSettleLoadUnload.isChecked()) {
+        if (getBinding().rbSettleLoadUnload.isChecked()) {
             reqBean.setSettleQuantity(1);
-        } else if (((FragmentOrderRuleBinding)getBinding()).rbSettleLoad.isChecked()) {
+        } else if (getBinding().rbSettleLoad.isChecked()) {
             reqBean.setSettleQuantity(2);
         } else {
             reqBean.setSettleQuantity(3);
@@ -1305,11 +1305,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
         // The radio buttons do not map to codes in order: rbErasure0 gives 1, rbErasure1 gives 4,
         // rbErasure2 gives 3, and any other choice gives 2.
-        if (((FragmentOrderRuleBinding)getBinding()).rbErasure0.isChecked()) {
+        if (getBinding().rbErasure0.isChecked()) {
             reqBean.setErasureRule(1);
-        } else if (((FragmentOrderRuleBinding)getBinding()).rbErasure1.isChecked()) {
+        } else if (getBinding().rbErasure1.isChecked()) {
             reqBean.setErasureRule(4);
-        } else if (((FragmentOrderRuleBinding)getBinding()).rbErasure2.isChecked()) {
+        } else if (getBinding().rbErasure2.isChecked()) {
             reqBean.setErasureRule(3);
         } else {
             reqBean.setErasureRule(2);
@@ -1317,16 +1317,16 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
         // When loss is not deducted, the type, unit and amount are left unchanged, so values from
         // an earlier edit remain on reqBean.
-        if (((FragmentOrderRuleBinding)getBinding()).rbLossNotDeduct.isChecked()) {
+        if (getBinding().rbLossNotDeduct.isChecked()) {
             reqBean.setRoadLoss(1);
         } else {
             reqBean.setRoadLoss(2);
-            if (((FragmentOrderRuleBinding)getBinding()).rbGoodsPrice.isChecked()) {
+            if (getBinding().rbGoodsPrice.isChecked()) {
                 reqBean.setRoadLossType(1);
             } else {
                 reqBean.setRoadLossType(2);
             }
-            if (((FragmentOrderRuleBinding)getBinding()).rbCentUnit.isChecked()) {
+            if (getBinding().rbCentUnit.isChecked()) {
                 reqBean.setRoadLossUnit(1);
             } else {
                 reqBean.setRoadLossUnit(2);
@@ -1342,16 +1342,16 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
         // This mirrors the road-loss block. Type, unit and amount are written only when a rise is
         // deducted.
-        if (((FragmentOrderRuleBinding)getBinding()).rbRiseNotDeduct.isChecked()) {
+        if (getBinding().rbRiseNotDeduct.isChecked()) {
             reqBean.setRoadRise(1);
         } else {
             reqBean.setRoadRise(2);
-            if (((FragmentOrderRuleBinding)getBinding()).rbRiseGoodsPrice.isChecked()) {
+            if (getBinding().rbRiseGoodsPrice.isChecked()) {
                 reqBean.setRoadRiseType(1);
             } else {
                 reqBean.setRoadRiseType(2);
             }
-            if (((FragmentOrderRuleBinding)getBinding()).rbRiseCentUnit.isChecked()) {
+            if (getBinding().rbRiseCentUnit.isChecked()) {
                 reqBean.setRoadRiseUnit(1);
             } else {
                 reqBean.setRoadRiseUnit(2);
@@ -2647,11 +2647,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * 北斗定位方式选择回调
      */
     private void onBeidouLocationChosen(int pos, String content) {
-        ((FragmentOrderRuleBinding) getBinding()).tvBeidouLocation.setText(content);
+        getBinding().tvBeidouLocation.setText(content);
         //禁用规则
         if ("\u4e0d\u8981\u6c42".equals(getBeidouLocationText())) {
-            ((FragmentOrderRuleBinding) getBinding()).edtInputOfflineRule.setText("");
-            ((FragmentOrderRuleBinding) getBinding()).tvOfflineError.setVisibility(View.GONE);
+            getBinding().edtInputOfflineRule.setText("");
+            getBinding().tvOfflineError.setVisibility(View.GONE);
             // The offline rule is cleared and disabled only for the one no-requirement option. Any
             // other option enables it again.
             offlineRuleIsEnable(false);
@@ -2685,7 +2685,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         // Drops the trailing comma, e.g. "3,7," becomes "3,7".
         carTypeIdStr = id.substring(0, id.length() - 1);
         String nameStr = name.substring(0, name.length() - 1);
-        ((FragmentOrderRuleBinding) getBinding()).tvCarType.setText(nameStr);
+        getBinding().tvCarType.setText(nameStr);
     }
 
     /**
@@ -2709,14 +2709,14 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         }
         carLengthIdStr = id.substring(0, id.length() - 1);
         String nameStr = name.substring(0, name.length() - 1);
-        ((FragmentOrderRuleBinding) getBinding()).tvCarLength.setText(nameStr);
+        getBinding().tvCarLength.setText(nameStr);
     }
 
     /**
      * 二维码人员选择回调
      */
     private void onQrCodePeopleChosen(int pos, String content) {
-        ((FragmentOrderRuleBinding) getBinding()).tvQrCodePeople.setText(content);
+        getBinding().tvQrCodePeople.setText(content);
     }
 
 
@@ -2746,15 +2746,15 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             // the label.
             String nameStr = name.length() == 0 ? "" : name.substring(0, name.length() - 1);
             highEnclosureIds = id.length() == 0 ? "" : id.substring(0, id.length() - 1);
-            ((FragmentOrderRuleBinding) getBinding()).tvHighenclosureContent.setText(nameStr);
+            getBinding().tvHighenclosureContent.setText(nameStr);
             // The SMS and station rows are enabled only while at least one high enclosure rule is
             // chosen.
             if (!TextUtils.isEmpty(nameStr)) {
-                ((FragmentOrderRuleBinding) getBinding()).clHighenclosureSms.setEnabled(true);
-                ((FragmentOrderRuleBinding) getBinding()).clHighenclosureStation.setEnabled(true);
+                getBinding().clHighenclosureSms.setEnabled(true);
+                getBinding().clHighenclosureStation.setEnabled(true);
             }else{
-                ((FragmentOrderRuleBinding) getBinding()).clHighenclosureSms.setEnabled(false);
-                ((FragmentOrderRuleBinding) getBinding()).clHighenclosureStation.setEnabled(false);
+                getBinding().clHighenclosureSms.setEnabled(false);
+                getBinding().clHighenclosureStation.setEnabled(false);
             }
         });
     }
@@ -2811,7 +2811,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      */
     private void stationOperate(TextView viewTv, String smsStr, AlarmReceiverListVo alarmReceiverBo, ConstraintLayout layout, List<BasicMultiTextVo> vo) {
         StringBuilder name = new StringBuilder();
-        for (BasicMultiTextVo basicMultiTextVo : (List<BasicMultiTextVo>) vo) {
+        for (BasicMultiTextVo basicMultiTextVo : vo) {
             if (basicMultiTextVo.isSelected()) {
                 name.append(basicMultiTextVo.getName());
                 name.append(",");
@@ -2848,7 +2848,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
     private void ownerListOperate(TextView viewTv, AlarmReceiverListVo alarmReceiverBo, List<BasicMultiTextVo> vo) {
         StringBuilder name = new StringBuilder();
         StringBuilder id = new StringBuilder();
-        for (BasicMultiTextVo basicMultiTextVo : (List<BasicMultiTextVo>) vo) {
+        for (BasicMultiTextVo basicMultiTextVo : vo) {
             if (basicMultiTextVo.isSelected()) {
                 name.append(basicMultiTextVo.getName());
                 name.append(",");
@@ -2892,7 +2892,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
 
             String nameStr = name.length() == 0 ? "" : name.substring(0, name.length() - 1);
             driverHouseIds = id.length() == 0 ? "" : id.substring(0, id.length() - 1);
-            ((FragmentOrderRuleBinding) getBinding()).tvDriverhouseContent.setText(nameStr);
+            getBinding().tvDriverhouseContent.setText(nameStr);
         });
     }
 
@@ -2922,18 +2922,18 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * 处理备注信息
      */
     private void dealRemarkInfo() {
-        ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setText(HtmlUtil.fromHtml(reqBean.getRemark()));
+        getBinding().edtInputRemark.setText(HtmlUtil.fromHtml(reqBean.getRemark()));
         // An empty remark shows "0/" plus the limit. Otherwise the counter starts from the stored
         // remark's length.
         if (TextUtils.isEmpty(reqBean.getRemark())) {
-            ((FragmentOrderRuleBinding) getBinding()).tvCount.setText("0/" + wordLimitNum);
-            ((FragmentOrderRuleBinding) getBinding()).tvRemarkInfo.setText(getString(R.string.text_order_create_mark_content_size));
+            getBinding().tvCount.setText("0/" + wordLimitNum);
+            getBinding().tvRemarkInfo.setText(getString(R.string.text_order_create_mark_content_size));
         }else {
-            ((FragmentOrderRuleBinding) getBinding()).tvCount.setText(reqBean.getRemark().length() + "/" + wordLimitNum);
-            ((FragmentOrderRuleBinding) getBinding()).tvRemarkInfo.setText("\u5907\u6ce8\uff08" + reqBean.getRemark().length() + "/" + wordLimitNum + "\uff09");
+            getBinding().tvCount.setText(reqBean.getRemark().length() + "/" + wordLimitNum);
+            getBinding().tvRemarkInfo.setText("\u5907\u6ce8\uff08" + reqBean.getRemark().length() + "/" + wordLimitNum + "\uff09");
         }
 
-        ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.addTextChangedListener(new TextWatcher() {
+        getBinding().edtInputRemark.addTextChangedListener(new TextWatcher() {
             private CharSequence enterWords;//输入的文字
             private int enteredWords;
             private int selectionStart;
@@ -2954,11 +2954,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // length. For example, 150 chars with limit 200 gives 50, shown as "150/200".
                 enteredWords = wordLimitNum - s.length();
 
-                ((FragmentOrderRuleBinding) getBinding()).tvCount.setText((wordLimitNum - enteredWords + "/" + wordLimitNum));
-                ((FragmentOrderRuleBinding) getBinding()).tvRemarkInfo.setText("\u5907\u6ce8 (" + (wordLimitNum-enteredWords) + "/" + wordLimitNum+ ")");
+                getBinding().tvCount.setText((wordLimitNum - enteredWords + "/" + wordLimitNum));
+                getBinding().tvRemarkInfo.setText("\u5907\u6ce8 (" + (wordLimitNum-enteredWords) + "/" + wordLimitNum+ ")");
 
-                selectionStart = ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.getSelectionStart();
-                selectionEnd = ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.getSelectionEnd();
+                selectionStart = getBinding().edtInputRemark.getSelectionStart();
+                selectionEnd = getBinding().edtInputRemark.getSelectionEnd();
 
                 // enterWords is the same text captured in onTextChanged, so this compares the text
                 // length after the edit against the limit.
@@ -2969,8 +2969,8 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     s.delete(selectionStart - 1, selectionEnd);
                     // The cursor is saved before setText, because setText resets the selection.
                     int tempSelection = selectionEnd;
-                    ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setText(s);
-                    ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setSelection(Math.min(tempSelection, s.length()));//恢复光标位置
+                    getBinding().edtInputRemark.setText(s);
+                    getBinding().edtInputRemark.setSelection(Math.min(tempSelection, s.length()));//恢复光标位置
                 }
             }
         });
@@ -2984,21 +2984,21 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         // A non-empty safety notice shows clSafety and hides llSafeWarn. An empty one does the
         // reverse.
         if (!TextUtils.isEmpty(reqBean.getContext())) {
-            ((FragmentOrderRuleBinding) getBinding()).llSafeWarn.setVisibility(View.GONE);
-            ((FragmentOrderRuleBinding) getBinding()).clSafety.setVisibility(View.VISIBLE);
+            getBinding().llSafeWarn.setVisibility(View.GONE);
+            getBinding().clSafety.setVisibility(View.VISIBLE);
         }else{
-            ((FragmentOrderRuleBinding) getBinding()).llSafeWarn.setVisibility(View.VISIBLE);
-            ((FragmentOrderRuleBinding) getBinding()).clSafety.setVisibility(View.GONE);
+            getBinding().llSafeWarn.setVisibility(View.VISIBLE);
+            getBinding().clSafety.setVisibility(View.GONE);
         }
 
-        ((FragmentOrderRuleBinding) getBinding()).edtInputSafeWarn.setText(HtmlUtil.fromHtml(reqBean.getContext()));
+        getBinding().edtInputSafeWarn.setText(HtmlUtil.fromHtml(reqBean.getContext()));
         // The counter starts from the stored notice's length, or 0 when it is empty.
         if (TextUtils.isEmpty(reqBean.getContext())) {
-            ((FragmentOrderRuleBinding) getBinding()).tvCount1.setText("0/" + wordLimitNum2);
-            ((FragmentOrderRuleBinding) getBinding()).tvSafeWarnInfo.setText(getString(R.string.text_order_create_safe_warn_content_size));
+            getBinding().tvCount1.setText("0/" + wordLimitNum2);
+            getBinding().tvSafeWarnInfo.setText(getString(R.string.text_order_create_safe_warn_content_size));
         }else {
-            ((FragmentOrderRuleBinding) getBinding()).tvCount1.setText(reqBean.getContext().length() + "/" + wordLimitNum2);
-            ((FragmentOrderRuleBinding) getBinding()).tvSafeWarnInfo.setText("\u5b89\u5168\u544a\u77e5\uff08" + reqBean.getContext().length() + "/" + wordLimitNum2 + "\uff09");
+            getBinding().tvCount1.setText(reqBean.getContext().length() + "/" + wordLimitNum2);
+            getBinding().tvSafeWarnInfo.setText("\u5b89\u5168\u544a\u77e5\uff08" + reqBean.getContext().length() + "/" + wordLimitNum2 + "\uff09");
         }
     }
     /**
@@ -3006,14 +3006,14 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      */
     private void setShowMark() {
         if (isShowMark) {
-            ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setVisibility(View.GONE);
-            ((FragmentOrderRuleBinding) getBinding()).tvCount.setVisibility(View.GONE);
-            ((FragmentOrderRuleBinding) getBinding()).ivMark.setImageResource(R.mipmap.icon_arrow_down_gray);
+            getBinding().edtInputRemark.setVisibility(View.GONE);
+            getBinding().tvCount.setVisibility(View.GONE);
+            getBinding().ivMark.setImageResource(R.mipmap.icon_arrow_down_gray);
             isShowMark = false;
         }else {
-            ((FragmentOrderRuleBinding) getBinding()).edtInputRemark.setVisibility(View.VISIBLE);
-            ((FragmentOrderRuleBinding) getBinding()).tvCount.setVisibility(View.VISIBLE);
-            ((FragmentOrderRuleBinding) getBinding()).ivMark.setImageResource(R.mipmap.icon_arrow_up_gray);
+            getBinding().edtInputRemark.setVisibility(View.VISIBLE);
+            getBinding().tvCount.setVisibility(View.VISIBLE);
+            getBinding().ivMark.setImageResource(R.mipmap.icon_arrow_up_gray);
             isShowMark = true;
         }
     }
@@ -3023,14 +3023,14 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      */
     private void setShowSafeWarn() {
         if (isShowSafeWarn) {
-            ((FragmentOrderRuleBinding) getBinding()).edtInputSafeWarn.setVisibility(View.GONE);
-            ((FragmentOrderRuleBinding) getBinding()).tvCount1.setVisibility(View.GONE);
-            ((FragmentOrderRuleBinding) getBinding()).ivMark1.setImageResource(R.mipmap.icon_arrow_down_gray);
+            getBinding().edtInputSafeWarn.setVisibility(View.GONE);
+            getBinding().tvCount1.setVisibility(View.GONE);
+            getBinding().ivMark1.setImageResource(R.mipmap.icon_arrow_down_gray);
             isShowSafeWarn = false;
         }else {
-            ((FragmentOrderRuleBinding) getBinding()).edtInputSafeWarn.setVisibility(View.VISIBLE);
-            ((FragmentOrderRuleBinding) getBinding()).tvCount1.setVisibility(View.VISIBLE);
-            ((FragmentOrderRuleBinding) getBinding()).ivMark1.setImageResource(R.mipmap.icon_arrow_up_gray);
+            getBinding().edtInputSafeWarn.setVisibility(View.VISIBLE);
+            getBinding().tvCount1.setVisibility(View.VISIBLE);
+            getBinding().ivMark1.setImageResource(R.mipmap.icon_arrow_up_gray);
             isShowSafeWarn = true;
         }
     }

@@ -1,7 +1,6 @@
 package com.zennolor.module_order.owner.ui.rule;
 
 import com.baidu.baselib.widget.CommonDialog;
-import com.zennolor.module_order.databinding.FragmentOrderRuleBinding;
 
 class RuleNameDialogListener implements CommonDialog.DialogEditTextListener {
     final OwnerOrderRuleFragment fragment;
@@ -16,7 +15,7 @@ class RuleNameDialogListener implements CommonDialog.DialogEditTextListener {
      */
     @Override
     public void onPositive(final String content) {
-        ((FragmentOrderRuleBinding) fragment.getBinding()).edtInputRuleName.setText(content);
+        fragment.getBinding().edtInputRuleName.setText(content);
         fragment.saveRule();
     }
 

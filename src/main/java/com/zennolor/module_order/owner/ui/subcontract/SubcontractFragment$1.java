@@ -5,7 +5,6 @@ import android.view.View;
 import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.oms.entity.request.SubcontractReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_order.owner.presenter.subcontract.SubcontractPresenter;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ class SubcontractFragment$1 implements View.OnClickListener {
         ArrayList<SubcontractReqBean.HzContractReqListBean> list = new ArrayList<>();
         list.add(listener.fragment.hzContractReqListBean);
         listener.fragment.subcontractReqBean.setHzContractReqList(list);
-        ((SubcontractPresenter) listener.fragment.mPresenter).submitSubcontract(GsonUtils.toJson(listener.fragment.subcontractReqBean));
+        listener.fragment.mPresenter.submitSubcontract(GsonUtils.toJson(listener.fragment.subcontractReqBean));
   }
 
   @Override

@@ -158,7 +158,7 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 int id = view.getId();
-                OrderRuleVO rule =(OrderRuleVO) adapter.getData().get(i);
+                OrderRuleVO rule =adapter.getData().get(i);
                 if (id == R.id.cl_delete) {
                     // Dialog type codes are 1 delete, 2 disable, 3 enable. The same code comes
                     // back in enableOrDisableSuc as operateType.
@@ -322,7 +322,7 @@ public class TsTemplateFragment extends CommonBasePUTFragment<TsTemplatePresente
         }
         // Status is updated in place instead of reloading: operateType 2 sets status 2 (disabled),
         // operateType 3 sets status 1 (enabled), matching the request.
-        OrderRuleVO resBean = (OrderRuleVO) adapter.getData().get(i);
+        OrderRuleVO resBean = adapter.getData().get(i);
         if (operateType == 2) {
             resBean.setStatus(2);
         } else if (operateType == 3) {
