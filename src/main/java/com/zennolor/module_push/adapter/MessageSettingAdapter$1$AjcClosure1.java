@@ -13,7 +13,7 @@ public class MessageSettingAdapter$1$AjcClosure1 extends AroundClosure {
   @Override
 public Object run(Object[] args) {
     // Slots follow the array built in onClick: target, view, then join point.
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     MessageSettingAdapter$1.onClick_aroundBody0((MessageSettingAdapter$1) state[0],(View)state[1],(JoinPoint) state[2]);
     return null;
   }

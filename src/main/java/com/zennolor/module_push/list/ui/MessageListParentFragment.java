@@ -52,7 +52,7 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
     @Override
     protected void initView() {
         initAdapter();
-        ((FragmentMessageListParentBinding) getBinding()). swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
+        getBinding(). swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
                 //加载更多
@@ -157,14 +157,14 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
 
     @Override
     public void showLoading() {
-        if (!((FragmentMessageListParentBinding) getBinding()). swipeRefresh.isRefreshing() && !((FragmentMessageListParentBinding) getBinding()).  swipeRefresh.isLoading()) {
+        if (!getBinding(). swipeRefresh.isRefreshing() && !getBinding().  swipeRefresh.isLoading()) {
             CommonDialog.loading(requireActivity());
         }
     }
 
     private void initAdapter() {
         mAdapter = new MessageListAdapter(mContext, mData);
-        ((FragmentMessageListParentBinding) getBinding()).rvMessage.setAdapter(mAdapter);
+        getBinding().rvMessage.setAdapter(mAdapter);
     }
 
 
@@ -177,12 +177,12 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
 
     @Override
     public void showError(String msg) {
-        ((FragmentMessageListParentBinding) getBinding()).   swipeRefresh.setEnablePullToRefresh(true);
-        ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.refreshComplete();
+        getBinding().   swipeRefresh.setEnablePullToRefresh(true);
+        getBinding().        swipeRefresh.refreshComplete();
         if (!isRefresh) {
             mPage--;
-            ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.closeLoadView();
-            ((FragmentMessageListParentBinding) getBinding()).   swipeRefresh.loadMoreComplete();
+            getBinding().        swipeRefresh.closeLoadView();
+            getBinding().   swipeRefresh.loadMoreComplete();
         }
         CustomToast.showTextToast(msg);
     }
@@ -196,17 +196,17 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
         mHomeMessageBean = homeMessageBean;
         if (isRefresh) {//刷新
             mData.clear();
-            ((FragmentMessageListParentBinding) getBinding()).     swipeRefresh.setEnablePullToRefresh(true);
-            ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.refreshComplete();
+            getBinding().     swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().        swipeRefresh.refreshComplete();
         } else {
-            ((FragmentMessageListParentBinding) getBinding()).        swipeRefresh.closeLoadView();
-            ((FragmentMessageListParentBinding) getBinding()).   swipeRefresh.loadMoreComplete();
+            getBinding().        swipeRefresh.closeLoadView();
+            getBinding().   swipeRefresh.loadMoreComplete();
         }
 
         if (homeMessageBean.isHasNext()) {
-            ((FragmentMessageListParentBinding) getBinding()).            swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
+            getBinding().            swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
         } else {
-            ((FragmentMessageListParentBinding) getBinding()).         swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+            getBinding().         swipeRefresh.setLoadMoreModel(LoadModel.NONE);
         }
 
 
@@ -215,9 +215,9 @@ public class MessageListParentFragment extends CommonBasePUTFragment<MessageList
         }
 
         if (mData.size() <= 0) {
-            ((FragmentMessageListParentBinding) getBinding()).      viewEmpty.showDataEmpty();
+            getBinding().      viewEmpty.showDataEmpty();
         } else {
-            ((FragmentMessageListParentBinding) getBinding()).    viewEmpty.setVisibility(View.GONE);
+            getBinding().    viewEmpty.setVisibility(View.GONE);
         }
         mAdapter.notifyDataSetChanged();
 
