@@ -177,10 +177,10 @@ public class CarrierWayBillDetailFragment extends CommonBasePUTFragment<CarrierW
                     // On the route page the top background is removed and the two tab strips swap
                     // visibility by alpha.
                     getBinding().flTop.setBackgroundResource(0);
-                    ((FragmentWaybillDetailBinding) getBinding()).flTabOther.setAlpha(0f);
+                    getBinding().flTabOther.setAlpha(0f);
                     getBinding().flTabRoute.setAlpha(1f);
                 } else {
-                    ((FragmentWaybillDetailBinding) getBinding()).flTop.setBackgroundResource(R.drawable.bg_waybill_detail_top);
+                    getBinding().flTop.setBackgroundResource(R.drawable.bg_waybill_detail_top);
                     getBinding().flTabOther.setAlpha(1f);
                     getBinding().flTabRoute.setAlpha(0f);
                 }
@@ -210,8 +210,8 @@ public class CarrierWayBillDetailFragment extends CommonBasePUTFragment<CarrierW
     private void initMagicIndicator(ArrayList<String> tabTitles) {
         tabCreateUtils.createNormalTab(
                 requireActivity(),
-                ((FragmentWaybillDetailBinding) getBinding()).tab1,
-                ((FragmentWaybillDetailBinding) getBinding()).viewpager,
+                getBinding().tab1,
+                getBinding().viewpager,
                 tabTitles,
                 true,
                 (float) UIUtil.dip2px(requireActivity(), 35.0),
@@ -224,8 +224,8 @@ public class CarrierWayBillDetailFragment extends CommonBasePUTFragment<CarrierW
         );
         tabCreateUtils.createNormalTab(
                 requireActivity(),
-                ((FragmentWaybillDetailBinding) getBinding()).tab2,
-                ((FragmentWaybillDetailBinding) getBinding()).viewpager,
+                getBinding().tab2,
+                getBinding().viewpager,
                 tabTitles,
                 true,
                 (float) UIUtil.dip2px(requireActivity(), 35.0),

@@ -90,19 +90,19 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
         // out.
         switch (mBean.getOperateException()){
             case 1:
-                ((FragmentExceptionReportDetailBinding)getBinding()).tvDelete.setVisibility(View.GONE);
+                getBinding().tvDelete.setVisibility(View.GONE);
                 break;
             case 2:
-                ((FragmentExceptionReportDetailBinding)getBinding()).tvExceptionDeal.setVisibility(View.VISIBLE);
+                getBinding().tvExceptionDeal.setVisibility(View.VISIBLE);
                 break;
         }
 
-        ((FragmentExceptionReportDetailBinding)getBinding()).tvException.setText(mBean.getTypeName());
-        ((FragmentExceptionReportDetailBinding)getBinding()).tvTime.setText(getString(R.string.waybill_report_time_s, mBean.getCreateTime()));
-        ((FragmentExceptionReportDetailBinding)getBinding()).tvDescribe.setText(mBean.getExceptionDesc());
+        getBinding().tvException.setText(mBean.getTypeName());
+        getBinding().tvTime.setText(getString(R.string.waybill_report_time_s, mBean.getCreateTime()));
+        getBinding().tvDescribe.setText(mBean.getExceptionDesc());
         // INVISIBLE rather than GONE, so the label keeps its space in the layout.
         if (mBean.getExceptionFileList()==null||mBean.getExceptionFileList().isEmpty()){
-            ((FragmentExceptionReportDetailBinding)getBinding()).tvUpload.setVisibility(View.INVISIBLE);
+            getBinding().tvUpload.setVisibility(View.INVISIBLE);
         }
         ArrayList<String> stringArrayList=new ArrayList<>();
         // A null file list gives an empty list, so the adapter always receives a non-null list.
@@ -122,10 +122,10 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
     @Override
     protected void initListener() {
         // 防止频繁点击发起多次请求
-        ((FragmentExceptionReportDetailBinding)getBinding()).tvDelete.setOnClickListener(view -> {
+        getBinding().tvDelete.setOnClickListener(view -> {
             deleteClick(view);
         });
-        ((FragmentExceptionReportDetailBinding)getBinding()).tvSeeResult.setOnClickListener(view -> {
+        getBinding().tvSeeResult.setOnClickListener(view -> {
             seeResult(view);
         });
     }
@@ -195,9 +195,9 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
     }
 
     private void initImageAdapter(ArrayList<String> i){
-        ((FragmentExceptionReportDetailBinding)getBinding()).rvImage.setLayoutManager(new GridLayoutManager(mContext, 2));
+        getBinding().rvImage.setLayoutManager(new GridLayoutManager(mContext, 2));
         WayBillReportDetailPhotoAdapter adapter = new WayBillReportDetailPhotoAdapter(getContext(), i);
-        ((FragmentExceptionReportDetailBinding)getBinding()).rvImage.setAdapter(adapter);
+        getBinding().rvImage.setAdapter(adapter);
         // position indexes i, the same list the adapter was built from, so the tapped image's URL
         // is the one opened.
         adapter.setOnItemClickListener((adapter1, view, position) -> {

@@ -122,7 +122,7 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
     @Override
     protected void initListener() {
         // The click is passed through HookRepeatClick to filter repeated clicks
-        ((FragmentExceptionReportListBinding) getBinding()).tvReport.setOnClickListener(view -> {
+        getBinding().tvReport.setOnClickListener(view -> {
             try {
                 // Each click builds a join point, and HookRepeatClick decides whether the closure
                 // goes on to run openExceptionReportPage.
@@ -137,7 +137,7 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
             }
         });
 
-        ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
+        getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
                 // The page only advances while the last response reports more pages.
@@ -182,20 +182,20 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
         // refresh is loading.
         if (isRefresh) {
             reportList.clear();
-            ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.setEnablePullToRefresh(true);
-            ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.refreshComplete();
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().swipeRefresh.refreshComplete();
 
         } else {
-            ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.closeLoadView();
-            ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.loadMoreComplete();
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
         }
 
         if (this.resBean != null) {
             // The load-more footer is shown only while the server reports another page.
             if (resBean.isHasNext()) {
-                ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.COMMON_MODEL);
             } else {
-                ((FragmentExceptionReportListBinding) getBinding()).swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
             }
             if (this.resBean.getContent() != null) {
                 reportList.addAll(this.resBean.getContent());
@@ -204,11 +204,11 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
         // The empty state checks the accumulated list, so an empty later page keeps the rows
         // already loaded.
         if (reportList.size() <= 0) {
-            ((FragmentExceptionReportListBinding) getBinding()).viewEmpty.showDataEmpty(getString(R.string.waybill_exception_empty));
+            getBinding().viewEmpty.showDataEmpty(getString(R.string.waybill_exception_empty));
         } else {
-            ((FragmentExceptionReportListBinding) getBinding()).viewEmpty.setVisibility(View.GONE);
+            getBinding().viewEmpty.setVisibility(View.GONE);
         }
-        ((FragmentExceptionReportListBinding) getBinding()).tvReportNum.setText(HtmlUtil.fromHtml(getString(R.string.waybill_report_list_size, reportList.size())));
+        getBinding().tvReportNum.setText(HtmlUtil.fromHtml(getString(R.string.waybill_report_list_size, reportList.size())));
         reportAdapter.notifyDataSetChanged();
     }
 
@@ -242,7 +242,7 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
     }
 
     private void initAdapter() {
-        ((FragmentExceptionReportListBinding) getBinding()).tvReportNum.setText(HtmlUtil.fromHtml(getString(R.string.waybill_report_list_size, reportList.size())));
+        getBinding().tvReportNum.setText(HtmlUtil.fromHtml(getString(R.string.waybill_report_list_size, reportList.size())));
         reportAdapter = new BaseQuickAdapter<ExceptionReportResBean, BaseViewHolder>(R.layout.adapter_exception_report, reportList) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, ExceptionReportResBean bean) {
@@ -268,7 +268,7 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
                 baseViewHolder.getView(R.id.cl_item).setOnClickListener(v -> itemIntent(bean));
             }
         };
-        ((FragmentExceptionReportListBinding) getBinding()).rvReports.setAdapter(reportAdapter);
+        getBinding().rvReports.setAdapter(reportAdapter);
 
     }
 

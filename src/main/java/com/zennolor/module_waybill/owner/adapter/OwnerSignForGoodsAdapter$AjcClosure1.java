@@ -13,7 +13,7 @@ public class OwnerSignForGoodsAdapter$AjcClosure1 extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     // Holds {adapter, view, joinPoint} in the order the click listener built it.
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     OwnerSignForGoodsAdapter._lambda$convert$0_aroundBody0((OwnerSignForGoodsAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
     // The body returns void, so there is nothing to hand back.
     return null;

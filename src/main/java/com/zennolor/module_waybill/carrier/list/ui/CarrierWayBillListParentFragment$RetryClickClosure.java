@@ -16,7 +16,7 @@ public class CarrierWayBillListParentFragment$RetryClickClosure extends AroundCl
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CarrierWayBillListParentFragment.onRetryClick(
                 (CarrierWayBillListParentFragment) state[0],
                 (View) state[1],

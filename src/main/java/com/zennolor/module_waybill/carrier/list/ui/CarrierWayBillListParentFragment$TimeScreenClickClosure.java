@@ -16,7 +16,7 @@ public class CarrierWayBillListParentFragment$TimeScreenClickClosure extends Aro
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CarrierWayBillListParentFragment.onTimeScreenClick(
                 (CarrierWayBillListParentFragment) state[0],
                 (View) state[1],

@@ -8,7 +8,6 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 import com.baidu.commonservice.tms.waybill.entity.WayBillListFilterBean;
 import com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean;
 import com.zennolor.module_waybill.R;
-import com.zennolor.module_waybill.databinding.FragmentWayBillListBinding;
 
 /**
  * Lists waybills filtered by the bean in the "waybill_filter" argument. It shows its own title bar
@@ -23,8 +22,8 @@ public class WayBillFilterResultFragment extends WayBillListParentFragment {
     protected void initParam() {
         super.initParam();
         initTitleBar( getString(R.string.waybill_filter_result),R.id.title_bar);
-        ((FragmentWayBillListBinding) getBinding()).titleBar.titleBar.setVisibility(View.VISIBLE);
-        ((FragmentWayBillListBinding) getBinding()).llTimeScreen.setVisibility(View.GONE);
+        getBinding().titleBar.titleBar.setVisibility(View.VISIBLE);
+        getBinding().llTimeScreen.setVisibility(View.GONE);
         // Requires the "waybill_filter" argument. WayBillFragment puts it there before routing to
         // this screen.
         filterBean=(WayBillListFilterBean) getArguments().getSerializable("waybill_filter");
@@ -36,8 +35,8 @@ public class WayBillFilterResultFragment extends WayBillListParentFragment {
         // super runs first, so the count shown below reads mData after the parent has handled this
         // response.
         super.getWayBillListSuccess(waybillListResBean);
-        ((FragmentWayBillListBinding) getBinding()).llSearchNum.setVisibility(View.VISIBLE);
-        ((FragmentWayBillListBinding) getBinding()).tvSearchNum.setText(String.valueOf(mData.size()));
+        getBinding().llSearchNum.setVisibility(View.VISIBLE);
+        getBinding().tvSearchNum.setText(String.valueOf(mData.size()));
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -51,7 +50,7 @@ class LoadReloadClickListener implements View.OnClickListener {
         // OwnerWayBillSignForPresenter.
         dialog.setChangeClockListener(reloadBeanList -> {
             final OwnerWaybillReloadReqBean reloadReqBean = new OwnerWaybillReloadReqBean(reloadBeanList);
-            ((OwnerWayBillSignForPresenter) fragment.mPresenter).requestDriverReload(GsonUtils.toJson(reloadReqBean));
+            fragment.mPresenter.requestDriverReload(GsonUtils.toJson(reloadReqBean));
         });
     }
 

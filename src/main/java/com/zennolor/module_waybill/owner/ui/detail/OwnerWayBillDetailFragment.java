@@ -98,7 +98,7 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
             mFrom = getArguments().getInt("from_where");
         }
         initClocInObserver();
-        ((FragmentWaybillDetailBinding) getBinding()).flTabOther.postDelayed(this::loadData,200);
+        getBinding().flTabOther.postDelayed(this::loadData,200);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
     private  void initClocInObserver(){
         // Each refresh event repeats the same 200 ms delayed load that initView starts.
         LiveEventBusHelper.getInstance().liveObserve(this, "OWNER_WAYBILL_REFRESH_LIST_DETAIL", (o) -> {
-            ((FragmentWaybillDetailBinding) getBinding()).flTabOther.postDelayed(this::loadData,200);
+            getBinding().flTabOther.postDelayed(this::loadData,200);
         });
     }
 
@@ -138,8 +138,8 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
         // Cleared because every successful load rebuilds the pages; without it the list would grow
         // to four and the adapter would repeat pages.
         fragmentList.clear();
-        ((FragmentWaybillDetailBinding) getBinding()).flContainerTab.setVisibility(View.VISIBLE);
-        ((FragmentWaybillDetailBinding) getBinding()).llNoTab.setVisibility(View.GONE);
+        getBinding().flContainerTab.setVisibility(View.VISIBLE);
+        getBinding().llNoTab.setVisibility(View.GONE);
 
         // detailFragment and routeFragment are both made fresh on every load with that load's beans.
         detailFragment = OwnerWayBillDetailDFragment.newInstance(mBean,configBean);
@@ -151,12 +151,12 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
         // onPageSelected indexes idList by page position.
         idList = Arrays.asList(getResources().getStringArray(R.array.tab_waybill_detail_owner));
         initMagicIndicator(new ArrayList<>(idList));
-        initVpAdapter(((FragmentWaybillDetailBinding) getBinding()).viewpager);
+        initVpAdapter(getBinding().viewpager);
 
         // Both fragments are non-null here since they are assigned just above.
         setData();
 
-        ((FragmentWaybillDetailBinding) getBinding()).ivUpBack.setOnClickListener(view -> {
+        getBinding().ivUpBack.setOnClickListener(view -> {
             try {
                 JoinPoint point = Factory.makeJP(upBackClickPart, this, this, view);
                 // The filter decides whether the closure, and so upBackClick, actually runs for
@@ -169,7 +169,7 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
                 throw rethrow(throwable);
             }
         });
-        ((FragmentWaybillDetailBinding) getBinding()).ivDownBack.setOnClickListener(view -> {
+        getBinding().ivDownBack.setOnClickListener(view -> {
             try {
                 JoinPoint point = Factory.makeJP(downBackClickPart, this, this, view);
                 HookRepeatClick.aspectOf().clickFilterHook(
@@ -232,13 +232,13 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
                 // Both tab containers stay laid out and only their alpha swaps; the top background
                 // is removed only on the route page.
                 if (position == fragmentList.indexOf(routeFragment)) {
-                    ((FragmentWaybillDetailBinding) getBinding()).flTop.setBackgroundResource(0);
-                    ((FragmentWaybillDetailBinding) getBinding()).flTabOther.setAlpha(0);
-                    ((FragmentWaybillDetailBinding) getBinding()).flTabRoute.setAlpha(1);
+                    getBinding().flTop.setBackgroundResource(0);
+                    getBinding().flTabOther.setAlpha(0);
+                    getBinding().flTabRoute.setAlpha(1);
                 } else {
-                    ((FragmentWaybillDetailBinding) getBinding()).flTop.setBackgroundResource(R.drawable.bg_waybill_detail_top);
-                    ((FragmentWaybillDetailBinding) getBinding()).flTabOther.setAlpha(1);
-                    ((FragmentWaybillDetailBinding) getBinding()).flTabRoute.setAlpha(0);
+                    getBinding().flTop.setBackgroundResource(R.drawable.bg_waybill_detail_top);
+                    getBinding().flTabOther.setAlpha(1);
+                    getBinding().flTabRoute.setAlpha(0);
                 }
             }
 
@@ -251,12 +251,12 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
     private void initMagicIndicator(ArrayList<String> titleList) {
         // tab1 and tab2 get the same titles and styling and share the ViewPager, so a tap on
         // either changes the page.
-        tabCreateUtils.createNormalTab(requireActivity(), ((FragmentWaybillDetailBinding) getBinding()).tab1, ((FragmentWaybillDetailBinding) getBinding()).viewpager, titleList, true,
+        tabCreateUtils.createNormalTab(requireActivity(), getBinding().tab1, getBinding().viewpager, titleList, true,
                 (float) UIUtil.dip2px(requireActivity(),55d), R.color.color_303540,
                 R.color.color_F70203, R.color.color_F70203, getResources()
                         .getDimension(R.dimen.sp_18),
                 getResources().getDimension(R.dimen.sp_18), true);
-        tabCreateUtils.createNormalTab(requireActivity(), ((FragmentWaybillDetailBinding) getBinding()).tab2, ((FragmentWaybillDetailBinding) getBinding()).viewpager, titleList, true,
+        tabCreateUtils.createNormalTab(requireActivity(), getBinding().tab2, getBinding().viewpager, titleList, true,
                 (float) UIUtil.dip2px(requireActivity(),55d), R.color.color_303540,
                 R.color.color_F70203, R.color.color_F70203, getResources()
                         .getDimension(R.dimen.sp_18),
@@ -267,7 +267,7 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
 
     @Override
     public void wayBillDetailOnSuccess(OwnerWayBillDetailBean detailBean) {
-        ((FragmentWaybillDetailBinding) getBinding()).llEmpty.setVisibility(View.GONE);
+        getBinding().llEmpty.setVisibility(View.GONE);
         this.mBean = detailBean;
         // Tabs are not built yet; they wait for the clock-in config, requested with the
         // sub-waybill number from the response.
@@ -292,11 +292,11 @@ public class OwnerWayBillDetailFragment extends CommonBasePUTFragment<OwnerWayBi
 
     @Override
     public void showError(String message) {
-        ((FragmentWaybillDetailBinding) getBinding()).llEmpty.setVisibility(View.VISIBLE);
+        getBinding().llEmpty.setVisibility(View.VISIBLE);
         // The empty layout gets its own title bar; llEmpty is hidden again on the next detail
         // success.
         initTitleBar(getString(R.string.title_waybill_detail),R.id.title_bar_empty);
-        ((FragmentWaybillDetailBinding) getBinding()).viewEmpty.showDataFailed(view -> {
+        getBinding().viewEmpty.showDataFailed(view -> {
             try {
                 // Retry passes through the same repeat-click filter, and retryClick loads at once,
                 // without the 200 ms delay.

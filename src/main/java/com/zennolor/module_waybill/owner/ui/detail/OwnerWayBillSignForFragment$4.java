@@ -7,7 +7,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -38,12 +37,12 @@ class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
                 // The dialog's selection is wrapped and serialized with Gson, because the
                 // presenter takes a JSON string.
                 OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-                ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+                listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
             });
         } else {
             (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", null, listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
                 OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-                ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+                listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
             });
         }
     }

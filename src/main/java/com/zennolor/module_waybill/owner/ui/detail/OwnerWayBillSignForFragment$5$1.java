@@ -6,7 +6,6 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
         List<OwnerWaybillReloadBean> list = new ArrayList();
         list.add(ownerWaybillReloadBean);
         OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-        ((OwnerWayBillSignForPresenter) listener.this$1.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+        listener.this$1.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
     }
 
     private static void ajc$preClinit() {

@@ -8,7 +8,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.R;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -57,7 +56,7 @@ class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
             } else if (i > 1) {
                 (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传装节点的类型", null, listener.fragment.configBean, "4", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
                     OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-                    ((OwnerWayBillSignForPresenter) listener.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+                    listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
                 });
             }
         }

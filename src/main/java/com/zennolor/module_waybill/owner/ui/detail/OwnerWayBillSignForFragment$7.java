@@ -7,7 +7,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -35,7 +34,7 @@ class OwnerWayBillSignForFragment$7 implements View.OnClickListener {
             // The dialog's selection is wrapped and serialized with Gson, because the presenter
             // takes a JSON string.
             OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-            ((OwnerWayBillSignForPresenter) listener.this$0.mPresenter).requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+            listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
         });
     }
 

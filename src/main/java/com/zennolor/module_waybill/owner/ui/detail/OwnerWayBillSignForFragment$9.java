@@ -7,7 +7,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerSignForResBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -57,7 +56,7 @@ class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
                     listener.fragment.subWaybillNo, true)
                     .setChangeClockListener(list -> {
                         OwnerWaybillReloadReqBean bean = new OwnerWaybillReloadReqBean(list);
-                        ((OwnerWayBillSignForPresenter) listener.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(bean));
+                        listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(bean));
                     });
         } else {
             new ChangeClockDialog(listener.fragment.getActivity(),
@@ -68,7 +67,7 @@ class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
                     listener.fragment.subWaybillNo, true)
                     .setChangeClockListener(list -> {
                         OwnerWaybillReloadReqBean bean = new OwnerWaybillReloadReqBean(list);
-                        ((OwnerWayBillSignForPresenter) listener.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(bean));
+                        listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(bean));
                     });
         }
     }

@@ -8,7 +8,6 @@ import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zennolor.module_waybill.R;
 import com.zennolor.module_waybill.dialog.ChangeClockDialog;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -79,7 +78,7 @@ class UnloadReloadClickListener implements View.OnClickListener {
                 // ClassCastException.
                 dialog.setChangeClockListener(reloadBeanList -> {
                     final OwnerWaybillReloadReqBean reloadReqBean = new OwnerWaybillReloadReqBean(reloadBeanList);
-                    ((OwnerWayBillSignForPresenter) fragment.mPresenter).requestDriverReload(GsonUtils.toJson(reloadReqBean));
+                    fragment.mPresenter.requestDriverReload(GsonUtils.toJson(reloadReqBean));
                 });
             }
         }

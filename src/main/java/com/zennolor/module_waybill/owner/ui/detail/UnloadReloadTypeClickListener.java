@@ -6,7 +6,6 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadBean;
 import com.baidu.commonservice.tms.owner.entity.OwnerWaybillReloadReqBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.zennolor.module_waybill.owner.presenter.OwnerWayBillSignForPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ class UnloadReloadTypeClickListener implements View.OnClickListener {
         final List<OwnerWaybillReloadBean> reloadBeanList = new ArrayList<>();
         reloadBeanList.add(reloadBean);
         final OwnerWaybillReloadReqBean reloadReqBean = new OwnerWaybillReloadReqBean(reloadBeanList);
-        ((OwnerWayBillSignForPresenter) listener.parent.fragment.mPresenter).requestDriverReload(GsonUtils.toJson(reloadReqBean));
+        listener.parent.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(reloadReqBean));
     }
 
     @Override
