@@ -252,9 +252,9 @@ public class RxPermissionsManager {
                 wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 // 跳转到应用详情设置页
-                btnConfirm.setOnClickListener(new RxPermissionsManager$3(activity, alertDialog));
+                btnConfirm.setOnClickListener(new RxPermissionsManager$GoSettingsClickListener(activity, alertDialog));
 
-                btnCancel.setOnClickListener(new RxPermissionsManager$4(alertDialog));
+                btnCancel.setOnClickListener(new RxPermissionsManager$CancelClickListener(alertDialog));
                 alertDialog.show();
             }
         }

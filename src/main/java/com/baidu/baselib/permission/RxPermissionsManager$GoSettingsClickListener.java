@@ -18,19 +18,19 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the confirm button: it opens this app's details settings page, then closes the
  * dialog.
  */
-class RxPermissionsManager$3 implements View.OnClickListener {
+class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final FragmentActivity activity;
     final AlertDialog dialog;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$3.class);
+        Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$GoSettingsClickListener.class);
         // Built once in the static initializer, so every click reuses the same static join point
         // part.
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$3", "android.view.View", "view", "", "void"), 265);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$GoSettingsClickListener", "android.view.View", "view", "", "void"), 265);
     }
 
-    RxPermissionsManager$3(final FragmentActivity activity, final AlertDialog alertDialog) {
+    RxPermissionsManager$GoSettingsClickListener(final FragmentActivity activity, final AlertDialog alertDialog) {
         this.activity = activity;
         this.dialog = alertDialog;
     }
@@ -39,7 +39,7 @@ class RxPermissionsManager$3 implements View.OnClickListener {
      * The actual click body. It is reached only through the closure handed to HookRepeatClick;
      * onClick never calls it directly.
      */
-    static final void onClick_aroundBody0(RxPermissionsManager$3 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(RxPermissionsManager$GoSettingsClickListener listener, View view, JoinPoint joinPoint) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The "package:<name>" Uri selects this app on the details settings screen.
         Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(), null);
@@ -57,7 +57,7 @@ class RxPermissionsManager$3 implements View.OnClickListener {
             Object[] args = {this, view, joinPoint};
             // HookRepeatClick receives the body wrapped as a closure, and whether the body runs
             // depends on that hook invoking it.
-            hookRepeatClick.clickFilterHook(new RxPermissionsManager$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new RxPermissionsManager$GoSettingsClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -11,23 +11,23 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener for the cancel button: it only dismisses the dialog and leaves the permission denied.
  */
-class RxPermissionsManager$4 implements View.OnClickListener {
+class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final AlertDialog dialog;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$4.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$4", "android.view.View", "view", "", "void"), 275);
+        Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$CancelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$CancelClickListener", "android.view.View", "view", "", "void"), 275);
     }
 
-    RxPermissionsManager$4(final AlertDialog alertDialog) {
+    RxPermissionsManager$CancelClickListener(final AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 
     /**
      * The actual click body, reached only through the closure handed to HookRepeatClick.
      */
-    static final void onClick_aroundBody0(RxPermissionsManager$4 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(RxPermissionsManager$CancelClickListener listener, View view, JoinPoint joinPoint) {
         listener.dialog.dismiss();
     }
 
@@ -38,7 +38,7 @@ class RxPermissionsManager$4 implements View.OnClickListener {
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // The dismiss runs only if HookRepeatClick invokes the wrapped closure.
-            hookRepeatClick.clickFilterHook(new RxPermissionsManager$4$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new RxPermissionsManager$CancelClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
