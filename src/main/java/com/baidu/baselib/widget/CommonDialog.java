@@ -2100,7 +2100,7 @@ public class CommonDialog {
         });
         Button btnConfirm = inflate.findViewById(R.id.btn_confirm);
         // Confirm keeps "don't ask again" when ticked, dismisses, then tells the caller.
-        btnConfirm.setOnClickListener(new CommonDialog$24(checkbox, confirmlister));
+        btnConfirm.setOnClickListener(new CommonDialog$ScoreTipsConfirmListener(checkbox, confirmlister));
 
         TextView tvcancel = inflate.findViewById(R.id.btn_cancel);
         // Cancel goes straight to the caller's listener without dismissing. A null listener leaves
@@ -2218,7 +2218,7 @@ public class CommonDialog {
         View inflate = ((Activity) contxt).getLayoutInflater().inflate(R.layout.dialog_order_first_guide, null);
         TextView tvIknow = inflate.findViewById(R.id.tv_i_know);
         // "I know" dismisses and stores that the guide was seen.
-        tvIknow.setOnClickListener(new CommonDialog$27());
+        tvIknow.setOnClickListener(new CommonDialog$OrderGuideKnowListener());
         // setCancelable is never called here, so the Dialog default applies and the guide can be
         // cancelled.
         dialog.setContentView(inflate);

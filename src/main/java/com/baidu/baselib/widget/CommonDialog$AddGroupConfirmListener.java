@@ -1,0 +1,75 @@
+package com.baidu.baselib.widget;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.aop.fastClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/* compiled from: CommonDialog.java */
+class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
+    final EditText val$etContent;
+    /**
+     * Called without a guard after valid input, so it must be non-null.
+     */
+    final CommonDialog.DialogEditTextListener val$listener;
+    final TextView val$tvGroupNameError;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    CommonDialog$AddGroupConfirmListener(EditText editText, TextView textView, CommonDialog.DialogEditTextListener dialogEditTextListener) {
+        this.val$etContent = editText;
+        this.val$tvGroupNameError = textView;
+        this.val$listener = dialogEditTextListener;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("CommonDialog.java", CommonDialog$AddGroupConfirmListener.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$AddGroupConfirmListener", "android.view.View", "view", "", "void"), 1932);
+    }
+
+    @Override // android.view.View.OnClickListener
+    @fastClick
+    public void onClick(View view) {
+        try {
+            // The body runs only through the closure. The packed array order must match the
+            // closure's state indices.
+            HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$AddGroupConfirmListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    static final void onClick_aroundBody0(CommonDialog$AddGroupConfirmListener commonDialog$25, View view, JoinPoint joinPoint) {
+        try {
+            HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
+            // The text is trimmed first, so whitespace-only input such as "   " counts as empty.
+            String obj = commonDialog$25.val$etContent.getText().toString().trim();
+            if (TextUtils.isEmpty(obj)) {
+                // 0 is View.VISIBLE. The error shows, the dialog stays open, and no listener is
+                // called.
+                commonDialog$25.val$tvGroupNameError.setVisibility(0);
+                return;
+            }
+            // Dismissal happens before onPositive, which receives the trimmed text rather than the
+            // raw input.
+            CommonDialog.dismissDialog();
+            commonDialog$25.val$listener.onPositive(obj);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.aop.fastClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class CommonDialog$DoubleCancelListener implements View.OnClickListener {
+    /**
+     * Set once by the static initializer and shared by all instances; makeJP in onClick needs it
+     * already set.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final View.OnClickListener val$cancelListener;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("CommonDialog.java", CommonDialog$DoubleCancelListener.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$DoubleCancelListener", "android.view.View",
+                "view", "", "void"), 562);
+    }
+
+    CommonDialog$DoubleCancelListener(final View.OnClickListener val$cancelListener) {
+        this.val$cancelListener = val$cancelListener;
+    }
+
+    /**
+     * Reached via the closure passed to clickFilterHook. Dismisses first, then calls the cancel
+     * listener; a null listener only dismisses.
+     */
+    static final void onClick_aroundBody0(final CommonDialog$DoubleCancelListener target, final View view, final JoinPoint joinPoint) {
+        try {
+            HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
+            CommonDialog.dismissDialog();
+            if (target.val$cancelListener != null) {
+                target.val$cancelListener.onClick(view);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Routes the click through the repeat-click filter aspect.
+    @fastClick
+    @Override
+    public void onClick(final View view) {
+        try {
+            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            final HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
+            hookRepeatClick.clickFilterHook(new CommonDialog$DoubleCancelListener$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchanged without declaring it; the callers' throw only ends control
+     * flow.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

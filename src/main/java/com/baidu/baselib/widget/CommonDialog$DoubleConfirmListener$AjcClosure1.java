@@ -1,0 +1,22 @@
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CommonDialog$DoubleConfirmListener$AjcClosure1 extends AroundClosure
+{
+    public CommonDialog$DoubleConfirmListener$AjcClosure1(final Object[] state) {
+        super(state);
+    }
+    
+    /**
+     * Casts expect state as target, view, join point, in that order; the argument is ignored.
+     */
+    public Object run(final Object[] array) {
+        final Object[] state = this.state;
+        CommonDialog$DoubleConfirmListener.onClick_aroundBody0((CommonDialog$DoubleConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Carries the listener, view and join point in AspectJ closure state; run casts them back and
+ * invokes CommonDialog$ShareListener.onClickBody, returning null.
+ */
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CommonDialog$ShareListener$AjcClosure1 extends AroundClosure {
+
+  public CommonDialog$ShareListener$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override public Object run(Object[] args) {
+    Object[] state = this.state;
+    CommonDialog$ShareListener.onClickBody((CommonDialog$ShareListener)state[0],(View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

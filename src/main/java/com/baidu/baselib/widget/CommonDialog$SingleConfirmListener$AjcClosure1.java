@@ -1,0 +1,21 @@
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/* compiled from: CommonDialog.java */
+public class CommonDialog$SingleConfirmListener$AjcClosure1 extends AroundClosure {
+    public CommonDialog$SingleConfirmListener$AjcClosure1(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] objArr) {
+        // Reads state in the packed order: listener, view, join point. Reordering breaks these
+        // casts.
+        CommonDialog$SingleConfirmListener.onClick_aroundBody0((CommonDialog$SingleConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

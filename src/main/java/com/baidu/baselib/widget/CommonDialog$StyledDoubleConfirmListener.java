@@ -1,0 +1,62 @@
+package com.baidu.baselib.widget;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+import com.baidu.baselib.aop.fastClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/* compiled from: CommonDialog.java */
+class CommonDialog$StyledDoubleConfirmListener implements View.OnClickListener {
+    /**
+     * May be null. The click is then only a dismissal with nothing forwarded.
+     */
+    final View.OnClickListener val$clickListener;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    CommonDialog$StyledDoubleConfirmListener(View.OnClickListener onClickListener) {
+        this.val$clickListener = onClickListener;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("CommonDialog.java", CommonDialog$StyledDoubleConfirmListener.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$StyledDoubleConfirmListener", "android.view.View", "view", "", "void"), 470);
+    }
+
+    @Override // android.view.View.OnClickListener
+    @fastClick
+    public void onClick(View view) {
+        try {
+            // The body runs only through the closure. The packed array order must match the
+            // closure's state indices.
+            HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$StyledDoubleConfirmListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    static final void onClick_aroundBody0(CommonDialog$StyledDoubleConfirmListener commonDialog$4, View view, JoinPoint joinPoint) {
+        try {
+            HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
+            // Dismissal comes before the optional listener, which receives the same clicked view.
+            CommonDialog.dismissDialog();
+            View.OnClickListener onClickListener = commonDialog$4.val$clickListener;
+            if (onClickListener != null) {
+                onClickListener.onClick(view);
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
