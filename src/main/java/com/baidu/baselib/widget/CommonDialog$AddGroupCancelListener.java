@@ -13,7 +13,7 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
     /**
      * Called without a guard on cancel, so it must be non-null.
      */
-    final CommonDialog.DialogEditTextListener val$listener;
+    final CommonDialog.DialogEditTextListener listener;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -21,7 +21,7 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
     }
 
     CommonDialog$AddGroupCancelListener(CommonDialog.DialogEditTextListener dialogEditTextListener) {
-        this.val$listener = dialogEditTextListener;
+        this.listener = dialogEditTextListener;
     }
 
     private static void ajc$preClinit() {
@@ -41,13 +41,13 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$AddGroupCancelListener commonDialog$26, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$AddGroupCancelListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The dialog is dismissed before onCancel runs. A throw from either propagates through
             // rethrow$ unchanged.
             CommonDialog.dismissDialog();
-            commonDialog$26.val$listener.onCancel();
+            owner.listener.onCancel();
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

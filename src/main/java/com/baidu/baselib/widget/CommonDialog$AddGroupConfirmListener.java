@@ -13,12 +13,12 @@ import org.aspectj.runtime.reflect.Factory;
 
 /* compiled from: CommonDialog.java */
 class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
-    final EditText val$etContent;
+    final EditText etContent;
     /**
      * Called without a guard after valid input, so it must be non-null.
      */
-    final CommonDialog.DialogEditTextListener val$listener;
-    final TextView val$tvGroupNameError;
+    final CommonDialog.DialogEditTextListener listener;
+    final TextView tvGroupNameError;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -26,9 +26,9 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
     }
 
     CommonDialog$AddGroupConfirmListener(EditText editText, TextView textView, CommonDialog.DialogEditTextListener dialogEditTextListener) {
-        this.val$etContent = editText;
-        this.val$tvGroupNameError = textView;
-        this.val$listener = dialogEditTextListener;
+        this.etContent = editText;
+        this.tvGroupNameError = textView;
+        this.listener = dialogEditTextListener;
     }
 
     private static void ajc$preClinit() {
@@ -48,21 +48,21 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$AddGroupConfirmListener commonDialog$25, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$AddGroupConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The text is trimmed first, so whitespace-only input such as "   " counts as empty.
-            String obj = commonDialog$25.val$etContent.getText().toString().trim();
-            if (TextUtils.isEmpty(obj)) {
+            String groupName = owner.etContent.getText().toString().trim();
+            if (TextUtils.isEmpty(groupName)) {
                 // 0 is View.VISIBLE. The error shows, the dialog stays open, and no listener is
                 // called.
-                commonDialog$25.val$tvGroupNameError.setVisibility(0);
+                owner.tvGroupNameError.setVisibility(0);
                 return;
             }
             // Dismissal happens before onPositive, which receives the trimmed text rather than the
             // raw input.
             CommonDialog.dismissDialog();
-            commonDialog$25.val$listener.onPositive(obj);
+            owner.listener.onPositive(groupName);
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

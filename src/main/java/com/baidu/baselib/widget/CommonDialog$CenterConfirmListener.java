@@ -32,7 +32,7 @@ class CommonDialog$CenterConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$CenterConfirmListener commonDialog$32, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$CenterConfirmListener owner, View view, JoinPoint joinPoint) {
         // Only dismisses. Any throw propagates straight out of the closure.
         CommonDialog.dismissDialog();
     }

@@ -14,7 +14,7 @@ class CommonDialog$CloseDialogConfirmListener implements View.OnClickListener {
      * already set.
      */
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final View.OnClickListener val$clickListener;
+    final View.OnClickListener clickListener;
 
     static {
         ajc$preClinit();
@@ -28,8 +28,8 @@ class CommonDialog$CloseDialogConfirmListener implements View.OnClickListener {
                 "view", "", "void"), 640);
     }
 
-    CommonDialog$CloseDialogConfirmListener(final View.OnClickListener val$clickListener) {
-        this.val$clickListener = val$clickListener;
+    CommonDialog$CloseDialogConfirmListener(final View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**
@@ -40,8 +40,8 @@ class CommonDialog$CloseDialogConfirmListener implements View.OnClickListener {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();
-            if (target.val$clickListener != null) {
-                target.val$clickListener.onClick(view);
+            if (target.clickListener != null) {
+                target.clickListener.onClick(view);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

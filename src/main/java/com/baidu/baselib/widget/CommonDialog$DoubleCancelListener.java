@@ -14,7 +14,7 @@ class CommonDialog$DoubleCancelListener implements View.OnClickListener {
      * already set.
      */
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final View.OnClickListener val$cancelListener;
+    final View.OnClickListener cancelListener;
 
     static {
         ajc$preClinit();
@@ -28,8 +28,8 @@ class CommonDialog$DoubleCancelListener implements View.OnClickListener {
                 "view", "", "void"), 562);
     }
 
-    CommonDialog$DoubleCancelListener(final View.OnClickListener val$cancelListener) {
-        this.val$cancelListener = val$cancelListener;
+    CommonDialog$DoubleCancelListener(final View.OnClickListener cancelListener) {
+        this.cancelListener = cancelListener;
     }
 
     /**
@@ -40,8 +40,8 @@ class CommonDialog$DoubleCancelListener implements View.OnClickListener {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();
-            if (target.val$cancelListener != null) {
-                target.val$cancelListener.onClick(view);
+            if (target.cancelListener != null) {
+                target.cancelListener.onClick(view);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

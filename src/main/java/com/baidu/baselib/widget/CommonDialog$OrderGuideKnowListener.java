@@ -38,7 +38,7 @@ class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$OrderGuideKnowListener commonDialog$27, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$OrderGuideKnowListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();

@@ -13,10 +13,10 @@ import org.aspectj.runtime.reflect.Factory;
 /* compiled from: CommonDialog.java */
 class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
     /**
-     * Both are captured at construction. A null val$listener is allowed and simply skipped.
+     * Both are captured at construction. A null listener is allowed and simply skipped.
      */
-    final CheckBox val$cbTips;
-    final View.OnClickListener val$listener;
+    final CheckBox cbTips;
+    final View.OnClickListener listener;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -24,8 +24,8 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
     }
 
     CommonDialog$ScoreTipsConfirmListener(CheckBox checkBox, View.OnClickListener onClickListener) {
-        this.val$cbTips = checkBox;
-        this.val$listener = onClickListener;
+        this.cbTips = checkBox;
+        this.listener = onClickListener;
     }
 
     private static void ajc$preClinit() {
@@ -46,16 +46,16 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$ScoreTipsConfirmListener commonDialog$24, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$ScoreTipsConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The never-show flag is written only when the box is checked. It is written before
             // dismissal and before the listener is called.
-            if (commonDialog$24.val$cbTips.isChecked()) {
+            if (owner.cbTips.isChecked()) {
                 KVUtils.get().putBoolean("IS_NEVER_SHOW_RATING_TIPS", true);
             }
             CommonDialog.dismissDialog();
-            View.OnClickListener onClickListener = commonDialog$24.val$listener;
+            View.OnClickListener onClickListener = owner.listener;
             if (onClickListener != null) {
                 // After dismissal, the optional listener receives the same view that was clicked.
                 onClickListener.onClick(view);

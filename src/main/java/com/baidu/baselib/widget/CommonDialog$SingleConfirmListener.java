@@ -13,7 +13,7 @@ class CommonDialog$SingleConfirmListener implements View.OnClickListener {
     /**
      * May be null. The click is then only a dismissal with nothing forwarded.
      */
-    final View.OnClickListener val$clickListener;
+    final View.OnClickListener clickListener;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -21,7 +21,7 @@ class CommonDialog$SingleConfirmListener implements View.OnClickListener {
     }
 
     CommonDialog$SingleConfirmListener(View.OnClickListener onClickListener) {
-        this.val$clickListener = onClickListener;
+        this.clickListener = onClickListener;
     }
 
     private static void ajc$preClinit() {
@@ -41,12 +41,12 @@ class CommonDialog$SingleConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$SingleConfirmListener commonDialog$3, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(CommonDialog$SingleConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // Dismissal comes before the optional listener, which receives the same clicked view.
             CommonDialog.dismissDialog();
-            View.OnClickListener onClickListener = commonDialog$3.val$clickListener;
+            View.OnClickListener onClickListener = owner.clickListener;
             if (onClickListener != null) {
                 onClickListener.onClick(view);
             }
