@@ -8,7 +8,6 @@ import com.baidu.baselib.aop.fastClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
     /**
      * Called without a guard on cancel, so it must be non-null.

@@ -11,7 +11,6 @@ import com.baidu.baselib.aop.fastClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
     final EditText etContent;
     /**

@@ -7,7 +7,6 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$CenterConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-/* compiled from: CommonDialog.java */
 public class CommonDialog$OrderGuideKnowListener$AjcClosure1 extends AroundClosure {
     public CommonDialog$OrderGuideKnowListener$AjcClosure1(Object[] objArr) {
         super(objArr);

@@ -9,7 +9,6 @@ import com.baidu.baselib.mmkv.KVUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-/* compiled from: CommonDialog.java */
 public class CommonDialog$ScoreTipsConfirmListener$AjcClosure1 extends AroundClosure {
     public CommonDialog$ScoreTipsConfirmListener$AjcClosure1(Object[] objArr) {
         super(objArr);

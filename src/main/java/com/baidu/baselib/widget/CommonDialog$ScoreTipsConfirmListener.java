@@ -10,7 +10,6 @@ import com.baidu.baselib.mmkv.KVUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
     /**
      * Both are captured at construction. A null listener is allowed and simply skipped.

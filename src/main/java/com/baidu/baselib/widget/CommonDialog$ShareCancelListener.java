@@ -8,7 +8,6 @@ import com.baidu.baselib.aop.fastClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$ShareCancelListener implements View.OnClickListener {
     /**
      * Built once in the static initializer and reused for every click. makeJP reads it, so it must

@@ -8,7 +8,6 @@ import com.baidu.baselib.aop.fastClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-/* compiled from: CommonDialog.java */
 class CommonDialog$StyledDoubleConfirmListener implements View.OnClickListener {
     /**
      * May be null. The click is then only a dismissal with nothing forwarded.
