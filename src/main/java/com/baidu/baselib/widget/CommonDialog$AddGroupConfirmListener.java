@@ -53,9 +53,8 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
             // The text is trimmed first, so whitespace-only input such as "   " counts as empty.
             String groupName = owner.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(groupName)) {
-                // 0 is View.VISIBLE. The error shows, the dialog stays open, and no listener is
-                // called.
-                owner.tvGroupNameError.setVisibility(0);
+                // The error shows, the dialog stays open, and no listener is called.
+                owner.tvGroupNameError.setVisibility(View.VISIBLE);
                 return;
             }
             // Dismissal happens before onPositive, which receives the trimmed text rather than the

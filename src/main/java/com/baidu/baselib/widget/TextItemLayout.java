@@ -33,7 +33,7 @@ public class TextItemLayout extends LinearLayout {
     /** 底部线条画笔 */
     private final Paint bottomPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** 内容对齐方式 */
-    private int contentGravity = 1;
+    private int contentGravity = GRAVITY_RIGHT;
     private int contentLeftMargin;
 
     public TextItemLayout(Context context) {
@@ -54,7 +54,7 @@ public class TextItemLayout extends LinearLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextItemLayout);
 
         contentLeftMargin = ta.getDimensionPixelOffset(R.styleable.TextItemLayout_contentLeftMargin, 0);
-        contentGravity = ta.getInt(R.styleable.TextItemLayout_contentGravity, 1);
+        contentGravity = ta.getInt(R.styleable.TextItemLayout_contentGravity, GRAVITY_RIGHT);
 
         parseTitleStyle(ta.getResourceId(R.styleable.TextItemLayout_titleTextAppearance, 0),
                 ta.getString(R.styleable.TextItemLayout_title));
