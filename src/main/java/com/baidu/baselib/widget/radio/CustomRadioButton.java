@@ -52,7 +52,7 @@ public class CustomRadioButton extends LinearLayout {
         textColor = typedArray.getColor(R.styleable.RadioButton_rb_textColor, Color.parseColor("#000000"));
         textSize = typedArray.getDimension(R.styleable.RadioButton_rb_textSize, 16);
         //RadioButton的摆放方向
-        int orientation = typedArray.getInt(R.styleable.RadioButton_rb_orientation, 0);
+        int orientation = typedArray.getInt(R.styleable.RadioButton_rb_orientation, HORIZONTAL);
         //RadioButton之间的间距
         radioSpace = typedArray.getDimension(R.styleable.RadioButton_rb_radioSpace, UIUtil.dip2px(getContext(), 12));
         //RadioButton默认状态的图片
