@@ -37,9 +37,9 @@ public class WZCButton extends AppCompatTextView {
 
     private float textSize = 14;
 
-    private int textStyle = 0;
+    private int textStyle = NORMAL;
 
-    private int btnStyle = 0;
+    private int btnStyle = DARK;
 
     private int radius = 0;
 
@@ -75,7 +75,7 @@ public class WZCButton extends AppCompatTextView {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WZCButton);
             // The style is read first because the default text color, text style and stroke width
             // all depend on it.
-            this.btnStyle = typedArray.getInt(R.styleable.WZCButton_btnStyle, 0);
+            this.btnStyle = typedArray.getInt(R.styleable.WZCButton_btnStyle, DARK);
             int defTextColor = (btnStyle == DARK) ? ResourcesCompat.getColor(context.getResources(), R.color.color_ffffff, null) :
                     ResourcesCompat.getColor(context.getResources(), R.color.color_000000, null);
             this.textColor = typedArray.getColor(R.styleable.WZCButton_btnTextColor, defTextColor);

@@ -31,7 +31,7 @@ public class WZCInfoDividerView extends LinearLayoutCompat {
 
     private float textSize = 0;
 
-    private int textStyle = 0;
+    private int textStyle = NORMAL;
 
     private int textMaxWidth = 0;
 
