@@ -235,18 +235,16 @@ public class FileUtil {
      */
     public static boolean checkFile(Context context, File file, int size) {
         if (!FileUtils.isFileExists(file)) {
-            String string = context.getString(R.string.base_toast_upload_file_fail);
-            CustomToast.showTextToast(string);
+            CustomToast.showTextToast(context.getString(R.string.base_toast_upload_file_fail));
             return false;
         } else if (!isConformType(file)) {
-            String string = context.getString(R.string.base_toast_upload_file_format);
-            CustomToast.showTextToast(string);
+            CustomToast.showTextToast(context.getString(R.string.base_toast_upload_file_format));
             return false;
         } else if (isOverflow(file, size)) {
-            String string = context.getString(R.string.base_toast_upload_file_size);
+            String sizeFormat = context.getString(R.string.base_toast_upload_file_size);
             // The size message is a format string that takes the MB limit.
-            String string2 = String.format(string, size);
-            CustomToast.showTextToast(string2);
+            String message = String.format(sizeFormat, size);
+            CustomToast.showTextToast(message);
             return false;
         }
         return true;
