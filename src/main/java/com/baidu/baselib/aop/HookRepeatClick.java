@@ -145,12 +145,12 @@ public class HookRepeatClick {
         }
     }
 
-    private void uploadEvent(String string, String eventName) {
+    private void uploadEvent(String pointName, String eventName) {
         // While a dialog shows, the previous event name replaces the title as the prefix.
         if(CommonDialog.isShow() && lastEventName != null){
-            string = lastEventName + "_" + eventName;
+            pointName = lastEventName + "_" + eventName;
         }
-        PointUtil.uploadPoint(CommonBaseApplication.getInstance(), string);
-        lastEventName = string;
+        PointUtil.uploadPoint(CommonBaseApplication.getInstance(), pointName);
+        lastEventName = pointName;
     }
 }

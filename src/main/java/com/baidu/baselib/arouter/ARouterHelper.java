@@ -238,14 +238,14 @@ public class ARouterHelper {
      */
     private boolean redirect(String path, Bundle bundle, Context applicationContext) {
         // The action defaults to START when the bundle has no action or an empty one.
-        String string = TextUtils.isEmpty(bundle.getString(ARouterActionConstants.ACTION)) ?
+        String action = TextUtils.isEmpty(bundle.getString(ARouterActionConstants.ACTION)) ?
                 ARouterActionConstants.START : bundle.getString(ARouterActionConstants.ACTION);
         // When the target is already on top, an event is posted instead of navigating. The
         // bundle's "path" entry, possibly null, is passed along with the action and the whole
         // bundle.
         Class target = getClassByPath(path);
         if (target != null && getTopActivity(applicationContext, target.getName())) {
-            ARouterEventBean executor = new ARouterEventBean(string, bundle.getString("path"), bundle);
+            ARouterEventBean executor = new ARouterEventBean(action, bundle.getString("path"), bundle);
             LiveEventBus.get(ARouterEventBean.class).post(executor);
             return false;
         }

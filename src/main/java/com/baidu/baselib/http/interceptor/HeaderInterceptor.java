@@ -93,12 +93,12 @@ public class HeaderInterceptor implements Interceptor {
                 responseBody = ResponseBody.create(mediaType, body);
             }
         }
-        Response.Builder response1 = response.newBuilder();
+        Response.Builder responseBuilder = response.newBuilder();
         if (!TextUtils.isEmpty(finalRequest.cacheControl().toString())) {
-            response1.removeHeader("Pragma")
+            responseBuilder.removeHeader("Pragma")
                     .removeHeader("Cache-Control")
                     .header("Cache-Control", "public, max-age=" + finalRequest.cacheControl().maxAgeSeconds());
         }
-        return response1.body(responseBody).build();
+        return responseBuilder.body(responseBody).build();
     }
 }
