@@ -55,10 +55,10 @@ class DischargeFenceClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    static final void onClickAroundBody(DischargeFenceClickListener anthor, View view,JoinPoint joinPoint) {
+    static final void onClickAroundBody(DischargeFenceClickListener listener, View view,JoinPoint joinPoint) {
         // Does nothing when no fence listener is set. false marks the discharge side.
-        if (anthor.owner.lookFenceClickListener != null) {
-            anthor.owner.lookFenceClickListener.onLookFenceClick(false);
+        if (listener.owner.lookFenceClickListener != null) {
+            listener.owner.lookFenceClickListener.onLookFenceClick(false);
         }
     }
 }

@@ -55,10 +55,10 @@ class LoadingFenceClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    static final void onClickAroundBody(LoadingFenceClickListener anthor, View view,JoinPoint joinPoint) {
+    static final void onClickAroundBody(LoadingFenceClickListener listener, View view,JoinPoint joinPoint) {
         // Does nothing when no fence listener is set. true marks the loading side.
-        if (anthor.owner.lookFenceClickListener != null) {
-            anthor.owner.lookFenceClickListener.onLookFenceClick(true);
+        if (listener.owner.lookFenceClickListener != null) {
+            listener.owner.lookFenceClickListener.onLookFenceClick(true);
         }
     }
 }
