@@ -34,7 +34,6 @@ class LoadingFenceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        /**execution(void com.zennolor.commonres.commonbusinessview.loadingdischargeview.WZCLoadingDischargeView.1.onClick(android.view.View))*/
         try {
             // A new join point is made on each click and carries this listener and the clicked
             // view.
