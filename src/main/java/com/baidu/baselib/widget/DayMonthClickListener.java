@@ -43,14 +43,14 @@ class DayMonthClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(DayMonthClickListener o, View view, JoinPoint point) {
+    static final void onClickBody(DayMonthClickListener owner, View view, JoinPoint point) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(point);
             // Because the dialog is dismissed first, the caller's listener always sees it already
             // closed.
-            o.dialog.dismiss();
-            if (o.clickListener != null) {
-                o.clickListener.onClick(view);
+            owner.dialog.dismiss();
+            if (owner.clickListener != null) {
+                owner.clickListener.onClick(view);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

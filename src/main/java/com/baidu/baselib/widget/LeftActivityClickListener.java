@@ -44,15 +44,15 @@ class LeftActivityClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(LeftActivityClickListener o, View view, JoinPoint point) {
+    static final void onClickBody(LeftActivityClickListener owner, View view, JoinPoint point) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(point);
-            if (o.listener!=null&&o.listener.length>0) {
-                o.listener[0].onClick(view);
+            if (owner.listener!=null&&owner.listener.length>0) {
+                owner.listener[0].onClick(view);
             }
             // Runs whether or not a listener was given, and after it, so the listener still sees a
             // live activity.
-            o.activity.finish();
+            owner.activity.finish();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -42,12 +42,12 @@ class LeftClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(LeftClickListener o, View view, JoinPoint point) {
+    static final void onClickBody(LeftClickListener owner, View view, JoinPoint point) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(point);
-            if (o.listener!=null&&o.listener.length>0) {
+            if (owner.listener!=null&&owner.listener.length>0) {
                 // Any listeners after the first are ignored.
-                o.listener[0].onClick(view);
+                owner.listener[0].onClick(view);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -42,12 +42,12 @@ class LeftReturnClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(LeftReturnClickListener o, View view, JoinPoint point) {
+    static final void onClickBody(LeftReturnClickListener owner, View view, JoinPoint point) {
         try {
             // The hook is told about this join point before any listener runs.
             HookRepeatClick.aspectOf().beforeUncheckClick(point);
-            if (o.listener!=null&&o.listener.length>0) {
-                o.listener[0].onClick(view);
+            if (owner.listener!=null&&owner.listener.length>0) {
+                owner.listener[0].onClick(view);
             }
             // Posted on every click, even after a listener ran; only the first constructor
             // argument is set and the other two are null.
