@@ -116,10 +116,9 @@ public class WZCButton extends AppCompatTextView {
      * 获取深色背景
      */
     private Drawable getDarkBackground() {
-        int[] iArr = {getResources().getColor(R.color.color_2468F2), getResources().getColor(R.color.color_4aa1fa)};
+        int[] colors = {getResources().getColor(R.color.color_2468F2), getResources().getColor(R.color.color_4aa1fa)};
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;//渐变的方向
-        GradientDrawable drawable = new GradientDrawable(orientation, iArr);
-        return drawable;
+        return new GradientDrawable(orientation, colors);
     }
 
     /**
