@@ -127,8 +127,7 @@ public class ARouterHelper {
      * @return PostcardWrapper
      */
     public PostcardWrapper buildWithThemeAnim(String path) {
-        PostcardWrapper wrapper = new PostcardWrapper(path);
-        return wrapper;
+        return new PostcardWrapper(path);
     }
 
     /**
@@ -139,8 +138,7 @@ public class ARouterHelper {
      */
     public PostcardWrapper buildWithoutAnim(String path) {
         // Zero enter and exit animations switch the transition off.
-        PostcardWrapper wrapper = new PostcardWrapper(path).withTransition(0, 0);
-        return wrapper;
+        return new PostcardWrapper(path).withTransition(0, 0);
     }
 
     /**
@@ -149,8 +147,7 @@ public class ARouterHelper {
      * @return PostcardWrapper
      */
     public PostcardWrapper build(Uri uri) {
-        PostcardWrapper wrapper = new PostcardWrapper(uri);
-        return wrapper;
+        return new PostcardWrapper(uri);
     }
 
     /**

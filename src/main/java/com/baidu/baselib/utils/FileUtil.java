@@ -203,8 +203,7 @@ public class FileUtil {
             parentFile.mkdirs();
         }
         String filePathName = parentFile.getAbsolutePath() + SEP + fileName;
-        File file = new File(filePathName);
-        return file;
+        return new File(filePathName);
     }
 
     /**
@@ -282,7 +281,6 @@ public class FileUtil {
         if (!tempFile.exists()) {
             tempFile.mkdirs();
         }
-        String strFilePath = tempFile.getAbsolutePath() + FileUtil.SEP + imageName;
-        return strFilePath;
+        return tempFile.getAbsolutePath() + FileUtil.SEP + imageName;
     }
 }
