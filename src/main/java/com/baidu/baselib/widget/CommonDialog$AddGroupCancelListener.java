@@ -36,7 +36,7 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
             // closure's state indices.
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$AddGroupCancelListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -44,16 +44,16 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The dialog is dismissed before onCancel runs. A throw from either propagates through
-            // rethrow$ unchanged.
+            // rethrow unchanged.
             CommonDialog.dismissDialog();
             owner.listener.onCancel();
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -43,7 +43,7 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
             // closure's state indices.
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$AddGroupConfirmListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -62,12 +62,12 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
             CommonDialog.dismissDialog();
             owner.listener.onPositive(groupName);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -27,7 +27,7 @@ class CommonDialog$CenterConfirmListener implements View.OnClickListener {
         try {
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$CenterConfirmListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -37,7 +37,7 @@ class CommonDialog$CenterConfirmListener implements View.OnClickListener {
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -33,7 +33,7 @@ class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
             // closure's state indices.
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$OrderGuideKnowListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -45,12 +45,12 @@ class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
             // stored value stays unchanged.
             KVUtils.get().putBoolean("IS_FIRST_OWNER_ORDER", false);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -41,7 +41,7 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
             // closure's state indices.
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$ScoreTipsConfirmListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -60,12 +60,12 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
                 onClickListener.onClick(view);
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

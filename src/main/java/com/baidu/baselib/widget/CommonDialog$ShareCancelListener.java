@@ -35,7 +35,7 @@ class CommonDialog$ShareCancelListener implements View.OnClickListener {
             // (this, view, join point) must match the state indices the closure reads.
             HookRepeatClick.aspectOf().clickFilterHook(new CommonDialog$ShareCancelListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -47,12 +47,12 @@ class CommonDialog$ShareCancelListener implements View.OnClickListener {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -43,8 +43,8 @@ class CommonDialog$StyledDoubleCancelListener implements View.OnClickListener {
             if (target.cancelListener != null) {
                 target.cancelListener.onClick(view);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -56,8 +56,8 @@ class CommonDialog$StyledDoubleCancelListener implements View.OnClickListener {
             final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             final HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             hookRepeatClick.clickFilterHook(new CommonDialog$StyledDoubleCancelListener$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -65,7 +65,7 @@ class CommonDialog$StyledDoubleCancelListener implements View.OnClickListener {
      * Throws any Throwable unchanged without declaring it; the callers' throw only ends control
      * flow.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
