@@ -270,9 +270,9 @@ public interface UserService extends IProvider {
     void queryWaybillConfig(String companyId,BaseCallBack<MdmWaybillConfig> callback);
 
     void checkAuthStatus(BaseCallBack<EmptyEntityBean> callback);
-    void applyComapny(String s, BaseCallBack<EmptyEntityBean> baseCallBack);
+    void applyComapny(String requestJson, BaseCallBack<EmptyEntityBean> baseCallBack);
 
-    void editUser(String s,BaseCallBack<UserEditResBean> baseCallBack);
+    void editUser(String requestJson,BaseCallBack<UserEditResBean> baseCallBack);
 
     void queryEnclosureByIdList(String param, BaseCallBack<FenceVo> callBack);
 
@@ -284,10 +284,10 @@ public interface UserService extends IProvider {
      * This call is paged. onlineGoodsPlatDriver delivers the same item type as an unpaged
      * ArrayList.
      */
-    void onlineGoodsOftenDriver(String s, BaseCallBack<BasePageListEntity<MidOnLineGoodsDriverBindListVO>> baseCallBack);
-    void onlineGoodsPlatDriver(String s, BaseCallBack<ArrayList<MidOnLineGoodsDriverBindListVO>> baseCallBack);
-    void getPlatFormDriver(String s, BaseCallBack<PlatFormDriverVo> baseCallBack);
-    void carFindByDriver(String s, BaseCallBack<NetCarInfoDto> callBack);
+    void onlineGoodsOftenDriver(String requestJson, BaseCallBack<BasePageListEntity<MidOnLineGoodsDriverBindListVO>> baseCallBack);
+    void onlineGoodsPlatDriver(String requestJson, BaseCallBack<ArrayList<MidOnLineGoodsDriverBindListVO>> baseCallBack);
+    void getPlatFormDriver(String requestJson, BaseCallBack<PlatFormDriverVo> baseCallBack);
+    void carFindByDriver(String requestJson, BaseCallBack<NetCarInfoDto> callBack);
 
     //运力调度
     //获取平台司机
