@@ -39,12 +39,12 @@ public class NeedCreateContractDialog extends Dialog {
         tvNotNeed = mView.findViewById(R.id.tv_need_not_create);
         // tvNeed and tvNotNeed form a pair in which at most one is selected. Their isSelected
         // state is the only thing the confirm handler reads.
-        tvNeed.setOnClickListener(new NeedCreateContractDialog$1(this));
-        tvNotNeed.setOnClickListener(new NeedCreateContractDialog$2(this));
+        tvNeed.setOnClickListener(new NeedCreateContractDialog$NeedClickListener(this));
+        tvNotNeed.setOnClickListener(new NeedCreateContractDialog$NotNeedClickListener(this));
         //取消
-        tvCancel.setOnClickListener(new NeedCreateContractDialog$3(this));
+        tvCancel.setOnClickListener(new NeedCreateContractDialog$CancelClickListener(this));
         //确定
-        tvConfirm.setOnClickListener(new NeedCreateContractDialog$4(this));
+        tvConfirm.setOnClickListener(new NeedCreateContractDialog$ConfirmClickListener(this));
         showDialog();
     }
 

@@ -161,9 +161,9 @@ public class OwnerBidFilterPop {
         });
 
 
-        tvReset.setOnClickListener(new OwnerBidFilterPop$1(this));
+        tvReset.setOnClickListener(new OwnerBidFilterPop$ResetClickListener(this));
 
-        tvConfirm.setOnClickListener(new OwnerBidFilterPop$2(this));
+        tvConfirm.setOnClickListener(new OwnerBidFilterPop$ConfirmClickListener(this));
     }
 
     /**

@@ -113,11 +113,11 @@ public class OwnerSetNextRoundDialog extends BaseBottomDialog {
             }
         });
 
-        ivClose.setOnClickListener(new OwnerSetNextRoundDialog$2(this, bottomSheetDialog));
-        tvStartTime.setOnClickListener(new OwnerSetNextRoundDialog$3(this));
-        tvEndTime.setOnClickListener(new OwnerSetNextRoundDialog$4(this));
-        tvLeft.setOnClickListener(new OwnerSetNextRoundDialog$5(this, bottomSheetDialog));
-        tvRight.setOnClickListener(new OwnerSetNextRoundDialog$6(this, bottomSheetDialog));
+        ivClose.setOnClickListener(new OwnerSetNextRoundDialog$CloseClickListener(this, bottomSheetDialog));
+        tvStartTime.setOnClickListener(new OwnerSetNextRoundDialog$StartTimeClickListener(this));
+        tvEndTime.setOnClickListener(new OwnerSetNextRoundDialog$EndTimeClickListener(this));
+        tvLeft.setOnClickListener(new OwnerSetNextRoundDialog$CancelClickListener(this, bottomSheetDialog));
+        tvRight.setOnClickListener(new OwnerSetNextRoundDialog$ConfirmClickListener(this, bottomSheetDialog));
         bottomSheetDialog.show();
 
     }

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure given to the repeat-click aspect. Running it calls the not-need option's click body.
  */
-public class NeedCreateContractDialog$2$AjcClosure1 extends AroundClosure {
-   public NeedCreateContractDialog$2$AjcClosure1(Object[] state) {
+public class NeedCreateContractDialog$NotNeedClickListener$AjcClosure1 extends AroundClosure {
+   public NeedCreateContractDialog$NotNeedClickListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$2$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$2.onClick_aroundBody0((NeedCreateContractDialog$2)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$NotNeedClickListener.onClick_aroundBody0((NeedCreateContractDialog$NotNeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -9,17 +9,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body with the state packed by onClick as {listener, view, join point}. The index
  * order must match that array.
  */
-public class OwnerSetNextRoundDialog$3$OnClickClosure extends AroundClosure {
-	public OwnerSetNextRoundDialog$3$OnClickClosure(Object[] args) {
+public class OwnerSetNextRoundDialog$ConfirmClickListener$OnClickClosure extends AroundClosure {
+	public OwnerSetNextRoundDialog$ConfirmClickListener$OnClickClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		final OwnerSetNextRoundDialog$3 clickListener = (OwnerSetNextRoundDialog$3) state[0];
+		final OwnerSetNextRoundDialog$ConfirmClickListener clickListener = (OwnerSetNextRoundDialog$ConfirmClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];
-		OwnerSetNextRoundDialog$3.onClickBody(clickListener, view, joinPoint);
+		OwnerSetNextRoundDialog$ConfirmClickListener.onClickBody(clickListener, view, joinPoint);
 		return null;
 	}
 }

@@ -9,17 +9,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body with the state packed by onClick as {listener, view, join point}. The index
  * order must match that array.
  */
-public class OwnerSetNextRoundDialog$6$OnClickClosure extends AroundClosure {
-	public OwnerSetNextRoundDialog$6$OnClickClosure(Object[] args) {
+public class OwnerSetNextRoundDialog$CloseClickListener$OnClickClosure extends AroundClosure {
+	public OwnerSetNextRoundDialog$CloseClickListener$OnClickClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		final OwnerSetNextRoundDialog$6 clickListener = (OwnerSetNextRoundDialog$6) state[0];
+		final OwnerSetNextRoundDialog$CloseClickListener clickListener = (OwnerSetNextRoundDialog$CloseClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];
-		OwnerSetNextRoundDialog$6.onClickBody(clickListener, view, joinPoint);
+		OwnerSetNextRoundDialog$CloseClickListener.onClickBody(clickListener, view, joinPoint);
 		return null;
 	}
 }

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure given to the repeat-click aspect. Running it calls the confirm click body.
  */
-public class NeedCreateContractDialog$4$AjcClosure1 extends AroundClosure {
-   public NeedCreateContractDialog$4$AjcClosure1(Object[] state) {
+public class NeedCreateContractDialog$ConfirmClickListener$AjcClosure1 extends AroundClosure {
+   public NeedCreateContractDialog$ConfirmClickListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$4$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$4.onClick_aroundBody0((NeedCreateContractDialog$4)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$ConfirmClickListener.onClick_aroundBody0((NeedCreateContractDialog$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

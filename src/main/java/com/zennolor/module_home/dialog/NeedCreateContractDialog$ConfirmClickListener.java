@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Confirm handler. It reports the chosen option to the listener and then closes the dialog.
  */
-class NeedCreateContractDialog$4 implements View.OnClickListener {
+class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0;
    final NeedCreateContractDialog dialog;
 
@@ -20,18 +20,18 @@ class NeedCreateContractDialog$4 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$4.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$4", "android.view.View", "view", "", "void"), 67);
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$ConfirmClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 67);
    }
 
-   NeedCreateContractDialog$4(NeedCreateContractDialog dialog) {
+   NeedCreateContractDialog$ConfirmClickListener(NeedCreateContractDialog dialog) {
       this.dialog = dialog;
    }
 
    /**
     * With no listener set, the tap does nothing and the dialog stays open.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$4 listener, View view, JoinPoint point) {
+   static final void onClick_aroundBody0(NeedCreateContractDialog$ConfirmClickListener listener, View view, JoinPoint point) {
       if (listener.dialog.listener != null) {
          // If neither option is selected, a toast is shown and the dialog stays open so the user
          // can choose.
@@ -59,7 +59,7 @@ class NeedCreateContractDialog$4 implements View.OnClickListener {
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
          // The confirm body runs only if clickFilterHook runs the closure.
-         click.clickFilterHook(new NeedCreateContractDialog$4$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new NeedCreateContractDialog$ConfirmClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

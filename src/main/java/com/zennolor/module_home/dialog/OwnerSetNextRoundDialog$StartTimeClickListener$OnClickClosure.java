@@ -9,17 +9,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body with the state packed by onClick as {listener, view, join point}. The index
  * order must match that array.
  */
-public class OwnerSetNextRoundDialog$2$OnClickClosure extends AroundClosure {
-	public OwnerSetNextRoundDialog$2$OnClickClosure(Object[] args) {
+public class OwnerSetNextRoundDialog$StartTimeClickListener$OnClickClosure extends AroundClosure {
+	public OwnerSetNextRoundDialog$StartTimeClickListener$OnClickClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		final OwnerSetNextRoundDialog$2 clickListener = (OwnerSetNextRoundDialog$2) state[0];
+		final OwnerSetNextRoundDialog$StartTimeClickListener clickListener = (OwnerSetNextRoundDialog$StartTimeClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];
-		OwnerSetNextRoundDialog$2.onClickBody(clickListener, view, joinPoint);
+		OwnerSetNextRoundDialog$StartTimeClickListener.onClickBody(clickListener, view, joinPoint);
 		return null;
 	}
 }

@@ -9,17 +9,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body with the state packed by onClick as {listener, view, join point}. The index
  * order must match that array.
  */
-public class OwnerSetNextRoundDialog$5$OnClickClosure extends AroundClosure {
-	public OwnerSetNextRoundDialog$5$OnClickClosure(Object[] args) {
+public class OwnerSetNextRoundDialog$CancelClickListener$OnClickClosure extends AroundClosure {
+	public OwnerSetNextRoundDialog$CancelClickListener$OnClickClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		final OwnerSetNextRoundDialog$5 clickListener = (OwnerSetNextRoundDialog$5) state[0];
+		final OwnerSetNextRoundDialog$CancelClickListener clickListener = (OwnerSetNextRoundDialog$CancelClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];
-		OwnerSetNextRoundDialog$5.onClickBody(clickListener, view, joinPoint);
+		OwnerSetNextRoundDialog$CancelClickListener.onClickBody(clickListener, view, joinPoint);
 		return null;
 	}
 }

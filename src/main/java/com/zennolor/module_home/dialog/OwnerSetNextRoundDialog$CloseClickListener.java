@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Close-icon listener. Clicks pass through HookRepeatClick, which runs onClickBody through the
  * closure only when the click is not filtered as a repeat.
  */
-class OwnerSetNextRoundDialog$2 implements View.OnClickListener {
+class OwnerSetNextRoundDialog$CloseClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickJoinPoint;
 
 	static {
@@ -27,17 +27,17 @@ class OwnerSetNextRoundDialog$2 implements View.OnClickListener {
 	 * Static join point describing onClick, built once per class and reused for every click.
 	 */
 	private static void initJoinPoint() {
-		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$2.class);
+		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$CloseClickListener.class);
 		clickJoinPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$2", "android.view.View", "view", "", "void"), 124);
+				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$CloseClickListener", "android.view.View", "view", "", "void"), 124);
 	}
 
-	OwnerSetNextRoundDialog$2(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+	OwnerSetNextRoundDialog$CloseClickListener(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	final static void onClickBody(final OwnerSetNextRoundDialog$2 clickListener, final View view,
+	final static void onClickBody(final OwnerSetNextRoundDialog$CloseClickListener clickListener, final View view,
 								  final JoinPoint joinPoint) {
 		// Only dismisses the sheet; nothing reaches the confirm listener.
 		clickListener.bottomSheetDialog.dismiss();
@@ -48,7 +48,7 @@ class OwnerSetNextRoundDialog$2 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			// 经 HookRepeatClick 过滤重复点击后再执行
-			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$2$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$CloseClickListener$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
 		} catch (final Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Cancel handler. It dismisses the dialog without notifying the listener.
  */
-class NeedCreateContractDialog$3 implements View.OnClickListener {
+class NeedCreateContractDialog$CancelClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0;
    final NeedCreateContractDialog dialog;
 
@@ -19,16 +19,16 @@ class NeedCreateContractDialog$3 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$3.class);
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$CancelClickListener.class);
       // Static join point for onClick, built once when the class loads.
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$3", "android.view.View", "view", "", "void"), 61);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$CancelClickListener", "android.view.View", "view", "", "void"), 61);
    }
 
-   NeedCreateContractDialog$3(NeedCreateContractDialog dialog) {
+   NeedCreateContractDialog$CancelClickListener(NeedCreateContractDialog dialog) {
       this.dialog = dialog;
    }
 
-   static final void onClick_aroundBody0(NeedCreateContractDialog$3 listener, View view, JoinPoint point) {
+   static final void onClick_aroundBody0(NeedCreateContractDialog$CancelClickListener listener, View view, JoinPoint point) {
       listener.dialog.dismiss();
    }
 
@@ -39,7 +39,7 @@ class NeedCreateContractDialog$3 implements View.OnClickListener {
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
          // The dialog closes only if clickFilterHook runs the closure.
-         click.clickFilterHook(new NeedCreateContractDialog$3$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new NeedCreateContractDialog$CancelClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

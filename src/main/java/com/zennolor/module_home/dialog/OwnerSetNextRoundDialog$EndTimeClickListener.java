@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * End-time listener, routed through HookRepeatClick like the other buttons.
  */
-class OwnerSetNextRoundDialog$4 implements View.OnClickListener {
+class OwnerSetNextRoundDialog$EndTimeClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickJoinPoint;
 
 	static {
@@ -23,16 +23,16 @@ class OwnerSetNextRoundDialog$4 implements View.OnClickListener {
 	final OwnerSetNextRoundDialog dialog;
 
 	private static void initJoinPoint() {
-		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$4.class);
+		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$EndTimeClickListener.class);
 		clickJoinPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$4", "android.view.View", "view", "", "void"), 138);
+				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$EndTimeClickListener", "android.view.View", "view", "", "void"), 138);
 	}
 
-	OwnerSetNextRoundDialog$4(final OwnerSetNextRoundDialog dialog) {
+	OwnerSetNextRoundDialog$EndTimeClickListener(final OwnerSetNextRoundDialog dialog) {
 		this.dialog = dialog;
 	}
 
-	final static void onClickBody(final OwnerSetNextRoundDialog$4 clickListener, final View view,
+	final static void onClickBody(final OwnerSetNextRoundDialog$EndTimeClickListener clickListener, final View view,
 								  final JoinPoint joinPoint) {
 		// The start must be chosen first because it becomes the lower bound of the end picker.
 		if (clickListener.dialog.getStartTime().equals(clickListener.dialog.mContext.getString(R.string.text_custom_start_time))) {
@@ -50,7 +50,7 @@ class OwnerSetNextRoundDialog$4 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			// 经 HookRepeatClick 过滤重复点击后再执行
-			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$4$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$EndTimeClickListener$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
 		} catch (final Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the need option. Its body runs only through the closure passed to the aspect.
  */
-class NeedCreateContractDialog$1 implements View.OnClickListener {
+class NeedCreateContractDialog$NeedClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final NeedCreateContractDialog dialog;
 
@@ -20,19 +20,19 @@ class NeedCreateContractDialog$1 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$1.class);
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$NeedClickListener.class);
       // Static join point for onClick, built once when the class loads and reused for every click.
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$1", "android.view.View", "view", "", "void"), 46);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$NeedClickListener", "android.view.View", "view", "", "void"), 46);
    }
 
-   NeedCreateContractDialog$1(NeedCreateContractDialog dialog) {
+   NeedCreateContractDialog$NeedClickListener(NeedCreateContractDialog dialog) {
       this.dialog = dialog;
    }
 
    /**
     * Logs the selection before the tap, then toggles the need option.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$1 listener, View view, JoinPoint point) {
+   static final void onClick_aroundBody0(NeedCreateContractDialog$NeedClickListener listener, View view, JoinPoint point) {
       StringBuilder message = new StringBuilder();
       message.append("need=");
       message.append(listener.dialog.tvNeed.isSelected());
@@ -48,7 +48,7 @@ class NeedCreateContractDialog$1 implements View.OnClickListener {
          Object[] state = {this, view, point};
          // clickFilterHook decides whether the closure runs. If it does not, the tap changes
          // nothing.
-         click.clickFilterHook(new NeedCreateContractDialog$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new NeedCreateContractDialog$NeedClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -9,18 +9,18 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure for the reset button. run() ignores its argument and uses the state captured in the
  * constructor.
  */
-public class OwnerBidFilterPop$1$AjcClosure1 extends AroundClosure {
+public class OwnerBidFilterPop$ResetClickListener$AjcClosure1 extends AroundClosure {
 
-    public OwnerBidFilterPop$1$AjcClosure1(Object[] args) {
+    public OwnerBidFilterPop$ResetClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$1
+        // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ResetClickListener
         // builds them.
-        OwnerBidFilterPop$1.onClick_aroundBody0((OwnerBidFilterPop$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerBidFilterPop$ResetClickListener.onClick_aroundBody0((OwnerBidFilterPop$ResetClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

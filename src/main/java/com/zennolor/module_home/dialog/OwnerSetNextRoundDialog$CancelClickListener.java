@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Left-button listener. Like the close icon, it only dismisses the sheet, after HookRepeatClick
  * filtering.
  */
-class OwnerSetNextRoundDialog$5 implements View.OnClickListener {
+class OwnerSetNextRoundDialog$CancelClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickJoinPoint;
 
 	static {
@@ -24,17 +24,17 @@ class OwnerSetNextRoundDialog$5 implements View.OnClickListener {
 	final OwnerSetNextRoundDialog dialog;
 
 	private static void initJoinPoint() {
-		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$5.class);
+		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$CancelClickListener.class);
 		clickJoinPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$5", "android.view.View", "view", "", "void"), 149);
+				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$CancelClickListener", "android.view.View", "view", "", "void"), 149);
 	}
 
-	OwnerSetNextRoundDialog$5(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+	OwnerSetNextRoundDialog$CancelClickListener(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	final static void onClickBody(final OwnerSetNextRoundDialog$5 clickListener, final View view,
+	final static void onClickBody(final OwnerSetNextRoundDialog$CancelClickListener clickListener, final View view,
 								  final JoinPoint joinPoint) {
 		// Cancel path: no validation runs and the confirm listener is never called.
 		clickListener.bottomSheetDialog.dismiss();
@@ -45,7 +45,7 @@ class OwnerSetNextRoundDialog$5 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			// 经 HookRepeatClick 过滤重复点击后再执行
-			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$5$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$CancelClickListener$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
 		} catch (final Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure given to the repeat-click aspect. Running it calls the cancel click body.
  */
-public class NeedCreateContractDialog$3$AjcClosure1 extends AroundClosure {
-   public NeedCreateContractDialog$3$AjcClosure1(Object[] state) {
+public class NeedCreateContractDialog$CancelClickListener$AjcClosure1 extends AroundClosure {
+   public NeedCreateContractDialog$CancelClickListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$3$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$3.onClick_aroundBody0((NeedCreateContractDialog$3)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$CancelClickListener.onClick_aroundBody0((NeedCreateContractDialog$CancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

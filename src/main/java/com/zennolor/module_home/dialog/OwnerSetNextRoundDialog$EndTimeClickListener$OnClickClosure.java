@@ -9,17 +9,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body with the state packed by onClick as {listener, view, join point}. The index
  * order must match that array.
  */
-public class OwnerSetNextRoundDialog$4$OnClickClosure extends AroundClosure {
-	public OwnerSetNextRoundDialog$4$OnClickClosure(Object[] args) {
+public class OwnerSetNextRoundDialog$EndTimeClickListener$OnClickClosure extends AroundClosure {
+	public OwnerSetNextRoundDialog$EndTimeClickListener$OnClickClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		final OwnerSetNextRoundDialog$4 clickListener = (OwnerSetNextRoundDialog$4) state[0];
+		final OwnerSetNextRoundDialog$EndTimeClickListener clickListener = (OwnerSetNextRoundDialog$EndTimeClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];
-		OwnerSetNextRoundDialog$4.onClickBody(clickListener, view, joinPoint);
+		OwnerSetNextRoundDialog$EndTimeClickListener.onClickBody(clickListener, view, joinPoint);
 		return null;
 	}
 }

@@ -9,18 +9,18 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure for the confirm button. run() ignores its argument and uses the state captured in the
  * constructor.
  */
-public class OwnerBidFilterPop$2$AjcClosure1 extends AroundClosure {
+public class OwnerBidFilterPop$ConfirmClickListener$AjcClosure1 extends AroundClosure {
 
-    public OwnerBidFilterPop$2$AjcClosure1(Object[] args) {
+    public OwnerBidFilterPop$ConfirmClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$2
+        // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ConfirmClickListener
         // builds them.
-        OwnerBidFilterPop$2.onClick_aroundBody0((OwnerBidFilterPop$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerBidFilterPop$ConfirmClickListener.onClick_aroundBody0((OwnerBidFilterPop$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure given to the repeat-click aspect. Running it calls the need option's click body.
  */
-public class NeedCreateContractDialog$1$AjcClosure1 extends AroundClosure {
-   public NeedCreateContractDialog$1$AjcClosure1(Object[] state) {
+public class NeedCreateContractDialog$NeedClickListener$AjcClosure1 extends AroundClosure {
+   public NeedCreateContractDialog$NeedClickListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$1$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$1.onClick_aroundBody0((NeedCreateContractDialog$1)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$NeedClickListener.onClick_aroundBody0((NeedCreateContractDialog$NeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for the not-need option. Its body runs only through the aspect's closure.
  */
-class NeedCreateContractDialog$2 implements View.OnClickListener {
+class NeedCreateContractDialog$NotNeedClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final NeedCreateContractDialog dialog;
 
@@ -20,19 +20,19 @@ class NeedCreateContractDialog$2 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$2.class);
+      Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$NotNeedClickListener.class);
       // Static join point for onClick, built once when the class loads and reused per click.
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$2", "android.view.View", "view", "", "void"), 54);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$NotNeedClickListener", "android.view.View", "view", "", "void"), 54);
    }
 
-   NeedCreateContractDialog$2(NeedCreateContractDialog dialog) {
+   NeedCreateContractDialog$NotNeedClickListener(NeedCreateContractDialog dialog) {
       this.dialog = dialog;
    }
 
    /**
     * Logs the selection before the tap, then toggles the not-need option.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$2 listener, View view, JoinPoint point) {
+   static final void onClick_aroundBody0(NeedCreateContractDialog$NotNeedClickListener listener, View view, JoinPoint point) {
       StringBuilder message = new StringBuilder();
       message.append("notNeed=");
       message.append(listener.dialog.tvNotNeed.isSelected());
@@ -48,7 +48,7 @@ class NeedCreateContractDialog$2 implements View.OnClickListener {
          Object[] state = {this, view, point};
          // clickFilterHook decides whether the closure runs. If it does not, the selection stays
          // unchanged.
-         click.clickFilterHook(new NeedCreateContractDialog$2$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new NeedCreateContractDialog$NotNeedClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm listener, routed through HookRepeatClick so a repeated tap is filtered before validation
  * runs.
  */
-class OwnerSetNextRoundDialog$6 implements View.OnClickListener {
+class OwnerSetNextRoundDialog$ConfirmClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickJoinPoint;
 
 	static {
@@ -28,12 +28,12 @@ class OwnerSetNextRoundDialog$6 implements View.OnClickListener {
 	final OwnerSetNextRoundDialog dialog;
 
 	private static void initJoinPoint() {
-		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$6.class);
+		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$ConfirmClickListener.class);
 		clickJoinPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$6", "android.view.View", "view", "", "void"), 155);
+				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 155);
 	}
 
-	OwnerSetNextRoundDialog$6(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+	OwnerSetNextRoundDialog$ConfirmClickListener(final OwnerSetNextRoundDialog dialog, final BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
@@ -41,7 +41,7 @@ class OwnerSetNextRoundDialog$6 implements View.OnClickListener {
 	/**
 	 * Validates in order and stops at the first failure with a toast, leaving the sheet open.
 	 */
-	final static void onClickBody(final OwnerSetNextRoundDialog$6 clickListener, final View view,
+	final static void onClickBody(final OwnerSetNextRoundDialog$ConfirmClickListener clickListener, final View view,
 								  final JoinPoint joinPoint) {
 
 		if (clickListener.dialog.roundBean.isDieOut()) {
@@ -138,7 +138,7 @@ class OwnerSetNextRoundDialog$6 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			// 经 HookRepeatClick 过滤重复点击后再执行
-			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$6$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$ConfirmClickListener$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
 		} catch (final Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Start-time listener, routed through HookRepeatClick so repeated taps do not open several
  * pickers.
  */
-class OwnerSetNextRoundDialog$3 implements View.OnClickListener {
+class OwnerSetNextRoundDialog$StartTimeClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickJoinPoint;
 
 	static {
@@ -22,16 +22,16 @@ class OwnerSetNextRoundDialog$3 implements View.OnClickListener {
 	final OwnerSetNextRoundDialog dialog;
 
 	private static void initJoinPoint() {
-		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$3.class);
+		Factory factory = new Factory("OwnerSetNextRoundDialog.java", OwnerSetNextRoundDialog$StartTimeClickListener.class);
 		clickJoinPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$3", "android.view.View", "view", "", "void"), 131);
+				factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.OwnerSetNextRoundDialog$StartTimeClickListener", "android.view.View", "view", "", "void"), 131);
 	}
 
-	OwnerSetNextRoundDialog$3(final OwnerSetNextRoundDialog dialog) {
+	OwnerSetNextRoundDialog$StartTimeClickListener(final OwnerSetNextRoundDialog dialog) {
 		this.dialog = dialog;
 	}
 
-	final static void onClickBody(final OwnerSetNextRoundDialog$3 clickListener, final View view,
+	final static void onClickBody(final OwnerSetNextRoundDialog$StartTimeClickListener clickListener, final View view,
 								  final JoinPoint joinPoint) {
 		LogUtil.e("======tag","setNextRound chooseTimne="+clickListener.dialog.roundBean.getStartTime()+" "+clickListener.dialog.roundBean.getEndTime());
 		// The start time is bounded by the bean's start and end times, and true marks it as a
@@ -44,7 +44,7 @@ class OwnerSetNextRoundDialog$3 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			// 经 HookRepeatClick 过滤重复点击后再执行
-			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$3$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+			HookRepeatClick.aspectOf().clickFilterHook(new OwnerSetNextRoundDialog$StartTimeClickListener$OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
 		} catch (final Throwable throwable) {
 			throw rethrow(throwable);
 		}

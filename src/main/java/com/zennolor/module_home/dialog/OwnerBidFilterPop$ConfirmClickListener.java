@@ -12,11 +12,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the confirm button. It holds the popup as this$0 and sends each click through
  * HookRepeatClick before confirmAll runs.
  */
-class OwnerBidFilterPop$2 implements View.OnClickListener {
+class OwnerBidFilterPop$ConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidFilterPop this$0;
 
-    OwnerBidFilterPop$2(OwnerBidFilterPop pop) {
+    OwnerBidFilterPop$ConfirmClickListener(OwnerBidFilterPop pop) {
         this.this$0 = pop;
     }
 
@@ -25,22 +25,22 @@ class OwnerBidFilterPop$2 implements View.OnClickListener {
         try {
             JoinPoint joinPoint=Factory.makeJP(ajc$tjp_0,this,this,view);
             HookRepeatClick aspectOf=HookRepeatClick.aspectOf();
-            // The state array order must match the casts in OwnerBidFilterPop$2$AjcClosure1.run.
-            ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$2$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
+            // The state array order must match the casts in OwnerBidFilterPop$ConfirmClickListener$AjcClosure1.run.
+            ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$ConfirmClickListener$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
             aspectOf.clickFilterHook(linkClosureAndJoinPoint);
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
     }
 
-    static final void onClick_aroundBody0(OwnerBidFilterPop$2 cls, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerBidFilterPop$ConfirmClickListener cls, View view, JoinPoint joinPoint) {
         // confirmAll runs only if the hook proceeds the closure.
         cls.this$0.confirmAll();
     }
 
     private static void ajc$preClinit() {
-        Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$2.class);
-        ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$2","android.view.View","view","","void"),110);
+        Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$ConfirmClickListener.class);
+        ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$ConfirmClickListener","android.view.View","view","","void"),110);
     }
 
     static {

@@ -12,11 +12,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the reset button. It holds the popup as this$0 and sends each click through
  * HookRepeatClick before resetAll runs.
  */
-class OwnerBidFilterPop$1 implements View.OnClickListener {
+class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidFilterPop this$0;
 
-    OwnerBidFilterPop$1(OwnerBidFilterPop pop) {
+    OwnerBidFilterPop$ResetClickListener(OwnerBidFilterPop pop) {
         this.this$0 = pop;
     }
 
@@ -25,22 +25,22 @@ class OwnerBidFilterPop$1 implements View.OnClickListener {
         try {
             JoinPoint joinPoint=Factory.makeJP(ajc$tjp_0,this,this,view);
             HookRepeatClick aspectOf=HookRepeatClick.aspectOf();
-            // The state array order must match the casts in OwnerBidFilterPop$1$AjcClosure1.run.
-            ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$1$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
+            // The state array order must match the casts in OwnerBidFilterPop$ResetClickListener$AjcClosure1.run.
+            ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$ResetClickListener$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
             aspectOf.clickFilterHook(linkClosureAndJoinPoint);
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
     }
 
-    static final void onClick_aroundBody0(OwnerBidFilterPop$1 cls, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerBidFilterPop$ResetClickListener cls, View view, JoinPoint joinPoint) {
         // resetAll runs only if the hook proceeds the closure.
         cls.this$0.resetAll();
     }
 
     private static void ajc$preClinit() {
-        Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$1.class);
-        ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$1","android.view.View","view","","void"),104);
+        Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$ResetClickListener.class);
+        ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$ResetClickListener","android.view.View","view","","void"),104);
     }
 
     static {
