@@ -97,7 +97,7 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
 
     @Override
     protected void initListener() {
-        getBinding().llReturn.setOnClickListener(new AccountSummaryFragment$3(this));
+        getBinding().llReturn.setOnClickListener(new AccountSummaryFragment$BackClickListener(this));
         hook(getBinding().tvStartTime, 1, AccountSummaryFragment$AjcClosure33.class);
         hook(getBinding().tvEndTime, 3, AccountSummaryFragment$AjcClosure31.class);
         hook(getBinding().tvStartAddress, 4, AccountSummaryFragment$AjcClosure29.class);
@@ -191,7 +191,7 @@ public class AccountSummaryFragment extends CommonBasePUTFragment<AccountSummary
             return;
         }
         mCityPickerView.setConfig(new JDCityConfig.Builder().title("").isCancel(false).build());
-        mCityPickerView.setOnCityItemClickListener(target == 1 ? new AccountSummaryFragment$1(this) : new AccountSummaryFragment$2(this));
+        mCityPickerView.setOnCityItemClickListener(target == 1 ? new AccountSummaryFragment$StartCityPickListener(this) : new AccountSummaryFragment$EndCityPickListener(this));
         mCityPickerView.showCityPicker(true);
     }
 

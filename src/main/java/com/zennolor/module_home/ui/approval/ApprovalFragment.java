@@ -172,7 +172,7 @@ public class ApprovalFragment extends CommonBasePUTFragment<ApprovalListPresente
                 throw rethrow(thrown);
             }
         });
-        getBinding().ivSearch.setOnClickListener(new ApprovalFragment$4(this));
+        getBinding().ivSearch.setOnClickListener(new ApprovalFragment$SearchClickListener(this));
         getBinding().ivScreen.setOnClickListener(view -> {
             try {
                 JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
@@ -205,7 +205,7 @@ public class ApprovalFragment extends CommonBasePUTFragment<ApprovalListPresente
         fragment.filterPop.getFilterTimeBeans(fragment.timeListBeans);
         fragment.filterPop.showPlatform(fragment.getBinding().ivScreen);
         // The confirm listener is replaced each time the popup opens.
-        fragment.filterPop.setOnConfirmListener(new ApprovalFragment$5(fragment));
+        fragment.filterPop.setOnConfirmListener(new ApprovalFragment$FilterConfirmListener(fragment));
     }
 
     /**

@@ -212,8 +212,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
             }
         });
 
-        // The fulfilment page of this bid, with its order number and both addresses ($4).
-        getBinding().clPerformanceDetail.setOnClickListener(new OwnerBidDetailFragment$4(this));
+        // The fulfilment page of this bid, with its order number and both addresses (PerformanceDetailClickListener).
+        getBinding().clPerformanceDetail.setOnClickListener(new OwnerBidDetailFragment$PerformanceDetailClickListener(this));
         getBinding().clBidProjectApproval.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,8 +248,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     };
                     mPresenter.setNextRound(RequestJsonUtil.requestJson(arrObj));
                 } else {
-                    // The other labels (流标, 竞价失败, 提交审核 ...) go to dealClick, as listener $6 does.
-                    new OwnerBidDetailFragment$6(OwnerBidDetailFragment.this).onClick(view);
+                    // The other labels (流标, 竞价失败, 提交审核 ...) go to dealClick, as LeftButtonClickListener does.
+                    new OwnerBidDetailFragment$LeftButtonClickListener(OwnerBidDetailFragment.this).onClick(view);
                 }
             }
         });
@@ -282,8 +282,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     };
                     mPresenter.setNextRound(RequestJsonUtil.requestJson(arrObj));
                 } else {
-                    // The other labels go to dealClick, as listener $7 does.
-                    new OwnerBidDetailFragment$7(OwnerBidDetailFragment.this).onClick(view);
+                    // The other labels go to dealClick, as ConfirmButtonClickListener does.
+                    new OwnerBidDetailFragment$ConfirmButtonClickListener(OwnerBidDetailFragment.this).onClick(view);
                 }
             }
         });
@@ -586,8 +586,8 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
                     NeedCreateContractDialog createContractDialog =
                             new NeedCreateContractDialog(getActivity());
                     // Yes opens contract creation with the pre-winners; no asks, then submits the
-                    // result without a contract ($14).
-                    createContractDialog.setListener(new OwnerBidDetailFragment$14(this, bundle));
+                    // result without a contract (NeedContractChoiceListener).
+                    createContractDialog.setListener(new OwnerBidDetailFragment$NeedContractChoiceListener(this, bundle));
                 } else {
                     // 跳转设置审批额度页面
                     bundle.putString("bean", GsonUtils.toJson(preBidBeanList));

@@ -197,12 +197,12 @@ public class OwnerBidFilterFragment extends
 
     // 取消竞价弹框
     private void cancelBidDialog(OwnerBidContentVo vo, int position) {
-        // Confirming sends the cancel request through OwnerBidFilterFragment$3 with this vo and
+        // Confirming sends the cancel request through OwnerBidFilterFragment$CancelBidClickListener with this vo and
         // position.
         CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip),
                 "是否确认取消竞价",
                 R.drawable.shape_solid_f70203_radius_22,
-                new OwnerBidFilterFragment$3(this, vo, position));
+                new OwnerBidFilterFragment$CancelBidClickListener(this, vo, position));
     }
 
     @Override

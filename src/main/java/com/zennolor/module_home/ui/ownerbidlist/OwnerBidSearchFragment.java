@@ -1,7 +1,7 @@
 /*
  * Shows a search screen over the owner's bid list. Before any search it shows saved keyword
  * history, and after a search it shows paged results with pull-to-refresh and load-more. A keyword
- * comes either from the search button listener ($4) or from a tap on a history chip; both set
+ * comes either from the search button listener (SearchClickListener) or from a tap on a history chip; both set
  * keyWord and call loadData. Results are handled in queryPageListSuc and failures in onErrorCode.
  * History lives in mHistorySet, persisted under "OWNER_HISTORY_SET", and is mirrored newest-first
  * in historyArray for the flow list. Click bodies are wrapped in AspectJ join points and passed as
@@ -64,7 +64,7 @@ public class OwnerBidSearchFragment
     /**
      * The third argument true makes this map keep access order, so get and put move a key to the
      * end. For example, with entries a then b, get("a") reorders them to b then a. initHistory
-     * replaces this instance with the persisted map, and $4 writes to it directly.
+     * replaces this instance with the persisted map, and SearchClickListener writes to it directly.
      */
     LinkedHashMap<String, String> mHistorySet = new LinkedHashMap<>(16, 0.75f, true);
     /**
@@ -74,7 +74,7 @@ public class OwnerBidSearchFragment
     private ArrayList<String> historyArray = new ArrayList<>();
     private WayBillAndTransportSearchAdapter searchAdapter;
     /**
-     * Package-private because $4 writes it before calling loadData; it is sent with every page
+     * Package-private because SearchClickListener writes it before calling loadData; it is sent with every page
      * request, including refresh and load-more.
      */
     String keyWord = "";
@@ -129,7 +129,7 @@ public class OwnerBidSearchFragment
     private BasePageListEntity<OwnerBidContentVo> pageListEntity;
     /**
      * Tells queryPageListSuc whether to replace mData (true) or append to it (false). Package-private
-     * because $4 resets it for a new search.
+     * because SearchClickListener resets it for a new search.
      */
     boolean isRefresh = true;
     /**
@@ -164,11 +164,11 @@ public class OwnerBidSearchFragment
 
     @Override
     protected void initListener() {
-        // $2 finishes the fragment, $3 asks the presenter for search types, and $4 runs a keyword
-        // search.
-        getBinding().ivBack.setOnClickListener(new OwnerBidSearchFragment$2(this));
-        getBinding().etCustomFilter.setOnFilterClickListener(new OwnerBidSearchFragment$3(this));
-        getBinding().tvSearch.setOnClickListener(new OwnerBidSearchFragment$4(this));
+        // The back listener finishes the fragment, the search type listener asks the presenter for
+        // search types, and the search listener runs a keyword search.
+        getBinding().ivBack.setOnClickListener(new OwnerBidSearchFragment$BackClickListener(this));
+        getBinding().etCustomFilter.setOnFilterClickListener(new OwnerBidSearchFragment$SearchTypeClickListener(this));
+        getBinding().tvSearch.setOnClickListener(new OwnerBidSearchFragment$SearchClickListener(this));
         getBinding().llCleanHistory.setOnClickListener(v -> {
             try {
                 // The click runs through HookRepeatClick.clickFilterHook; the AjcClosure1 closure
@@ -233,10 +233,10 @@ public class OwnerBidSearchFragment
      * 初始化搜索历史
      */
     private void initHistory() {
-        // Reads the persisted map into the field, so later puts in $4 and saves act on this map.
+        // Reads the persisted map into the field, so later puts in SearchClickListener and saves act on this map.
         mHistorySet = SearchHistoryOptions.get("OWNER_HISTORY_SET");
         historyArray.clear();
-        // Keys and values are the same keyword, because $4 stores each one as both.
+        // Keys and values are the same keyword, because SearchClickListener stores each one as both.
         historyArray.addAll(mHistorySet.values());
         // The clean-history button is shown only when at least one entry exists.
         if (historyArray.isEmpty())
@@ -340,9 +340,9 @@ public class OwnerBidSearchFragment
     }
 
     private void cancelBidDialog(OwnerBidContentVo bean, int position) {
-        // The confirm listener $6 captures bean and position at this moment and sends the cancel
+        // The confirm listener CancelBidClickListener captures bean and position at this moment and sends the cancel
         // request with them.
-        CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "是否确认取消竞价", R.drawable.shape_solid_f70203_radius_22, new OwnerBidSearchFragment$6(this, bean, position));
+        CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "是否确认取消竞价", R.drawable.shape_solid_f70203_radius_22, new OwnerBidSearchFragment$CancelBidClickListener(this, bean, position));
 
 
     }
@@ -400,7 +400,7 @@ public class OwnerBidSearchFragment
 
     @Override
     public void cancelBidSuc(Boolean date, int position) {
-        // position is the adapter index captured by $6 when the cancel dialog opened.
+        // position is the adapter index captured by CancelBidClickListener when the cancel dialog opened.
         CustomToast.showTextToast(getString(R.string.text_cancel_success));
         if (adapter != null) {
             (adapter.getData().get(position)).setBidStatus("8");

@@ -374,10 +374,10 @@ public class OwnerBidRecordFragment extends CommonBasePUTFragment<OwnerBidRecord
                     bundle.putString("business_type", contentVo.getBusinessType());
                     bundle.putInt("from_where", 2);
                     // honorBail "0" asks whether a contract is needed: yes opens contract creation
-                    // with the bids, no asks and then submits the result without one ($7).
+                    // with the bids, no asks and then submits the result without one (NeedContractChoiceListener).
                     if (contentVo.getHonorBail().equals("0")) {
                         NeedCreateContractDialog dialog = new NeedCreateContractDialog(getActivity());
-                        dialog.setListener(new OwnerBidRecordFragment$7(this, bundle));
+                        dialog.setListener(new OwnerBidRecordFragment$NeedContractChoiceListener(this, bundle));
                     } else {
                         // The pre-winning bidders travel as JSON to the approval-amount screen.
                         bundle.putString("bean", GsonUtils.toJson(preBidList));

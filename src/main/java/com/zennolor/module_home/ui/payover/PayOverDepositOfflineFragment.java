@@ -63,10 +63,10 @@ public class PayOverDepositOfflineFragment extends CommonBaseUploadImageFragment
     @Override
     protected void initListener() {
         // Each listener sends its click through the repeat-click filter before its body runs.
-        getBinding().tvPaymentAccount.setOnClickListener(new PayOverDepositOfflineFragment$1(this));
-        getBinding().tvPaymentBank.setOnClickListener(new PayOverDepositOfflineFragment$2(this));
+        getBinding().tvPaymentAccount.setOnClickListener(new PayOverDepositOfflineFragment$CopyAccountClickListener(this));
+        getBinding().tvPaymentBank.setOnClickListener(new PayOverDepositOfflineFragment$CopyBankClickListener(this));
 
-        getBinding().tvCommit.setOnClickListener(new PayOverDepositOfflineFragment$3(this));
+        getBinding().tvCommit.setOnClickListener(new PayOverDepositOfflineFragment$CommitClickListener(this));
     }
     //初始化图片RecyclerView
     private void initRecycler() {

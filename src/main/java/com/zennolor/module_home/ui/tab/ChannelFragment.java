@@ -57,7 +57,7 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
         initAllData();
         CommonTitleBar titleBar=initTitleBar("工作台",R.id.title_bar);
         // 编辑 / 保存 切换
-        titleBar.setRightTitle("编辑", new ChannelFragment$1(this, titleBar));
+        titleBar.setRightTitle("编辑", new ChannelFragment$EditSaveClickListener(this, titleBar));
         initSelectedRecycler();
         initUnSelectedRecycler();
     }
@@ -95,7 +95,7 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
                 moveFeature(fun,false);
             }
         });
-        // Starts in view mode. The title bar click in ChannelFragment$1 switches both adapters.
+        // Starts in view mode. The title bar click in ChannelFragment$EditSaveClickListener switches both adapters.
         selectedAdapter.setEdit(false);
         getBinding().rvSelected.setAdapter(selectedAdapter);
         ItemTouchHelper touchHelper=new ItemTouchHelper(
@@ -291,7 +291,7 @@ public class ChannelFragment extends CommonBaseTFragment<FragmentChannelBinding>
      */
     private void initSelectedData(List<HomeFeatureBean> allList) {
         // The cache is per company. The key is the company id followed by CHANNEL_LOCAL_SELECTED,
-        // the same key ChannelFragment$1 writes on save.
+        // the same key ChannelFragment$EditSaveClickListener writes on save.
         String company_id = KVUtils.get().getString("KEY_COMPANY_ID");
         String body = KVUtils.get().getString(company_id + "CHANNEL_LOCAL_SELECTED");
         // With no saved choice, the default is 我的审批, then whichever of the next three features are

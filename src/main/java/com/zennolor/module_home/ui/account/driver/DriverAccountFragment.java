@@ -270,10 +270,10 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
         });
 
         // Opens the materials popup, again through the click filter.
-        getBinding().viewAccountTotal.tvTransMaterialName.setOnClickListener(new DriverAccountFragment$4(this));
+        getBinding().viewAccountTotal.tvTransMaterialName.setOnClickListener(new DriverAccountFragment$MaterialNameClickListener(this));
 
         // The back row closes this screen through the click filter.
-        getBinding().llReturn.setOnClickListener(new DriverAccountFragment$5(this));
+        getBinding().llReturn.setOnClickListener(new DriverAccountFragment$BackClickListener(this));
     }
 
     final void showMaterialsPopupWindow() {
@@ -289,7 +289,7 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
         PopupWindowUtil popupWindowUtil = build.showAtLocation(getBinding().getRoot(), Gravity.CENTER, 0, 0);
         RecyclerView rv_materials = (RecyclerView) popupWindowUtil.getItemView(R.id.rv_materials);
         ImageView iv_close = (ImageView) popupWindowUtil.getItemView(R.id.iv_close);
-        iv_close.setOnClickListener(new DriverAccountFragment$6(this, popupWindowUtil));
+        iv_close.setOnClickListener(new DriverAccountFragment$PopupCloseClickListener(this, popupWindowUtil));
         rv_materials.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // A new adapter is built from the last split list each time the popup opens.
         MaterialsAdapter adapter = new MaterialsAdapter(materials);

@@ -255,7 +255,7 @@ public class OwnerRushSearchFragment extends WayBillAndTransportSearchFragment<O
     private void initRecycler() {
         getBinding().recyclerResult.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new OwnerRushListAdapter(requireActivity());
-        mAdapter.setOnItemChildClickListener(new OwnerRushSearchFragment$2(this));
+        mAdapter.setOnItemChildClickListener(new OwnerRushSearchFragment$ItemChildClickListener(this));
         getBinding().recyclerResult.setAdapter(mAdapter);
         getBinding().recyclerResult.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

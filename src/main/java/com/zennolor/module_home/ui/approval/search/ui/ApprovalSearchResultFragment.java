@@ -200,9 +200,9 @@ public class ApprovalSearchResultFragment
             return false;
         });
 
-        // The search button uses the separate listener class ApprovalSearchResultFragment$2, which
+        // The search button uses the separate listener class ApprovalSearchResultFragment$SearchClickListener, which
         // checks the typed text before searching.
-        getBinding().tvSearch.setOnClickListener(new ApprovalSearchResultFragment$2(this));
+        getBinding().tvSearch.setOnClickListener(new ApprovalSearchResultFragment$SearchClickListener(this));
 
     }
 

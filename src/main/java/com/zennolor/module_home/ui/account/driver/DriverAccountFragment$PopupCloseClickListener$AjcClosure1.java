@@ -1,0 +1,23 @@
+package com.zennolor.module_home.ui.account.driver;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure handed to the click filter; run forwards the stored listener, view and join point to the
+ * close-click body.
+ */
+public class DriverAccountFragment$PopupCloseClickListener$AjcClosure1 extends AroundClosure {
+    public DriverAccountFragment$PopupCloseClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DriverAccountFragment$PopupCloseClickListener.onClick_aroundBody0((DriverAccountFragment$PopupCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

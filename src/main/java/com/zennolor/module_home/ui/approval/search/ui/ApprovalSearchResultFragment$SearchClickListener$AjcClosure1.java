@@ -1,0 +1,23 @@
+/*
+ * Around-advice closure for the search button: when HookRepeatClick proceeds, run takes the
+ * listener, view and join point from state indexes 0, 1 and 2 and calls
+ * ApprovalSearchResultFragment$SearchClickListener.onClick_aroundBody0.
+ */
+package com.zennolor.module_home.ui.approval.search.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ApprovalSearchResultFragment$SearchClickListener$AjcClosure1 extends AroundClosure {
+    public ApprovalSearchResultFragment$SearchClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ApprovalSearchResultFragment$SearchClickListener.onClick_aroundBody0((ApprovalSearchResultFragment$SearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Closure passed to HookRepeatClick for the back button; run unpacks the listener, view and join
+ * point from state and calls $2.onClick_aroundBody0.
+ */
+package com.zennolor.module_home.ui.ownerbidlist;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OwnerBidSearchFragment$BackClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerBidSearchFragment$BackClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        OwnerBidSearchFragment$BackClickListener.onClick_aroundBody0((OwnerBidSearchFragment$BackClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

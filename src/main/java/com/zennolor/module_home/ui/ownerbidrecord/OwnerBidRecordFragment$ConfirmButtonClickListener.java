@@ -1,0 +1,59 @@
+package com.zennolor.module_home.ui.ownerbidrecord;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class OwnerBidRecordFragment$ConfirmButtonClickListener implements View.OnClickListener {
+    final OwnerBidRecordFragment this$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("OwnerBidRecordFragment.java", OwnerBidRecordFragment$ConfirmButtonClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                        "com.zennolor.module_home.ui.ownerbidrecord.OwnerBidRecordFragment$ConfirmButtonClickListener", "android.view.View", "view", "",
+                        "void"), 215);
+    }
+
+    OwnerBidRecordFragment$ConfirmButtonClickListener(final OwnerBidRecordFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * The click body runs only if the repeat-click aspect lets the click through. It passes the
+     * confirm button's current label to dealClick, so the shown text decides the action.
+     */
+    static final void onClick_aroundBody0(OwnerBidRecordFragment$ConfirmButtonClickListener listener, View view, JoinPoint point) {
+        String text = listener.this$0.getBinding().tvConfirm.getText().toString();
+        listener.this$0.dealClick(text);
+    }
+
+    public void onClick(final View view) {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            // the aspect filters repeated clicks before running the body
+            HookRepeatClick click = HookRepeatClick.aspectOf();
+            // The closure casts state[0], state[1] and state[2] in this order, so keep listener,
+            // view and join point in this sequence.
+            Object[] args = {this, view, point};
+            click.clickFilterHook(new OwnerBidRecordFragment$ConfirmButtonClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            // rethrow lets a checked Throwable from the aspect leave onClick unwrapped, even
+            // though onClick declares no checked exceptions.
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennolor.module_home.ui.payover;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1 extends AroundClosure {
+  public PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1(Object[] args) {
+		super(args);
+  }
+  /**
+   * Unpacks state in the order onClick packed it: listener, view, join point. Reordering that
+   * array breaks these casts.
+   */
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    PayOverDepositOfflineFragment$CommitClickListener.onClick_aroundBody0((PayOverDepositOfflineFragment$CommitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+
+
+}

@@ -1,0 +1,53 @@
+package com.zennolor.module_home.ui.payover;
+
+import android.view.View;
+
+import com.baidu.baselib.aop.HookRepeatClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
+
+// Commit button listener; the click is routed through the repeat-click filter aspect
+class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final PayOverDepositOfflineFragment fragment;
+    static {
+        Factory _Factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CommitClickListener.class);
+        // Built once per class. Every click's join point reuses this static part.
+        ajc$tjp_0 = _Factory.makeSJP("method-execution", _Factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CommitClickListener", "android.view.View", "view", "", "void"), 100);
+  }
+  PayOverDepositOfflineFragment$CommitClickListener(final PayOverDepositOfflineFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+      try {
+          PayOverDepositOfflineFragment$CommitClickListener anonymousClass3 = this;
+          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, anonymousClass3, anonymousClass3, view);
+          HookRepeatClick aspect = HookRepeatClick.aspectOf();
+          AroundClosure closure = new PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1(new Object[] { this, view, pjp });
+          // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
+          // the closure's run.
+          aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
+      } catch (Throwable throwable) {
+          // Rethrows whatever the hook throws, checked or not, without wrapping it.
+          throw rethrow$(throwable);
+      }
+  }
+
+  final static void onClick_aroundBody0(final PayOverDepositOfflineFragment$CommitClickListener listener,
+      final  View view, JoinPoint jp) {
+
+  }
+
+  /**
+   * The unchecked cast lets a checked Throwable leave a method that declares none.
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+  }
+
+}
