@@ -9,15 +9,15 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the reset button. It holds the popup as this$0 and sends each click through
+ * Click listener for the reset button. It holds the popup as pop and sends each click through
  * HookRepeatClick before resetAll runs.
  */
 class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OwnerBidFilterPop this$0;
+    final OwnerBidFilterPop pop;
 
     OwnerBidFilterPop$ResetClickListener(OwnerBidFilterPop pop) {
-        this.this$0 = pop;
+        this.pop = pop;
     }
 
     @Override
@@ -35,7 +35,7 @@ class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
 
     static final void onClick_aroundBody0(OwnerBidFilterPop$ResetClickListener cls, View view, JoinPoint joinPoint) {
         // resetAll runs only if the hook proceeds the closure.
-        cls.this$0.resetAll();
+        cls.pop.resetAll();
     }
 
     private static void ajc$preClinit() {

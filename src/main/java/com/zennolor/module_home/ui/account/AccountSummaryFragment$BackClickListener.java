@@ -13,7 +13,7 @@ class AccountSummaryFragment$BackClickListener implements View.OnClickListener {
      * Describes onClick for the click aspect; assigned once when the class loads.
      */
     private static JoinPoint.StaticPart clickJoinPoint = null;
-    final AccountSummaryFragment outer$0;
+    final AccountSummaryFragment fragment;
 
     static {
         preClinit();
@@ -26,14 +26,14 @@ class AccountSummaryFragment$BackClickListener implements View.OnClickListener {
                         "android.view.View", "v", "", "void"), 251);
     }
 
-    AccountSummaryFragment$BackClickListener(final AccountSummaryFragment outer$0) {
+    AccountSummaryFragment$BackClickListener(final AccountSummaryFragment fragment) {
         super();
-        this.outer$0 = outer$0;
+        this.fragment = fragment;
     }
 
     // Original click body, invoked through the repeat-click filter
     static final void onClick_aroundBody0(final AccountSummaryFragment$BackClickListener listener, final View view, final JoinPoint point) {
-        listener.outer$0.finish();
+        listener.fragment.finish();
     }
 
     /**

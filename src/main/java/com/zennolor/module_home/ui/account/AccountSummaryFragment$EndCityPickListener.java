@@ -7,10 +7,10 @@ import com.baidu.baselib.widget.area.bean.ProvinceBean;
 
 /*目的地点*/
 class AccountSummaryFragment$EndCityPickListener extends OnCityItemClickListener {
-    final AccountSummaryFragment this$0;
+    final AccountSummaryFragment fragment;
 
-    AccountSummaryFragment$EndCityPickListener(final AccountSummaryFragment this$0) {
-        this.this$0 = this$0;
+    AccountSummaryFragment$EndCityPickListener(final AccountSummaryFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -23,32 +23,32 @@ class AccountSummaryFragment$EndCityPickListener extends OnCityItemClickListener
 
         if (province != null) {
             sb.append(province.getName());
-            this.this$0.receiverProvinceId = province.getId();
+            this.fragment.receiverProvinceId = province.getId();
         }
 
         if (city != null) {
             sb.append(city.getName());
-            this.this$0.receiverCityId = city.getId();
+            this.fragment.receiverCityId = city.getId();
         }
 
         if (district != null) {
             sb.append(district.getName());
-            this.this$0.receiverDistrictId = district.getId();
+            this.fragment.receiverDistrictId = district.getId();
         }
 
-        this.this$0.getBinding().tvEndAddress.setText(sb);
+        this.fragment.getBinding().tvEndAddress.setText(sb);
         // Passes all six ids and the time range, so the start filter still applies.
-        this.this$0.getDate(this.this$0.senderProvinceId, this.this$0.senderCityId, this.this$0.senderDistrictId, this.this$0.receiverProvinceId, this.this$0.receiverCityId, this.this$0.receiverDistrictId, this.this$0.startTime, this.this$0.endTime);
+        this.fragment.getDate(this.fragment.senderProvinceId, this.fragment.senderCityId, this.fragment.senderDistrictId, this.fragment.receiverProvinceId, this.fragment.receiverCityId, this.fragment.receiverDistrictId, this.fragment.startTime, this.fragment.endTime);
     }
 
     @Override
     public void onCancel() {
-        this.this$0.getBinding().tvEndAddress.setText("选择终点");
+        this.fragment.getBinding().tvEndAddress.setText("选择终点");
         // Cancelling clears all three destination ids before requerying, so the earlier
         // destination is no longer passed on.
-        this.this$0.receiverProvinceId = "";
-        this.this$0.receiverCityId = "";
-        this.this$0.receiverDistrictId = "";
-        this.this$0.getDate(this.this$0.senderProvinceId, this.this$0.senderCityId, this.this$0.senderDistrictId, this.this$0.receiverProvinceId, this.this$0.receiverCityId, this.this$0.receiverDistrictId, this.this$0.startTime, this.this$0.endTime);
+        this.fragment.receiverProvinceId = "";
+        this.fragment.receiverCityId = "";
+        this.fragment.receiverDistrictId = "";
+        this.fragment.getDate(this.fragment.senderProvinceId, this.fragment.senderCityId, this.fragment.senderDistrictId, this.fragment.receiverProvinceId, this.fragment.receiverCityId, this.fragment.receiverDistrictId, this.fragment.startTime, this.fragment.endTime);
     }
 }

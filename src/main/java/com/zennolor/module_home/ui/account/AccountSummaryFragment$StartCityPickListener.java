@@ -10,10 +10,10 @@ class AccountSummaryFragment$StartCityPickListener extends OnCityItemClickListen
     /**
      * Fragment whose sender ids are written and whose query is rerun on each pick.
      */
-    final AccountSummaryFragment this$0;
+    final AccountSummaryFragment fragment;
 
-    AccountSummaryFragment$StartCityPickListener(final AccountSummaryFragment this$0) {
-        this.this$0 = this$0;
+    AccountSummaryFragment$StartCityPickListener(final AccountSummaryFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -26,26 +26,26 @@ class AccountSummaryFragment$StartCityPickListener extends OnCityItemClickListen
 
         if (province != null) {
             sb.append(province.getName());
-            this.this$0.senderProvinceId = province.getId();
+            this.fragment.senderProvinceId = province.getId();
         }
 
         if (city != null) {
             sb.append(city.getName());
-            this.this$0.senderCityId = city.getId();
+            this.fragment.senderCityId = city.getId();
         }
 
         if (district != null) {
             sb.append(district.getName());
-            this.this$0.senderDistrictId = district.getId();
+            this.fragment.senderDistrictId = district.getId();
         }
 
         // Passes all six ids and the time range, so the destination filter still applies.
-        this.this$0.getDate(this.this$0.senderProvinceId, this.this$0.senderCityId, this.this$0.senderDistrictId, this.this$0.receiverProvinceId, this.this$0.receiverCityId, this.this$0.receiverDistrictId, this.this$0.startTime, this.this$0.endTime);
-        this.this$0.getBinding().tvStartAddress.setText(sb);
+        this.fragment.getDate(this.fragment.senderProvinceId, this.fragment.senderCityId, this.fragment.senderDistrictId, this.fragment.receiverProvinceId, this.fragment.receiverCityId, this.fragment.receiverDistrictId, this.fragment.startTime, this.fragment.endTime);
+        this.fragment.getBinding().tvStartAddress.setText(sb);
     }
 
     @Override
     public void onCancel() {
-        this.this$0.getBinding().tvStartAddress.setText("选择起点");
+        this.fragment.getBinding().tvStartAddress.setText("选择起点");
     }
 }

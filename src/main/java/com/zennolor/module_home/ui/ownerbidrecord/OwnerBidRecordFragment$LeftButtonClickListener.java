@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidRecordFragment$LeftButtonClickListener implements View.OnClickListener {
-    final OwnerBidRecordFragment this$0;
+    final OwnerBidRecordFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -23,8 +23,8 @@ class OwnerBidRecordFragment$LeftButtonClickListener implements View.OnClickList
                         "void"), 208);
     }
 
-    OwnerBidRecordFragment$LeftButtonClickListener(final OwnerBidRecordFragment this$0) {
-        this.this$0 = this$0;
+    OwnerBidRecordFragment$LeftButtonClickListener(final OwnerBidRecordFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -32,8 +32,8 @@ class OwnerBidRecordFragment$LeftButtonClickListener implements View.OnClickList
      * left button's current label to dealClick, so the shown text decides the action.
      */
     static final void onClick_aroundBody0(OwnerBidRecordFragment$LeftButtonClickListener listener, View view, JoinPoint point) {
-        String text = listener.this$0.getBinding().tvLeft.getText().toString();
-        listener.this$0.dealClick(text);
+        String text = listener.fragment.getBinding().tvLeft.getText().toString();
+        listener.fragment.dealClick(text);
     }
 
     public void onClick(final View view) {

@@ -15,7 +15,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener implements View.OnClickListener {
-   final  OwnerBidRecordFragment$NeedContractChoiceListener this$1;
+   final  OwnerBidRecordFragment$NeedContractChoiceListener parent;
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
    static {
@@ -30,8 +30,8 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
                       "", "void"), 393);
    }
 
-   OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener(final  OwnerBidRecordFragment$NeedContractChoiceListener this$1) {
-      this.this$1 = this$1;
+   OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener(final  OwnerBidRecordFragment$NeedContractChoiceListener parent) {
+      this.parent = parent;
    }
 
    /**
@@ -45,9 +45,9 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
       createZYContractReqBean.setZhongyan(true);
       createZYContractReqBean.setContractCategory("4");
       createZYContractReqBean.setContractSignMethod("1");
-      createZYContractReqBean.setTransportType(listener.this$1.this$0.contentVo.getTransportType());
-      createZYContractReqBean.setGoodsNo(listener.this$1.this$0.contentVo.getGoodsNo());
-      createZYContractReqBean.setOrderNo(listener.this$1.this$0.contentVo.getOrderNo());
+      createZYContractReqBean.setTransportType(listener.parent.fragment.contentVo.getTransportType());
+      createZYContractReqBean.setGoodsNo(listener.parent.fragment.contentVo.getGoodsNo());
+      createZYContractReqBean.setOrderNo(listener.parent.fragment.contentVo.getOrderNo());
       // This listener is only reached from the needed=false branch of needCreate, so it asks for
       // no contract and sends placeholder template values.
       createZYContractReqBean.setCreateContract(false);
@@ -58,28 +58,28 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
       ArrayList<UpdateHonorBailReqBean.ContentReqBean> carrierList = new ArrayList<>();
 
       // With an empty preBidList, both requests are still sent, each with an empty list.
-      for(int i = 0; i < listener.this$1.this$0.preBidList.size(); ++i) {
+      for(int i = 0; i < listener.parent.fragment.preBidList.size(); ++i) {
          BiddingCarrierInfo biddingCarrierInfo = new BiddingCarrierInfo();
          UpdateHonorBailReqBean.ContentReqBean contentReqBean = new UpdateHonorBailReqBean.ContentReqBean();
-         biddingCarrierInfo.setCarrierId(listener.this$1.this$0.preBidList.get(i).getCompanyId());
-         biddingCarrierInfo.setCarrierUserName(listener.this$1.this$0.preBidList.get(i).getCompanyName());
-         biddingCarrierInfo.setBiddingId(listener.this$1.this$0.preBidList.get(i).getId());
+         biddingCarrierInfo.setCarrierId(listener.parent.fragment.preBidList.get(i).getCompanyId());
+         biddingCarrierInfo.setCarrierUserName(listener.parent.fragment.preBidList.get(i).getCompanyName());
+         biddingCarrierInfo.setBiddingId(listener.parent.fragment.preBidList.get(i).getId());
          // The goods number comes from the fragment field rather than the bid, so every carrier
          // entry gets the same value.
-         biddingCarrierInfo.setGoodsNo(listener.this$1.this$0.goodsNo);
-         biddingCarrierInfo.setItemWeight(listener.this$1.this$0.preBidList.get(i).getConfirmWeight());
-         biddingCarrierInfo.setPrice(listener.this$1.this$0.preBidList.get(i).getApprovalAmount());
+         biddingCarrierInfo.setGoodsNo(listener.parent.fragment.goodsNo);
+         biddingCarrierInfo.setItemWeight(listener.parent.fragment.preBidList.get(i).getConfirmWeight());
+         biddingCarrierInfo.setPrice(listener.parent.fragment.preBidList.get(i).getApprovalAmount());
          // The record id reuses the bidding id set above, which ties each honor-bail entry to its
          // carrier entry.
-         contentReqBean.setRecordId(listener.this$1.this$0.preBidList.get(i).getId());
-         contentReqBean.setHonorBail(listener.this$1.this$0.preBidList.get(i).getHonorBailAmount());
+         contentReqBean.setRecordId(listener.parent.fragment.preBidList.get(i).getId());
+         contentReqBean.setHonorBail(listener.parent.fragment.preBidList.get(i).getHonorBailAmount());
          biddingCarrierInfoList1.add(biddingCarrierInfo);
          carrierList.add(contentReqBean);
       }
 
       createZYContractReqBean.setBiddingCarrierInfoList(biddingCarrierInfoList1);
       reqBean.setUpdateRecords(carrierList);
-      listener.this$1.this$0.mPresenter.createZyContract(GsonUtils.toJson(createZYContractReqBean), GsonUtils.toJson(reqBean));
+      listener.parent.fragment.mPresenter.createZyContract(GsonUtils.toJson(createZYContractReqBean), GsonUtils.toJson(reqBean));
    }
 
    public void onClick(final View view) {

@@ -9,12 +9,12 @@ import com.zennolor.module_home.R;
 import com.zennolor.module_home.dialog.NeedCreateContractDialog;
 
 class OwnerBidRecordFragment$NeedContractChoiceListener implements NeedCreateContractDialog.ChooseNeedOrNotListener {
-   final  OwnerBidRecordFragment this$0;
-   final  Bundle val$bundle;
+   final  OwnerBidRecordFragment fragment;
+   final  Bundle bundle;
 
-   OwnerBidRecordFragment$NeedContractChoiceListener(final  OwnerBidRecordFragment this$0, final  Bundle bundle) {
-      this.this$0 = this$0;
-      this.val$bundle = bundle;
+   OwnerBidRecordFragment$NeedContractChoiceListener(final  OwnerBidRecordFragment fragment, final  Bundle bundle) {
+      this.fragment = fragment;
+      this.bundle = bundle;
    }
 
    /**
@@ -24,11 +24,11 @@ class OwnerBidRecordFragment$NeedContractChoiceListener implements NeedCreateCon
    public void needCreate(final  boolean needed) {
       if (needed) {
          // putString writes into the bundle object the caller passed in.
-         this.val$bundle.putString("bean", GsonUtils.toJson(this.this$0.preBidList));
-         this.val$bundle.putString("path", "/home/OwnerCreateContractFragment");
-         ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", this.val$bundle);
+         this.bundle.putString("bean", GsonUtils.toJson(this.fragment.preBidList));
+         this.bundle.putString("path", "/home/OwnerCreateContractFragment");
+         ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", this.bundle);
       } else {
-         CommonDialog.doubleBtnDialog(this.this$0.getActivity(), "提交审核", "是否按照勾选结果进行提交审核\n提交后不可更改", "提交审核", "取消", R.drawable.shape_solid_f70203_radius_22, new OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener(this), (v) -> {
+         CommonDialog.doubleBtnDialog(this.fragment.getActivity(), "提交审核", "是否按照勾选结果进行提交审核\n提交后不可更改", "提交审核", "取消", R.drawable.shape_solid_f70203_radius_22, new OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener(this), (v) -> {
          }, new boolean[0]);
       }
 
