@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the closure built in onClick.
  */
 class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidDetailFragment fragment;
 
     static {
@@ -24,7 +24,7 @@ class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickL
         this.fragment = fragment;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$ConfirmButtonClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$ConfirmButtonClickListener", "android.view.View", "view", "", "void"), 261);
     }
@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickL
      * The action is picked from tvConfirm's label as read at click time, so relabelling the button
      * changes the branch dealClick takes.
      */
-    static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$ConfirmButtonClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final OwnerBidDetailFragment$ConfirmButtonClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.dealClick(listener.fragment.getBinding().tvConfirm.getText().toString());
     }
 

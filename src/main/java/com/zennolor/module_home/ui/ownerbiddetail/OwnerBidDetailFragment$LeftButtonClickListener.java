@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * HookRepeatClick.clickFilterHook proceeds the closure built in onClick.
  */
 class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidDetailFragment fragment;
 
     static {
@@ -24,7 +24,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
         this.fragment = fragment;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$LeftButtonClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$LeftButtonClickListener", "android.view.View", "view", "", "void"), 254);
     }
@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
      * The action is chosen from the text tvLeft shows at click time, so changing that label
      * changes the branch dealClick takes.
      */
-    static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$LeftButtonClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final OwnerBidDetailFragment$LeftButtonClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.dealClick(listener.fragment.getBinding().tvLeft.getText().toString());
     }
 

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * proceeds the closure built in onClick.
  */
 class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidDetailFragment fragment;
 
     static {
@@ -24,7 +24,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$TipsClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$TipsClickListener", "android.view.View", "view", "", "void"), 268);
     }
@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
      * tipStr and contentVo are read from the fragment at click time, not captured at construction,
      * so later updates to them are used.
      */
-    static final /* synthetic */ void onClick_aroundBody0(final OwnerBidDetailFragment$TipsClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final OwnerBidDetailFragment$TipsClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.mPresenter.tipsClick(listener.fragment.getActivity(), listener.fragment.tipStr, listener.fragment.contentVo);
     }
 

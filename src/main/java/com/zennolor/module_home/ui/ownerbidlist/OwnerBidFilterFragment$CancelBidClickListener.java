@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * body runs only when HookRepeatClick.clickFilterHook proceeds.
  */
 class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerBidFilterFragment fragment;
     final OwnerBidContentVo vo;
     final int position;
@@ -30,7 +30,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
         this.position = position;
     }
 
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         final Factory factory = new Factory("OwnerBidFilterFragment.java", (Class)OwnerBidFilterFragment$CancelBidClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidFilterFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 300);
     }
@@ -39,7 +39,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
      * The request body is goodsNo and round from the captured vo. position is passed along so
      * cancelBidSuc receives it.
      */
-    static final /* synthetic */ void onClick_aroundBody0(final OwnerBidFilterFragment$CancelBidClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final OwnerBidFilterFragment$CancelBidClickListener listener, final View view, final JoinPoint joinPoint) {
         final Object[] array = { "goodsNo", listener.vo.getGoodsNo(), "round", listener.vo.getRound() };
         listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(array), listener.position);
     }
