@@ -29,13 +29,13 @@ class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
             ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$ResetClickListener$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
             aspectOf.clickFilterHook(linkClosureAndJoinPoint);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
-    static final void onClick_aroundBody0(OwnerBidFilterPop$ResetClickListener cls, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerBidFilterPop$ResetClickListener listener, View view, JoinPoint joinPoint) {
         // resetAll runs only if the hook proceeds the closure.
-        cls.pop.resetAll();
+        listener.pop.resetAll();
     }
 
     private static void ajc$preClinit() {
@@ -48,7 +48,7 @@ class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -113,7 +113,7 @@ public class OwnerBidFilterPop {
                 ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$AjcClosure9(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
                 aspectOf.clickFilterHook(linkClosureAndJoinPoint);
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
         tvSignStartTime.setOnClickListener(view->{
@@ -123,7 +123,7 @@ public class OwnerBidFilterPop {
                 ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$AjcClosure7(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
                 aspectOf.clickFilterHook(linkClosureAndJoinPoint);
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -134,7 +134,7 @@ public class OwnerBidFilterPop {
                 ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$AjcClosure5(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
                 aspectOf.clickFilterHook(linkClosureAndJoinPoint);
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -145,7 +145,7 @@ public class OwnerBidFilterPop {
                 ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$AjcClosure3(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
                 aspectOf.clickFilterHook(linkClosureAndJoinPoint);
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -156,7 +156,7 @@ public class OwnerBidFilterPop {
                 ProceedingJoinPoint linkClosureAndJoinPoint=new OwnerBidFilterPop$AjcClosure1(new Object[]{this,view,joinPoint}).linkClosureAndJoinPoint(69648);
                 aspectOf.clickFilterHook(linkClosureAndJoinPoint);
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -309,9 +309,9 @@ public class OwnerBidFilterPop {
 
     /**
      * Throws any Throwable, checked ones included, without wrapping it. The RuntimeException
-     * return type lets callers write "throw rethrow$(...)" so the lambdas compile.
+     * return type lets callers write "throw rethrow(...)" so the lambdas compile.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

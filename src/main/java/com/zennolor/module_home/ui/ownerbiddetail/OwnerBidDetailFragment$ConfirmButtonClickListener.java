@@ -45,8 +45,8 @@ class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickL
             final Object[] array = { this, view, point };
             clickFilterHook.clickFilterHook(new OwnerBidDetailFragment$ConfirmButtonClickListener$AjcClosure1(array).linkClosureAndJoinPoint(69648));
         }
-        catch (Throwable rethrow) {
-            throw OwnerBidDetailFragment$ConfirmButtonClickListener.rethrow$(rethrow);
+        catch (Throwable thrown) {
+            throw OwnerBidDetailFragment$ConfirmButtonClickListener.rethrow(thrown);
         }
     }
 
@@ -54,7 +54,7 @@ class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickL
      * Throws any Throwable unchecked, so checked exceptions from the hook pass through unchanged.
      * The RuntimeException return type only lets the caller write throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

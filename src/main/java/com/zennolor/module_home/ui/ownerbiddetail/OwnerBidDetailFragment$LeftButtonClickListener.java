@@ -45,8 +45,8 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
             final Object[] array = { this, view, point };
             clickFilterHook.clickFilterHook(new OwnerBidDetailFragment$LeftButtonClickListener$AjcClosure1(array).linkClosureAndJoinPoint(69648));
         }
-        catch (Throwable rethrow) {
-            throw OwnerBidDetailFragment$LeftButtonClickListener.rethrow$(rethrow);
+        catch (Throwable thrown) {
+            throw OwnerBidDetailFragment$LeftButtonClickListener.rethrow(thrown);
         }
     }
 
@@ -54,7 +54,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
      * Throws any Throwable unchecked, so checked exceptions from the hook propagate unchanged. The
      * RuntimeException return type only lets the caller write throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

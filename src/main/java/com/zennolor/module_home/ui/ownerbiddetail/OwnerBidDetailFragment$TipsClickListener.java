@@ -45,8 +45,8 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
             final Object[] array = { this, view, point };
             clickFilterHook.clickFilterHook(new OwnerBidDetailFragment$TipsClickListener$AjcClosure1(array).linkClosureAndJoinPoint(69648));
         }
-        catch (Throwable rethrow) {
-            throw OwnerBidDetailFragment$TipsClickListener.rethrow$(rethrow);
+        catch (Throwable thrown) {
+            throw OwnerBidDetailFragment$TipsClickListener.rethrow(thrown);
         }
     }
 
@@ -54,7 +54,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
      * Throws any Throwable unchecked, so checked exceptions from the hook propagate as they are.
      * The RuntimeException return type only allows writing throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

@@ -52,8 +52,8 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
             final Object[] array = { this, view, point };
             clickFilterHook.clickFilterHook(new OwnerBidFilterFragment$CancelBidClickListener$AjcClosure1(array).linkClosureAndJoinPoint(69648));
         }
-        catch (Throwable rethrow) {
-            throw OwnerBidFilterFragment$CancelBidClickListener.rethrow$(rethrow);
+        catch (Throwable thrown) {
+            throw OwnerBidFilterFragment$CancelBidClickListener.rethrow(thrown);
         }
     }
 
@@ -61,7 +61,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
      * Throws any Throwable unchecked, so checked exceptions from the hook propagate unchanged. The
      * RuntimeException return type only lets the caller write throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

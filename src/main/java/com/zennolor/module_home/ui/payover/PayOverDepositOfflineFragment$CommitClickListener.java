@@ -14,9 +14,9 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PayOverDepositOfflineFragment fragment;
     static {
-        Factory _Factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CommitClickListener.class);
+        Factory factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CommitClickListener.class);
         // Built once per class. Every click's join point reuses this static part.
-        ajc$tjp_0 = _Factory.makeSJP("method-execution", _Factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CommitClickListener", "android.view.View", "view", "", "void"), 100);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CommitClickListener", "android.view.View", "view", "", "void"), 100);
   }
   PayOverDepositOfflineFragment$CommitClickListener(final PayOverDepositOfflineFragment fragment) {
     this.fragment = fragment;
@@ -25,8 +25,7 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
   @Override
   public void onClick(View view) {
       try {
-          PayOverDepositOfflineFragment$CommitClickListener anonymousClass3 = this;
-          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, anonymousClass3, anonymousClass3, view);
+          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, this, this, view);
           HookRepeatClick aspect = HookRepeatClick.aspectOf();
           AroundClosure closure = new PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1(new Object[] { this, view, pjp });
           // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
@@ -34,7 +33,7 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
           aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
           // Rethrows whatever the hook throws, checked or not, without wrapping it.
-          throw rethrow$(throwable);
+          throw rethrow(throwable);
       }
   }
 
@@ -46,7 +45,7 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
   /**
    * The unchecked cast lets a checked Throwable leave a method that declares none.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
   }
 

@@ -17,9 +17,9 @@ class PayOverDepositOfflineFragment$CopyAccountClickListener implements View.OnC
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PayOverDepositOfflineFragment fragment;
     static {
-        Factory _Factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CopyAccountClickListener.class);
+        Factory factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CopyAccountClickListener.class);
         // Built once per class. Every click's join point reuses this static part.
-        ajc$tjp_0 = _Factory.makeSJP("method-execution", _Factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CopyAccountClickListener", "android.view.View", "view", "", "void"), 85);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CopyAccountClickListener", "android.view.View", "view", "", "void"), 85);
   }
   PayOverDepositOfflineFragment$CopyAccountClickListener(final PayOverDepositOfflineFragment fragment) {
     this.fragment = fragment;
@@ -28,8 +28,7 @@ class PayOverDepositOfflineFragment$CopyAccountClickListener implements View.OnC
   @Override
   public void onClick(View view) {
       try {
-          PayOverDepositOfflineFragment$CopyAccountClickListener anonymousClass1 = this;
-          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, anonymousClass1, anonymousClass1, view);
+          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, this, this, view);
           HookRepeatClick aspect = HookRepeatClick.aspectOf();
           AroundClosure closure = new PayOverDepositOfflineFragment$CopyAccountClickListener$AjcClosure1(new Object[] { this, view, pjp });
           // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
@@ -37,7 +36,7 @@ class PayOverDepositOfflineFragment$CopyAccountClickListener implements View.OnC
           aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
           // Rethrows whatever the hook throws, checked or not, without wrapping it.
-          throw rethrow$(throwable);
+          throw rethrow(throwable);
       }
   }
 
@@ -51,7 +50,7 @@ class PayOverDepositOfflineFragment$CopyAccountClickListener implements View.OnC
   /**
    * The unchecked cast lets a checked Throwable leave a method that declares none.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
   }
 

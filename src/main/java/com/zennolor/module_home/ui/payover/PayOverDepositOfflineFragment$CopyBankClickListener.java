@@ -17,9 +17,9 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final PayOverDepositOfflineFragment fragment;
     static {
-        Factory _Factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CopyBankClickListener.class);
+        Factory factory = new Factory("PayOverDepositOfflineFragment.java", PayOverDepositOfflineFragment$CopyBankClickListener.class);
         // Built once per class. Every click's join point reuses this static part.
-        ajc$tjp_0 = _Factory.makeSJP("method-execution", _Factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CopyBankClickListener", "android.view.View", "view", "", "void"), 92);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.payover.PayOverDepositOfflineFragment$CopyBankClickListener", "android.view.View", "view", "", "void"), 92);
   }
   PayOverDepositOfflineFragment$CopyBankClickListener(final PayOverDepositOfflineFragment fragment) {
     this.fragment = fragment;
@@ -28,8 +28,7 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
   @Override
   public void onClick(View view) {
       try {
-          PayOverDepositOfflineFragment$CopyBankClickListener anonymousClass2 = this;
-          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, anonymousClass2, anonymousClass2, view);
+          JoinPoint pjp = Factory.makeJP(ajc$tjp_0, this, this, view);
           HookRepeatClick aspect = HookRepeatClick.aspectOf();
           AroundClosure closure = new PayOverDepositOfflineFragment$CopyBankClickListener$AjcClosure1(new Object[] { this, view, pjp });
           // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
@@ -37,7 +36,7 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
           aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
           // Rethrows whatever the hook throws, checked or not, without wrapping it.
-          throw rethrow$(throwable);
+          throw rethrow(throwable);
       }
   }
 
@@ -51,7 +50,7 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
   /**
    * The unchecked cast lets a checked Throwable leave a method that declares none.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
   }
 

@@ -53,7 +53,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
       Object[] args = new Object[]{this, view, point};
       click.clickFilterHook((new ApprovalSearchResultFragment$SearchClickListener$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -68,7 +68,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
                     "android.view.View", "view", "", "void"), 179);
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

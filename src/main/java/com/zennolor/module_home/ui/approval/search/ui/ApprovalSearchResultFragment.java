@@ -191,7 +191,7 @@ public class ApprovalSearchResultFragment
                 Object[] args = {this, view, point};
                 click.clickFilterHook(new ApprovalSearchResultFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
         // Returning false marks the long press as not consumed.
@@ -349,7 +349,7 @@ public class ApprovalSearchResultFragment
      * Rethrows any Throwable without wrapping it; the unchecked cast to T lets checked exceptions
      * leave a lambda that cannot declare them.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
