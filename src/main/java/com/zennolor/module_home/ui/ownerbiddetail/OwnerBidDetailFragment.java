@@ -431,7 +431,7 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
             if (contentVo == null) {
                 return;
             }
-            Object[] obj = new Object[]{
+            Object[] params = new Object[]{
                     "goodsNo", contentVo.getGoodsNo(),
                     "round", contentVo.getRound()
             };
@@ -439,19 +439,19 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
             // and never scrollRound.
             mPresenter.confirmPublishDialog(getActivity(), "结束竞价", "是否确认结束竞价，" +
                             "未选择中标方进行结束竞价，将以竞价失败作为结果发布", "结束竞价"
-                    , 3, RequestJsonUtil.requestJson(obj), null);
+                    , 3, RequestJsonUtil.requestJson(params), null);
         }
         // 竞价失败
         else if (clickName.equals("竞价失败")) {
             if (contentVo == null) {
                 return;
             }
-            Object[] obj = new Object[]{
+            Object[] params = new Object[]{
                     "goodsNo", contentVo.getGoodsNo(),
                     "round", TextUtils.isEmpty(scrollRound) ? contentVo.getRound() : scrollRound
             };
             mPresenter.confirmPublishDialog(getActivity(), "结束竞价", "是否以竞价失败作为竞价结果发布\n结果发布后不可更改",
-                    "结束竞价", 3, RequestJsonUtil.requestJson(obj), null);
+                    "结束竞价", 3, RequestJsonUtil.requestJson(params), null);
         }
         // 设置下轮次规则
         else if (clickName.equals(getString(R.string.home_text_set_next_round_rule))) {
@@ -525,11 +525,11 @@ public class OwnerBidDetailFragment extends CommonBasePUTFragment<OwnerBidDetail
             // A non-empty scrollRound overrides the content's current round. The request asks for
             // the round after it, so s "2" queries round 3.
             String s = TextUtils.isEmpty(scrollRound) ? contentVo.getRound() : scrollRound;
-            Object[] obj = new Object[]{
+            Object[] params = new Object[]{
                     "goodsNo", contentVo.getGoodsNo(),
                     "round", Integer.parseInt(s) + 1
             };
-            mPresenter.getRoundInfo(RequestJsonUtil.requestJson(obj));
+            mPresenter.getRoundInfo(RequestJsonUtil.requestJson(params));
         }
         // 设置人工校准
         else if (clickName.equals(getString(R.string.home_text_set_manual_calibration))) {

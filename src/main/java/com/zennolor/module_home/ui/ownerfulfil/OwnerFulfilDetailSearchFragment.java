@@ -463,7 +463,7 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
         ajc$tjp_4 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$2", "com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilDetailSearchFragment", "android.view.View", "view", "", "void"), 309);
     }
 
-    static final void handleFilterClick(OwnerFulfilDetailSearchFragment ownerFulfilDetailSearchFragment, View view2, JoinPoint joinPoint) {
+    static final void handleFilterClick(OwnerFulfilDetailSearchFragment ownerFulfilDetailSearchFragment, View view, JoinPoint joinPoint) {
         ownerFulfilDetailSearchFragment.searchType();
     }
 

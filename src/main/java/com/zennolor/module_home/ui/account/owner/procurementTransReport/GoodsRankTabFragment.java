@@ -140,12 +140,12 @@ public class GoodsRankTabFragment extends
                 // 设置背景颜色
                 //判断奇数偶数
                 int position = holder.getLayoutPosition();
-                View view1 = holder.getView(R.id.view_bottom_line);
+                View bottomLine = holder.getView(R.id.view_bottom_line);
                 // Only the last row of the nested list shows the bottom divider.
                 if(position == getData().size()-1){
-                    view1.setVisibility(View.VISIBLE);
+                    bottomLine.setVisibility(View.VISIBLE);
                 }else {
-                    view1.setVisibility(View.GONE);
+                    bottomLine.setVisibility(View.GONE);
                 }
                 LinearLayout linearLayout = holder.getView(R.id.ll_expand_container);
                 // Rows alternate in colour by layout position, with even positions grey and odd
