@@ -62,7 +62,7 @@ public class ApprovalDetailTextListAdapter extends BaseQuickAdapter<ContentItemB
         webSettings.setMediaPlaybackRequiresUserGesture(false);//允许自动播放媒体
         webview.setWebChromeClient(new WebChromeClient());
         // setMixedContentMode exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webview.loadDataWithBaseURL("", data, "text/html", "UTF-8", "");
