@@ -117,10 +117,10 @@ public class OwnerFulfilManagerListAdapter extends BaseQuickAdapter<FulfilListRe
             // Opens the shared host activity with the bean. The path names the detail fragment it
             // should show.
             baseViewHolder.getView(R.id.ll_item).setOnClickListener(v -> {
-                Bundle bundle01 = new Bundle();
-                bundle01.putSerializable("bean", bean);
-                bundle01.putString("path", "/home/OwnerFulfilBidDetailFragment");
-                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle01);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("bean", bean);
+                bundle.putString("path", "/home/OwnerFulfilBidDetailFragment");
+                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
             });
         } else {
             baseViewHolder.setText(R.id.tv_sign_for, "抢单情况");
@@ -143,10 +143,10 @@ public class OwnerFulfilManagerListAdapter extends BaseQuickAdapter<FulfilListRe
             // time visible.
             baseViewHolder.getView(R.id.tv_publish_time).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.ll_item).setOnClickListener(v -> {
-                Bundle bundle01 = new Bundle();
-                bundle01.putSerializable("bean", bean);
-                bundle01.putString("path", "/home/OwnerFulfilRushDetailFragment");
-                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle01);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("bean", bean);
+                bundle.putString("path", "/home/OwnerFulfilRushDetailFragment");
+                ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
             });
         }
         // Copies the goods number, the value shown after 货源编号, not the order number.

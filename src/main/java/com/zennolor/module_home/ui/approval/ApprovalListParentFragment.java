@@ -365,12 +365,12 @@ public abstract class ApprovalListParentFragment extends CommonBasePUTFragment<A
         // After a filtered load, posts the tab and total so the title count can update. isFilter
         // is cleared so later pages do not post again.
         if(isFilter){
-            LiveEventBean bean1 = new LiveEventBean<>();
+            LiveEventBean eventBean = new LiveEventBean<>();
             Bundle bundle = new Bundle();
             bundle.putInt("APPROVAL_CURRENT_TAB", getCurrentTab());
             bundle.putString("APPROVAL_COUNT", mApprovalResBean.getTotal());
-            bean1.setBundle(bundle);
-            LiveEventBusHelper.getInstance().livePost("APPROVAL_UPDATE_TITLE_COUNT", bean1);
+            eventBean.setBundle(bundle);
+            LiveEventBusHelper.getInstance().livePost("APPROVAL_UPDATE_TITLE_COUNT", eventBean);
             isFilter = false;
         }
     }

@@ -640,9 +640,9 @@ public class HomeFragment extends
 
         //最新消息
         LiveEventBusHelper.getInstance().liveObserve(this, "MESSAGE_CENTER_RECEIVE", (object -> {
-            LiveEventBean bean1 = ((LiveEventBean) object);
-            if (bean1 != null) {
-                String messageContent = bean1.getBundle().getString("MESSAGE_CONTENT");
+            LiveEventBean eventBean = ((LiveEventBean) object);
+            if (eventBean != null) {
+                String messageContent = eventBean.getBundle().getString("MESSAGE_CONTENT");
                 if (!TextUtils.isEmpty(messageContent)) {
                     getBinding().rlWaybillNotify.setVisibility(View.VISIBLE);
                     getBinding().tvNewMessage.setText(messageContent);

@@ -43,10 +43,10 @@ class OwnerRushItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
         // changing those label strings changes what a tap does.
         TextView child = (TextView) view;
         if (child.getText().toString().equals("查看抢单")) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("path", "/home/OwnerRushResultFragment");
-            bundle2.putString("GOODS_NO",vo.getGoodsNo());
-            ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putString("path", "/home/OwnerRushResultFragment");
+            bundle.putString("GOODS_NO",vo.getGoodsNo());
+            ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", bundle);
         } else if (child.getText().toString().equals("取消抢单")) {
             // Cancelling asks for confirmation first; the request is sent only from the dialog's
             // confirm click.

@@ -291,17 +291,17 @@ public class ShipperRankTabFragment extends CommonBasePUTFragment<ShipperRankTab
             // Opens the details page with the current filter bean, including its status and
             // addressType, and the clicked row.
             TransportReportAddressDetailVO bean = list.get(position);
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("path", "/home/OwnerAccountDetailsFragment");
-            bundle2.putSerializable("bean1", itemTransportReportBean);
+            Bundle bundle = new Bundle();
+            bundle.putString("path", "/home/OwnerAccountDetailsFragment");
+            bundle.putSerializable("bean1", itemTransportReportBean);
             if(orderType==3){
-                bundle2.putString("TITLE",bean.getRouteName());
+                bundle.putString("TITLE",bean.getRouteName());
             }else{
-                bundle2.putString("TITLE",bean.getCustomerName());
+                bundle.putString("TITLE",bean.getCustomerName());
             }
-            bundle2.putSerializable("bean",bean);
-            bundle2.putString("customer_id",bean.getCustomerId());
-            ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity",bundle2);
+            bundle.putSerializable("bean",bean);
+            bundle.putString("customer_id",bean.getCustomerId());
+            ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity",bundle);
         });
         getBinding().rvAccountStatistics.setAdapter(adapter);
     }
