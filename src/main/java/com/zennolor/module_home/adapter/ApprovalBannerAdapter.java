@@ -24,7 +24,6 @@ public abstract class ApprovalBannerAdapter<T> extends BannerAdapter<T, Approval
     // Inflated without attaching, so the banner's parent adds it.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_approval_list, parent,
         false);
-    ApprovalBannerHolder bannerHolder = new ApprovalBannerHolder(view);
-    return bannerHolder;
+    return new ApprovalBannerHolder(view);
   }
 }

@@ -334,10 +334,9 @@ public class OwnerBidDetailPresenter extends BasePresenter<OwnerBidDetailContrac
      * Shows why the round in view failed, if a reason is known.
      */
     public void tipsClick(Activity activity, String tip, OwnerBidContentVo vo) {
-        String content = tip;
-        if (TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(tip)) {
             return;
         }
-        CommonDialog.singleBtnDialog(activity, content);
+        CommonDialog.singleBtnDialog(activity, tip);
     }
 }

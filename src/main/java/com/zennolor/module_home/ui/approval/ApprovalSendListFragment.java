@@ -28,8 +28,7 @@ public class ApprovalSendListFragment extends ApprovalListParentFragment{
         // Requests page mPage with 10 rows and leaves every other filter field empty.
         ApprovalReqBean reqBean = new ApprovalReqBean(mPage,10, null
                 ,"","","","","","","");
-        String json = GsonUtils.toJson(reqBean);
-        return json;
+        return GsonUtils.toJson(reqBean);
     }
 
     /**

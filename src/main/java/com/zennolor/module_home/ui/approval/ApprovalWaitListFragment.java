@@ -42,8 +42,7 @@ public class ApprovalWaitListFragment extends ApprovalListParentFragment {
     public String getApiParams() {
         ApprovalReqBean reqBean = new ApprovalReqBean(mPage,10, null
                 ,"","","","","","","");
-        String json = GsonUtils.toJson(reqBean);
-        return json;
+        return GsonUtils.toJson(reqBean);
     }
 
     /**

@@ -258,8 +258,7 @@ public class ApprovalSearchResultFragment
                 // hasNext is false nothing is requested.
                 if(resBean != null && resBean.isHasNext()){
                     currentPage++;
-                    String s  = searchStr;
-                    getSearchList(currentPage,s);
+                    getSearchList(currentPage,searchStr);
                 }
             }
 
