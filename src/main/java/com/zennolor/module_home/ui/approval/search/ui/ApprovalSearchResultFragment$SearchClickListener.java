@@ -22,26 +22,26 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
   final ApprovalSearchResultFragment outerFragment;
 
   static {
-    ClinitPP();
+    initJoinPoint();
   }
 
-  ApprovalSearchResultFragment$SearchClickListener(ApprovalSearchResultFragment fragmentd) {
-    this.outerFragment = fragmentd;
+  ApprovalSearchResultFragment$SearchClickListener(ApprovalSearchResultFragment fragment) {
+    this.outerFragment = fragment;
   }
 
-  static final void onClick_aroundBody0(ApprovalSearchResultFragment$SearchClickListener o, View view, JoinPoint point) {
-    String s  = o.outerFragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
+  static final void onClick_aroundBody0(ApprovalSearchResultFragment$SearchClickListener listener, View view, JoinPoint point) {
+    String keyword = listener.outerFragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
     // Blank or whitespace-only input only shows a toast, and mData and currentPage keep their
     // values.
-    if (s.isEmpty()) {
+    if (keyword.isEmpty()) {
       CustomToast.showTextToast(R.string.please_input_keyword_search);
       return;
     }
     // Clearing first matters because searchListSuccess appends; without it old and new results
     // would mix.
-    o.outerFragment.mData.clear();
-    o.outerFragment.currentPage = 1;
-    o.outerFragment.getSearchList(o.outerFragment.currentPage, s);
+    listener.outerFragment.mData.clear();
+    listener.outerFragment.currentPage = 1;
+    listener.outerFragment.getSearchList(listener.outerFragment.currentPage, keyword);
   }
 
   // the search click goes through HookRepeatClick's repeat-click filter
@@ -60,7 +60,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
   /**
    * Built once in the static initializer, so every click reuses the same static part.
    */
-  private static void ClinitPP() {
+  private static void initJoinPoint() {
     Factory factory = new Factory("ApprovalSearchResultFragment.java", ApprovalSearchResultFragment$SearchClickListener.class);
     ajc$tjp_0 = factory.makeSJP("method-execution",
             factory.makeMethodSig("1", "onClick",
