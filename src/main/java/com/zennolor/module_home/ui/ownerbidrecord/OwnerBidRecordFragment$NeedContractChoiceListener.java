@@ -29,7 +29,7 @@ class OwnerBidRecordFragment$NeedContractChoiceListener implements NeedCreateCon
          ARouterHelper.getInstance().intentByRouter("/home/HomeContentActivity", this.bundle);
       } else {
          CommonDialog.doubleBtnDialog(this.fragment.getActivity(), "提交审核", "是否按照勾选结果进行提交审核\n提交后不可更改", "提交审核", "取消", R.drawable.shape_solid_f70203_radius_22, new OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener(this), (v) -> {
-         }, new boolean[0]);
+         });
       }
 
    }

@@ -365,7 +365,7 @@ public class OwnerFulfilManagerSearchFragment extends WayBillAndTransportSearchF
 
     @Override
     public void showLoading() {
-        CommonDialog.loading(getActivity(), new boolean[0]);
+        CommonDialog.loading(getActivity());
     }
 
     @Override

@@ -52,7 +52,7 @@ OwnerRushSearchFragment$ItemChildClickListener(OwnerRushSearchFragment ownerRush
         CommonDialog.doubleBtnDialog(
                 this.fragment.getActivity(),
                 this.fragment.getString(R.string.text_tip),
-                "请确认是否取消该抢单货源？", R.drawable.shape_solid_f70203_radius_22,  new OwnerRushSearchFragment$ItemChildClickListener$CancelRushClickListener(this, vo, position), new boolean[0]);
+                "请确认是否取消该抢单货源？", R.drawable.shape_solid_f70203_radius_22,  new OwnerRushSearchFragment$ItemChildClickListener$CancelRushClickListener(this, vo, position));
                  }
                  }
 
