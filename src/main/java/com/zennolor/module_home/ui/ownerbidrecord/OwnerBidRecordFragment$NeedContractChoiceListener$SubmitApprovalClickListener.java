@@ -54,7 +54,7 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
       createZYContractReqBean.setTemplateNo("no");
       createZYContractReqBean.setTemplateName("无");
       createZYContractReqBean.setContractType("2");
-      List<BiddingCarrierInfo> biddingCarrierInfoList1 = new ArrayList<>();
+      List<BiddingCarrierInfo> biddingCarrierInfoList = new ArrayList<>();
       ArrayList<UpdateHonorBailReqBean.ContentReqBean> carrierList = new ArrayList<>();
 
       // With an empty preBidList, both requests are still sent, each with an empty list.
@@ -73,11 +73,11 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
          // carrier entry.
          contentReqBean.setRecordId(listener.parent.fragment.preBidList.get(i).getId());
          contentReqBean.setHonorBail(listener.parent.fragment.preBidList.get(i).getHonorBailAmount());
-         biddingCarrierInfoList1.add(biddingCarrierInfo);
+         biddingCarrierInfoList.add(biddingCarrierInfo);
          carrierList.add(contentReqBean);
       }
 
-      createZYContractReqBean.setBiddingCarrierInfoList(biddingCarrierInfoList1);
+      createZYContractReqBean.setBiddingCarrierInfoList(biddingCarrierInfoList);
       reqBean.setUpdateRecords(carrierList);
       listener.parent.fragment.mPresenter.createZyContract(GsonUtils.toJson(createZYContractReqBean), GsonUtils.toJson(reqBean));
    }
