@@ -27,7 +27,7 @@ class SelectCarFragment$GoMyCarListener implements View.OnClickListener {
      * Runs only when clickFilterHook lets the click through, and opens MyVehicleFragment inside
      * MineContentActivity through the router.
      */
-    static void onClickAround(SelectCarFragment$GoMyCarListener ajc$this,
+    static void onClickAround(SelectCarFragment$GoMyCarListener listener,
                               View v,
                               JoinPoint joinPoint) {
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", "path", "/mine/MyVehicleFragment");
