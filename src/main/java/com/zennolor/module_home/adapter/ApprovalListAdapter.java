@@ -11,6 +11,7 @@ import com.zennolor.module_home.R;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Tab 0 shows a selection circle and waiting time. Tab 1 maps businessStatus and tab 2 maps
@@ -45,7 +46,7 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovalResBean, BaseV
                 .setText(R.id.tv_approval_submit_time_txt, approvalEntity.getApplyTime());
 
         switch (mCurrentTab){
-            case 0:
+            case HomeConstants.APPROVAL_TAB_WAIT_APPROVAL:
                 helper.setVisible(R.id.iv_select, true); // 显示多选框
                 if(approvalEntity.isBatchReview()) {
                     // 设置多选框的选中状态
@@ -71,7 +72,7 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovalResBean, BaseV
                 helper.setText(R.id.tv_approval_todo_times, mContext.getString(R.string.item_approval_todo_times));
                 helper.setText(R.id.tv_approval_todo_times_txt, mContext.getString(R.string.item_approval_todo_times_txt,approvalEntity.getUrgentCount()));
                 break;
-            case 1:
+            case HomeConstants.APPROVAL_TAB_SEND_APPROVAL:
                 // With false, setGone removes the circle from layout, so later tabs leave no empty
                 // space.
                 helper.setGone(R.id.iv_select, false); // 隐藏多选框
@@ -79,7 +80,7 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovalResBean, BaseV
                 helper.setText(R.id.tv_approval_todo_times_txt, mContext.getString(R.string.item_approval_todo_times_txt,approvalEntity.getUrgentCount()));
                 approvalStatus(helper,approvalEntity);
                 break;
-            case 2:
+            case HomeConstants.APPROVAL_TAB_FINISH:
                 helper.setGone(R.id.iv_select, false); // 隐藏多选框
                 helper.setText(R.id.tv_approval_todo_times,  mContext.getString(R.string.item_approval_time));
                 helper.setText(R.id.tv_approval_todo_times_txt, approvalEntity.getAuditTime());

@@ -14,6 +14,7 @@ import com.baidu.commonservice.tms.waybill.entity.FilterBusItemBean;
 import com.zennolor.module_home.contract.approval.ApprovalListContract;
 
 import java.util.List;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Presenter for the approval list screen. It loads list pages, filters and statistics, and sends
@@ -52,7 +53,7 @@ public class ApprovalListPresenter extends BasePresenter<ApprovalListContract.Vi
     @Override
     public void getApprovalList(String requestJson,int type) {
         mUi.showLoading();
-        if(type==1){
+        if(type==HomeConstants.APPROVAL_TAB_SEND_APPROVAL){
             mApprovalService.getApprovalList(requestJson, new BaseCallBack<BasePageListEntity<ApprovalResBean>>() {
                 @Override
                 public void onSuccess(BasePageListEntity<ApprovalResBean> listApprovalResBean) {
@@ -65,7 +66,7 @@ public class ApprovalListPresenter extends BasePresenter<ApprovalListContract.Vi
                     mUi.showError(msg);
                 }
             });
-        }else if(type==2){
+        }else if(type==HomeConstants.APPROVAL_TAB_FINISH){
             mApprovalService.getApprovalDoneList(requestJson, new BaseCallBack<BasePageListEntity<ApprovalResBean>>() {
                 @Override
                 public void onSuccess(BasePageListEntity<ApprovalResBean> listApprovalResBean) {
@@ -78,7 +79,7 @@ public class ApprovalListPresenter extends BasePresenter<ApprovalListContract.Vi
                     mUi.showError(msg);
                 }
             });
-        }else if(type==0){
+        }else if(type==HomeConstants.APPROVAL_TAB_WAIT_APPROVAL){
             mApprovalService.getApprovalTodoList(requestJson, new BaseCallBack<BasePageListEntity<ApprovalResBean>>() {
                 @Override
                 public void onSuccess(BasePageListEntity<ApprovalResBean> listApprovalResBean) {

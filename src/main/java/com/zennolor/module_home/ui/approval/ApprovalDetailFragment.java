@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Detail screen for one approval. Which bottom buttons appear depends on the tab it was opened
@@ -141,7 +142,7 @@ public class ApprovalDetailFragment extends CommonBasePUTFragment<ApprovalDetail
      */
     private void showBottomBtn(){
         switch (typeTab){
-            case 0:
+            case HomeConstants.APPROVAL_TAB_WAIT_APPROVAL:
                 if("1".equals(businessStatus)){
                     getBinding().tvBtnLeft.setText(getString(R.string.reject));
                     getBinding().tvBtnRight.setText(getString(R.string.agree));
@@ -159,7 +160,7 @@ public class ApprovalDetailFragment extends CommonBasePUTFragment<ApprovalDetail
                     hindBottomBtn(true);
                 }
                 break;
-            case 1:
+            case HomeConstants.APPROVAL_TAB_SEND_APPROVAL:
                 if("1".equals(businessStatus)) {
                     getBinding().tvBtnLeft.setText(getString(R.string.approval_detail_todo_txt));
                     getBinding().tvBtnRight.setText(getString(R.string.approval_detail_revoke_txt));
@@ -177,7 +178,7 @@ public class ApprovalDetailFragment extends CommonBasePUTFragment<ApprovalDetail
                     hindBottomBtn(true);
                 }
                 break;
-            case 2:
+            case HomeConstants.APPROVAL_TAB_FINISH:
                 hindBottomBtn(true);
                 break;
         }
@@ -276,7 +277,7 @@ public class ApprovalDetailFragment extends CommonBasePUTFragment<ApprovalDetail
     @Override
     public void getApprovalDetailSuccess(ApprovalDetailResBean objData) {
         approvalDetailResBean = objData;
-        isSelf = typeTab == 1;
+        isSelf = typeTab == HomeConstants.APPROVAL_TAB_SEND_APPROVAL;
         businessStatus = objData.getApprovalTemplates().getBusinessStatus();
         setApprovalContent(objData);
         showBottomBtn();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.baidu.commonservice.admin.approval.entity.ApprovalReqBean;
 import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_home.config.HomeConstants;
 
 public class ApprovalFinishListFragment extends ApprovalListParentFragment {
 
@@ -24,6 +25,6 @@ public class ApprovalFinishListFragment extends ApprovalListParentFragment {
     @Override
     public int getCurrentTab() {
         // Fixed tab index 2. initParam hides the top area and the bottom bar for it.
-        return 2;
+        return HomeConstants.APPROVAL_TAB_FINISH;
     }
 }

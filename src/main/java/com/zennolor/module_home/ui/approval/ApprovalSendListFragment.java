@@ -5,6 +5,7 @@ import android.view.View;
 import com.baidu.commonservice.admin.approval.entity.ApprovalReqBean;
 import com.baidu.commonservice.admin.approval.entity.ApprovalStatisticBean;
 import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Sent list, tab 1. It shows neither the top bar nor the bottom action bar.
@@ -20,7 +21,7 @@ public class ApprovalSendListFragment extends ApprovalListParentFragment{
 
     @Override
     public int getCurrentTab() {
-        return 1;
+        return HomeConstants.APPROVAL_TAB_SEND_APPROVAL;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.weldania.commonfeature.util.BPermission;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Waiting list, tab 0. It shows the top bar and batch tips, hides the search count, and offers
@@ -35,7 +36,7 @@ public class ApprovalWaitListFragment extends ApprovalListParentFragment {
 
     @Override
     public int getCurrentTab() {
-        return 0;
+        return HomeConstants.APPROVAL_TAB_WAIT_APPROVAL;
     }
 
     @Override

@@ -104,6 +104,7 @@ import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Home tab for the owner role: feature grid, banners, approval carousel, data-board tabs, company
@@ -1328,7 +1329,7 @@ public class HomeFragment extends
             public void OnBannerClick(ApprovalResBean data, int position) {
                 Bundle bundle = new Bundle();
                 // Detail opens on tab 0, keyed by task id and process instance id.
-                bundle.putInt("APPROVAL_CURRENT_TAB", 0);
+                bundle.putInt("APPROVAL_CURRENT_TAB", HomeConstants.APPROVAL_TAB_WAIT_APPROVAL);
                 bundle.putString("APPROVAL_NO", data.getTaskId());
                 bundle.putString("APPROVAL_PROCESS_INSTANCE_ID", data.getProcessInstanceId());
                 bundle.putString("path", "/home/ApprovalDetailFragment");

@@ -9,6 +9,7 @@ import com.baidu.commonservice.admin.approval.entity.ApprovalResBean;
 import com.baidu.commonservice.admin.approval.service.ApprovalService;
 import com.baidu.commonservice.base.config.BaseCallBack;
 import com.zennolor.module_home.ui.approval.search.contract.ApprovalSearchContract;
+import com.zennolor.module_home.config.HomeConstants;
 
 /**
  * Keyword search in the approval lists.
@@ -38,9 +39,9 @@ public class ApprovalSearchPresenter extends BasePresenter<ApprovalSearchContrac
                 mUi.showError(msg);
             }
         };
-        if (position == 1) {
+        if (position == HomeConstants.APPROVAL_TAB_SEND_APPROVAL) {
             mApprovalService.getApprovalList(json, callBack);
-        } else if (position == 2) {
+        } else if (position == HomeConstants.APPROVAL_TAB_FINISH) {
             mApprovalService.getApprovalDoneList(json, callBack);
         } else {
             mApprovalService.getApprovalTodoList(json, callBack);
