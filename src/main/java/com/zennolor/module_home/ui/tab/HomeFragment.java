@@ -253,9 +253,9 @@ public class HomeFragment extends
 
         // Codes 11 and 12 come back through getBanner and fill bannerAdvert and bannerCarrier
         // respectively.
-        mPresenter.getBanner(11);
+        mPresenter.getBanner(HomeConstants.HOME_OWNER_BANNER);
 
-        mPresenter.getBanner(12);
+        mPresenter.getBanner(HomeConstants.HOME_OWNER_NAVIGATION_BAR);
 
         setOwnerBeanList();
 
@@ -1045,14 +1045,14 @@ public class HomeFragment extends
      */
     @Override
     public void getBanner(int code, List<BannerBean> bannerVos) {
-        if (code == 11) {
+        if (code == HomeConstants.HOME_OWNER_BANNER) {
             if (bannerVos == null || bannerVos.size() == 0) {
                 getBinding().bannerAdvert.setVisibility(View.GONE);
             } else {
                 getBinding().bannerAdvert.setVisibility(View.VISIBLE);
                 bannerOnClick(bannerVos, getBinding().bannerAdvert);
             }
-        } else if (code == 12) {
+        } else if (code == HomeConstants.HOME_OWNER_NAVIGATION_BAR) {
             if (bannerVos == null || bannerVos.size() == 0) {
                 getBinding().bannerCarrier.setVisibility(View.GONE);
             } else {
