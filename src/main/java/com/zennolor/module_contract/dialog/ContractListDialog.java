@@ -54,8 +54,8 @@ public class ContractListDialog extends BottomSheetDialog {
         recyclerView = bottomSheetDialog.findViewById(R.id.rv_content);
         tvConfirm = bottomSheetDialog.findViewById(R.id.tv_confirm);
         initAdapter();
-        ivClose.setOnClickListener(new ContractListDialog$1(this, bottomSheetDialog));
-        tvConfirm.setOnClickListener(new ContractListDialog$2(this, bottomSheetDialog));
+        ivClose.setOnClickListener(new ContractListDialog$CloseClickListener(this, bottomSheetDialog));
+        tvConfirm.setOnClickListener(new ContractListDialog$ConfirmClickListener(this, bottomSheetDialog));
         bottomSheetDialog.show();
     }
 

@@ -303,7 +303,7 @@ public class SignetListFragment extends CommonBasePUTFragment<
                  break;
          }
 
-        llClose.setOnClickListener(new SignetListFragment$2(this, dialog));
+        llClose.setOnClickListener(new SignetListFragment$CloseDialogClickListener(this, dialog));
 
 
 

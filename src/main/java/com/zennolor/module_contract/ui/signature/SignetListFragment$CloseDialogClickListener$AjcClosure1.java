@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets the repeat-click aspect run the close-button body. The state must be ordered as listener,
  * view, join point.
  */
-public class SignetListFragment$2$AjcClosure1 extends AroundClosure {
-    public SignetListFragment$2$AjcClosure1(Object[] state) {
+public class SignetListFragment$CloseDialogClickListener$AjcClosure1 extends AroundClosure {
+    public SignetListFragment$CloseDialogClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
         Object[] closureState = this.state;
-        SignetListFragment$2.onClickBody((SignetListFragment$2) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        SignetListFragment$CloseDialogClickListener.onClickBody((SignetListFragment$CloseDialogClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Close-button handler. The dismiss is wrapped by HookRepeatClick's around advice instead of
  * running directly.
  */
-class ContractListDialog$1 implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
+class ContractListDialog$CloseClickListener implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
   static {
     ajc$preClinit();
   }
@@ -21,11 +21,11 @@ class ContractListDialog$1 implements View.OnClickListener {private static JoinP
    * Builds the static join point for onClick once, when the class loads, before any click.
    */
   private static void ajc$preClinit() {
-    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$1.class);
-    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$1", "android.view.View", "view", "", "void"), 62);
+    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$CloseClickListener.class);
+    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$CloseClickListener", "android.view.View", "view", "", "void"), 62);
   }
 
-  ContractListDialog$1(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
+  ContractListDialog$CloseClickListener(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
     this.outer = outer;
     this.bottomSheetDialog = bottomSheetDialog;
   }
@@ -33,7 +33,7 @@ class ContractListDialog$1 implements View.OnClickListener {private static JoinP
   /**
    * The actual click body. It runs only if the advice proceeds through the closure.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$1 contractListDialog$1,View view, JoinPoint jp) {
+  static final void onClick_aroundBody0(final ContractListDialog$CloseClickListener contractListDialog$1,View view, JoinPoint jp) {
     contractListDialog$1.bottomSheetDialog.dismiss();
   }
 
@@ -42,7 +42,7 @@ class ContractListDialog$1 implements View.OnClickListener {private static JoinP
     try {
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
       // If the advice does not proceed, the tap does nothing.
-      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$CloseClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       // onClick cannot declare checked exceptions, so anything thrown through the advice is
       // rethrown unchanged.

@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Around-advice closure. run() calls the confirm-button body with the listener, view and join
  * point stored in state, in that order.
  */
-public class ContractListDialog$2$AjcClosure1 extends AroundClosure {
-  public ContractListDialog$2$AjcClosure1(Object[] args) {
+public class ContractListDialog$ConfirmClickListener$AjcClosure1 extends AroundClosure {
+  public ContractListDialog$ConfirmClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ContractListDialog$2.onClick_aroundBody0((ContractListDialog$2) state[0], (View) state[1], (JoinPoint) state[2]);
+    ContractListDialog$ConfirmClickListener.onClick_aroundBody0((ContractListDialog$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

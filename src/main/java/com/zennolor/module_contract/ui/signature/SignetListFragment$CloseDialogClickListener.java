@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Close-button listener for the seal image dialog. It holds the dialog so the click can dismiss
  * it.
  */
-class SignetListFragment$2 implements View.OnClickListener {
+class SignetListFragment$CloseDialogClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final SignetListFragment fragment;
     final Dialog dialog;
@@ -23,12 +23,12 @@ class SignetListFragment$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SignetListFragment.java", SignetListFragment$2.class);
+        Factory factory = new Factory("SignetListFragment.java", SignetListFragment$CloseDialogClickListener.class);
         // Describes onClick for the join points built on each click.
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.ui.signature.SignetListFragment$2", "android.view.View", "v", "", "void"), 206);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.ui.signature.SignetListFragment$CloseDialogClickListener", "android.view.View", "v", "", "void"), 206);
     }
 
-    SignetListFragment$2(final SignetListFragment fragment, final Dialog dialog) {
+    SignetListFragment$CloseDialogClickListener(final SignetListFragment fragment, final Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -42,13 +42,13 @@ class SignetListFragment$2 implements View.OnClickListener {
             Object[] args = {this, view, point};
             // The dialog is dismissed only when the aspect invokes the closure, so repeated taps
             // can be filtered.
-            click.clickFilterHook(new SignetListFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new SignetListFragment$CloseDialogClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onClickBody(SignetListFragment$2 listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(SignetListFragment$CloseDialogClickListener listener, View view, JoinPoint joinPoint) {
         try {
             // Notifies the aspect before dismissing.
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);

@@ -12,17 +12,17 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Confirm-button handler, wrapped by the same HookRepeatClick advice as the close button.
  */
-class ContractListDialog$2 implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
+class ContractListDialog$ConfirmClickListener implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
   static {
     ajc$preClinit();
   }
 
   private static void ajc$preClinit() {
-    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$2.class);
-    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$2", "android.view.View", "view", "", "void"), 68);
+    Factory factory = new Factory("ContractListDialog.java", ContractListDialog$ConfirmClickListener.class);
+    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 68);
   }
 
-  ContractListDialog$2(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
+  ContractListDialog$ConfirmClickListener(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
     this.outer = outer;
     this.bottomSheetDialog = bottomSheetDialog;
   }
@@ -32,7 +32,7 @@ class ContractListDialog$2 implements View.OnClickListener {private static JoinP
    * (if set) is notified first, then the sheet is dismissed, so a missing listener still closes
    * it.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$2 contractListDialog$2,View view, JoinPoint jp) {
+  static final void onClick_aroundBody0(final ContractListDialog$ConfirmClickListener contractListDialog$2,View view, JoinPoint jp) {
     if (contractListDialog$2.outer.selectContract != null) {
       if (contractListDialog$2.outer.listener != null) {
         contractListDialog$2.outer.listener.onSelect(contractListDialog$2.outer.selectContract);
@@ -49,7 +49,7 @@ class ContractListDialog$2 implements View.OnClickListener {private static JoinP
     try {
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
       // As with close, the body runs only if the advice proceeds.
-      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$2$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+      HookRepeatClick.aspectOf().clickFilterHook(new ContractListDialog$ConfirmClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
