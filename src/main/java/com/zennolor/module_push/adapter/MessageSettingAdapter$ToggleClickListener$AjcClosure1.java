@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class MessageSettingAdapter$1$AjcClosure1 extends AroundClosure {
-  public MessageSettingAdapter$1$AjcClosure1(Object[] args) {
+public class MessageSettingAdapter$ToggleClickListener$AjcClosure1 extends AroundClosure {
+  public MessageSettingAdapter$ToggleClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
@@ -14,7 +14,7 @@ public class MessageSettingAdapter$1$AjcClosure1 extends AroundClosure {
 public Object run(Object[] args) {
     // Slots follow the array built in onClick: target, view, then join point.
     Object[] state = this.state;
-    MessageSettingAdapter$1.onClick_aroundBody0((MessageSettingAdapter$1) state[0],(View)state[1],(JoinPoint) state[2]);
+    MessageSettingAdapter$ToggleClickListener.onClick_aroundBody0((MessageSettingAdapter$ToggleClickListener) state[0],(View)state[1],(JoinPoint) state[2]);
     return null;
   }
 }

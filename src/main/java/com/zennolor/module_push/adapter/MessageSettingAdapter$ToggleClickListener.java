@@ -13,11 +13,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Row click handler that toggles the row's switch. Every click is passed through
  * HookRepeatClick.clickFilterHook, which decides whether the toggle body runs.
  */
-class MessageSettingAdapter$1 implements View.OnClickListener {
+class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener {
 	final MessageSettingAdapter adapter;
 	final SwitchButton sbMessageClose;
 	final MessageConfigurationBean contentDTO;
-	MessageSettingAdapter$1(final MessageSettingAdapter adapter, final SwitchButton sbMessageClose,
+	MessageSettingAdapter$ToggleClickListener(final MessageSettingAdapter adapter, final SwitchButton sbMessageClose,
 			final MessageConfigurationBean contentDTO) {
 		this.adapter = adapter;
 		this.sbMessageClose = sbMessageClose;
@@ -28,7 +28,7 @@ class MessageSettingAdapter$1 implements View.OnClickListener {
 	 * Toggle body. Unchecking still goes through canChecked, so at least two items stay enabled;
 	 * if it refuses, nothing changes.
 	 */
-	static final void onClick_aroundBody0(MessageSettingAdapter$1 messageSettingAdapter$1, View v, JoinPoint joinPoint) {
+	static final void onClick_aroundBody0(MessageSettingAdapter$ToggleClickListener messageSettingAdapter$1, View v, JoinPoint joinPoint) {
 		 if(messageSettingAdapter$1.sbMessageClose.isChecked()
 			){
 			if(messageSettingAdapter$1.adapter.canChecked()){
@@ -44,8 +44,8 @@ class MessageSettingAdapter$1 implements View.OnClickListener {
 	private static JoinPoint.StaticPart ajc$tjp_0;
 
 	private static void ajc$preClinit() {
-		Factory factory = new Factory("MessageSettingAdapter.java", MessageSettingAdapter$1.class);
-		ajc$tjp_0 = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$1", "android.view.View", "v", "", "void"), 44);
+		Factory factory = new Factory("MessageSettingAdapter.java", MessageSettingAdapter$ToggleClickListener.class);
+		ajc$tjp_0 = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$ToggleClickListener", "android.view.View", "v", "", "void"), 44);
 	}
 
 	static {
@@ -58,12 +58,12 @@ class MessageSettingAdapter$1 implements View.OnClickListener {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
 			HookRepeatClick timing = HookRepeatClick.aspectOf();
-			// This order must match the indices read in MessageSettingAdapter$1$AjcClosure1.run.
+			// This order must match the indices read in MessageSettingAdapter$ToggleClickListener$AjcClosure1.run.
 			Object[] state = new Object[]{
 					this, v, joinPoint
 			};
 
-			timing.clickFilterHook(new MessageSettingAdapter$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+			timing.clickFilterHook(new MessageSettingAdapter$ToggleClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow$(throwable);
 		}

@@ -35,7 +35,7 @@ public class MessageSettingAdapter extends BaseQuickAdapter<MessageConfiguration
         contentDTO.setConfig(contentDTO.getConfig());
 
         //点击选择框和item选择框状态联动
-        baseViewHolder.itemView.setOnClickListener(new MessageSettingAdapter$1(this, switchButton, contentDTO));
+        baseViewHolder.itemView.setOnClickListener(new MessageSettingAdapter$ToggleClickListener(this, switchButton, contentDTO));
         // Turning a switch on always succeeds. Turning it off is refused when too few items would
         // stay enabled.
         switchButton.setOnCheckedChangeListener((view, isChecked) -> {
