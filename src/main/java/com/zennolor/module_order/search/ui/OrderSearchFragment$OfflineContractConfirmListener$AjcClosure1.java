@@ -6,17 +6,17 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs the offline contract body. The state array order must match OrderSearchFragment$8.onClick.
+ * Runs the offline contract body. The state array order must match OrderSearchFragment$OfflineContractConfirmListener.onClick.
  */
-public class OrderSearchFragment$8$AjcClosure1 extends AroundClosure {
-   public OrderSearchFragment$8$AjcClosure1(Object[] state) {
+public class OrderSearchFragment$OfflineContractConfirmListener$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$OfflineContractConfirmListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
    public Object run(Object[] args) {
       // state holds the listener, the view and the join point, in that order.
       Object[] state = this.state;
-      OrderSearchFragment$8.onClickBody((OrderSearchFragment$8)state[0], (View)state[1], (JoinPoint)state[2]);
+      OrderSearchFragment$OfflineContractConfirmListener.onClickBody((OrderSearchFragment$OfflineContractConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm listener for creating an offline contract. It holds the row position captured when the
  * dialog opened.
  */
-class OrderSearchFragment$8 implements View.OnClickListener {
+class OrderSearchFragment$OfflineContractConfirmListener implements View.OnClickListener {
    private static JoinPoint.StaticPart clickPart = null;
    final OrderSearchFragment fragment;
    final int position;
@@ -22,20 +22,20 @@ class OrderSearchFragment$8 implements View.OnClickListener {
    }
 
    private static void initJoinPoints() {
-      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$8.class);
+      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$OfflineContractConfirmListener.class);
       // Describes onClick for the around advice in clickFilterHook.
       clickPart = factory.makeSJP("method-execution",
-            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$8",
+            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$OfflineContractConfirmListener",
             "android.view.View", "view", "", "void"), 459);
    }
 
-   OrderSearchFragment$8(final OrderSearchFragment fragment, final int position) {
+   OrderSearchFragment$OfflineContractConfirmListener(final OrderSearchFragment fragment, final int position) {
       this.fragment = fragment;
       this.position = position;
    }
 
    // creates an offline-signed contract for the order at the given position
-   static final void onClickBody(OrderSearchFragment$8 listener, View view, JoinPoint point) {
+   static final void onClickBody(OrderSearchFragment$OfflineContractConfirmListener listener, View view, JoinPoint point) {
       // A net cargo value of "1" gives contract category 2. Any other value, including null, gives
       // 1.
       int contractCategory = "1".equals(listener.fragment.mData.get(listener.position).getNetCargo()) ? 2 : 1;
@@ -53,7 +53,7 @@ class OrderSearchFragment$8 implements View.OnClickListener {
          JoinPoint point = Factory.makeJP(clickPart, this, this, view);
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
-         click.clickFilterHook(new OrderSearchFragment$8$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new OrderSearchFragment$OfflineContractConfirmListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -7,17 +7,17 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the reject-confirmation body. The state array order must match
- * OrderSearchFragment$7.onClick.
+ * OrderSearchFragment$RejectConfirmListener.onClick.
  */
-public class OrderSearchFragment$7$AjcClosure1 extends AroundClosure {
-   public OrderSearchFragment$7$AjcClosure1(Object[] state) {
+public class OrderSearchFragment$RejectConfirmListener$AjcClosure1 extends AroundClosure {
+   public OrderSearchFragment$RejectConfirmListener$AjcClosure1(Object[] state) {
       super(state);
    }
 
    public Object run(Object[] args) {
       // state holds the listener, the view and the join point, in that order.
       Object[] state = this.state;
-      OrderSearchFragment$7.onClickBody((OrderSearchFragment$7)state[0], (View)state[1], (JoinPoint)state[2]);
+      OrderSearchFragment$RejectConfirmListener.onClickBody((OrderSearchFragment$RejectConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm listener for rejecting an order. It holds the row position captured when the dialog
  * opened.
  */
-class OrderSearchFragment$7 implements View.OnClickListener {
+class OrderSearchFragment$RejectConfirmListener implements View.OnClickListener {
    private static JoinPoint.StaticPart clickPart = null;
    final OrderSearchFragment fragment;
    /**
@@ -27,20 +27,20 @@ class OrderSearchFragment$7 implements View.OnClickListener {
    }
 
    private static void initJoinPoints() {
-      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$7.class);
+      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$RejectConfirmListener.class);
       // Describes onClick for the around advice in clickFilterHook.
       clickPart = factory.makeSJP("method-execution",
-            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$7",
+            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$RejectConfirmListener",
             "android.view.View", "v", "", "void"), 425);
    }
 
-   OrderSearchFragment$7(final OrderSearchFragment fragment, final int position) {
+   OrderSearchFragment$RejectConfirmListener(final OrderSearchFragment fragment, final int position) {
       this.fragment = fragment;
       this.position = position;
    }
 
    // rejects the order at the given position
-   static final void onClickBody(OrderSearchFragment$7 listener, View view, JoinPoint point) {
+   static final void onClickBody(OrderSearchFragment$RejectConfirmListener listener, View view, JoinPoint point) {
       // isConfirm false marks this as a reject. The shared params field is overwritten on every
       // accept or reject.
       OrderSearchFragment fragment = listener.fragment;
@@ -56,7 +56,7 @@ class OrderSearchFragment$7 implements View.OnClickListener {
          JoinPoint point = Factory.makeJP(clickPart, this, this, v);
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, v, point};
-         click.clickFilterHook(new OrderSearchFragment$7$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new OrderSearchFragment$RejectConfirmListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener for the time-screen sort toggle. It goes through the repeat-click filter.
  */
-class OrderSearchFragment$6 implements View.OnClickListener {
+class OrderSearchFragment$TimeScreenClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart clickPart = null;
    final OrderSearchFragment fragment;
 
@@ -20,18 +20,18 @@ class OrderSearchFragment$6 implements View.OnClickListener {
 
    private static void initJoinPoints() {
       // Describes onClick for the around advice in clickFilterHook.
-      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$6.class);
+      Factory factory = new Factory("OrderSearchFragment.java", OrderSearchFragment$TimeScreenClickListener.class);
       clickPart = factory.makeSJP("method-execution",
-            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$6",
+            factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchFragment$TimeScreenClickListener",
             "android.view.View", "view", "", "void"), 409);
    }
 
-   OrderSearchFragment$6(final OrderSearchFragment fragment) {
+   OrderSearchFragment$TimeScreenClickListener(final OrderSearchFragment fragment) {
       this.fragment = fragment;
    }
 
    // toggles the sort order and reloads without changing the page
-   static final void onClickBody(OrderSearchFragment$6 listener, View view, JoinPoint point) {
+   static final void onClickBody(OrderSearchFragment$TimeScreenClickListener listener, View view, JoinPoint point) {
       // Any value other than "1", including "2", becomes "1", so two clicks restore the original
       // order.
       if (listener.fragment.orderType.equals("1")) {
@@ -50,7 +50,7 @@ class OrderSearchFragment$6 implements View.OnClickListener {
          JoinPoint point = Factory.makeJP(clickPart, this, this, view);
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
-         click.clickFilterHook(new OrderSearchFragment$6$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+         click.clickFilterHook(new OrderSearchFragment$TimeScreenClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -124,7 +124,7 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
     private final String ORDER_POSITIVE = "1";
     private final String ORDER_BACK = "2";
     /**
-     * Written here by "通过" and by OrderSearchFragment$7 before each accept or reject request.
+     * Written here by "通过" and by OrderSearchFragment$RejectConfirmListener before each accept or reject request.
      */
     Object[] params;
     private BubbleAdapter bubbleAdapter;
@@ -438,8 +438,8 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
             }
         });
 
-        // Toggles the sort order and reloads (see OrderSearchFragment$6).
-        getBinding().llTimeScreen.setOnClickListener(new OrderSearchFragment$6(this));
+        // Toggles the sort order and reloads (see OrderSearchFragment$TimeScreenClickListener).
+        getBinding().llTimeScreen.setOnClickListener(new OrderSearchFragment$TimeScreenClickListener(this));
     }
 
     static final void backClick(OrderSearchFragment fragment, View view, JoinPoint point) {
@@ -573,8 +573,8 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
                 break;
             case "线下生成合同":
                 // Asks for confirmation first. The listener keeps the position and sends the
-                // request (see OrderSearchFragment$8).
-                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, new OrderSearchFragment$8(this, position));
+                // request (see OrderSearchFragment$OfflineContractConfirmListener).
+                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, new OrderSearchFragment$OfflineContractConfirmListener(this, position));
 
                 break;
             case "派车":
@@ -592,13 +592,13 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
                 break;
             case "通过":
                 // isConfirm true accepts the order. Rejecting sends false from
-                // OrderSearchFragment$7.
+                // OrderSearchFragment$RejectConfirmListener.
                 params = new Object[]{"orderNo", mData.get(position).getOrderNo(), "isConfirm", true};
                 mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(params));
                 break;
             case "拒绝":
                 // A reject needs confirmation. The listener keeps the row position.
-                CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.dialog_prompt_title), getString(R.string.order_text_reject_tip), R.drawable.shape_solid_f70203_radius_22, new OrderSearchFragment$7(this, position));
+                CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.dialog_prompt_title), getString(R.string.order_text_reject_tip), R.drawable.shape_solid_f70203_radius_22, new OrderSearchFragment$RejectConfirmListener(this, position));
                 break;
             case "复制":
                 bundle = new Bundle();

@@ -14,7 +14,7 @@ import com.baidu.baselib.utils.RequestJsonUtil;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OrderSearchResultFragment$8 implements View.OnClickListener {
+class OrderSearchResultFragment$OfflineContractConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickTjp;
 
     static {
@@ -22,8 +22,8 @@ class OrderSearchResultFragment$8 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$8.class);
-        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$8", "android.view.View", "view", "", "void"), 433);
+        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$OfflineContractConfirmListener.class);
+        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$OfflineContractConfirmListener", "android.view.View", "view", "", "void"), 433);
     }
 
     final OrderSearchResultFragment outer;
@@ -35,7 +35,7 @@ class OrderSearchResultFragment$8 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickTjp, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] closureArgs = new Object[]{this, view, joinPoint};
-            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$8$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$OfflineContractConfirmListener$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -46,7 +46,7 @@ class OrderSearchResultFragment$8 implements View.OnClickListener {
      * is 2 when netCargo is "1" and 1 otherwise; a null netCargo also gives 1, because the check
      * calls equals on the literal.
      */
-    static final void onClickBody(OrderSearchResultFragment$8 listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(OrderSearchResultFragment$OfflineContractConfirmListener listener, View view, JoinPoint joinPoint) {
         listener.outer.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1,
                 "contractSignMethod", 2, "orderNo",
                 listener.outer.mData.get(listener.val$position).getOrderNo()
@@ -55,7 +55,7 @@ class OrderSearchResultFragment$8 implements View.OnClickListener {
 
     }
 
-    OrderSearchResultFragment$8(OrderSearchResultFragment orderSearchResultFragment, int position) {
+    OrderSearchResultFragment$OfflineContractConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
         this.outer = orderSearchResultFragment;
         this.val$position = position;
     }

@@ -14,7 +14,7 @@ import com.baidu.baselib.widget.CommonDialog;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OrderSearchResultFragment$7 implements View.OnClickListener {
+class OrderSearchResultFragment$RejectConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickTjp;
 
     static {
@@ -22,8 +22,8 @@ class OrderSearchResultFragment$7 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$7.class);
-        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$7", "android.view.View", "v", "", "void"), 399);
+        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$RejectConfirmListener.class);
+        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$RejectConfirmListener", "android.view.View", "v", "", "void"), 399);
     }
 
     final OrderSearchResultFragment outer;
@@ -32,7 +32,7 @@ class OrderSearchResultFragment$7 implements View.OnClickListener {
      */
     final int val$position;
 
-    OrderSearchResultFragment$7(OrderSearchResultFragment orderSearchResultFragment, int position) {
+    OrderSearchResultFragment$RejectConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
         this.outer = orderSearchResultFragment;
         this.val$position = position;
     }
@@ -43,13 +43,13 @@ class OrderSearchResultFragment$7 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickTjp, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] closureArgs = new Object[]{this, view, joinPoint};
-            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$7$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$RejectConfirmListener$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onClickBody(OrderSearchResultFragment$7 listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(OrderSearchResultFragment$RejectConfirmListener listener, View view, JoinPoint joinPoint) {
         // isConfirm false marks a rejection; the accept branch of initClick sends true. The shared
         // params field of the fragment is overwritten here.
         listener.outer.params = new Object[]{"orderNo", listener.outer.mData.get(listener.val$position).getOrderNo(), "isConfirm", false};

@@ -12,7 +12,7 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OrderSearchResultFragment$6 implements View.OnClickListener {
+class OrderSearchResultFragment$TimeScreenClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickTjp;
 
     static {
@@ -20,8 +20,8 @@ class OrderSearchResultFragment$6 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$6.class);
-        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$6", "android.view.View", "view", "", "void"), 382);
+        Factory factory = new Factory("OrderSearchResultFragment.java", OrderSearchResultFragment$TimeScreenClickListener.class);
+        clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$TimeScreenClickListener", "android.view.View", "view", "", "void"), 382);
     }
 
     final OrderSearchResultFragment outer;
@@ -32,7 +32,7 @@ class OrderSearchResultFragment$6 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickTjp, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] closureArgs = new Object[]{this, view, joinPoint};
-            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$6$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OrderSearchResultFragment$TimeScreenClickListener$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -42,7 +42,7 @@ class OrderSearchResultFragment$6 implements View.OnClickListener {
      * "1" becomes "2" and anything else becomes "1"; passing true as the sort flag keeps the
      * current page number while isRefresh true replaces the rows.
      */
-    static final void onClickBody(OrderSearchResultFragment$6 listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(OrderSearchResultFragment$TimeScreenClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.outer.orderType.equals("1")) {
             listener.outer.orderType = "2";
         } else {
@@ -51,7 +51,7 @@ class OrderSearchResultFragment$6 implements View.OnClickListener {
         listener.outer.getSearchList(true,true);
     }
 
-    OrderSearchResultFragment$6(OrderSearchResultFragment orderSearchResultFragment) {
+    OrderSearchResultFragment$TimeScreenClickListener(OrderSearchResultFragment orderSearchResultFragment) {
         this.outer = orderSearchResultFragment;
     }
 

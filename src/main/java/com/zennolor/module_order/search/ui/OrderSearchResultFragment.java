@@ -469,8 +469,8 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
             }
         });
 
-        // The time filter toggles orderType and reloads; see OrderSearchResultFragment$6.
-        getBinding().llTimeScreen.setOnClickListener(new OrderSearchResultFragment$6(this));
+        // The time filter toggles orderType and reloads; see OrderSearchResultFragment$TimeScreenClickListener.
+        getBinding().llTimeScreen.setOnClickListener(new OrderSearchResultFragment$TimeScreenClickListener(this));
 
     }
     /**
@@ -574,8 +574,8 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
                 break;
             case "线下生成合同":
                 // Confirmation only; the contract request itself is sent by
-                // OrderSearchResultFragment$8 when the user accepts.
-                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, new OrderSearchResultFragment$8(this, position));
+                // OrderSearchResultFragment$OfflineContractConfirmListener when the user accepts.
+                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), "确定线下生成合同吗？生成后将线下签署！", R.drawable.shape_solid_f70203_radius_22, new OrderSearchResultFragment$OfflineContractConfirmListener(this, position));
                 break;
             case "恢复":
                 // Request body is {"orderNos": [orderNo]}; the resumeOrder callback reloads page
@@ -593,9 +593,9 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
                 ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
                 break;
             case "拒绝":
-                // Rejection is sent from OrderSearchResultFragment$7 after the user confirms.
+                // Rejection is sent from OrderSearchResultFragment$RejectConfirmListener after the user confirms.
                 CommonDialog.doubleBtnDialog(requireActivity(), getString(R.string.dialog_prompt_title), getString(R.string.order_text_reject_tip),
-                        R.drawable.shape_solid_f70203_radius_22, new OrderSearchResultFragment$7(this, position));
+                        R.drawable.shape_solid_f70203_radius_22, new OrderSearchResultFragment$RejectConfirmListener(this, position));
 
                 break;
             case "通过":

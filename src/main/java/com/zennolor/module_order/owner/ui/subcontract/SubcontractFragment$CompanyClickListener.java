@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener for the company name. It opens the company list through the repeat-click filter.
  */
-class SubcontractFragment$3 implements View.OnClickListener {
+class SubcontractFragment$CompanyClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart clickJoinPoint = null;
   final SubcontractFragment fragment;
 
@@ -22,19 +22,19 @@ class SubcontractFragment$3 implements View.OnClickListener {
 
   private static void initJoinPoints() {
     Factory factory = new Factory("SubcontractFragment.java",
-            com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$3.class);
+            com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$CompanyClickListener.class);
     clickJoinPoint = factory.makeSJP("method-execution",
             factory.makeMethodSig("1", "onClick",
-                    "com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$3",
+                    "com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$CompanyClickListener",
                     "android.view.View", "v", "", "void"),
             116);
   }
 
-  SubcontractFragment$3(final SubcontractFragment fragment) {
+  SubcontractFragment$CompanyClickListener(final SubcontractFragment fragment) {
     this.fragment = fragment;
   }
 
-  static final void onClickBody(com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$3 listener, View view,
+  static final void onClickBody(com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$CompanyClickListener listener, View view,
                                 JoinPoint jp) {
         Bundle bundle = new Bundle();
         // "path" tells OrderContentActivity which fragment to host. The chosen company comes back

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Submit click listener. Its body runs inside SubcontractFragmentSubmitClosure under the
  * repeat-click filter.
  */
-class SubcontractFragment$1 implements View.OnClickListener {
+class SubcontractFragment$SubmitClickListener implements View.OnClickListener {
 
   private static JoinPoint.StaticPart clickJoinPoint = null;
   final SubcontractFragment fragment;
@@ -26,19 +26,19 @@ class SubcontractFragment$1 implements View.OnClickListener {
 
   private static void initJoinPoints() {
     Factory factory = new Factory("SubcontractFragment.java",
-            com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$1.class);
+            com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$SubmitClickListener.class);
     clickJoinPoint = factory.makeSJP("method-execution",
             factory.makeMethodSig("1", "onClick",
-                    "com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$1",
+                    "com.zennolor.module_order.owner.ui.subcontract.SubcontractFragment$SubmitClickListener",
                     "android.view.View", "v", "", "void"),
             89);
   }
 
-  SubcontractFragment$1(final SubcontractFragment fragment) {
+  SubcontractFragment$SubmitClickListener(final SubcontractFragment fragment) {
     this.fragment = fragment;
   }
 
-  static final void onClickBody(SubcontractFragment$1 listener, View view,
+  static final void onClickBody(SubcontractFragment$SubmitClickListener listener, View view,
                                 JoinPoint jp) {
         // Each submit builds a new list with exactly one company entry, the fragment's current
         // hzContractReqListBean. This replaces any list set by an earlier click.

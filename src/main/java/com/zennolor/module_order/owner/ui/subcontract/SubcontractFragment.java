@@ -86,8 +86,8 @@ public class SubcontractFragment extends CommonBasePUTFragment<SubcontractPresen
 
     @Override
     protected void initListener() {
-        // The submit handler in SubcontractFragment$1 runs through the repeat-click filter.
-        getBinding().submitButton.setOnClickListener(new SubcontractFragment$1(this));
+        // The submit handler in SubcontractFragment$SubmitClickListener runs through the repeat-click filter.
+        getBinding().submitButton.setOnClickListener(new SubcontractFragment$SubmitClickListener(this));
 
         getBinding().switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -108,7 +108,7 @@ public class SubcontractFragment extends CommonBasePUTFragment<SubcontractPresen
             }
         });
 
-        getBinding().tvCompanyName.setOnClickListener(new SubcontractFragment$3(this));
+        getBinding().tvCompanyName.setOnClickListener(new SubcontractFragment$CompanyClickListener(this));
     }
 
     @Override

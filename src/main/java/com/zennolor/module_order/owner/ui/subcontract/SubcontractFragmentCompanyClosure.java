@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * run reads state as listener, view, join point, in the order SubcontractFragment$3.onClick builds
+ * run reads state as listener, view, join point, in the order SubcontractFragment$CompanyClickListener.onClick builds
  * it.
  */
 public class SubcontractFragmentCompanyClosure extends AroundClosure {
@@ -18,8 +18,8 @@ public class SubcontractFragmentCompanyClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    SubcontractFragment$3.onClickBody(
-            (SubcontractFragment$3) state[0], (View) state[1],
+    SubcontractFragment$CompanyClickListener.onClickBody(
+            (SubcontractFragment$CompanyClickListener) state[0], (View) state[1],
             (JoinPoint) state[2]);
     return null;
   }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * run reads state as listener, view, join point, in the order SubcontractFragment$1.onClick builds
+ * run reads state as listener, view, join point, in the order SubcontractFragment$SubmitClickListener.onClick builds
  * it.
  */
 public class SubcontractFragmentSubmitClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class SubcontractFragmentSubmitClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    SubcontractFragment$1.onClickBody((SubcontractFragment$1) state[0], (View) state[1],
+    SubcontractFragment$SubmitClickListener.onClickBody((SubcontractFragment$SubmitClickListener) state[0], (View) state[1],
             (JoinPoint) state[2]);
     return null;
   }
