@@ -33,8 +33,8 @@ class ContractListDialog$CloseClickListener implements View.OnClickListener {pri
   /**
    * The actual click body. It runs only if the advice proceeds through the closure.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$CloseClickListener contractListDialog$1,View view, JoinPoint jp) {
-    contractListDialog$1.bottomSheetDialog.dismiss();
+  static final void onClick_aroundBody0(final ContractListDialog$CloseClickListener listener,View view, JoinPoint jp) {
+    listener.bottomSheetDialog.dismiss();
   }
 
   @Override

@@ -32,12 +32,12 @@ class ContractListDialog$ConfirmClickListener implements View.OnClickListener {p
    * (if set) is notified first, then the sheet is dismissed, so a missing listener still closes
    * it.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$ConfirmClickListener contractListDialog$2,View view, JoinPoint jp) {
-    if (contractListDialog$2.outer.selectContract != null) {
-      if (contractListDialog$2.outer.listener != null) {
-        contractListDialog$2.outer.listener.onSelect(contractListDialog$2.outer.selectContract);
+  static final void onClick_aroundBody0(final ContractListDialog$ConfirmClickListener clickListener,View view, JoinPoint jp) {
+    if (clickListener.outer.selectContract != null) {
+      if (clickListener.outer.listener != null) {
+        clickListener.outer.listener.onSelect(clickListener.outer.selectContract);
       }
-      contractListDialog$2.bottomSheetDialog.dismiss();
+      clickListener.bottomSheetDialog.dismiss();
     }
     else {
       CustomToast.showTextToast("请选择合同");

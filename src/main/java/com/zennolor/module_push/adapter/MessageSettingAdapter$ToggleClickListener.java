@@ -28,16 +28,16 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 	 * Toggle body. Unchecking still goes through canChecked, so at least two items stay enabled;
 	 * if it refuses, nothing changes.
 	 */
-	static final void onClick_aroundBody0(MessageSettingAdapter$ToggleClickListener messageSettingAdapter$1, View v, JoinPoint joinPoint) {
-		 if(messageSettingAdapter$1.sbMessageClose.isChecked()
+	static final void onClick_aroundBody0(MessageSettingAdapter$ToggleClickListener listener, View v, JoinPoint joinPoint) {
+		 if(listener.sbMessageClose.isChecked()
 			){
-			if(messageSettingAdapter$1.adapter.canChecked()){
-				messageSettingAdapter$1.sbMessageClose.setChecked(false);
-				messageSettingAdapter$1.contentDTO.setStatus(1);
+			if(listener.adapter.canChecked()){
+				listener.sbMessageClose.setChecked(false);
+				listener.contentDTO.setStatus(1);
 			}
 		}else {
-			messageSettingAdapter$1.sbMessageClose.setChecked(true);
-			messageSettingAdapter$1.contentDTO.setStatus(0);
+			listener.sbMessageClose.setChecked(true);
+			listener.contentDTO.setStatus(0);
 		}
 	}
 

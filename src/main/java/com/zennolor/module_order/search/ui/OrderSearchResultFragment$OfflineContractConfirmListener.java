@@ -27,7 +27,7 @@ class OrderSearchResultFragment$OfflineContractConfirmListener implements View.O
     }
 
     final OrderSearchResultFragment outer;
-    final int val$position;
+    final int position;
 
     @Override
     public void onClick(View view) {
@@ -49,15 +49,15 @@ class OrderSearchResultFragment$OfflineContractConfirmListener implements View.O
     static final void onClickBody(OrderSearchResultFragment$OfflineContractConfirmListener listener, View view, JoinPoint joinPoint) {
         listener.outer.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1,
                 "contractSignMethod", 2, "orderNo",
-                listener.outer.mData.get(listener.val$position).getOrderNo()
-                , "contractCategory", "1".equals(listener.outer.mData.get(listener.val$position).getNetCargo()) ?
+                listener.outer.mData.get(listener.position).getOrderNo()
+                , "contractCategory", "1".equals(listener.outer.mData.get(listener.position).getNetCargo()) ?
                         2 : 1));
 
     }
 
     OrderSearchResultFragment$OfflineContractConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
         this.outer = orderSearchResultFragment;
-        this.val$position = position;
+        this.position = position;
     }
 
     // Rethrows a checked throwable from the click hook without wrapping it

@@ -30,11 +30,11 @@ class OrderSearchResultFragment$RejectConfirmListener implements View.OnClickLis
     /**
      * Index into the fragment's mData, fixed when the dialog was created.
      */
-    final int val$position;
+    final int position;
 
     OrderSearchResultFragment$RejectConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
         this.outer = orderSearchResultFragment;
-        this.val$position = position;
+        this.position = position;
     }
 
     @Override
@@ -52,7 +52,7 @@ class OrderSearchResultFragment$RejectConfirmListener implements View.OnClickLis
     static final void onClickBody(OrderSearchResultFragment$RejectConfirmListener listener, View view, JoinPoint joinPoint) {
         // isConfirm false marks a rejection; the accept branch of initClick sends true. The shared
         // params field of the fragment is overwritten here.
-        listener.outer.params = new Object[]{"orderNo", listener.outer.mData.get(listener.val$position).getOrderNo(), "isConfirm", false};
+        listener.outer.params = new Object[]{"orderNo", listener.outer.mData.get(listener.position).getOrderNo(), "isConfirm", false};
         listener.outer.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.outer.params));
         CommonDialog.dismissDialog();
     }
