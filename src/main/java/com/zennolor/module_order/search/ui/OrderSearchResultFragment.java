@@ -581,9 +581,9 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
                 // Request body is {"orderNos": [orderNo]}; the resumeOrder callback reloads page
                 // 1.
                 JSONObject object = new JSONObject();
-                JSONArray array1 = new JSONArray();
-                array1.add(mData.get(position).getOrderNo());
-                object.put("orderNos", array1);
+                JSONArray orderNos = new JSONArray();
+                orderNos.add(mData.get(position).getOrderNo());
+                object.put("orderNos", orderNos);
                 mPresenter.resumeOrder(object.toJSONString());
                 break;
             case "指派":
@@ -684,9 +684,9 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
         } else if (clickName.equals(getString(R.string.pause))) {
             // Same {"orderNos": [orderNo]} body as resume; success reloads via pauseOrder.
             JSONObject object = new JSONObject();
-            JSONArray array1 = new JSONArray();
-            array1.add(currentOrderBean.getOrderNo());
-            object.put("orderNos", array1);
+            JSONArray orderNos = new JSONArray();
+            orderNos.add(currentOrderBean.getOrderNo());
+            object.put("orderNos", orderNos);
             mPresenter.pauseOrder(object.toJSONString());
             bubbleDialog.dismiss();
         } else if (clickName.equals(getString(R.string.close))) {

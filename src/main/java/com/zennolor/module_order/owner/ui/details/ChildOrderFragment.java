@@ -120,13 +120,13 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
             public void onItemClick(String clickFlag, int position) {
                 // The position indexes the adapter's own data. Only the "item" flag is handled,
                 // and other flags are ignored.
-                OrderListResBean orderListResBean1 = mAdapter.getData().get(position);
+                OrderListResBean clickedOrder = mAdapter.getData().get(position);
                 switch (clickFlag){
                     case "item":
                         Bundle bundle = new Bundle();
-                        bundle.putString("contractSignMethod", orderListResBean1.getContractSignMethod());
+                        bundle.putString("contractSignMethod", clickedOrder.getContractSignMethod());
                         bundle.putString("path", "/order/OrderDetailFragment");
-                        bundle.putString("orderNo", orderListResBean1.getOrderNo());
+                        bundle.putString("orderNo", clickedOrder.getOrderNo());
                         ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
                         break;
                 }
@@ -247,11 +247,11 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
                         case "恢复":
                             // Resume, like pause, sends {"orderNos":[orderNo]}, a one-element
                             // array, while the other calls send a single orderNo.
-                            JSONObject obj = new JSONObject();
+                            JSONObject body = new JSONObject();
                             JSONArray  array = new JSONArray();
                             array.add(mData.get(i).getOrderNo());
-                            obj.put("orderNos",array);
-                            mPresenter.resumeOrder(obj.toJSONString());
+                            body.put("orderNos",array);
+                            mPresenter.resumeOrder(body.toJSONString());
                             break;
                         case "复制":
                             Bundle bundle4 = new Bundle();
@@ -347,11 +347,11 @@ public class ChildOrderFragment extends CommonBasePUTFragment<ChildOrderPresente
             ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
             bubbleDialog.dismiss();
         }  else if (clickValue.equals(getString(R.string.pause))) {
-            JSONObject obj = new JSONObject();
+            JSONObject body = new JSONObject();
             JSONArray  array = new JSONArray();
             array.add(currentOrderBean.getOrderNo());
-            obj.put("orderNos",array);
-            mPresenter.pauseOrder(obj.toJSONString());
+            body.put("orderNos",array);
+            mPresenter.pauseOrder(body.toJSONString());
             bubbleDialog.dismiss();
         } else if (clickValue.equals(getString(R.string.close))) {
             Object[] params = {"orderNo",currentOrderBean.getOrderNo()};

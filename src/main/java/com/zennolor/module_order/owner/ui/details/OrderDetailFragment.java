@@ -847,48 +847,48 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         CommonBaseInfoBean validityBean = new CommonBaseInfoBean("订单有效期：", data.getStartTime() + "至" + data.getEndTime());
 
         //同步车辆
-        String str = data.getCarSync().equals("1") ? "是" : "否";
-        CommonBaseInfoBean carSyncBean = new CommonBaseInfoBean("同步车辆：", str);
+        String carSyncText = data.getCarSync().equals("1") ? "是" : "否";
+        CommonBaseInfoBean carSyncBean = new CommonBaseInfoBean("同步车辆：", carSyncText);
 
         //过期是否终止运输
-        String str2 = data.getIsAutoStop().equals("2") ? "是" : "否";
-        CommonBaseInfoBean isAutoStopBean = new CommonBaseInfoBean("过期是否终止运输：", str2);
+        String autoStopText = data.getIsAutoStop().equals("2") ? "是" : "否";
+        CommonBaseInfoBean isAutoStopBean = new CommonBaseInfoBean("过期是否终止运输：", autoStopText);
         //订单来源
-        String str3 = "手动创建";
+        String orderSourceText = "手动创建";
         // Unknown source codes keep the default label of manual creation.
         switch (data.getSourceType()) {
             case "1":
-                str3 = "手动创建";
+                orderSourceText = "手动创建";
                 break;
             case "2":
-                str3 = "竞价货源";
+                orderSourceText = "竞价货源";
                 break;
             case "3":
-                str3 = "抢单货源";
+                orderSourceText = "抢单货源";
                 break;
             case "4":
-                str3 = "外部推送";
+                orderSourceText = "外部推送";
                 break;
             case "5":
-                str3 = "线路拆分";
+                orderSourceText = "线路拆分";
                 break;
             case "6":
-                str3 = "转接";
+                orderSourceText = "转接";
                 break;
             case "7":
-                str3 = "转包";
+                orderSourceText = "转包";
                 break;
             case "8":
-                str3 = "共享";
+                orderSourceText = "共享";
                 break;
             case "9":
-                str3 = "拆单";
+                orderSourceText = "拆单";
                 break;
             case "10":
-                str3 = "合同生成";
+                orderSourceText = "合同生成";
                 break;
         }
-        CommonBaseInfoBean orderSourceBean = new CommonBaseInfoBean("订单来源：", str3);
+        CommonBaseInfoBean orderSourceBean = new CommonBaseInfoBean("订单来源：", orderSourceText);
         //备注
         CommonBaseInfoBean remarkBean = new CommonBaseInfoBean(getString(R.string.order_notes), "");
         remarkBean.setShowRemark(true);

@@ -76,7 +76,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
     boolean isShowMark = false;
     int wordLimitNum = 200;
     boolean isShowSafeWarn = false;
-    int wordLimitNum2 = 200;
+    int safeWarnWordLimit = 200;
     int innerFenceClock = 2;
     private String orderNo = "";
 
@@ -329,7 +329,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
     private List<BasicMultiTextVo> timeoutSignStationList = new ArrayList<>();
     private List<BasicMultiTextVo> timeoutSignOwnerList = new ArrayList<>();
 
-    private String id_2 = "";
+    private String ruleId = "";
     private int rulePosition = -1;
 
 
@@ -915,9 +915,9 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
             public void afterTextChanged(Editable s) {
                 // enteredWords is the number of characters left, so the limit minus it gives back
                 // the typed length. For example, 150 characters show "150/200".
-                enteredWords = wordLimitNum2 - s.length();
-                getBinding().tvCount1.setText(wordLimitNum2 - enteredWords + "/" + wordLimitNum2);
-                getBinding().tvSafeWarnInfo.setText("安全告知 (" + (wordLimitNum2 - enteredWords) + "/" + wordLimitNum2 + ")");
+                enteredWords = safeWarnWordLimit - s.length();
+                getBinding().tvCount1.setText(safeWarnWordLimit - enteredWords + "/" + safeWarnWordLimit);
+                getBinding().tvSafeWarnInfo.setText("安全告知 (" + (safeWarnWordLimit - enteredWords) + "/" + safeWarnWordLimit + ")");
                 //光标的起始位置
                 selectionStart = getBinding().edtInputSafeWarn.getSelectionStart();
                 selectionEnd = getBinding().edtInputSafeWarn.getSelectionEnd();
@@ -925,9 +925,9 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                 // holds the current text here. Over 200 characters, the character before the
                 // cursor is deleted and the text is set again. setText fires this watcher again,
                 // which repeats the check on the shorter text.
-                if (enterWords.length() > wordLimitNum2) {
+                if (enterWords.length() > safeWarnWordLimit) {
                     //提示用户输入的内容已超过上限
-                    CustomToast.showTextToast("字数已达上限" + wordLimitNum2);
+                    CustomToast.showTextToast("字数已达上限" + safeWarnWordLimit);
                     s.delete(selectionStart - 1, selectionEnd);
                     // The cursor end is saved before setText because setText moves the cursor; it
                     // is put back afterwards.
@@ -1215,10 +1215,10 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         if (setSaveData()) {
             OrderRuleReqBean reqBean = new OrderRuleReqBean();
             reqBean.setType(BaseRuleVo.RULES_TYPE_ORDER);
-            // An update reuses id_2 as the rule id, while saveRule clears the id instead. The
+            // An update reuses ruleId as the rule id, while saveRule clears the id instead. The
             // local reqBean shadows the field, so this.reqBean is the rule bean and reqBean is
             // only the wrapper.
-            this.reqBean.setId(id_2);
+            this.reqBean.setId(ruleId);
             reqBean.setRequestBO(this.reqBean);
             mPresenter.orderRuleUpdate(GsonUtils.toJson(reqBean),
                     GsonUtils.toJson( this.reqBean));
@@ -1715,7 +1715,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      * skips the rest of the alarm section.
      */
     private void setData(){
-        id_2 = reqBean.getId();
+        ruleId = reqBean.getId();
         highEnclosureIds = reqBean.getHighEnclosureId();
         driverHouseIds = reqBean.getDriverHouseId();
         //规则名称
@@ -2511,7 +2511,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     bean.setSelected(true);
                 }
             }
-            CommonDialog.showBottomMultiChooseDialog(getContext(), getString(R.string.text_plate_car_type_title), carTypeList, list1 -> onCarTypeChosen(list1));
+            CommonDialog.showBottomMultiChooseDialog(getContext(), getString(R.string.text_plate_car_type_title), carTypeList, chosen -> onCarTypeChosen(chosen));
         } else if (viewId == R.id.tv_car_length || viewId == R.id.iv_car_length_arrow) {
             // Same pre-selection as for car type: substring match against the shown text, and
             // flags are only set, never cleared.
@@ -2520,7 +2520,7 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
                     bean.setSelected(true);
                 }
             }
-            CommonDialog.showBottomMultiChooseDialog(getContext(), "车辆长度", carLengthList, list12 -> onCarLengthChosen(list12));
+            CommonDialog.showBottomMultiChooseDialog(getContext(), "车辆长度", carLengthList, chosen -> onCarLengthChosen(chosen));
         } else if (viewId == R.id.cl_clockin_change) {//打卡节点设置
             ClockNodeBean clockNodeBean = new ClockNodeBean();
             // Once the dialog has confirmed a setting, its saved JSON wins over both the create
@@ -2994,11 +2994,11 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         getBinding().edtInputSafeWarn.setText(HtmlUtil.fromHtml(reqBean.getContext()));
         // The counter starts from the stored notice's length, or 0 when it is empty.
         if (TextUtils.isEmpty(reqBean.getContext())) {
-            getBinding().tvCount1.setText("0/" + wordLimitNum2);
+            getBinding().tvCount1.setText("0/" + safeWarnWordLimit);
             getBinding().tvSafeWarnInfo.setText(getString(R.string.text_order_create_safe_warn_content_size));
         }else {
-            getBinding().tvCount1.setText(reqBean.getContext().length() + "/" + wordLimitNum2);
-            getBinding().tvSafeWarnInfo.setText("\u5b89\u5168\u544a\u77e5\uff08" + reqBean.getContext().length() + "/" + wordLimitNum2 + "\uff09");
+            getBinding().tvCount1.setText(reqBean.getContext().length() + "/" + safeWarnWordLimit);
+            getBinding().tvSafeWarnInfo.setText("\u5b89\u5168\u544a\u77e5\uff08" + reqBean.getContext().length() + "/" + safeWarnWordLimit + "\uff09");
         }
     }
     /**
