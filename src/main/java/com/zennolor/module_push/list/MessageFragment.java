@@ -122,7 +122,7 @@ public class MessageFragment extends CommonBasePUTFragment<MessagePresenter, Mes
      * The user identity is read once, when the fragment is constructed. Every configuration
      * request below reuses this array.
      */
-    Object[] obj = new Object[]{"userIdentity", GlobalConfig.getInstance().getUSER_IDENTITY()};
+    Object[] params = new Object[]{"userIdentity", GlobalConfig.getInstance().getUSER_IDENTITY()};
 
     @Override
     protected void initView() {
@@ -141,7 +141,7 @@ public class MessageFragment extends CommonBasePUTFragment<MessagePresenter, Mes
         });
         getBinding().ivMessageSetting.setVisibility(View.VISIBLE);
         getBinding().tvAllRead.setVisibility(View.VISIBLE);
-        mPresenter.getMessageConfiguration(false, RequestJsonUtil.requestJson(obj));
+        mPresenter.getMessageConfiguration(false, RequestJsonUtil.requestJson(params));
         fragPagerAdapter = new FragPagerAdapter(getChildFragmentManager(), mFragmentList);
         getBinding().vpMessage.setOffscreenPageLimit(mFragmentList.size());
         getBinding().vpMessage.setAdapter(fragPagerAdapter);
@@ -215,7 +215,7 @@ public class MessageFragment extends CommonBasePUTFragment<MessagePresenter, Mes
         // rebuilding pages.
         LiveEventBusHelper.getInstance().liveObserve(this, "MESSAGE_REFRESH_TAB",
                 o -> {
-                    mPresenter.getMessageConfiguration(true, RequestJsonUtil.requestJson(obj));
+                    mPresenter.getMessageConfiguration(true, RequestJsonUtil.requestJson(params));
                 });
     }
 
@@ -429,14 +429,14 @@ public class MessageFragment extends CommonBasePUTFragment<MessagePresenter, Mes
         // The result flag is not checked. Any result closes the dialog and reloads with a full
         // rebuild of tabs and pages.
         bottomSheetDialog.dismiss();
-        mPresenter.getMessageConfiguration(false, RequestJsonUtil.requestJson(obj));
+        mPresenter.getMessageConfiguration(false, RequestJsonUtil.requestJson(params));
     }
 
     @Override
     public void allRead(boolean isSuccessful) {
         // After mark-all-read the tab data is refreshed, and each page with a view reloads its list
         // as after a single read; the pager's pages are not rebuilt.
-        mPresenter.getMessageConfiguration(true, RequestJsonUtil.requestJson(obj));
+        mPresenter.getMessageConfiguration(true, RequestJsonUtil.requestJson(params));
         fragPagerAdapter.notifyDataSetChanged();
         for (Fragment page : mFragmentList) {
             if (page.getView() != null) {

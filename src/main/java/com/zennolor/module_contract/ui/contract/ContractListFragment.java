@@ -36,7 +36,7 @@ import java.util.List;
  * page, 10 at a time.
  */
 public class ContractListFragment extends CommonBasePUTFragment<ContractListPresenter, ContractListContract.View, FragmentContractListBinding> implements ContractListContract.View{
-    private Object[] obj;
+    private Object[] params;
     private int mPage = 1;
     private ContractListAdapter adapter;
     private List<ContractListVo> mListDataBean = new ArrayList<>();
@@ -130,14 +130,14 @@ public class ContractListFragment extends CommonBasePUTFragment<ContractListPres
     private void loadData() {
         // companyId comes from the KV store key "KEY_COMPANY_ID". page is 1-based and size is
         // fixed at 10, so page 3 covers items 21 to 30.
-        obj = new Object[] {
+        params = new Object[] {
                 "companyId", KVUtils.get().getString("KEY_COMPANY_ID"),
                 "page", mPage,
                 "size", 10
         };
         // Only the owner list is requested here. The carrier and driver callbacks below handle
         // results the same way.
-        mPresenter.getOwnerContractList(RequestJsonUtil.requestJson(obj));
+        mPresenter.getOwnerContractList(RequestJsonUtil.requestJson(params));
     }
 
     @Override

@@ -48,12 +48,12 @@ public class ContractNewListFragment extends CommonBasePUTFragment<ContractNewLi
 
     @Override
     protected void initParam() {
-        Object[] obj;
+        Object[] params;
         // Only page 1 is requested, with size 99, and this screen has no paging. businessType and
         // orderType come from the arguments, so getArguments() must be set before this runs.
-        obj = new Object[]{"page", 1, "size", 99, "companyId", KVUtils.get().getString("KEY_COMPANY_ID"),
+        params = new Object[]{"page", 1, "size", 99, "companyId", KVUtils.get().getString("KEY_COMPANY_ID"),
                 "contractType", 1, "businessType", getArguments().getString("businessType"), "orderTypes", getArguments().getString("orderType")};
-        mPresenter.getContractTemplatePage(RequestJsonUtil.requestJson(obj));
+        mPresenter.getContractTemplatePage(RequestJsonUtil.requestJson(params));
     }
 
     @Override

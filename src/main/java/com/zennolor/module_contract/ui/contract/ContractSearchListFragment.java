@@ -60,7 +60,7 @@ public class ContractSearchListFragment extends CommonBasePUTFragment<ContractSe
     private EventBean eventBean;
     private Bundle eventBundle;
     private String contractName;
-    private Object[] obj;
+    private Object[] params;
 
     @Override
     protected FragmentContractSearchListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
@@ -86,23 +86,23 @@ public class ContractSearchListFragment extends CommonBasePUTFragment<ContractSe
 
     private void loadData() {
         // Form 1 sends contractType 3, form 2 sends 2, and form 3 sends 1. Any other value leaves
-        // obj as it was from the previous call.
+        // params as it was from the previous call.
         switch (requireArguments().getInt("CONTRACT_FORM_WHERE")) {
             case 1:
                 // Pages hold 10 rows. contractName stays null until a search sets it.
-                obj = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
+                params = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
                         contractName, "hasBuss", 0, "contractType", 3};
                 break;
             case 2:
-                obj = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
+                params = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
                         contractName, "hasBuss", 0, "contractType", 2};
                 break;
             case 3:
-                obj = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
+                params = new Object[]{"companyId", companyId, "page", mPage, "size", 10, "contractName",
                         contractName, "hasBuss", 0, "contractType", 1};
                 break;
         }
-        mPresenter.getContractPage(RequestJsonUtil.requestJson(obj));
+        mPresenter.getContractPage(RequestJsonUtil.requestJson(params));
     }
 
     @Override
@@ -153,10 +153,10 @@ public class ContractSearchListFragment extends CommonBasePUTFragment<ContractSe
             // order. A later tap overwrites it.
             contractNum = mListDataBean.get(position).getContractNum();
             if (R.id.tv_choose_route == view.getId()) {
-                Object[] obj = new Object[]{"companyId", companyId, "contractNo", mListDataBean.get(position).getContractNum()};
+                Object[] previewParams = new Object[]{"companyId", companyId, "contractNo", mListDataBean.get(position).getContractNum()};
                 // The position is passed along so the callback can read the contract name of the
                 // same row.
-                mPresenter.createOrderPreview(RequestJsonUtil.requestJson(obj), position);
+                mPresenter.createOrderPreview(RequestJsonUtil.requestJson(previewParams), position);
             } else if (R.id.tv_preview == view.getId()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("CONTRACT_URL", mListDataBean.get(position).getContractUrl());

@@ -255,11 +255,11 @@ public class CreateContractFragment extends CommonBasePUTFragment<CreateContract
     static final void frameContractAroundBody(CreateContractFragment fragment, View view, JoinPoint point) {
         // Same query narrowed to framework contracts (isFramework 1). Results arrive in
         // getContractPage.
-        Object[] objects1 = new Object[]{"page", 1, "size", 99,
+        Object[] objects = new Object[]{"page", 1, "size", 99,
                 "companyId", KVUtils.get().getString("KEY_COMPANY_ID"),
                 "contractType", 1, "isFramework", 1
         };
-        fragment.mPresenter.getContractPage(RequestJsonUtil.requestJson(objects1));
+        fragment.mPresenter.getContractPage(RequestJsonUtil.requestJson(objects));
     }
 
     //跳转合同列表页面
