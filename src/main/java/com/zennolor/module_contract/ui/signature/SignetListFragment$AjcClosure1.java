@@ -14,7 +14,7 @@ public class SignetListFragment$AjcClosure1 extends AroundClosure {
         super(state);
     }
 
-    @Override // org.aspectj.runtime.internal.AroundClosure
+    @Override
     public Object run(Object[] args) {
         Object[] closureState = this.state;
         SignetListFragment.dealClickConfirmBody((SignetListFragment) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);

@@ -14,7 +14,7 @@ public class SignetListFragment$CloseDialogClickListener$AjcClosure1 extends Aro
         super(state);
     }
 
-    @Override // org.aspectj.runtime.internal.AroundClosure
+    @Override
     public Object run(Object[] args) {
         Object[] closureState = this.state;
         SignetListFragment$CloseDialogClickListener.onClickBody((SignetListFragment$CloseDialogClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);

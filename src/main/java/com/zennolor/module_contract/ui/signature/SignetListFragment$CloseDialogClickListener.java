@@ -33,7 +33,7 @@ class SignetListFragment$CloseDialogClickListener implements View.OnClickListene
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @fastClick
     public void onClick(View view) {
         try {
