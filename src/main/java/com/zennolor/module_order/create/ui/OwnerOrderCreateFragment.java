@@ -50,6 +50,7 @@ import com.baidu.commonservice.oms.entity.request.OrderInfoBean;
 import com.baidu.commonservice.oms.entity.request.SenderAndReceiverInfoBean;
 import com.baidu.commonservice.oms.entity.rules.OrderRuleVO;
 import com.blankj.utilcode.util.GsonUtils;
+import com.zennolor.module_order.OrderConstant;
 import com.zennolor.module_order.R;
 import com.zennolor.module_order.create.contract.OwnerOrderCreateContract;
 import com.zennolor.module_order.create.presenter.OwnerOrderCreatePresenter;
@@ -378,7 +379,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
 
         showCarrier(false);
         enableEditUserInfo(true);
-        orderType = 2; // 默认采购
+        orderType = OrderConstant.ORDER_TYPE_PURCHASE; // 默认采购
         // Radio ids do not match stored values: cb_order_type_1 is purchase (2), cb_order_type_2
         // is sale (1), cb_order_type_3 is allocation (3).
         getBinding().companyInfo.radioGroupType.check(R.id.cb_order_type_1);
@@ -966,7 +967,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
             // preselect "no". Dispatch check becomes "1" only for sale and only when the examine
             // row is visible; otherwise it is "2". Allocation leaves the car-sync row as it was.
             if (checkedId == R.id.cb_order_type_1) {
-                orderType = 2;
+                orderType = OrderConstant.ORDER_TYPE_PURCHASE;
                 if (loadDeviceCheck.equals("1")) {
                     reqLoadDeviceCheck = "2";
                     getBinding().companyInfo.radioGroupLoadDevice.check(R.id.cb_load_device_no);
@@ -980,7 +981,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                 getBinding().companyInfo.radioGroupExamine.check(R.id.cb_examine_2);
                 orderInfoBean.setDispatchCheck("2");
             } else if (checkedId == R.id.cb_order_type_2) {
-                orderType = 1;
+                orderType = OrderConstant.ORDER_TYPE_SALE;
                 if (loadDeviceCheck.equals("1")) {
                     reqLoadDeviceCheck = "1";
                     getBinding().companyInfo.radioGroupLoadDevice.check(R.id.cb_load_device_yes);
@@ -998,7 +999,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
                     orderInfoBean.setDispatchCheck("2");
                 }
             } else if (checkedId == R.id.cb_order_type_3) {
-                orderType = 3;
+                orderType = OrderConstant.ORDER_TYPE_TRANSFER;
                 if (loadDeviceCheck.equals("1")) {
                     reqLoadDeviceCheck = "2";
                     getBinding().companyInfo.radioGroupLoadDevice.check(R.id.cb_load_device_no);
