@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.zennolor.module_push.R;
+import com.zennolor.module_push.config.PushConstants;
 import com.zennolor.module_push.receiver.WaybillStateNotificationClickReceiver;
 import com.weldania.commonfeature.bean.message.CustomMsg;
 
@@ -40,45 +41,45 @@ public class WayBillStateNotificationBuilder extends BaseNotificationBuilder {
             int progressRes = 0;
             String sPlace = "", sGetOrder = "查看详情";
             switch (customMsgExtraEntity.getStatus()) {
-                case 0:
+                case PushConstants.WaybillStatus.PUSH_WAIT_START:
                     sPlace = "待开启";
                     sGetOrder = "开启运单";
                     break;
-                case 1:
+                case PushConstants.WaybillStatus.PUSH_WAIT_APPOINTMENT_LOAD:
                     progressRes = R.mipmap.waybill_notify_progress_already_start;
                     sPlace = "待预约装货";
                     break;
-                case 2:
+                case PushConstants.WaybillStatus.PUSH_WAIT_LOAD_SIGN:
                     progressRes = R.mipmap.waybill_notify_progress_wait_load_sign;
                     sPlace = "待装货签到";
                     sGetOrder = "装货签到";
                     break;
-                case 3:
+                case PushConstants.WaybillStatus.PUSH_WAIT_LOAD:
                     progressRes = R.mipmap.waybill_notify_progress_wait_load;
                     sPlace = "待装货";
                     sGetOrder = "装货";
                     break;
-                case 4:
+                case PushConstants.WaybillStatus.WAIT_APPOINTMENT_UNLOAD:
                     progressRes = R.mipmap.waybill_notify_progress_route_to_unload;
                     sPlace = "待预约卸货";
                     break;
-                case 5:
+                case PushConstants.WaybillStatus.PUSH_WAIT_UNLOAD_SIGN:
                     progressRes = R.mipmap.waybill_notify_progress_wait_unload_sign;
                     sPlace = "待卸货签到";
                     sGetOrder = "卸货签到";
                     break;
-                case 6:
+                case PushConstants.WaybillStatus.PUSH_WAIT_UNLOAD:
                     progressRes = R.mipmap.waybill_notify_progress_wait_unload;
                     sPlace = "待卸货";
                     sGetOrder = "卸货";
                     break;
-                case 7:
+                case PushConstants.WaybillStatus.PUSH_WAIT_RECEIPT:
                     sPlace = "待签收";
                     break;
-                case 8:
+                case PushConstants.WaybillStatus.PUSH_FINISH:
                     sPlace = "已完成";
                     break;
-                case 9:
+                case PushConstants.WaybillStatus.PUSH_CANCELLED:
                     sPlace = "已撤单";
                     break;
                 default:
