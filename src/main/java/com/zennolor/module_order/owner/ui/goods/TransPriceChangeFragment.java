@@ -275,13 +275,12 @@ public class TransPriceChangeFragment
             }
         }
         reqBean.setItemModifyPriceBOS(modifyPriceBos);
-        String tips = confirmTips;
         // The request is sent only if the user confirms the dialog. reqBean is serialized at that
         // moment.
         CommonDialog.doubleBtnDialog(
                 getActivity(),
                 getString(R.string.text_tip),
-                tips,
+                confirmTips,
                 R.drawable.shape_bg_f70203_radius_22,
                 view -> mPresenter.modifyPrice(GsonUtils.toJson(reqBean)));
     }
