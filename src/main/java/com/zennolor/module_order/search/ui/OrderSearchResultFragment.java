@@ -326,19 +326,19 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
                     if (msg.obj.toString().contains(getString(R.string.cf_speech_recognize_error))) {
                         CustomToast.showTextToast(getString(R.string.cf_speech_recognize_error_tips));
                     } else {
-                        String s = msg.obj.toString();
-                        tvSpeechTips.setText(s);
+                        String speakText = msg.obj.toString();
+                        tvSpeechTips.setText(speakText);
                         // After 500 ms the dialog is dismissed, the trimmed text goes into the
                         // search box and a refresh search is sent.
                         tvSpeechTips.postDelayed(() -> {
                             CommonDialog.dismissDialog();
-                            getBinding().etCustomFilter.getEditText().setText(s.trim());
+                            getBinding().etCustomFilter.getEditText().setText(speakText.trim());
                             if (!TextUtils.isEmpty(orderSearchFilter))
-                                getChooseType(orderSearchFilter, s.trim());
+                                getChooseType(orderSearchFilter, speakText.trim());
                             tvSpeechTips = null;
                             // The emptiness check is on the untrimmed text, so a whitespace-only
                             // result still triggers a search with a blank keyword.
-                            if (!TextUtils.isEmpty(s))
+                            if (!TextUtils.isEmpty(speakText))
                                 getSearchList(true);
                         }, 500);
                     }
