@@ -19,12 +19,12 @@ public class WaybillStateNotificationClickReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Objects.equals(intent.getAction(), "com.weldania.driver.msg.clicked.action")){
 
-            Bundle t = new Bundle();
+            Bundle bundle = new Bundle();
             // A missing extra is stored as null and passed on unchanged.
-            t.putString("waybill_order_number", intent.getStringExtra("waybill_order_number"));
+            bundle.putString("waybill_order_number", intent.getStringExtra("waybill_order_number"));
             // "path" names the fragment shown inside the routed container activity.
-            t.putString("path", "/WAYBILL/WayBillDetailFragment");
-            ARouterHelper.getInstance().intentByRouter("/WAYBILL/WayBillContentActivity", t);
+            bundle.putString("path", "/WAYBILL/WayBillDetailFragment");
+            ARouterHelper.getInstance().intentByRouter("/WAYBILL/WayBillContentActivity", bundle);
             //关闭前台服务
             context.stopService(new Intent(context, ForegroundService.class));
         }

@@ -128,11 +128,11 @@ public class TodoListAdapter extends BaseMultiItemQuickAdapter<TodoEntity, BaseV
         helper.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Bundle t = new Bundle();
-                t.putString("path", "/order/OrderDetailFragment");
-                t.putBoolean("isSubcontract",true);
-                t.putString("orderNo",entity.getOrderNo());
-                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", t);
+                Bundle bundle = new Bundle();
+                bundle.putString("path", "/order/OrderDetailFragment");
+                bundle.putBoolean("isSubcontract",true);
+                bundle.putString("orderNo",entity.getOrderNo());
+                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
             }
         });
     }
