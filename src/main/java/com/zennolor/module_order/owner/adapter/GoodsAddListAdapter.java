@@ -184,8 +184,8 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
         InputFilter[] filters = new InputFilter[]{new CashierInputFilter(holder.etGoodsPrice),new MaxNumInputFilter()};
         holder.etGoodsPrice.setFilters(filters);
 
-        InputFilter[] filters1 = new InputFilter[]{new CashierInputFilter(holder.etGoodsCount),new MaxNumInputFilter()};
-        holder.etGoodsCount.setFilters(filters1);
+        InputFilter[] countFilters = new InputFilter[]{new CashierInputFilter(holder.etGoodsCount),new MaxNumInputFilter()};
+        holder.etGoodsCount.setFilters(countFilters);
         //解决设置文本为默认初始化值问题
         clearDefaultNum(holder.etGoodsCount);
         clearDefaultNum(holder.etGoodsPrice);
@@ -271,10 +271,10 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
                     // More than two decimals are rounded half-up and the cursor goes to the end,
                     // e.g. "3.456" becomes "3.46".
                     if (declen > 2) {
-                        BigDecimal bigDecimal1= bigDecimal.setScale(2,RoundingMode.HALF_UP);
-                        holder.etGoodsPrice.setText(bigDecimal1.toPlainString());
+                        BigDecimal rounded= bigDecimal.setScale(2,RoundingMode.HALF_UP);
+                        holder.etGoodsPrice.setText(rounded.toPlainString());
                         holder.etGoodsPrice.setSelection(holder.etGoodsPrice.getText().length());
-                        price = bigDecimal1.floatValue();
+                        price = rounded.floatValue();
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

@@ -547,15 +547,15 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
             bubbleDialog.dismiss();
         } else if (name.equals(getString(R.string.close))) {
             // The array alternates key and value, which requestJson turns into a JSON body.
-            Object[] params2 = {"orderNo", currentOrderBean.getOrderNo()};
-            mPresenter.closeOrder(RequestJsonUtil.requestJson(params2));
+            Object[] closeParams = {"orderNo", currentOrderBean.getOrderNo()};
+            mPresenter.closeOrder(RequestJsonUtil.requestJson(closeParams));
             bubbleDialog.dismiss();
         } else if (name.equals(getString(R.string.qr_dispatch))) {
             // endTime is stored first because checkCodeExistSuccess passes it to the code dialog.
             endTime = currentOrderBean.getEndTime();
             // The same order number is also passed separately, so the result callbacks receive it.
-            Object[] params2 = {"billNo", currentOrderBean.getOrderNo(), "qrCodeType", 2};
-            mPresenter.checkCodeExist(RequestJsonUtil.requestJson(params2), currentOrderBean.getOrderNo());
+            Object[] codeParams = {"billNo", currentOrderBean.getOrderNo(), "qrCodeType", 2};
+            mPresenter.checkCodeExist(RequestJsonUtil.requestJson(codeParams), currentOrderBean.getOrderNo());
             bubbleDialog.dismiss();
         }
     }

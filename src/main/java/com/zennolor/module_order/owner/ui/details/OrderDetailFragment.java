@@ -1187,8 +1187,8 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         for (int i = 0; i < moreVoList.size(); i++) {
             list.add(moreVoList.get(i).getName());
         }
-        CommonDialog.showBottomListDialog(mContext, new ArrayList<>(list), (position, s1) -> {
-            dealClick(s1);
+        CommonDialog.showBottomListDialog(mContext, new ArrayList<>(list), (position, label) -> {
+            dealClick(label);
         }, true);
     }
 

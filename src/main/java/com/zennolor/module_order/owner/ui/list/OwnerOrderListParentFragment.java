@@ -276,11 +276,11 @@ public abstract class OwnerOrderListParentFragment extends
             // The child views clicked here are cast to TextView, and their displayed text picks
             // the branch in initClick, so changing a button's text in the adapter changes which
             // action runs.
-            TextView view1 = (TextView) view;
+            TextView clickedButton = (TextView) view;
             // Set before initClick because its default branch hands off to dealClick, which reads
             // this field instead of the position.
             currentOrderBean = mData.get(i);
-            initClick(view1.getText().toString(), i,mData.get(i));
+            initClick(clickedButton.getText().toString(), i,mData.get(i));
         });
         bubbleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -288,8 +288,8 @@ public abstract class OwnerOrderListParentFragment extends
                 // Each bubble entry is a LinearLayout, and its tv_title text selects the action in
                 // dealClick.
                 LinearLayout layout = (LinearLayout) view;
-                TextView view1 = layout.findViewById(R.id.tv_title);
-                dealClick(view1.getText().toString());
+                TextView titleView = layout.findViewById(R.id.tv_title);
+                dealClick(titleView.getText().toString());
             }
         });
     }
