@@ -34,11 +34,11 @@ class InnerFenceClockClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         try {
-            final JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, v);
-            final HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            final JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+            final HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The order must match InnerFenceClockClickClosure.run(): listener, view, join point.
-            final Object[] state = {this, v, makeJP};
-            aspectOf.clickFilterHook(new InnerFenceClockClickClosure(state).linkClosureAndJoinPoint(69648));
+            final Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(new InnerFenceClockClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -39,12 +39,12 @@ class SafetyNoticeClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         try {
             // This listener serves as both this and target, and the view as the single argument.
-            final JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, v);
-            final HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            final JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+            final HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The order must match what SafetyNoticeClickClosure.run() casts: listener, view, join
             // point.
-            final Object[] state = {this, v, makeJP};
-            aspectOf.clickFilterHook(new SafetyNoticeClickClosure(state).linkClosureAndJoinPoint(69648));
+            final Object[] state = {this, v, joinPoint};
+            hook.clickFilterHook(new SafetyNoticeClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
