@@ -57,22 +57,22 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 	public void onClick(View v) {
 		try {
 			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-			HookRepeatClick timing = HookRepeatClick.aspectOf();
+			HookRepeatClick hook = HookRepeatClick.aspectOf();
 			// This order must match the indices read in MessageSettingAdapter$ToggleClickListener$AjcClosure1.run.
 			Object[] state = new Object[]{
 					this, v, joinPoint
 			};
 
-			timing.clickFilterHook(new MessageSettingAdapter$ToggleClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+			hook.clickFilterHook(new MessageSettingAdapter$ToggleClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
-			throw rethrow$(throwable);
+			throw rethrow(throwable);
 		}
 	}
 
 	/**
 	 * Rethrows any Throwable unchanged, checked ones included, without wrapping it.
 	 */
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
 		throw (T) th;
 	}
 }
