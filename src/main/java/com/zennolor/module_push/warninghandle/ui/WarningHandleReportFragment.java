@@ -77,7 +77,7 @@ public class WarningHandleReportFragment extends CommonBaseUploadImageFragment<W
                 click.clickFilterHook(new WarningHandleReportFragment$AjcClosure5(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 // Rethrows checked throwables unchanged, because the listener cannot declare them.
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
         getBinding().civReason.setView(getString(R.string.text_false_position_desc)
@@ -173,7 +173,7 @@ public class WarningHandleReportFragment extends CommonBaseUploadImageFragment<W
                 Object[] state = {this, v, point};
                 click.clickFilterHook(new WarningHandleReportFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
         // Submit goes through the same HookRepeatClick wrapping as the back button.
@@ -184,7 +184,7 @@ public class WarningHandleReportFragment extends CommonBaseUploadImageFragment<W
                 Object[] state = {this, v, point};
                 click.clickFilterHook(new WarningHandleReportFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
     }
@@ -225,7 +225,7 @@ public class WarningHandleReportFragment extends CommonBaseUploadImageFragment<W
 
     // Rethrows a checked throwable from a lambda that cannot declare it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

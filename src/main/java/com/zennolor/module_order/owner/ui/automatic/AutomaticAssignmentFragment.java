@@ -140,7 +140,7 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
             } catch (Throwable throwable) {
                 // Rethrown without wrapping, because a click listener cannot declare checked
                 // exceptions.
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -303,10 +303,10 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
 
     /**
      * Throws any Throwable unchecked; the RuntimeException return type lets callers write "throw
-     * rethrow$(...)" although it never returns.
+     * rethrow(...)" although it never returns.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -162,7 +162,7 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
                         new OwnerOnlineGoodsFragment$AjcClosure3(closureArgs).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 // The Throwable is rethrown as is, without wrapping.
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
 
@@ -176,7 +176,7 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
                 hookRepeatClick.clickFilterHook(
                         new OwnerOnlineGoodsFragment$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
     }
@@ -384,7 +384,7 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
     /**
      * Generic erasure lets any Throwable, checked or not, leave a lambda that cannot declare it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
