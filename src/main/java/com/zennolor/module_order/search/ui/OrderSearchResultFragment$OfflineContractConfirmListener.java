@@ -26,7 +26,7 @@ class OrderSearchResultFragment$OfflineContractConfirmListener implements View.O
         clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$OfflineContractConfirmListener", "android.view.View", "view", "", "void"), 433);
     }
 
-    final OrderSearchResultFragment outer;
+    final OrderSearchResultFragment fragment;
     final int position;
 
     @Override
@@ -47,16 +47,16 @@ class OrderSearchResultFragment$OfflineContractConfirmListener implements View.O
      * calls equals on the literal.
      */
     static final void onClickBody(OrderSearchResultFragment$OfflineContractConfirmListener listener, View view, JoinPoint joinPoint) {
-        listener.outer.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1,
+        listener.fragment.mPresenter.createContract(RequestJsonUtil.requestJson("contractType", 1,
                 "contractSignMethod", 2, "orderNo",
-                listener.outer.mData.get(listener.position).getOrderNo()
-                , "contractCategory", "1".equals(listener.outer.mData.get(listener.position).getNetCargo()) ?
+                listener.fragment.mData.get(listener.position).getOrderNo()
+                , "contractCategory", "1".equals(listener.fragment.mData.get(listener.position).getNetCargo()) ?
                         2 : 1));
 
     }
 
-    OrderSearchResultFragment$OfflineContractConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
-        this.outer = orderSearchResultFragment;
+    OrderSearchResultFragment$OfflineContractConfirmListener(OrderSearchResultFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 

@@ -26,14 +26,14 @@ class OrderSearchResultFragment$RejectConfirmListener implements View.OnClickLis
         clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$RejectConfirmListener", "android.view.View", "v", "", "void"), 399);
     }
 
-    final OrderSearchResultFragment outer;
+    final OrderSearchResultFragment fragment;
     /**
      * Index into the fragment's mData, fixed when the dialog was created.
      */
     final int position;
 
-    OrderSearchResultFragment$RejectConfirmListener(OrderSearchResultFragment orderSearchResultFragment, int position) {
-        this.outer = orderSearchResultFragment;
+    OrderSearchResultFragment$RejectConfirmListener(OrderSearchResultFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 
@@ -52,8 +52,8 @@ class OrderSearchResultFragment$RejectConfirmListener implements View.OnClickLis
     static final void onClickBody(OrderSearchResultFragment$RejectConfirmListener listener, View view, JoinPoint joinPoint) {
         // isConfirm false marks a rejection; the accept branch of initClick sends true. The shared
         // params field of the fragment is overwritten here.
-        listener.outer.params = new Object[]{"orderNo", listener.outer.mData.get(listener.position).getOrderNo(), "isConfirm", false};
-        listener.outer.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.outer.params));
+        listener.fragment.params = new Object[]{"orderNo", listener.fragment.mData.get(listener.position).getOrderNo(), "isConfirm", false};
+        listener.fragment.mPresenter.rejectOrAcceptOrder(RequestJsonUtil.requestJson(listener.fragment.params));
         CommonDialog.dismissDialog();
     }
 

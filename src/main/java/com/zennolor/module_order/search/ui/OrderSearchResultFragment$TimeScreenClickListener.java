@@ -24,7 +24,7 @@ class OrderSearchResultFragment$TimeScreenClickListener implements View.OnClickL
         clickTjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_order.search.ui.OrderSearchResultFragment$TimeScreenClickListener", "android.view.View", "view", "", "void"), 382);
     }
 
-    final OrderSearchResultFragment outer;
+    final OrderSearchResultFragment fragment;
 
     @Override
     public void onClick(View view) {
@@ -43,16 +43,16 @@ class OrderSearchResultFragment$TimeScreenClickListener implements View.OnClickL
      * current page number while isRefresh true replaces the rows.
      */
     static final void onClickBody(OrderSearchResultFragment$TimeScreenClickListener listener, View view, JoinPoint joinPoint) {
-        if (listener.outer.orderType.equals("1")) {
-            listener.outer.orderType = "2";
+        if (listener.fragment.orderType.equals("1")) {
+            listener.fragment.orderType = "2";
         } else {
-            listener.outer.orderType = "1";
+            listener.fragment.orderType = "1";
         }
-        listener.outer.getSearchList(true,true);
+        listener.fragment.getSearchList(true,true);
     }
 
-    OrderSearchResultFragment$TimeScreenClickListener(OrderSearchResultFragment orderSearchResultFragment) {
-        this.outer = orderSearchResultFragment;
+    OrderSearchResultFragment$TimeScreenClickListener(OrderSearchResultFragment fragment) {
+        this.fragment = fragment;
     }
 
     // Rethrows a checked throwable from the click hook without wrapping it
