@@ -25,8 +25,8 @@ class ContractListDialog$CloseClickListener implements View.OnClickListener {pri
     ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$CloseClickListener", "android.view.View", "view", "", "void"), 62);
   }
 
-  ContractListDialog$CloseClickListener(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
-    this.outer = outer;
+  ContractListDialog$CloseClickListener(final ContractListDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+    this.dialog = dialog;
     this.bottomSheetDialog = bottomSheetDialog;
   }
 
@@ -56,7 +56,7 @@ class ContractListDialog$CloseClickListener implements View.OnClickListener {pri
     throw (T) thrown;
   }
 
-  final ContractListDialog outer;
+  final ContractListDialog dialog;
 
   final BottomSheetDialog bottomSheetDialog;
 }

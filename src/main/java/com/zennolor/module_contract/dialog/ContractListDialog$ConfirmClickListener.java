@@ -22,8 +22,8 @@ class ContractListDialog$ConfirmClickListener implements View.OnClickListener {p
     ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 68);
   }
 
-  ContractListDialog$ConfirmClickListener(final ContractListDialog outer, final BottomSheetDialog bottomSheetDialog) {
-    this.outer = outer;
+  ContractListDialog$ConfirmClickListener(final ContractListDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+    this.dialog = dialog;
     this.bottomSheetDialog = bottomSheetDialog;
   }
 
@@ -33,9 +33,9 @@ class ContractListDialog$ConfirmClickListener implements View.OnClickListener {p
    * it.
    */
   static final void onClick_aroundBody0(final ContractListDialog$ConfirmClickListener clickListener,View view, JoinPoint jp) {
-    if (clickListener.outer.selectContract != null) {
-      if (clickListener.outer.listener != null) {
-        clickListener.outer.listener.onSelect(clickListener.outer.selectContract);
+    if (clickListener.dialog.selectContract != null) {
+      if (clickListener.dialog.listener != null) {
+        clickListener.dialog.listener.onSelect(clickListener.dialog.selectContract);
       }
       clickListener.bottomSheetDialog.dismiss();
     }
@@ -61,7 +61,7 @@ class ContractListDialog$ConfirmClickListener implements View.OnClickListener {p
     throw (T) thrown;
   }
 
-  final ContractListDialog outer;
+  final ContractListDialog dialog;
 
   final BottomSheetDialog bottomSheetDialog;
 }
