@@ -75,15 +75,15 @@ public class OrderPurchaseListSearchFragment extends WayBillAndTransportSearchFr
     protected void handleMsg(Message message) {
         super.handleMsg(message);
         switch (message.what) {
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case STATUS_NONE:
+            case STATUS_READY:
+            case STATUS_SPEAKING:
+            case STATUS_RECOGNITION:
                 // Codes 2 to 5 only record the recognizer status; code 6 also carries the final
                 // recognized text when arg2 is 1.
                 status = message.what;
                 break;
-            case 6:
+            case STATUS_FINISHED:
                 if (message.arg2 == 1) {
                     LogUtil.e(TAG, "finished=" + message.obj.toString());
                     if (message.obj.toString().contains(getString(R.string.cf_speech_recognize_error))) {

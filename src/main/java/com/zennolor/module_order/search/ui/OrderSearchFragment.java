@@ -230,7 +230,7 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
         // through so every handled what value ends up in status.
         super.handleMsg(msg);
         switch (msg.what) {
-            case 6:
+            case STATUS_FINISHED:
                 if (msg.arg2 == 1) {
                     LogUtil.e(TAG, "finished=" + msg.obj.toString());
                     // If the result contains the recognizer's error text, only a toast is shown.
@@ -258,10 +258,10 @@ public class OrderSearchFragment extends WayBillAndTransportSearchFragment<Order
                     }
                 }
                 // falls through to record the status
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case STATUS_NONE:
+            case STATUS_READY:
+            case STATUS_SPEAKING:
+            case STATUS_RECOGNITION:
                 // Keeps the latest recognizer state for the base class.
                 status = msg.what;
                 break;

@@ -309,19 +309,19 @@ public class OrderSearchResultFragment extends WayBillAndTransportSearchFragment
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 2:
+            case STATUS_NONE:
                 status = msg.what;
                 break;
-            case 3:
+            case STATUS_READY:
                 status = msg.what;
                 break;
-            case 4:
+            case STATUS_SPEAKING:
                 status = msg.what;
                 break;
-            case 5:
+            case STATUS_RECOGNITION:
                 status = msg.what;
                 break;
-            case 6:
+            case STATUS_FINISHED:
                 if (msg.arg2 == 1) {
                     if (msg.obj.toString().contains(getString(R.string.cf_speech_recognize_error))) {
                         CustomToast.showTextToast(getString(R.string.cf_speech_recognize_error_tips));
