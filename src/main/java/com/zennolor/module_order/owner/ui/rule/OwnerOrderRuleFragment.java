@@ -3051,8 +3051,8 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         fragment.onClick(view);
     }
 
-    /** Click body of the title bar's right text (InitViewLambda1Closure): opens the template picker. */
-    static void initViewLambda1Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the title bar's right text (TemplatePickerClickClosure): opens the template picker. */
+    static void templatePickerClickBody(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putInt("from_where", fragment.fromWhere);
         bundle.putBoolean("IS_NET_CARGO", fragment.isNet);
@@ -3061,13 +3061,13 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
         ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle);
     }
 
-    /** Click body of the change-template button (InitListenerLambda4Closure): runs its listener. */
-    static void initListenerLambda4Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the change-template button (ChangeTemplateClickClosure): runs its listener. */
+    static void changeTemplateClickBody(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
         fragment.getBinding().tvChangeTemplate.callOnClick();
     }
 
-    /** Click body of the save-template button (InitListenerLambda5Closure): runs its listener. */
-    static void initListenerLambda5Body(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the save-template button (SaveTemplateClickClosure): runs its listener. */
+    static void saveTemplateClickBody(OwnerOrderRuleFragment fragment, View view, JoinPoint joinPoint) {
         fragment.getBinding().tvSaveTemplate.callOnClick();
     }
 }

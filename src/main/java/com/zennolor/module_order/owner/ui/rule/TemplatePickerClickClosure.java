@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class InitViewLambda1Closure extends AroundClosure {
-    public InitViewLambda1Closure(final Object[] state) {
+public class TemplatePickerClickClosure extends AroundClosure {
+    public TemplatePickerClickClosure(final Object[] state) {
         super(state);
     }
 
@@ -16,7 +16,7 @@ public class InitViewLambda1Closure extends AroundClosure {
     @Override
     public Object run(final Object[] args) {
         final Object[] state = this.state;
-        OwnerOrderRuleFragment.initViewLambda1Body((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerOrderRuleFragment.templatePickerClickBody((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

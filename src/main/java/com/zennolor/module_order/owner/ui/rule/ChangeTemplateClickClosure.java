@@ -5,18 +5,18 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class InitListenerLambda5Closure extends AroundClosure {
-    public InitListenerLambda5Closure(final Object[] state) {
+public class ChangeTemplateClickClosure extends AroundClosure {
+    public ChangeTemplateClickClosure(final Object[] state) {
         super(state);
     }
 
     /**
-     * Unpacks fragment, view and join point, and runs the fragment's static body.
+     * Same layout as the other closures: fragment, view, join point.
      */
     @Override
     public Object run(final Object[] args) {
         final Object[] state = this.state;
-        OwnerOrderRuleFragment.initListenerLambda5Body((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerOrderRuleFragment.changeTemplateClickBody((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
