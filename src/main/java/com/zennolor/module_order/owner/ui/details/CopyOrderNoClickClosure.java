@@ -6,19 +6,19 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs OrderDetailFragment.initListenerClick4Body with the captured state. args is ignored, and
+ * Runs OrderDetailFragment.copyOrderNoClickBody with the captured state. args is ignored, and
  * the order is fragment, view, join point.
  */
-public class InitListenerClick4Closure extends AroundClosure {
+public class CopyOrderNoClickClosure extends AroundClosure {
 
-	public InitListenerClick4Closure(Object[] args){
+	public CopyOrderNoClickClosure(Object[] args){
 			super(args);
 	}
 
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		OrderDetailFragment.initListenerClick4Body((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+		OrderDetailFragment.copyOrderNoClickBody((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}
 }

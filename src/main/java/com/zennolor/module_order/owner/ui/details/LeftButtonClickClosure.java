@@ -6,19 +6,19 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs OrderDetailFragment.initListenerClick5Body with the captured state. args is ignored, and
+ * Runs OrderDetailFragment.leftButtonClickBody with the captured state. args is ignored, and
  * the order is fragment, view, join point.
  */
-public class InitListenerClick5Closure extends AroundClosure {
+public class LeftButtonClickClosure extends AroundClosure {
 
-	public InitListenerClick5Closure(Object[] args){
+	public LeftButtonClickClosure(Object[] args){
 			super(args);
 	}
 
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		OrderDetailFragment.initListenerClick5Body((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+		OrderDetailFragment.leftButtonClickBody((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}
 }

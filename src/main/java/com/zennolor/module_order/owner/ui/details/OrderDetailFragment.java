@@ -1625,19 +1625,19 @@ public class OrderDetailFragment extends CommonBasePUTFragment<OrderDetailPresen
         fragment.onClick(view);
     }
 
-    /** Click body of the order number (InitListenerClick4Closure): copies it. */
-    static void initListenerClick4Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the order number (CopyOrderNoClickClosure): copies it. */
+    static void copyOrderNoClickBody(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
         ClipboardUtils.copyText(fragment.resBean.getOrderNo());
         CustomToast.showTextToast(fragment.getResources().getString(R.string.cf_number_copy_success));
     }
 
-    /** Click body of the left bottom button (InitListenerClick5Closure). */
-    static void initListenerClick5Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the left bottom button (LeftButtonClickClosure). */
+    static void leftButtonClickBody(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
         fragment.initBottomClick(fragment.getBinding().tvLeftBtn);
     }
 
-    /** Click body of the right bottom button (InitListenerClick6Closure). */
-    static void initListenerClick6Body(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
+    /** Click body of the right bottom button (RightButtonClickClosure). */
+    static void rightButtonClickBody(OrderDetailFragment fragment, View view, JoinPoint joinPoint) {
         fragment.initBottomClick(fragment.getBinding().tvRightBtn);
     }
 

@@ -6,19 +6,19 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs OrderDetailFragment.initListenerClick6Body with the captured state. args is ignored, and
+ * Runs OrderDetailFragment.rightButtonClickBody with the captured state. args is ignored, and
  * the order is fragment, view, join point.
  */
-public class InitListenerClick6Closure extends AroundClosure {
+public class RightButtonClickClosure extends AroundClosure {
 
-	public InitListenerClick6Closure(Object[] args){
+	public RightButtonClickClosure(Object[] args){
 			super(args);
 	}
 
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		OrderDetailFragment.initListenerClick6Body((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+		OrderDetailFragment.rightButtonClickBody((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}
 }
