@@ -327,7 +327,7 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
         getBinding().llPwd.setOnClickListener(this);
         getBinding().ivHidePwd.setOnClickListener(this);
 
-        getBinding().hello.setOnClickListener(new LoginActivity$6(this));
+        getBinding().hello.setOnClickListener(new LoginActivity$DevSwitchClickListener(this));
     }
 
     @Override
@@ -352,7 +352,7 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
                 CustomToast.showTextToast(activity.getResources().getString(R.string.need_choose_user_agreement_privacy));
                 return;
             }
-            HTSSOManager.openLoginPage(activity, bdLoginTimeOut, new LoginActivity$7(activity));
+            HTSSOManager.openLoginPage(activity, bdLoginTimeOut, new LoginActivity$QuickLoginListener(activity));
         } else if (view.getId() == R.id.tv_other_login) {//其它登录方式
             activity.manageLoginLayout(false);
             activity.initStatus();
@@ -466,12 +466,12 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
     }
 
     private void loginByFinger() {
-        new FingerprintVerifyManager.Builder(this).callback(new LoginActivity$8(this)).build();
+        new FingerprintVerifyManager.Builder(this).callback(new LoginActivity$FingerLoginCallback(this)).build();
     }
 
     private void openByFinger(int type, String useId, ArrayList<CompanyInfoBean> bean) {
 
-        new FingerprintVerifyManager.Builder(this).callback(new LoginActivity$9(this, type, bean, useId)).build();
+        new FingerprintVerifyManager.Builder(this).callback(new LoginActivity$FingerOpenCallback(this, type, bean, useId)).build();
 
     }
 

@@ -223,7 +223,7 @@ public class LoginActivityTest {
         keepUser(backend, "13800000015", "sso-token-15", "u-15", "Coastal Lines");
         LoginActivity activity = open(0);
 
-        new LoginActivity$7(activity).onFinish("{\"0\":0,\"1\":0,\"2\":1,\"3\":\"sso-token-15\"}");
+        new LoginActivity$QuickLoginListener(activity).onFinish("{\"0\":0,\"1\":0,\"2\":1,\"3\":\"sso-token-15\"}");
 
         StartSupport.waitForRoute("/home/HomeActivity");
         assertEquals("u-15", KVUtils.get().getString("KEY_USER_ID"));
@@ -275,7 +275,7 @@ public class LoginActivityTest {
         KVUtils.get().putString("KEY_USER_ID", "u-16");
         LoginActivity activity = open(0);
 
-        new LoginActivity$8(activity).onSucceeded();
+        new LoginActivity$FingerLoginCallback(activity).onSucceeded();
 
         StartSupport.waitForRoute("/home/HomeActivity");
         assertEquals("Delta Haulage", KVUtils.get().getString("KEY_COMPANY_NAME"));
@@ -297,7 +297,7 @@ public class LoginActivityTest {
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", true);
         LoginActivity activity = open(0);
 
-        new LoginActivity$8(activity).onSucceeded();
+        new LoginActivity$FingerLoginCallback(activity).onSucceeded();
 
         StartSupport.waitForRoute("/login/SelectCompanyActivity");
         assertEquals("13800000018", KVUtils.get().getString("LOGIN_PHONE"));

@@ -11,10 +11,10 @@ import com.baidu.module_login.R;
 import com.dalmedex.biometricprompt.fingerprint.FingerprintCallback;
 import com.weldania.commonfeature.util.EncryptorUtil;
 
-class LoginActivity$8 implements FingerprintCallback {
+class LoginActivity$FingerLoginCallback implements FingerprintCallback {
     final LoginActivity outer;
 
-    LoginActivity$8(LoginActivity loginActivity) {
+    LoginActivity$FingerLoginCallback(LoginActivity loginActivity) {
         this.outer = loginActivity;
     }
 
@@ -23,7 +23,7 @@ class LoginActivity$8 implements FingerprintCallback {
     }
 
     public void onNoneEnrolled() {
-        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "您的手机尚未设置指纹密码,请前往手机设置页面进行设置", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$8$1(this), new boolean[0]);
+        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "您的手机尚未设置指纹密码,请前往手机设置页面进行设置", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$FingerLoginCallback$GotItClickListener(this), new boolean[0]);
     }
 
     public void onSucceeded() {

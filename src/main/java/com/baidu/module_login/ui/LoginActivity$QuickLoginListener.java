@@ -10,10 +10,10 @@ import com.baidu.module_login.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LoginActivity$7 implements HTSSOManager.IHTSSOLoginListener {
+class LoginActivity$QuickLoginListener implements HTSSOManager.IHTSSOLoginListener {
     final LoginActivity outer;
 
-    LoginActivity$7(LoginActivity loginActivity) {
+    LoginActivity$QuickLoginListener(LoginActivity loginActivity) {
         this.outer = loginActivity;
     }
 
@@ -33,14 +33,14 @@ class LoginActivity$7 implements HTSSOManager.IHTSSOLoginListener {
                 LogUtil.e(LoginActivity.TAG, "quick login fail:" + token);
                 CustomToast.showTextToast(this.outer.getString(R.string.quick_login_fail));
                 HTSSOManager.closePage();
-                this.outer.runOnUiThread(new LoginActivity$7$1(this));
+                this.outer.runOnUiThread(new LoginActivity$QuickLoginListener$FailResetRunnable(this));
             }
         } catch (JSONException e) {
             LogUtil.e(LoginActivity.TAG, "quick login fail exception:" + e.getMessage());
             e.printStackTrace();
             CustomToast.showTextToast(this.outer.getString(R.string.quick_login_fail));
             HTSSOManager.closePage();
-            this.outer.runOnUiThread(new LoginActivity$7$2(this));
+            this.outer.runOnUiThread(new LoginActivity$QuickLoginListener$ExceptionResetRunnable(this));
         }
     }
 }

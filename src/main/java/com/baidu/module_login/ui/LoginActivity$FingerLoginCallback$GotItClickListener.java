@@ -7,25 +7,25 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class LoginActivity$8$1 implements View.OnClickListener {
+class LoginActivity$FingerLoginCallback$GotItClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickPoint = null;
 
-    final LoginActivity$8 callback;
+    final LoginActivity$FingerLoginCallback callback;
 
     static  {
         initClickPoint();
     }
 
-    LoginActivity$8$1(LoginActivity$8 loginActivity$8) {
-        this.callback = loginActivity$8;
+    LoginActivity$FingerLoginCallback$GotItClickListener(LoginActivity$FingerLoginCallback callback) {
+        this.callback = callback;
     }
 
     private static void initClickPoint() {
-        Factory factory = new Factory("LoginActivity.java", LoginActivity$8$1.class);
-        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$8$1", "android.view.View", "view", "", "void"), 579);
+        Factory factory = new Factory("LoginActivity.java", LoginActivity$FingerLoginCallback$GotItClickListener.class);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$FingerLoginCallback$GotItClickListener", "android.view.View", "view", "", "void"), 579);
     }
 
-    static final void handleClick(LoginActivity$8$1 listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(LoginActivity$FingerLoginCallback$GotItClickListener listener, View view, JoinPoint joinPoint) {
     }
 
     public void onClick(View view) {
@@ -36,7 +36,7 @@ class LoginActivity$8$1 implements View.OnClickListener {
             objArr[0] = this;
             objArr[1] = view;
             objArr[2] = makeJP;
-            aspectOf.clickFilterHook(new LoginActivity$8$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new LoginActivity$FingerLoginCallback$GotItClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -12,13 +12,13 @@ import com.weldania.commonfeature.util.EncryptorUtil;
 
 import java.util.ArrayList;
 
-class LoginActivity$9 implements FingerprintCallback {
+class LoginActivity$FingerOpenCallback implements FingerprintCallback {
     final ArrayList bean;
     final LoginActivity outer;
     final String userId;
     final int type;
 
-    LoginActivity$9(LoginActivity loginActivity, int type, ArrayList bean, String userId) {
+    LoginActivity$FingerOpenCallback(LoginActivity loginActivity, int type, ArrayList bean, String userId) {
         this.outer = loginActivity;
         this.type = type;
         this.bean = bean;
@@ -30,7 +30,7 @@ class LoginActivity$9 implements FingerprintCallback {
     }
 
     public void onNoneEnrolled() {
-        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "您的手机尚未设置指纹密码,请前往手机设置页面进行设置", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$9$1(this), new boolean[0]);
+        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "您的手机尚未设置指纹密码,请前往手机设置页面进行设置", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$FingerOpenCallback$NotEnrolledClickListener(this), new boolean[0]);
     }
 
     public void onSucceeded() {
@@ -69,6 +69,6 @@ class LoginActivity$9 implements FingerprintCallback {
     }
 
     public void onError() {
-        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "指纹登录开启失败，您可前往“我的>设置>登录管理”中再次开启", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$9$2(this), new boolean[0]);
+        CommonDialog.singleBtnDialog(this.outer, "温馨提示", "指纹登录开启失败，您可前往“我的>设置>登录管理”中再次开启", "知道了", R.drawable.shape_solid_f70203_radius_22, new LoginActivity$FingerOpenCallback$OpenFailedClickListener(this), new boolean[0]);
     }
 }

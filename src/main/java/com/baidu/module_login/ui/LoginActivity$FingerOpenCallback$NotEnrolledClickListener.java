@@ -8,24 +8,25 @@ import com.baidu.baselib.mmkv.KVUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class LoginActivity$9$2 implements View.OnClickListener {
+class LoginActivity$FingerOpenCallback$NotEnrolledClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickPoint = null;
-    final LoginActivity$9 callback;
 
-    static {
+    final LoginActivity$FingerOpenCallback callback;
+
+    static  {
         initClickPoint();
     }
 
-    LoginActivity$9$2(LoginActivity$9 loginActivity$9) {
-        this.callback = loginActivity$9;
+    LoginActivity$FingerOpenCallback$NotEnrolledClickListener(LoginActivity$FingerOpenCallback callback) {
+        this.callback = callback;
     }
 
     private static void initClickPoint() {
-        Factory factory = new Factory("LoginActivity.java", LoginActivity$9$2.class);
-        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$9$2", "android.view.View", "view", "", "void"), 733);
+        Factory factory = new Factory("LoginActivity.java", LoginActivity$FingerOpenCallback$NotEnrolledClickListener.class);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$FingerOpenCallback$NotEnrolledClickListener", "android.view.View", "view", "", "void"), 667);
     }
 
-    static final void handleClick(LoginActivity$9$2 listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(LoginActivity$FingerOpenCallback$NotEnrolledClickListener listener, View view, JoinPoint joinPoint) {
         listener.callback.outer.commonJumpTo(listener.callback.type, listener.callback.bean);
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", false);
     }
@@ -38,7 +39,7 @@ class LoginActivity$9$2 implements View.OnClickListener {
             objArr[0] = this;
             objArr[1] = view;
             objArr[2] = makeJP;
-            aspectOf.clickFilterHook(new LoginActivity$9$2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new LoginActivity$FingerOpenCallback$NotEnrolledClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

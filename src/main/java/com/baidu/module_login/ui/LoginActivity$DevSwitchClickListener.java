@@ -8,7 +8,7 @@ import com.baidu.baselib.utils.DevUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class LoginActivity$6 implements View.OnClickListener {
+class LoginActivity$DevSwitchClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickPoint = null;
 
     final LoginActivity outer;
@@ -17,16 +17,16 @@ class LoginActivity$6 implements View.OnClickListener {
         initClickPoint();
     }
 
-    LoginActivity$6(LoginActivity loginActivity) {
+    LoginActivity$DevSwitchClickListener(LoginActivity loginActivity) {
         this.outer = loginActivity;
     }
 
     private static void initClickPoint() {
-        Factory factory = new Factory("LoginActivity.java", LoginActivity$6.class);
-        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$6", "android.view.View", "v", "", "void"), 383);
+        Factory factory = new Factory("LoginActivity.java", LoginActivity$DevSwitchClickListener.class);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$DevSwitchClickListener", "android.view.View", "v", "", "void"), 383);
     }
 
-    static final void handleClick(LoginActivity$6 listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(LoginActivity$DevSwitchClickListener listener, View view, JoinPoint joinPoint) {
         DevUtils.showSwitchDialog(listener.outer);
     }
 
@@ -38,7 +38,7 @@ class LoginActivity$6 implements View.OnClickListener {
             objArr[0] = this;
             objArr[1] = view;
             objArr[2] = makeJP;
-            aspectOf.clickFilterHook(new LoginActivity$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new LoginActivity$DevSwitchClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -8,25 +8,24 @@ import com.baidu.baselib.mmkv.KVUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class LoginActivity$9$1 implements View.OnClickListener {
+class LoginActivity$FingerOpenCallback$OpenFailedClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickPoint = null;
+    final LoginActivity$FingerOpenCallback callback;
 
-    final LoginActivity$9 callback;
-
-    static  {
+    static {
         initClickPoint();
     }
 
-    LoginActivity$9$1(LoginActivity$9 loginActivity$9) {
-        this.callback = loginActivity$9;
+    LoginActivity$FingerOpenCallback$OpenFailedClickListener(LoginActivity$FingerOpenCallback callback) {
+        this.callback = callback;
     }
 
     private static void initClickPoint() {
-        Factory factory = new Factory("LoginActivity.java", LoginActivity$9$1.class);
-        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$9$1", "android.view.View", "view", "", "void"), 667);
+        Factory factory = new Factory("LoginActivity.java", LoginActivity$FingerOpenCallback$OpenFailedClickListener.class);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.module_login.ui.LoginActivity$FingerOpenCallback$OpenFailedClickListener", "android.view.View", "view", "", "void"), 733);
     }
 
-    static final void handleClick(LoginActivity$9$1 listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(LoginActivity$FingerOpenCallback$OpenFailedClickListener listener, View view, JoinPoint joinPoint) {
         listener.callback.outer.commonJumpTo(listener.callback.type, listener.callback.bean);
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", false);
     }
@@ -39,7 +38,7 @@ class LoginActivity$9$1 implements View.OnClickListener {
             objArr[0] = this;
             objArr[1] = view;
             objArr[2] = makeJP;
-            aspectOf.clickFilterHook(new LoginActivity$9$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new LoginActivity$FingerOpenCallback$OpenFailedClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

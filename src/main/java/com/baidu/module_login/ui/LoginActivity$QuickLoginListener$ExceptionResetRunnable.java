@@ -1,0 +1,15 @@
+package com.baidu.module_login.ui;
+
+class LoginActivity$QuickLoginListener$ExceptionResetRunnable implements Runnable {
+    final LoginActivity$QuickLoginListener listener;
+
+    LoginActivity$QuickLoginListener$ExceptionResetRunnable(LoginActivity$QuickLoginListener listener) {
+        this.listener = listener;
+    }
+
+    public void run() {
+        this.listener.outer.manageLoginLayout(false);
+        this.listener.outer.initStatus();
+        this.listener.outer.resetUi();
+    }
+}
