@@ -12,11 +12,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Album button in the image pane. It clears the cache, shows the folder pane, and builds the
  * folder grid once.
  */
-class ImageChooseActivity$a implements View.OnClickListener {
+class ImageChooseActivity$AlbumClickListener implements View.OnClickListener {
 
 	final ImageChooseActivity activity;
 
-	ImageChooseActivity$a(ImageChooseActivity activity) {
+	ImageChooseActivity$AlbumClickListener(ImageChooseActivity activity) {
 		this.activity = activity;
 	}
 
@@ -31,12 +31,12 @@ class ImageChooseActivity$a implements View.OnClickListener {
      * The signature strings must match that method.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$a.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$a", "android.view.View", "arg0", "", "void"), 0);
+        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$AlbumClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$AlbumClickListener", "android.view.View", "arg0", "", "void"), 0);
     }
 
 
-    static final void onClickBody(final ImageChooseActivity$a albumClickListener, final View v, JoinPoint joinPoint) {
+    static final void onClickBody(final ImageChooseActivity$AlbumClickListener albumClickListener, final View v, JoinPoint joinPoint) {
 		ImageChooseManager.getInstance(albumClickListener.activity).clearCache();
 		albumClickListener.activity.folderLayout.setVisibility(View.VISIBLE);
 		final String title = albumClickListener.activity.getResources().getString(R.string.imagechooser_album);
@@ -55,7 +55,7 @@ class ImageChooseActivity$a implements View.OnClickListener {
             // clickFilterHook lets the click through.
             Object[] args = {this, v, Factory.makeJP(joinPoint, this ,this, v)};
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new ImageChooseActivity$a$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new ImageChooseActivity$AlbumClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables pass through unchanged, since onClick can't declare them.
             throw sneakyThrow(throwable);

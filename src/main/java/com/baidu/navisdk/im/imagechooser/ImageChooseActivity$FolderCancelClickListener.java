@@ -11,11 +11,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Option button in the folder pane. It discards the selection and cache, then finishes without
  * setting a result.
  */
-class ImageChooseActivity$b implements View.OnClickListener {
+class ImageChooseActivity$FolderCancelClickListener implements View.OnClickListener {
 
 	final ImageChooseActivity activity;
 
-	ImageChooseActivity$b(ImageChooseActivity activity) {
+	ImageChooseActivity$FolderCancelClickListener(ImageChooseActivity activity) {
 		this.activity = activity;
 	}
 
@@ -26,13 +26,13 @@ class ImageChooseActivity$b implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$b.class);
+        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$FolderCancelClickListener.class);
         // Signature strings must match onClick so the repeat-click filter matches this join point.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$b", "android.view.View", "arg0", "", "void"), 0);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$FolderCancelClickListener", "android.view.View", "arg0", "", "void"), 0);
     }
 
 
-    static final void onClickBody(final ImageChooseActivity$b backClickListener, final View v, JoinPoint joinPoint) {
+    static final void onClickBody(final ImageChooseActivity$FolderCancelClickListener backClickListener, final View v, JoinPoint joinPoint) {
 		ImageChooserHelper.clearSelection();
 		ImageChooseManager.getInstance(backClickListener.activity).clearCache();
 		backClickListener.activity.finish();
@@ -45,7 +45,7 @@ class ImageChooseActivity$b implements View.OnClickListener {
             // body runs.
             Object[] args = {this, v, Factory.makeJP(joinPoint, this ,this, v)};
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new ImageChooseActivity$b$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new ImageChooseActivity$FolderCancelClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

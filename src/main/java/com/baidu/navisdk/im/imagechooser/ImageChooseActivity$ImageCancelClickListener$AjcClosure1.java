@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ImageChooseActivity$c$AjcClosure1 extends AroundClosure {
-    public ImageChooseActivity$c$AjcClosure1(Object[] args) {
+public class ImageChooseActivity$ImageCancelClickListener$AjcClosure1 extends AroundClosure {
+    public ImageChooseActivity$ImageCancelClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class ImageChooseActivity$c$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Calls onClickBody with state[0..2] as listener, view and join point, the order onClick
         // builds.
-        ImageChooseActivity$c.onClickBody((ImageChooseActivity$c) state[0], (View) state[1], (JoinPoint) state[2]);
+        ImageChooseActivity$ImageCancelClickListener.onClickBody((ImageChooseActivity$ImageCancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

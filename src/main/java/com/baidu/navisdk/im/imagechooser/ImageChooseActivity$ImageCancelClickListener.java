@@ -11,11 +11,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Option button in the image pane. It discards the selection and cache, then finishes without
  * setting a result.
  */
-class ImageChooseActivity$c implements View.OnClickListener {
+class ImageChooseActivity$ImageCancelClickListener implements View.OnClickListener {
 
 	final ImageChooseActivity activity;
 
-	ImageChooseActivity$c(ImageChooseActivity activity) {
+	ImageChooseActivity$ImageCancelClickListener(ImageChooseActivity activity) {
 		this.activity = activity;
 	}
 
@@ -26,13 +26,13 @@ class ImageChooseActivity$c implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$c.class);
+        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$ImageCancelClickListener.class);
         // Signature strings must match onClick so the repeat-click filter matches this join point.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$c", "android.view.View", "arg0", "", "void"), 0);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$ImageCancelClickListener", "android.view.View", "arg0", "", "void"), 0);
     }
 
 
-    static final void onClickBody(final ImageChooseActivity$c cancelClickListener, final View v, JoinPoint joinPoint) {
+    static final void onClickBody(final ImageChooseActivity$ImageCancelClickListener cancelClickListener, final View v, JoinPoint joinPoint) {
 		ImageChooserHelper.clearSelection();
 		ImageChooseManager.getInstance(cancelClickListener.activity).clearCache();
 		cancelClickListener.activity.finish();
@@ -45,7 +45,7 @@ class ImageChooseActivity$c implements View.OnClickListener {
             // body runs.
             Object[] args = {this, v, Factory.makeJP(joinPoint, this ,this, v)};
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new ImageChooseActivity$c$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new ImageChooseActivity$ImageCancelClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ImageChooseActivity$d$AjcClosure1 extends AroundClosure {
-    public ImageChooseActivity$d$AjcClosure1(Object[] args) {
+public class ImageChooseActivity$SendClickListener$AjcClosure1 extends AroundClosure {
+    public ImageChooseActivity$SendClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class ImageChooseActivity$d$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Calls onClickBody with state[0..2] as listener, view and join point, the order onClick
         // builds.
-        ImageChooseActivity$d.onClickBody((ImageChooseActivity$d) state[0], (View) state[1], (JoinPoint) state[2]);
+        ImageChooseActivity$SendClickListener.onClickBody((ImageChooseActivity$SendClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

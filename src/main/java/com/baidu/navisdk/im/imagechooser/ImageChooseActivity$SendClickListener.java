@@ -11,11 +11,11 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Send button. It clears the cache and finishes with RESULT_OK.
  */
-class ImageChooseActivity$d implements View.OnClickListener {
+class ImageChooseActivity$SendClickListener implements View.OnClickListener {
 
 	final ImageChooseActivity activity;
 
-	ImageChooseActivity$d(ImageChooseActivity activity) {
+	ImageChooseActivity$SendClickListener(ImageChooseActivity activity) {
 		this.activity = activity;
 	}
 
@@ -26,16 +26,16 @@ class ImageChooseActivity$d implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$d.class);
+        Factory factory = new Factory("BaiduNaviSDK",ImageChooseActivity$SendClickListener.class);
         // Signature strings must match onClick so the repeat-click filter matches this join point.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$d", "android.view.View", "arg0", "", "void"), 0);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.imagechooser.ImageChooseActivity$SendClickListener", "android.view.View", "arg0", "", "void"), 0);
     }
 
 
     /**
      * Unlike cancel and back, this leaves ImageChooserHelper's selection untouched.
      */
-    static final void onClickBody(final ImageChooseActivity$d sendClickListener, final View v, JoinPoint joinPoint) {
+    static final void onClickBody(final ImageChooseActivity$SendClickListener sendClickListener, final View v, JoinPoint joinPoint) {
 		ImageChooseManager.getInstance(sendClickListener.activity).clearCache();
 		sendClickListener.activity.setResult(Activity.RESULT_OK);
 		sendClickListener.activity.finish();
@@ -48,7 +48,7 @@ class ImageChooseActivity$d implements View.OnClickListener {
             // body runs.
             Object[] args = {this, v, Factory.makeJP(joinPoint, this ,this, v)};
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new ImageChooseActivity$d$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new ImageChooseActivity$SendClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables pass through unchanged, since onClick can't declare them.
             throw sneakyThrow(throwable);

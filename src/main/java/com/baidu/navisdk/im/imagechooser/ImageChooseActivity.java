@@ -242,10 +242,10 @@ public class ImageChooseActivity extends FragmentActivity {
 		imageTitle = (TextView) imageLayout.findViewById(R.id.imagechooser_title);
 		
 		// $a opens the albums, $b and $c cancel from the folder and image panes, and $d sends.
-		imageBackButton.setOnClickListener(new ImageChooseActivity$a(this));
-		folderOptionView.setOnClickListener(new ImageChooseActivity$b(this));
-		imageOptionView.setOnClickListener(new ImageChooseActivity$c(this));
-		sendButton.setOnClickListener(new ImageChooseActivity$d(this));
+		imageBackButton.setOnClickListener(new ImageChooseActivity$AlbumClickListener(this));
+		folderOptionView.setOnClickListener(new ImageChooseActivity$FolderCancelClickListener(this));
+		imageOptionView.setOnClickListener(new ImageChooseActivity$ImageCancelClickListener(this));
+		sendButton.setOnClickListener(new ImageChooseActivity$SendClickListener(this));
 
 		imageGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
