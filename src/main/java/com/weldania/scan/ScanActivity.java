@@ -144,9 +144,9 @@ public class ScanActivity extends Activity {
     @Override // android.app.Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; 4371 must equal the request code that PictureScanClickListener passes
-        // to startActivityForResult.
-        if (resultCode == -1 && requestCode == 4371) {
+        // 4371 must equal the request code that PictureScanClickListener passes to
+        // startActivityForResult.
+        if (resultCode == Activity.RESULT_OK && requestCode == 4371) {
             try {
                 Uri imgUri = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imgUri);

@@ -338,7 +338,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 	public void fixOrientation() {
 		// Only this API level needs the workaround. On other levels the requested orientation
 		// stays as declared.
-		if (Build.VERSION.SDK_INT == 26) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
 			boolean isTranslucentOrFloating;
 			isTranslucentOrFloating = isTranslucentActivity();
 			if (isTranslucentOrFloating) {

@@ -48,7 +48,7 @@ public class PhoneInfo {
             }
             // API 23 and above use checkSelfPermission; older releases check the same permission
             // against this process's pid and uid.
-            int permission = android.os.Build.VERSION.SDK_INT >= 23 ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
+            int permission = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
             if (permission != PackageManager.PERMISSION_DENIED && CommonUtil.canReadPhoneInfo(context)) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
@@ -106,13 +106,13 @@ public class PhoneInfo {
             if (!SSOSettings.getInstance(context).isSimInfoEnabled()) {
                 return new Pair<>(-1, new String[4]);
             }
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // Only a successful read is cached, and a null list is not. Callers receive the
                 // same Pair and array instance on every later call.
                 if (simInfoCache != null) {
                     return simInfoCache;
                 }
-                int permission = android.os.Build.VERSION.SDK_INT >= 23 ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
+                int permission = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
                 if (permission == PackageManager.PERMISSION_DENIED || !CommonUtil.canReadPhoneInfo(context)) {
                     return new Pair<>(-1, new String[4]);
                 }
@@ -166,7 +166,7 @@ public class PhoneInfo {
             if (!TextUtils.isEmpty(simSerialNumber)) {
                 return simSerialNumber;
             }
-            int permission = android.os.Build.VERSION.SDK_INT >= 23 ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
+            int permission = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.checkSelfPermission("android.permission.READ_PHONE_STATE") : context.checkPermission("android.permission.READ_PHONE_STATE", Process.myPid(), Process.myUid());
             if (permission != PackageManager.PERMISSION_DENIED && CommonUtil.canReadPhoneInfo(context)) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {

@@ -48,7 +48,7 @@ public class LogCenterBroadcastReceiver extends BroadcastReceiver {
         filter.addAction(actions.ACTION_LOGCAT_RESCHEDULE_LEVEL);
         filter.addAction(actions.ACTION_LOG_RESCHEDULE_LEVEL);
         filter.addAction(actions.ACTION_UPLOAD_FILE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(this, filter);

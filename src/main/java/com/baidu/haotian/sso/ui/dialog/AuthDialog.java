@@ -64,7 +64,7 @@ public class AuthDialog extends Dialog {
         // createLayout assigns webView, so it must run before any line below that uses webView.
         ViewGroup contentView = createLayout();
         setContentView(contentView);
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
