@@ -2,6 +2,7 @@ package com.weldania.scan;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,9 +50,8 @@ public class ScanActivity extends Activity {
     @Override // android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the platform
-        // throws.
-        requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_defined);
         this.frameLayout = (FrameLayout) findViewById(R.id.rim);
         this.scanArea = (ImageView) findViewById(R.id.scan_area);
@@ -86,7 +87,7 @@ public class ScanActivity extends Activity {
         // later lifecycle callback below is forwarded to it as well.
         this.remoteView.onCreate(savedInstanceState);
         // -1 is MATCH_PARENT, so the camera preview fills the frame behind the overlay views.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.frameLayout.addView(this.remoteView, params);
         setBackOperation();
         setPictureScanOperation();
@@ -174,7 +175,7 @@ public class ScanActivity extends Activity {
         float y = (this.mScreenHeight / 2.0f) - dipToPx(120);
         float y2 = (this.mScreenHeight / 2.0f) + dipToPx(70);
         animator2 = ObjectAnimator.ofFloat(this.qrSacnMidView, "y", y, y2);
-        animator2.setRepeatCount(-1);
+        animator2.setRepeatCount(ValueAnimator.INFINITE);
         animator2.setInterpolator(new AccelerateDecelerateInterpolator());
         AnimatorSet set = new AnimatorSet();
         set.play(animator2);

@@ -136,7 +136,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 		RelativeLayout loadingLayout = new RelativeLayout(this);
 		loadingLayout.setClickable(false);
 
-		RelativeLayout.LayoutParams matchParentParams = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams matchParentParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		matchParentParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 		loadingLayout.setLayoutParams(matchParentParams);
 
@@ -160,7 +160,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 
 		TextView loginBtnText = new TextView(this);
 		loginBtnText.setTextSize(TypedValue.COMPLEX_UNIT_SP, themeConfig.getLogBtnTextSize());
-		RelativeLayout.LayoutParams loginParams = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams loginParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		loginParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		loginBtnText.setLayoutParams(loginParams);
 		loginButtonLayout.addView(loginBtnText);
@@ -183,11 +183,11 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 	private void createNumberView() {
 		numberLayout = new RelativeLayout(this);
 		numberLayout.setId(R.id.ssosdk_number_layout);
-		RelativeLayout.LayoutParams fillParentsParams = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams fillParentsParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		numberLayout.setLayoutParams(fillParentsParams);
 
 		TextView numberLabel = new TextView(this);
-		RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		numberLabel.setGravity(Gravity.CENTER_VERTICAL);
 		try {
 			numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, themeConfig.getNumberSize());
@@ -230,7 +230,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 		privacyLayout = new LinearLayout(this);
 		privacyLayout.setOrientation(LinearLayout.HORIZONTAL);
 		privacyLayout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
-		RelativeLayout.LayoutParams privacyParams = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams privacyParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		privacyLayout.setLayoutParams(privacyParams);
 		int w = themeConfig.getCheckedImgWidth();
@@ -253,7 +253,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 
 		TextView protocolTextView = new TextView(this);
 		protocolTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, themeConfig.getPrivacyTextSize());
-		LinearLayout.LayoutParams privacyBtnLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams privacyBtnLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		privacyBtnLayoutParams.setMargins(ScreenUtils2.dp2px(this, 5), 0, 0, ScreenUtils2.dp2px(this, 5));
 		protocolTextView.setLayoutParams(privacyBtnLayoutParams);
 		privacyLayout.addView(protocolTextView);
