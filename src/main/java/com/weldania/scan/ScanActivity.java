@@ -169,16 +169,16 @@ public class ScanActivity extends Activity {
     }
 
     private void startAnimator() {
-        ObjectAnimator animator2;
+        ObjectAnimator animator;
         // The line sweeps from the box top (centre minus 120dp, half of 240dp) to 70dp below
         // centre, taking 2s per pass and repeating forever.
-        float y = (this.mScreenHeight / 2.0f) - dipToPx(120);
-        float y2 = (this.mScreenHeight / 2.0f) + dipToPx(70);
-        animator2 = ObjectAnimator.ofFloat(this.qrSacnMidView, "y", y, y2);
-        animator2.setRepeatCount(ValueAnimator.INFINITE);
-        animator2.setInterpolator(new AccelerateDecelerateInterpolator());
+        float fromY = (this.mScreenHeight / 2.0f) - dipToPx(120);
+        float toY = (this.mScreenHeight / 2.0f) + dipToPx(70);
+        animator = ObjectAnimator.ofFloat(this.qrSacnMidView, "y", fromY, toY);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
         AnimatorSet set = new AnimatorSet();
-        set.play(animator2);
+        set.play(animator);
         set.setDuration(2000L);
         set.start();
         this.scanLineAnimator = set;

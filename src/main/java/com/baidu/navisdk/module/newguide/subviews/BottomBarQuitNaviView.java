@@ -58,8 +58,8 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
      * Passing true restarts the 10000 ms auto-hide. False is used when re-showing after a layout
      * change and leaves the timer running as it was.
      */
-    public void showQuitView(boolean z) {
-        if (z) {
+    public void showQuitView(boolean restartAutoHide) {
+        if (restartAutoHide) {
             cancelAutoHide();
             startAutoHide(10000);
         }
@@ -72,20 +72,20 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
         // Inflated lazily, with the layout picked by orientation at inflate time. hideQuitView
         // clears the field, so the next show inflates for the current orientation.
         if (this.quitView == null) {
-            int i = R.layout.bnav_layout_rg_bottombar_quite_navi;
+            int layoutId = R.layout.bnav_layout_rg_bottombar_quite_navi;
             if (isLandscape()) {
-                i = R.layout.bnav_layout_rg_bottombar_quite_navi_land;
+                layoutId = R.layout.bnav_layout_rg_bottombar_quite_navi_land;
             }
-            this.quitView = ColorUtil.inflate(this.context, i, this.container, false);
+            this.quitView = ColorUtil.inflate(this.context, layoutId, this.container, false);
             // Consume all touches so they do not reach the views underneath
             this.quitView.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     return true;
                 }
             });
-            View findViewById = this.quitView.findViewById(R.id.bnav_rg_toolbox_quit_navi);
+            View quitButton = this.quitView.findViewById(R.id.bnav_rg_toolbox_quit_navi);
             this.quitView.findViewById(R.id.bnav_rg_quite_navi_cancel_btn).setOnClickListener(this);
-            findViewById.setOnClickListener(this);
+            quitButton.setOnClickListener(this);
         }
         ViewParent parent = this.quitView.getParent();
         if (CommonLog.PRO_NAV.isOpen()) {
@@ -101,14 +101,14 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
     }
 
     /**
-     * z marks an orientation change; then the timer and quitRequested are kept so the view can be
+     * isOrientationChange marks an orientation change; then the timer and quitRequested are kept so the view can be
      * restored. onQuitViewHide fires only if the view was attached.
      */
-    public void hideQuitView(boolean z, boolean z2) {
+    public void hideQuitView(boolean isOrientationChange, boolean z2) {
         if (CommonLog.PRO_NAV.isOpen()) {
-            CommonLog.PRO_NAV.e("RGBottomBarQuitNaviView", "hideQuiteNaviView: " + z2 + ",isOrientationChange: " + z);
+            CommonLog.PRO_NAV.e("RGBottomBarQuitNaviView", "hideQuiteNaviView: " + z2 + ",isOrientationChange: " + isOrientationChange);
         }
-        if (!z) {
+        if (!isOrientationChange) {
             cancelAutoHide();
             this.quitRequested = false;
         }
@@ -156,14 +156,14 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
     }
 
     public boolean isQuitViewShowing() {
-        boolean z = false;
+        boolean showing = false;
         if (this.quitView == null) {
             return false;
         }
         if ((this.quitView.getParent() instanceof ViewGroup) && this.quitView.getVisibility() == View.VISIBLE) {
-            z = true;
+            showing = true;
         }
-        return z;
+        return showing;
     }
 
     /**
@@ -182,11 +182,11 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
      * Requires bindExitButton to have found the button. With true a click opens the quit view;
      * with false it calls onCancel. Either replaces the earlier listener.
      */
-    public void updateExitButtonText(boolean z) {
+    public void updateExitButtonText(boolean showExit) {
         if (CommonLog.PRO_NAV.isOpen()) {
             CommonLog.PRO_NAV.e("RGBottomBarQuitNaviView", "changeQuiteViewChange: ");
         }
-        if (z) {
+        if (showExit) {
             this.exitButton.setText(R.string.nsdk_string_exit);
             this.exitButton.setOnClickListener(new ExitButtonClickListener(this));
             return;
@@ -195,45 +195,45 @@ public class BottomBarQuitNaviView extends BaseView implements View.OnClickListe
         this.exitButton.setOnClickListener(new CancelButtonClickListener(this));
     }
 
-    public void dismissQuitView(boolean z) {
+    public void dismissQuitView(boolean isOrientationChange) {
         if (CommonLog.PRO_NAV.isOpen()) {
-            CommonLog.PRO_NAV.e("RGBottomBarQuitNaviView", "hideQuiteNaviView: " + z);
+            CommonLog.PRO_NAV.e("RGBottomBarQuitNaviView", "hideQuiteNaviView: " + isOrientationChange);
         }
-        hideQuitView(z, false);
+        hideQuitView(isOrientationChange, false);
     }
 
-    public BottomBarQuitNaviView(Context context, ViewGroup viewGroup, ViewGroup viewGroup2) {
+    public BottomBarQuitNaviView(Context context, ViewGroup viewGroup, ViewGroup otherGroup) {
         super(context, viewGroup);
-        bindExitButton(viewGroup2);
+        bindExitButton(otherGroup);
     }
 
-    private void bindExitButton(ViewGroup viewGroup) {
+    private void bindExitButton(ViewGroup otherGroup) {
         // The listener goes on the container's button. With orientation 2 the field then switches
         // to the button in the other group.
         this.exitButton = (TextView) this.container.findViewById(R.id.bnav_rg_bottombar_exit_btn);
         this.exitButton.setOnClickListener(this);
         if (this.orientation == 2) {
-            this.exitButton = (TextView) viewGroup.findViewById(R.id.bnav_rg_bottombar_exit_btn);
+            this.exitButton = (TextView) otherGroup.findViewById(R.id.bnav_rg_bottombar_exit_btn);
         }
     }
 
-    public void setQuitNaviListener(QuitNaviListener quitNaviListener2) {
-        this.quitNaviListener = quitNaviListener2;
+    public void setQuitNaviListener(QuitNaviListener quitNaviListener) {
+        this.quitNaviListener = quitNaviListener;
     }
 
-    public void setQuitViewListener(QuitViewListener quitViewListener2) {
-        this.quitViewListener = quitViewListener2;
+    public void setQuitViewListener(QuitViewListener quitViewListener) {
+        this.quitViewListener = quitViewListener;
     }
 
-    public void onLayoutChanged(ViewGroup viewGroup, int i, ViewGroup viewGroup2) {
-        super.onOrientationChanged(viewGroup, i);
+    public void onLayoutChanged(ViewGroup viewGroup, int newOrientation, ViewGroup otherGroup) {
+        super.onOrientationChanged(viewGroup, newOrientation);
         // Dismissing as an orientation change keeps quitRequested, so the view is shown again
         // below without restarting the auto-hide timer.
         dismissQuitView(true);
         if (this.exitButton != null) {
             this.exitButton.setOnClickListener(null);
         }
-        bindExitButton(viewGroup2);
+        bindExitButton(otherGroup);
         if (this.quitRequested) {
             showQuitView(false);
         }

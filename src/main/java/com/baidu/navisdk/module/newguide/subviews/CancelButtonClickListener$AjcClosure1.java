@@ -13,8 +13,8 @@ public class CancelButtonClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] objArr) {
         // state holds listener, view and join point in the order onClick packed them, and the
         // casts rely on that order.
-        Object[] objArr2 = this.state;
-        CancelButtonClickListener.handleClick((CancelButtonClickListener) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        Object[] state = this.state;
+        CancelButtonClickListener.handleClick((CancelButtonClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
