@@ -205,11 +205,11 @@ public class LocationMapLogic {
         // The Gaode and Tencent links get coordinates converted from BD09LL to GCJ-02, while the
         // Baidu link keeps the raw BD09LL values. If the conversion returns null, the unconverted
         // point is used.
-        LatLng latLng0 = changeBd09llToCJ02(new LatLng(latitude, longitude));
-        if (latLng0 == null) {
-            latLng0 = new LatLng(latitude, longitude);
+        LatLng gcjLatLng = changeBd09llToCJ02(new LatLng(latitude, longitude));
+        if (gcjLatLng == null) {
+            gcjLatLng = new LatLng(latitude, longitude);
         }
-        String uri = replacLatLndAndName(GAODE_BASE_URL, latLng0.latitude, latLng0.longitude, name);
+        String uri = replacLatLndAndName(GAODE_BASE_URL, gcjLatLng.latitude, gcjLatLng.longitude, name);
         LogUtil.d(TAG, "open gaode: " + uri);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
@@ -219,11 +219,11 @@ public class LocationMapLogic {
 
     //腾讯地图APP
     public void openTengxunMapApp(final Context context, final double latitude, final double longitude, final String name) {
-        LatLng latLng0 = changeBd09llToCJ02(new LatLng(latitude, longitude));
-        if (latLng0 == null) {
-            latLng0 = new LatLng(latitude, longitude);
+        LatLng gcjLatLng = changeBd09llToCJ02(new LatLng(latitude, longitude));
+        if (gcjLatLng == null) {
+            gcjLatLng = new LatLng(latitude, longitude);
         }
-        String uri = replacLatLndAndName(TENGXUN_BASE_URL, latLng0.latitude, latLng0.longitude, name);
+        String uri = replacLatLndAndName(TENGXUN_BASE_URL, gcjLatLng.latitude, gcjLatLng.longitude, name);
         LogUtil.d(TAG, "open tengxun: " + uri);
         Intent intent=new Intent();
         intent.setData(Uri.parse(uri));

@@ -48,19 +48,19 @@ public class TTSManager {
             }
 
             @Override
-            public int playTTSText(String s, String s1, int i, String s2) {
-                Log.e(TAG, "playTTSTexts:" + s + "s1:" + s1 + "s2:" + s2);
-                // When i is 1, speech already playing is stopped first so the new text takes over.
-                if (i == 1) {
+            public int playTTSText(String text, String speechId, int preempt, String extra) {
+                Log.e(TAG, "playTTSTexts:" + text + "s1:" + speechId + "s2:" + extra);
+                // When preempt is 1, speech already playing is stopped first so the new text takes over.
+                if (preempt == 1) {
                     if (getTTSState() == 2) {
                         stopTTS();
                     }
                 }
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(text)) {
                     // Gender is set again before every utterance; "0" selects the female voice in
                     // TTSCore.config.
                     TTSCore.getInstance().config(mContext, "{\"gender\":0}");
-                    TTSCore.getInstance().speaker(mContext, s);
+                    TTSCore.getInstance().speaker(mContext, text);
                 } else {
                     Log.e(TAG, "navi com.weldania.bdlocation.tts text is null");
                 }

@@ -249,19 +249,19 @@ public class ImageChooseActivity extends FragmentActivity {
 
 		imageGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent i = new Intent(ImageChooseActivity.this, ImageBrowseActivity.class);
 				// The browser takes the image list from the shared helper. Only the tapped index
 				// goes in the intent, and onActivityResult handles the return.
 				ImageChooserHelper.setBrowseImages(currentImages);
-				i.putExtra("extra_index", arg2);
+				i.putExtra("extra_index", position);
 				startActivityForResult(i, 0);
 			}
 		});
 
 		folderGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				
 				folderLayout.setVisibility(View.INVISIBLE);
 				imageLayout.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class ImageChooseActivity extends FragmentActivity {
 				
 				// The image grid is rebound to the chosen folder's list, and currentImages then
 				// tracks it for browsing.
-				currentImages = folders.get(arg2).getImages();
+				currentImages = folders.get(position).getImages();
 				imageAdapter = new ImageItemAdapter(ImageChooseActivity.this, currentImages);
 				imageGridView.setAdapter(imageAdapter);
 			}

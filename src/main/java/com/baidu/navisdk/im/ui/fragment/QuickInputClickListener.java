@@ -14,10 +14,10 @@ class QuickInputClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // When no listener is set, taps are ignored.
         if (this.fragment.listener != null) {
-            String content = ((TextView) arg0).getText().toString();
+            String content = ((TextView) v).getText().toString();
             this.fragment.listener.onInputSelected(content);
         }
 

@@ -32,19 +32,19 @@ class BannerCloseClickListener implements View.OnClickListener {
                         "android.view.View", "arg0", "", "void"), 0);
     }
 
-    static void handleClick(BannerCloseClickListener listener, View arg0, JoinPoint point) {
+    static void handleClick(BannerCloseClickListener listener, View v, JoinPoint point) {
         listener.owner.actionListener.onActionClick(listener.owner, 1, listener.owner.dataManager);
     }
 
     // 点击先经 HookRepeatClick 过滤重复点击，再执行 handleClick
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             // Arguments are packed in the order the closure unpacks them: listener, view, join
             // point.
-            JoinPoint point = Factory.makeJP(clickStaticPart, this, this, arg0);
+            JoinPoint point = Factory.makeJP(clickStaticPart, this, this, v);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
-            Object[] args = {this, arg0, point};
+            Object[] args = {this, v, point};
             hook.clickFilterHook(new BannerCloseClickListenerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the hook is passed up unchanged.

@@ -35,9 +35,9 @@ class EndPointClickListener implements View.OnClickListener {
     }
 
     // 3、4、5 分别对应第一、二、三个终点按钮
-    static void handleClick(EndPointClickListener listener, View arg0, JoinPoint point) {
+    static void handleClick(EndPointClickListener listener, View v, JoinPoint point) {
         // Only the three name view ids send an action. A click from any other view does nothing.
-        int id = arg0.getId();
+        int id = v.getId();
         if (id == R.id.end_point_name1) {
             listener.owner.actionListener.onActionClick(listener.owner, 3, listener.owner.dataManager);
         } else if (id == R.id.end_point_name2) {
@@ -49,13 +49,13 @@ class EndPointClickListener implements View.OnClickListener {
 
     // 点击先经 HookRepeatClick 过滤重复点击，再执行 handleClick
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             // Arguments are packed in the order the closure unpacks them: listener, view, join
             // point.
-            JoinPoint point = Factory.makeJP(clickStaticPart, this, this, arg0);
+            JoinPoint point = Factory.makeJP(clickStaticPart, this, this, v);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
-            Object[] args = {this, arg0, point};
+            Object[] args = {this, v, point};
             hook.clickFilterHook(new EndPointClickListenerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the hook, checked or not, is rethrown unchanged and not wrapped.

@@ -36,7 +36,7 @@ class PlayPauseClickListener implements View.OnClickListener {
      * The real click body. It passes the playing state as read at click time, and does nothing if
      * there is no controller bar view.
      */
-    static final void onClick_aroundBody0(PlayPauseClickListener listener, View arg0, JoinPoint point) {
+    static final void onClick_aroundBody0(PlayPauseClickListener listener, View v, JoinPoint point) {
         GuideControllerBarView topGuideControllerBarView =
                 listener.item.mPresenter.getControllerBarView();
         if (topGuideControllerBarView != null) {
@@ -46,11 +46,11 @@ class PlayPauseClickListener implements View.OnClickListener {
 
     // The click body runs through the HookRepeatClick aspect, which filters repeated clicks.
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
-            Object[] args = {this, arg0, point};
+            Object[] args = {this, v, point};
             // The body runs only if clickFilterHook lets the closure proceed, so a repeated click
             // may do nothing.
             click.clickFilterHook(new PlayPauseClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -40,15 +40,15 @@ class GotoClickListener implements View.OnClickListener {
 
     // Click handling runs through the repeat-click filter aspect.
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             // This listener is recorded as both this and target, with the tapped view as the
             // argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // Slot order is fixed: the closure's run casts index 0, 1 and 2 to listener, view and
             // join point.
-            Object[] state = {this, arg0, joinPoint};
+            Object[] state = {this, v, joinPoint};
             hook.clickFilterHook(new GotoClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -59,9 +59,9 @@ class GotoClickListener implements View.OnClickListener {
      * The listener is read when the tap happens, so a null listener at that moment means nothing
      * is reported.
      */
-    static final void onClick_aroundBody0(GotoClickListener anon, View arg0, JoinPoint joinPoint) {
-        if (anon.adapter.listener != null) {
-            anon.adapter.listener.onItemClick(arg0, anon.position);
+    static final void onClick_aroundBody0(GotoClickListener listener, View v, JoinPoint joinPoint) {
+        if (listener.adapter.listener != null) {
+            listener.adapter.listener.onItemClick(v, listener.position);
         }
     }
 

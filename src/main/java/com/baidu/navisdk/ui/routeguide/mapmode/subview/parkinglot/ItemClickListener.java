@@ -40,15 +40,15 @@ class ItemClickListener implements View.OnClickListener {
 
     // Click handling runs through the repeat-click filter aspect.
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             // The join point records this listener as both this and target, with the tapped view
             // as its only argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The order matters: the closure reads index 0 as the listener, 1 as the view and 2 as
             // the join point.
-            Object[] state = {this, arg0, joinPoint};
+            Object[] state = {this, v, joinPoint};
             hook.clickFilterHook(new ItemClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -59,9 +59,9 @@ class ItemClickListener implements View.OnClickListener {
      * Reads the adapter's listener at tap time, so setting or clearing it after binding still
      * takes effect; null drops the tap.
      */
-    static final void onClick_aroundBody0(ItemClickListener anon, View arg0, JoinPoint joinPoint) {
-        if (anon.adapter.listener != null) {
-            anon.adapter.listener.onItemClick(arg0, anon.position);
+    static final void onClick_aroundBody0(ItemClickListener listener, View v, JoinPoint joinPoint) {
+        if (listener.adapter.listener != null) {
+            listener.adapter.listener.onItemClick(v, listener.position);
         }
     }
 
