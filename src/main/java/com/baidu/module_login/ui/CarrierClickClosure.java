@@ -15,9 +15,9 @@ public class CarrierClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        android.view.View arg0 = (android.view.View) state[0];
-        org.aspectj.lang.JoinPoint arg1 = (org.aspectj.lang.JoinPoint) state[1];
-        ChooseIdentityActivity.carrierClickBody(arg0, arg1);
+        android.view.View view = (android.view.View) state[0];
+        org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint) state[1];
+        ChooseIdentityActivity.carrierClickBody(view, joinPoint);
         return null;
     }
 }

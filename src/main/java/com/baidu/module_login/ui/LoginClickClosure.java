@@ -15,10 +15,10 @@ public class LoginClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AccreditLoginActivity arg0 = (AccreditLoginActivity) state[0];
-        android.view.View arg1 = (android.view.View) state[1];
-        org.aspectj.lang.JoinPoint arg2 = (org.aspectj.lang.JoinPoint) state[2];
-        AccreditLoginActivity.loginClickBody(arg0, arg1, arg2);
+        AccreditLoginActivity activity = (AccreditLoginActivity) state[0];
+        android.view.View view = (android.view.View) state[1];
+        org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint) state[2];
+        AccreditLoginActivity.loginClickBody(activity, view, joinPoint);
         return null;
     }
 }

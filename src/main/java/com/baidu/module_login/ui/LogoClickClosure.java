@@ -15,10 +15,10 @@ public class LogoClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogoClickListener arg0 = (LogoClickListener) state[0];
-        android.view.View arg1 = (android.view.View) state[1];
-        org.aspectj.lang.JoinPoint arg2 = (org.aspectj.lang.JoinPoint) state[2];
-        LogoClickListener.logoClickBody(arg0, arg1, arg2);
+        LogoClickListener listener = (LogoClickListener) state[0];
+        android.view.View view = (android.view.View) state[1];
+        org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint) state[2];
+        LogoClickListener.logoClickBody(listener, view, joinPoint);
         return null;
     }
 }
