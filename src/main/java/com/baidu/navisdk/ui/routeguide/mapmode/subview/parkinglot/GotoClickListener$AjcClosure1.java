@@ -18,8 +18,8 @@ public class GotoClickListener$AjcClosure1 extends AroundClosure {
         // The index order must match the array built in GotoClickListener.onClick; run returns
         // null because the click body returns nothing.
         Object[] state = this.state;
-        android.view.View ajc$arg1 = (android.view.View) state[1];
-        GotoClickListener.onClick_aroundBody0((GotoClickListener) state[0], ajc$arg1, (JoinPoint) state[2]);
+        android.view.View view = (android.view.View) state[1];
+        GotoClickListener.onClick_aroundBody0((GotoClickListener) state[0], view, (JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,8 +18,8 @@ public class ItemClickListener$AjcClosure1 extends AroundClosure {
         // The index order must match the array built in onClick; run returns null because the
         // click body returns nothing.
         Object[] state = this.state;
-        android.view.View ajc$arg1 = (android.view.View) state[1];
-        ItemClickListener.onClick_aroundBody0((ItemClickListener) state[0], ajc$arg1, (JoinPoint) state[2]);
+        android.view.View view = (android.view.View) state[1];
+        ItemClickListener.onClick_aroundBody0((ItemClickListener) state[0], view, (JoinPoint) state[2]);
         return null;
     }
 }
