@@ -10,7 +10,7 @@ import com.baidu.bbalbscesium.h;
 
 public final class a_2 {
     private final Context b;
-    private long h_15;
+    private long lastQueryTime;
     private h.a g;
     private h c;
     private g d;
@@ -31,10 +31,10 @@ public final class a_2 {
 
         // re-query at most once an hour
         long currentTime = System.currentTimeMillis();
-        long timeDiff = Math.abs(currentTime - h_15);
+        long timeDiff = Math.abs(currentTime - lastQueryTime);
         if (timeDiff > 3600000L) {
             g = b();
-            h_15 = currentTime;
+            lastQueryTime = currentTime;
         }
 
         h.a resolvedResult = g;
