@@ -6,16 +6,16 @@ package com.baidu.location.indoor;
  */
 class aa implements Runnable {
 
-    final y a;
+    final y smoother;
 
     aa(y smoother) {
-        this.a = smoother;
+        this.smoother = smoother;
     }
 
     @Override
     public void run() {
-        if (this.a.c()) {
-            new z(this.a).run();
+        if (this.smoother.c()) {
+            new z(this.smoother).run();
         }
     }
 }

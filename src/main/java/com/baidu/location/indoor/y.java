@@ -6,82 +6,83 @@ import android.os.Handler;
 import com.baidu.location.BDLocation;
 
 /**
- * Smooths a stream of raw positions. Each step moves the smoothed point e toward the latest raw
- * point d. z runs that step and reports e through the listener. b() clears the smoothing state.
+ * Smooths a stream of raw positions. Each step moves smoothedPoint toward the latest raw point
+ * rawPoint. z runs that step and reports smoothedPoint through the listener. b() clears the
+ * smoothing state.
  */
 public class y {
     /**
-     * Minimum gap in milliseconds between two listener callbacks. z checks it against k. It does
-     * not change z's fixed 450 ms repost delay.
+     * Minimum gap in milliseconds between two listener callbacks. z checks it against
+     * lastCallbackTime. It does not change z's fixed 450 ms repost delay.
      */
-    long b = 450;
+    long callbackInterval = 450;
 
     /**
      * 原始定位数据
      */
-    private b d = null;
+    private b rawPoint = null;
 
     /**
      * 平滑后的数据
      */
-    b e = null;
+    b smoothedPoint = null;
 
     /**
      * 更早一次的差值
      */
-    private b f = new b();
+    private b prePreDiff = new b();
 
     /**
      * 趋势信号
      */
-    private b g = new b();
+    private b trend = new b();
 
     /**
      * 上一次原始点与平滑点的差值
      */
-    private b h = new b();
+    private b preDiff = new b();
 
     /**
      * 速度信号,累计的原始点与平滑点的差值
      */
-    private b i = new b();
+    private b velocity = new b();
 
     /**
      * 监听回调
      */
-    a a;
+    a listener;
 
     /**
      * 最近一次的原始定位数据
      */
-    BDLocation c;
+    BDLocation lastRawLocation;
 
     /**
      * 最后一个被平滑过的BDLocation
      */
-    BDLocation j = null;
+    BDLocation lastSmoothedLocation = null;
 
     /**
      * 上一次回调的时间
      */
-    long k = -1;
+    long lastCallbackTime = -1;
 
     /**
      * 是否在运行中
      */
-    private boolean l = false;
+    private boolean running = false;
 
-    Handler m = new Handler();
+    Handler handler = new Handler();
 
     /**
      * 平滑任务
      */
-    private Runnable n = new z(this);
+    private Runnable smoothTask = new z(this);
 
     /**
      * 定时执行
      */
-    Runnable o = new aa(this);
+    Runnable timerTask = new aa(this);
 
     /**
      * 平滑过程
@@ -91,36 +92,37 @@ public class y {
      * @return vec点
      */
     b a(b smoothed) {
-        // Returns null until a(BDLocation) has supplied a raw point, and again after b() clears d.
+        // Returns null until a(BDLocation) has supplied a raw point, and again after b() clears
+        // rawPoint.
         // z skips the update on null.
-        if (d == null || smoothed == null) {
+        if (rawPoint == null || smoothed == null) {
             return null;
         }
 
         //最新原始点和当前平滑点的差值
-        b lastRawMinusCurrentSmoothed = d.a(smoothed);
+        b lastRawMinusCurrentSmoothed = rawPoint.a(smoothed);
 
         //计算平滑分量
         b smoothPart = lastRawMinusCurrentSmoothed.a(0.2);
 
         //累加差值
-        i = i.b(lastRawMinusCurrentSmoothed);
+        velocity = velocity.b(lastRawMinusCurrentSmoothed);
 
         //上一次差值和更早一次差值之差
-        b smoothedPreMinusSmoothedPrePre = h.a(f);
+        b smoothedPreMinusSmoothedPrePre = preDiff.a(prePreDiff);
         //保存点到平滑过程中
-        f = new b(h);
-        // f must copy the old h before h is overwritten, so the trend term always uses the two
-        // most recent differences.
-        h = new b(lastRawMinusCurrentSmoothed);
+        prePreDiff = new b(preDiff);
+        // prePreDiff must copy the old preDiff before preDiff is overwritten, so the trend term
+        // always uses the two most recent differences.
+        preDiff = new b(lastRawMinusCurrentSmoothed);
 
         //计算速度分量
-        b velocityPart = i.a(0.01);
+        b velocityPart = velocity.a(0.01);
         //计算趋势分量
         b trendPart = smoothedPreMinusSmoothedPrePre.a(-0.02);
         // Example on the first step after a reset, with raw minus smoothed = (1e-5, 0): the smooth
-        // part is 2e-6 and i becomes 1e-5, giving a velocity part of 1e-7. h and f were both zero,
-        // so the trend part is 0. The result is (2.1e-6, 0).
+        // part is 2e-6 and velocity becomes 1e-5, giving a velocity part of 1e-7. preDiff and
+        // prePreDiff were both zero, so the trend part is 0. The result is (2.1e-6, 0).
         return smoothPart.b(velocityPart).b(trendPart);
     }
 
@@ -128,13 +130,13 @@ public class y {
      * 停止
      */
     public void a() {
-        if (!l) {
+        if (!running) {
             return;
         }
-        l = false;
-        // Stops the periodic post of o. b() then clears the state so the next raw point restarts
+        running = false;
+        // Stops the periodic post of timerTask. b() then clears the state so the next raw point restarts
         // smoothing from itself.
-        m.removeCallbacks(o);
+        handler.removeCallbacks(timerTask);
         b();
     }
 
@@ -144,7 +146,7 @@ public class y {
      * @param interval 间隔
      */
     public void a(long interval) {
-        b = interval;
+        callbackInterval = interval;
     }
 
     /**
@@ -157,34 +159,34 @@ public class y {
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
 
-        c = location;
+        lastRawLocation = location;
 
-        d = new b(latitude, longitude);
+        rawPoint = new b(latitude, longitude);
 
         // The first point after a reset seeds the smoothed point, so smoothing starts at the raw
         // position rather than at (0, 0).
-        if (e == null) {
-            e = new b(latitude, longitude);
+        if (smoothedPoint == null) {
+            smoothedPoint = new b(latitude, longitude);
         }
 
-        if (j == null) {
-            j = new BDLocation(location);
+        if (lastSmoothedLocation == null) {
+            lastSmoothedLocation = new BDLocation(location);
         } else {
-            double oldLat = j.getLatitude();
-            double oldLon = j.getLongitude();
+            double oldLat = lastSmoothedLocation.getLatitude();
+            double oldLon = lastSmoothedLocation.getLongitude();
             double newLat = location.getLatitude();
             double newLon = location.getLongitude();
             float[] results = new float[2];
             Location.distanceBetween(oldLat, oldLon, newLat, newLon, results);
             // Moves over 10 m are taken as they are. Smaller ones are averaged with the previous
-            // j, halving the step. For example, an old latitude of 0 and a new one of 0.00004
+            // lastSmoothedLocation, halving the step. For example, an old latitude of 0 and a new one of 0.00004
             // (about 4.4 m) give 0.00002.
             if (results[0] > 10) {
-                j.setLatitude(newLat);
-                j.setLongitude(newLon);
+                lastSmoothedLocation.setLatitude(newLat);
+                lastSmoothedLocation.setLongitude(newLon);
             } else {
-                j.setLatitude((oldLat + newLat) / 2);
-                j.setLongitude((oldLon + newLon) / 2);
+                lastSmoothedLocation.setLatitude((oldLat + newLat) / 2);
+                lastSmoothedLocation.setLongitude((oldLon + newLon) / 2);
             }
         }
 
@@ -194,19 +196,19 @@ public class y {
      * 重置
      */
     public void b() {
-        // k = -1 lets the next smoothed point pass z's interval check at once. j and c are kept
-        // across a reset.
-        this.k = -1;
-        this.e = null;
-        this.d = null;
-        this.f = new b();
-        this.g = new b();
-        this.h = new b();
-        this.i = new b();
+        // lastCallbackTime = -1 lets the next smoothed point pass z's interval check at once.
+        // lastSmoothedLocation and lastRawLocation are kept across a reset.
+        this.lastCallbackTime = -1;
+        this.smoothedPoint = null;
+        this.rawPoint = null;
+        this.prePreDiff = new b();
+        this.trend = new b();
+        this.preDiff = new b();
+        this.velocity = new b();
     }
 
     public boolean c() {
-        return this.l;
+        return this.running;
     }
 
     /**
