@@ -35,7 +35,7 @@ class BackClickListener implements View.OnClickListener {
         listener.scanActivity.finish();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);

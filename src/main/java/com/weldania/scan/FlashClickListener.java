@@ -43,7 +43,7 @@ class FlashClickListener implements View.OnClickListener {
         listener.scanActivity.flushBtn.setImageResource(R.drawable.scanner_light_open);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);

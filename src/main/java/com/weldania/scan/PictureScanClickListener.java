@@ -40,7 +40,7 @@ class PictureScanClickListener implements View.OnClickListener {
         listener.scanActivity.startActivityForResult(intent, 4371);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);

@@ -47,7 +47,7 @@ public class ScanActivity extends Activity {
     RemoteView remoteView;
     private AnimatorSet scanLineAnimator;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The no-title feature must be requested before setContentView or the platform throws.
@@ -70,7 +70,7 @@ public class ScanActivity extends Activity {
         this.remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
         this.flushBtn = (ImageView) findViewById(R.id.flush_btn);
         this.remoteView.setOnResultCallback(new OnResultCallback() {
-            @Override // com.huawei.hms.hmsscankit.OnResultCallback
+            @Override
             public void onResult(HmsScan[] result) {
                 // Only the first result is used, and only when its text is non-empty; otherwise
                 // the camera keeps scanning.
@@ -109,25 +109,25 @@ public class ScanActivity extends Activity {
         this.backBtn.setOnClickListener(new BackClickListener(this));
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStart() {
         super.onStart();
         this.remoteView.onStart();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         this.remoteView.onResume();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         this.remoteView.onPause();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (this.scanLineAnimator != null) {
@@ -136,13 +136,13 @@ public class ScanActivity extends Activity {
         this.remoteView.onDestroy();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStop() {
         super.onStop();
         this.remoteView.onStop();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4371 must equal the request code that PictureScanClickListener passes to

@@ -31,7 +31,7 @@ class CancelDialogListener implements View.OnClickListener {
         message.dialog.closeDialog();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, v);

@@ -50,7 +50,7 @@ class DeleteMessageListener implements View.OnClickListener {
         message.fragment.refreshList();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, v);
