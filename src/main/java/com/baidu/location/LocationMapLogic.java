@@ -87,9 +87,8 @@ public class LocationMapLogic {
     }
 
     public MapStatusUpdate getMapStatusUpdate(final LatLng latLng) {
-        MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(ZOOM).target(
+        return MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(ZOOM).target(
                 latLng).build());
-        return msu;
     }
 
     /**
@@ -247,8 +246,7 @@ public class LocationMapLogic {
         converter.from(CoordinateConverter.CoordType.BD09LL);
         // sourceLatLng待转换坐标
         converter.coord(sourceLatLng);
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
     // 是否是首要pio的距离值

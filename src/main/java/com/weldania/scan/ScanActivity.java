@@ -188,7 +188,6 @@ public class ScanActivity extends Activity {
         float density = getResources().getDisplayMetrics().density;
         // Rounds half away from zero. With density 2.75 and 120dp the value is 330 + 0.5, which
         // truncates to 330.
-        int value = (int) ((density * dip) + (dip >= 0 ? 1 : -1) * 0.5f);
-        return value;
+        return (int) ((density * dip) + (dip >= 0 ? 1 : -1) * 0.5f);
     }
 }

@@ -757,8 +757,7 @@ public class LoginActivity extends CommonBasePUTActivity<LoginPresenter, LoginCo
     private boolean isSupportFinger() {
         boolean isSupport = FingerprintVerifyManager.isSupportFinger(this);
         if (isSupport) {
-            boolean hasLocal = KVUtils.get().getBoolean("FINGER_HAS_LOCAL", false);
-            return hasLocal;
+            return KVUtils.get().getBoolean("FINGER_HAS_LOCAL", false);
         } else {
             return false;
         }

@@ -74,8 +74,7 @@ public class QuickInputFragment extends Fragment {
 	
 	public static QuickInputFragment newInstance(QuickInputListener listener) {
 		
-        QuickInputFragment f = new QuickInputFragment(listener);
-        return f;
+        return new QuickInputFragment(listener);
     }
 	
 	
