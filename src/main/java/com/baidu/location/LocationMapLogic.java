@@ -229,12 +229,12 @@ public class LocationMapLogic {
         context.startActivity(intent); // 启动调用
     }
 
-    public String replacLatLndAndName(final String str, final double latitude, final double longitude,
+    public String replacLatLndAndName(final String template, final double latitude, final double longitude,
                                       final String name) {
         try {
             // Placeholders are filled from the given values. A null name makes String.replace
             // throw, which is swallowed here, and the method then returns "".
-            return str.replace("{lat}", String.valueOf(latitude)).replace("{lng}", String.valueOf(longitude)).replace("{name}", Uri.encode(name));
+            return template.replace("{lat}", String.valueOf(latitude)).replace("{lng}", String.valueOf(longitude)).replace("{name}", Uri.encode(name));
         } catch (Exception e) {
         }
         return "";

@@ -17,10 +17,10 @@ class LoginActivity$QuickLoginListener implements HTSSOManager.IHTSSOLoginListen
         this.outer = loginActivity;
     }
 
-    public void onFinish(String s) {
-        LogUtil.e(LoginActivity.TAG, "openLoginPage onFinish s=" + s);
+    public void onFinish(String json) {
+        LogUtil.e(LoginActivity.TAG, "openLoginPage onFinish s=" + json);
         try {
-            JSONObject result = new JSONObject(s);
+            JSONObject result = new JSONObject(json);
             int code = result.getInt("0");
             int resultCode = result.getInt("1");
             String token = result.getString("3");

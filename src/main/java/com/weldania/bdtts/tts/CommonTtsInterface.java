@@ -17,11 +17,11 @@ interface CommonTtsInterface {
 
     void speaker(Context context,int strResId);
 
-    void speaker(Context context,String s);
+    void speaker(Context context,String text);
 
     void speaker(Context context,int strResId, @Nullable TTSListener listener);
 
-    void speaker(Context context,String s, @Nullable TTSListener listener);
+    void speaker(Context context,String text, @Nullable TTSListener listener);
 
     void cancel(Context context);
 

@@ -80,12 +80,12 @@ public class TTSCore implements CommonTtsInterface {
     }
 
     @Override
-    public void speaker(Context context, String s) {
+    public void speaker(Context context, String text) {
         // Null or empty text is ignored and nothing reaches the engine.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(text)) {
             return;
         }
-        com.baidu.util.tts.TTSCore.getInstance(context).speaker(s);
+        com.baidu.util.tts.TTSCore.getInstance(context).speaker(text);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class TTSCore implements CommonTtsInterface {
         speaker(context.getString(strResId),null);
     }
 
-    public void speaker(String s, @Nullable final TTSListener listener) {
-        if (TextUtils.isEmpty(s)) {
+    public void speaker(String text, @Nullable final TTSListener listener) {
+        if (TextUtils.isEmpty(text)) {
 
         }
     }
 
     @Override
-    public void speaker(Context context, String s, @Nullable TTSListener listener) {
+    public void speaker(Context context, String text, @Nullable TTSListener listener) {
 
     }
 

@@ -378,8 +378,8 @@ public class AuthRequest implements AuthService {
         return !TextUtils.isEmpty(sdkName);
     }
 
-    public void setHttpState(int i) {
-        state = i;
+    public void setHttpState(int httpState) {
+        state = httpState;
     }
 
     /**
