@@ -237,8 +237,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
         // object with just that one key. The JSON keys come from the bean's field names or their
         // @SerializedName, so renaming a field changes the request body. A null bean becomes the
         // four-character string "null", not an empty object.
-        String s = new Gson().toJson(group);
-        withObserver(mModel.groupBind(s), callBack);
+        String requestBody = new Gson().toJson(group);
+        withObserver(mModel.groupBind(requestBody), callBack);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
      */
     @Override
     public void editInspector(InspectorReqBean req, BaseCallBack<EmptyEntityBean> callBack) {
-        String s = new Gson().toJson(req);
-        withObserver(mModel.editInspector(s), callBack);
+        String requestBody = new Gson().toJson(req);
+        withObserver(mModel.editInspector(requestBody), callBack);
     }
 
     @Override
@@ -318,8 +318,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
      */
     @Override
     public void queryFenceList(FenceReqBean req, BaseCallBack<List<FenceVo>> callBack) {
-        String s = new Gson().toJson(req);
-        withObserver(mModel.queryFenceList(s), callBack);
+        String requestBody = new Gson().toJson(req);
+        withObserver(mModel.queryFenceList(requestBody), callBack);
     }
 
     /**
@@ -346,8 +346,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
      */
     @Override
     public void addEmployee(EmployeeInfoReqBean data, BaseCallBack<EmptyEntityBean> callBack) {
-        String s = new Gson().toJson(data);
-        withObserver(mModel.addEmployee(s), callBack);
+        String requestBody = new Gson().toJson(data);
+        withObserver(mModel.addEmployee(requestBody), callBack);
     }
 
     @Override
@@ -357,8 +357,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
 
     @Override
     public void editEmployee(EmployeeInfoReqBean data, BaseCallBack<EmptyEntityBean> callBack) {
-        String s = new Gson().toJson(data);
-        withObserver(mModel.editEmployee(s), callBack);
+        String requestBody = new Gson().toJson(data);
+        withObserver(mModel.editEmployee(requestBody), callBack);
     }
 
     @Override
@@ -382,8 +382,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
      */
     @Override
     public void driverCertified(DriverCertifiedReqBean driverBean, BaseCallBack<EmptyEntityBean> callBack) {
-        String s = new Gson().toJson(driverBean);
-        withObserver(mModel.driverCertified(s), callBack);
+        String requestBody = new Gson().toJson(driverBean);
+        withObserver(mModel.driverCertified(requestBody), callBack);
     }
 
     @Override
@@ -418,8 +418,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
     public void carrierCertified(CarrierCertifiedReqBean carrierBean, BaseCallBack<EmptyEntityBean> callBack) {
         // The same CarrierCertifiedReqBean type is the callback type of carrierDetails. A field
         // change in it affects both this request body and how that response is read.
-        String s = new Gson().toJson(carrierBean);
-        withObserver(mModel.carrierCertified(s), callBack);
+        String requestBody = new Gson().toJson(carrierBean);
+        withObserver(mModel.carrierCertified(requestBody), callBack);
     }
 
     //货主认证
@@ -427,8 +427,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
     public void shipCertified(ShipCertifiedReqBean reqBean, BaseCallBack<EmptyEntityBean> callBack) {//货主
         // ShipCertifiedReqBean is also the response type of shipDetails. Changing its fields
         // changes both the body sent here and the data read there.
-        String s = new Gson().toJson(reqBean);
-        withObserver(mModel.shipCertified(s), callBack);
+        String requestBody = new Gson().toJson(reqBean);
+        withObserver(mModel.shipCertified(requestBody), callBack);
     }
 
     // 平台车主认证
@@ -436,8 +436,8 @@ public class UserServiceImpl extends BaseServiceImpl<UserModel> implements UserS
     public void ownerCertified(OwnerCertifiedReqBean reqBean, BaseCallBack<EmptyEntityBean> callBack) {
         // OwnerCertifiedReqBean is also the response type of ownerCertifiedDetail. Keep its fields
         // in step with both the submit request and the detail response.
-        String s = new Gson().toJson(reqBean);
-        withObserver(mModel.ownerCertified(s), callBack);
+        String requestBody = new Gson().toJson(reqBean);
+        withObserver(mModel.ownerCertified(requestBody), callBack);
     }
 
     //获取车主认证信息详情
