@@ -291,8 +291,8 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 		try {
 			Field field = Activity.class.getDeclaredField("mActivityInfo");
 			field.setAccessible(true);
-			ActivityInfo o = (ActivityInfo) field.get(this);
-			o.screenOrientation = -1;
+			ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+			activityInfo.screenOrientation = -1;
 			field.setAccessible(false);
 			released = true;
 		} catch (Throwable e) {
@@ -495,12 +495,12 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 
 		// If the reported size contradicts the requested orientation, width and height are
 		// swapped. A portrait request reporting 2340x1080 becomes width 1080, height 2340.
-		int o = this.getRequestedOrientation();
+		int requestedOrientation = this.getRequestedOrientation();
 		screenHeight = ScreenUtils2.getScreenHeight(this);
 		int width = ScreenUtils2.getScreenWidth(this);
 		screenWidth = width;
-		if ((o == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) && screenWidth > screenHeight ||
-				(o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) && screenWidth < screenHeight) {
+		if ((requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) && screenWidth > screenHeight ||
+				(requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) && screenWidth < screenHeight) {
 			screenWidth = screenHeight;
 			screenHeight = width;
 		}
