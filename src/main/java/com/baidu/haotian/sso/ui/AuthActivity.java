@@ -292,7 +292,7 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 			Field field = Activity.class.getDeclaredField("mActivityInfo");
 			field.setAccessible(true);
 			ActivityInfo activityInfo = (ActivityInfo) field.get(this);
-			activityInfo.screenOrientation = -1;
+			activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 			field.setAccessible(false);
 			released = true;
 		} catch (Throwable e) {
