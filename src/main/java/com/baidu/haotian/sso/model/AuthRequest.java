@@ -135,9 +135,9 @@ public class AuthRequest implements AuthService {
             // The subclass hook runs before the response is parsed, so a malformed body still
             // triggers it.
             postToken();
-            JSONObject obj = new JSONObject(data);
+            JSONObject response = new JSONObject(data);
             // A missing "0" counts as -1 and takes the error path; toErrorCode maps it to 2009.
-            int statusCode = obj.optInt("0", -1);
+            int statusCode = response.optInt("0", -1);
             SSOSettings.getInstance(context).setTokenRequestTime(System.currentTimeMillis());
             int subStatus;
             int errorCode;
@@ -149,7 +149,7 @@ public class AuthRequest implements AuthService {
                 try {
                     // "1" holds a nested JSON string. If it cannot be parsed, success is still
                     // reported, with empty data2.
-                    JSONObject oriData = new JSONObject(obj.optString("1"));
+                    JSONObject oriData = new JSONObject(response.optString("1"));
                     JSONObject obData = oriData.optJSONObject("data");
                     if (obData != null) {
                         data2 = obData.optString("uk");
@@ -164,7 +164,7 @@ public class AuthRequest implements AuthService {
             }
             // Success and failure both go out with status 2. subStatus 0 and errorCode 0 mark
             // success, and op carries the raw server status.
-            reportFailureWithCode(callId, subStatus, errorCode, this.operator, obj.optString("1"),statusCode,data2);
+            reportFailureWithCode(callId, subStatus, errorCode, this.operator, response.optString("1"),statusCode,data2);
 
         } catch (Throwable t) {
             CommonUtil.handleThrowable(t);
