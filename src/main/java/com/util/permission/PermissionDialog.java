@@ -84,10 +84,10 @@ public class PermissionDialog extends AlertDialog {
         // first button are ever toggled.
         if (checkDialogParam(dialogParam)) {
             View permissionIconLl = findViewById(R.id.permission_icon_layout);
-            int vi = dialogParam.isShowPermissionIcon() ? View.VISIBLE : View.GONE;
-            permissionIconLl.setVisibility(vi);
-            vi = dialogParam.isShowNextBtn() ? View.VISIBLE : View.GONE;
-            nextButton.setVisibility(vi);
+            int visibility = dialogParam.isShowPermissionIcon() ? View.VISIBLE : View.GONE;
+            permissionIconLl.setVisibility(visibility);
+            visibility = dialogParam.isShowNextBtn() ? View.VISIBLE : View.GONE;
+            nextButton.setVisibility(visibility);
         }
     }
 
