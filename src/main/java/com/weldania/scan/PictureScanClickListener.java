@@ -34,10 +34,10 @@ class PictureScanClickListener implements View.OnClickListener {
 
     static final void performClick(PictureScanClickListener listener, View v, JoinPoint joinPoint) {
         // Opens the gallery for any image type; the result returns to
-        // ScanActivity.onActivityResult under request code 4371.
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        // ScanActivity.onActivityResult under request code REQUEST_CODE_PHOTO.
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        listener.scanActivity.startActivityForResult(intent, 4371);
+        listener.scanActivity.startActivityForResult(intent, ScanActivity.REQUEST_CODE_PHOTO);
     }
 
     @Override

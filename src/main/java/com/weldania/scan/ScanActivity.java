@@ -145,9 +145,7 @@ public class ScanActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4371 must equal the request code that PictureScanClickListener passes to
-        // startActivityForResult.
-        if (resultCode == Activity.RESULT_OK && requestCode == 4371) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PHOTO) {
             try {
                 Uri imgUri = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imgUri);

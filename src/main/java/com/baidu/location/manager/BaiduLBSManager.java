@@ -483,32 +483,32 @@ public class BaiduLBSManager {
             // Success codes store the fix and then notify. Failure codes notify without touching
             // the stored fields.
             switch (locType) {
-                case 61: // 61 ： GPS定位结果
+                case GPS_LOCATION: // 61 ： GPS定位结果
                     fillLocationData(location);
                     notifyRegistrantsSuccessed(GPS_LOCATION, location);
                     break;
-                case 62: // 62 ： 无法获取有效定位依据
+                case REQUEST_DATA_INVALID: // 62 ： 无法获取有效定位依据
                     notifyRegistrantsFailed(REQUEST_DATA_INVALID);
                     break;
-                case 63: // 63 ： 网络异常
+                case NETWORK_INVALID: // 63 ： 网络异常
                     notifyRegistrantsFailed(NETWORK_INVALID);
                     break;
-                case 65: // 65 ：定位缓存的结果
+                case CACHED_LOCATION: // 65 ：定位缓存的结果
                     fillLocationData(location);
                     notifyRegistrantsSuccessed(CACHED_LOCATION, location);
                     break;
-                case 66: // 66 ：离线定位结果
+                case OFFLINE_LOCATION: // 66 ：离线定位结果
                     fillLocationData(location);
                     notifyRegistrantsSuccessed(OFFLINE_LOCATION, location);
                     break;
-                case 67: // 67 ：离线定位失败
+                case OFFLINE_FAIL: // 67 ：离线定位失败
                     notifyRegistrantsFailed(OFFLINE_FAIL);
                     break;
-                case 68: // 68 ： 网络连接失败时的离线定位结果
+                case NETWORK_CONNTECTION_FAIL_OFFLINE_LOCATION: // 68 ： 网络连接失败时的离线定位结果
                     fillLocationData(location);
                     notifyRegistrantsSuccessed(NETWORK_CONNTECTION_FAIL_OFFLINE_LOCATION, location);
                     break;
-                case 161: // 161： 网络定位结果
+                case CELL_LOCATION: // 161： 网络定位结果
                     fillLocationData(location);
                     notifyRegistrantsSuccessed(CELL_LOCATION, location);
                     break;
@@ -570,28 +570,28 @@ public class BaiduLBSManager {
     private String locationTypeToString(int type) {
         String typeString;
         switch (type) {
-            case 61: // 61 ： GPS定位结果
+            case GPS_LOCATION: // 61 ： GPS定位结果
                 typeString = mContext.getString(R.string.get_gps_location);
                 break;
-            case 62: // 62 ： 无法获取有效定位依据
+            case REQUEST_DATA_INVALID: // 62 ： 无法获取有效定位依据
                 typeString = mContext.getString(R.string.request_data_invaild);
                 break;
-            case 63: // 63 ： 网络异常
+            case NETWORK_INVALID: // 63 ： 网络异常
                 typeString = mContext.getString(R.string.network_invaild);
                 break;
-            case 65: // 65 ：定位缓存的结果
+            case CACHED_LOCATION: // 65 ：定位缓存的结果
                 typeString = mContext.getString(R.string.cached_location);
                 break;
-            case 66: // 66 ：离线定位结果
+            case OFFLINE_LOCATION: // 66 ：离线定位结果
                 typeString = mContext.getString(R.string.offline_location);
                 break;
-            case 67: // 67 ：离线定位失败
+            case OFFLINE_FAIL: // 67 ：离线定位失败
                 typeString = mContext.getString(R.string.offline_location_fail);
                 break;
-            case 68: // 68 ： 网络连接失败时的离线定位结果
+            case NETWORK_CONNTECTION_FAIL_OFFLINE_LOCATION: // 68 ： 网络连接失败时的离线定位结果
                 typeString = mContext.getString(R.string.network_disconnected_offline_location);
                 break;
-            case 161: // 161： 网络定位结果
+            case CELL_LOCATION: // 161： 网络定位结果
                 typeString = mContext.getString(R.string.get_cell_location);
                 break;
             default:
