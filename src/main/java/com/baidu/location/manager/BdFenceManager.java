@@ -76,10 +76,10 @@ public class BdFenceManager {
         public void onGeoFenceCreateFinished(List<GeoFence> geoFenceList, int errorCode, String customId) {
             LogUtil.e("----------围栏信息onGeoFenceCreateFinished", customId + "  " + errorCode);
             switch (errorCode) {
-                // Only error code 7 is treated as success. On success, every stored option list of
+                // Only error code 7 (ADDGEOFENCE_SUCCESS) is treated as success. On success, every stored option list of
                 // the matching kind is drawn, not only the newest entry. Any other code shows a
                 // toast, except 14, which is ignored silently.
-                case 7: // 判断围栏是否创建成功
+                case GeoFence.ADDGEOFENCE_SUCCESS: // 判断围栏是否创建成功
                     Overlay overlay;
                     switch (customId) {
                         case GEO_KEY_CIRCLE:
