@@ -57,22 +57,22 @@ public class ResultUtil {
                         if (reset) {
                             CallState.getInstance().setPrefetchBusy(false);
                         }
-                        t = new Thread(new FinishTaskF(callback, data));
+                        t = new Thread(new PrefetchFinishTask(callback, data));
                     } else if (flag == 2) {
                         if (reset) {
                             CallState.getInstance().setTokenBusy(false);
                         }
-                        t = new Thread(new FinishTaskG(callback, data));
+                        t = new Thread(new TokenFinishTask(callback, data));
                     } else if (flag == 3) {
                         if (reset) {
                             CallState.getInstance().setPreApplyBusy(false);
                         }
-                        t = new Thread(new FinishTaskH(callback, data));
+                        t = new Thread(new PreApplyFinishTask(callback, data));
                     } else {
                         if (reset) {
                             CallState.getInstance().setApplyBusy(false);
                         }
-                        t = new Thread(new FinishTaskI(callback, data));
+                        t = new Thread(new ApplyFinishTask(callback, data));
                     }
 
                     // The callback always runs on a fresh thread, never on the caller's thread.

@@ -2,7 +2,7 @@ package com.baidu.haotian.sso.model;
 
 import com.baidu.haotian.sso.SSOClient;
 
-final class FinishTaskI
+final class ApplyFinishTask
         implements Runnable {
     final SSOClient.Callback callback;
     final String data;
@@ -10,7 +10,7 @@ final class FinishTaskI
     /**
      * Runs on its own thread for other flag dispatches and forwards the JSON string.
      */
-    FinishTaskI(SSOClient.Callback paramF, String paramString) {
+    ApplyFinishTask(SSOClient.Callback paramF, String paramString) {
         this.callback = paramF;
         this.data = paramString;
     }

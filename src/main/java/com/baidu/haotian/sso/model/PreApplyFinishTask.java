@@ -2,7 +2,7 @@ package com.baidu.haotian.sso.model;
 
 import com.baidu.haotian.sso.SSOClient;
 
-final class FinishTaskH
+final class PreApplyFinishTask
         implements Runnable {
     final SSOClient.Callback callback;
     final String data;
@@ -10,7 +10,7 @@ final class FinishTaskH
     /**
      * Runs on its own thread for flag 3 dispatches and forwards the JSON string.
      */
-    FinishTaskH(SSOClient.Callback paramF, String paramString) {
+    PreApplyFinishTask(SSOClient.Callback paramF, String paramString) {
         this.callback = paramF;
         this.data = paramString;
     }

@@ -2,14 +2,14 @@ package com.baidu.haotian.sso.model;
 
 import com.baidu.haotian.sso.SSOClient;
 
-final class FinishTaskG implements Runnable {
+final class PrefetchFinishTask implements Runnable {
     final SSOClient.Callback callback;
     final String data;
 
     /**
-     * Runs on its own thread for flag 2 dispatches and forwards the JSON string.
+     * Runs on its own thread for flag 1 dispatches and forwards the JSON string.
      */
-    FinishTaskG(SSOClient.Callback paramF, String paramString) {
+    PrefetchFinishTask(SSOClient.Callback paramF, String paramString) {
         this.callback = paramF;
         this.data = paramString;
     }
