@@ -10,9 +10,9 @@ final class ApplyFinishTask
     /**
      * Runs on its own thread for other flag dispatches and forwards the JSON string.
      */
-    ApplyFinishTask(SSOClient.Callback paramF, String paramString) {
-        this.callback = paramF;
-        this.data = paramString;
+    ApplyFinishTask(SSOClient.Callback callback, String data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     public void run() {

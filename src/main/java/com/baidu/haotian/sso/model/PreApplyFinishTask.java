@@ -10,9 +10,9 @@ final class PreApplyFinishTask
     /**
      * Runs on its own thread for flag 3 dispatches and forwards the JSON string.
      */
-    PreApplyFinishTask(SSOClient.Callback paramF, String paramString) {
-        this.callback = paramF;
-        this.data = paramString;
+    PreApplyFinishTask(SSOClient.Callback callback, String data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ final class PrefetchFinishTask implements Runnable {
     /**
      * Runs on its own thread for flag 1 dispatches and forwards the JSON string.
      */
-    PrefetchFinishTask(SSOClient.Callback paramF, String paramString) {
-        this.callback = paramF;
-        this.data = paramString;
+    PrefetchFinishTask(SSOClient.Callback callback, String data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     public void run() {

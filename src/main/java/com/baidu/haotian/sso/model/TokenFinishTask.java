@@ -9,9 +9,9 @@ final class TokenFinishTask implements Runnable {
     /**
      * Runs on its own thread for flag 2 dispatches and forwards the JSON string.
      */
-    TokenFinishTask(SSOClient.Callback paramF, String paramString) {
-        this.callback = paramF;
-        this.data = paramString;
+    TokenFinishTask(SSOClient.Callback callback, String data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     public void run() {
