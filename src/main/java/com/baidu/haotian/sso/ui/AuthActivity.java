@@ -640,15 +640,15 @@ public class AuthActivity extends Activity implements View.OnClickListener {
 	 * Clicking the checkbox slot toggles the box. Exceptions from the branches are only handed to
 	 * handleThrowable.
 	 */
-	static final void handleClick(AuthActivity obj, View v, JoinPoint joinPoint) {
+	static final void handleClick(AuthActivity activity, View v, JoinPoint joinPoint) {
 		try {
 			int id = v.getId();
 			if (id == R.id.ssosdk_login_btn_layout_view) {
-				obj.reportResult(0);
+				activity.reportResult(0);
 			} else if (id == R.id.ssosdk_protocol_checkbox) {
-				obj.protocolCheckBox.setChecked(!obj.protocolCheckBox.isChecked());
+				activity.protocolCheckBox.setChecked(!activity.protocolCheckBox.isChecked());
 			} else if (id == R.id.ssosdk_nav_page_return) {
-				obj.reportResult(1);
+				activity.reportResult(1);
 			}
 		} catch (Throwable t) {
 			ScreenUtils2.handleThrowable(t);

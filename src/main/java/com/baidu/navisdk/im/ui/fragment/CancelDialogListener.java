@@ -27,8 +27,8 @@ class CancelDialogListener implements View.OnClickListener {
                 0);
     }
 
-    static final void handleClick(CancelDialogListener message, View v, JoinPoint joinPoint) {
-        message.dialog.closeDialog();
+    static final void handleClick(CancelDialogListener listener, View v, JoinPoint joinPoint) {
+        listener.dialog.closeDialog();
     }
 
     @Override

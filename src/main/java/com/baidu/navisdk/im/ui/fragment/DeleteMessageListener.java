@@ -34,20 +34,20 @@ class DeleteMessageListener implements View.OnClickListener {
                 0);
     }
 
-    static final void handleClick(DeleteMessageListener message, View v, JoinPoint joinPoint) {
+    static final void handleClick(DeleteMessageListener listener, View v, JoinPoint joinPoint) {
         ChatMsg delete;
-        message.dialog.closeDialog();
-        if (message.index < 0 || message.index >= message.fragment.messages.size()) {
-            ChatFragment chatFragment = message.fragment;
+        listener.dialog.closeDialog();
+        if (listener.index < 0 || listener.index >= listener.fragment.messages.size()) {
+            ChatFragment chatFragment = listener.fragment;
             chatFragment.showToast(chatFragment.activity.getString(R.string.bd_im_alertdialog_error));
             return;
         }
-        delete = message.fragment.messages.remove(message.index);
-        ChatMsgManager.deleteMsg(message.fragment.activity.getApplicationContext(), delete);
-        if (message.fragment.currentPlayer != null && message.fragment.currentPlayer.message.getMsgId() == delete.getMsgId()) {
-            message.fragment.currentPlayer.stopPlayer();
+        delete = listener.fragment.messages.remove(listener.index);
+        ChatMsgManager.deleteMsg(listener.fragment.activity.getApplicationContext(), delete);
+        if (listener.fragment.currentPlayer != null && listener.fragment.currentPlayer.message.getMsgId() == delete.getMsgId()) {
+            listener.fragment.currentPlayer.stopPlayer();
         }
-        message.fragment.refreshList();
+        listener.fragment.refreshList();
     }
 
     @Override
