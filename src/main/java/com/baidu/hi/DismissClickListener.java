@@ -14,7 +14,7 @@ class DismissClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog is logged instead of dismissed.
         if (dialogInterface == null) {
             Log.e(TopBottomController.TAG, "there is an error, dialog is null");

@@ -19,7 +19,7 @@ class PositiveClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         PermissionUtil.PermissionRequest
                 .withActivity(runnable.albumListener.controller.qrActivity)
                 .withPermission(new String[][]{PermissionGroup.STORAGE_GROUP})
