@@ -56,7 +56,7 @@ public class OwnerRushAndBidBaseListAdapter<T> extends BaseQuickAdapter<T, BaseV
         holder.setText(R.id.tv_number, number);
         // The listener holds the number passed on this bind. A recycled row gets a new listener,
         // so a click copies the number it currently shows.
-        holder.getView(R.id.tv_number).setOnClickListener(new OwnerRushAndBidBaseListAdapter$1(this, number));
+        holder.getView(R.id.tv_number).setOnClickListener(new OwnerRushAndBidBaseListAdapter$CopyNumberClickListener(this, number));
     }
 
     /**

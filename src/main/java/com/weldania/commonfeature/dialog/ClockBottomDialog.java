@@ -97,9 +97,9 @@ public class ClockBottomDialog extends BottomSheetDialog implements View.OnClick
         initView(bottomSheetDialog);
         initViewData();
 
-        ivClose.setOnClickListener(new ClockBottomDialog$1(this, bottomSheetDialog));
+        ivClose.setOnClickListener(new ClockBottomDialog$CloseClickListener(this, bottomSheetDialog));
 
-        tvConfirm.setOnClickListener(new ClockBottomDialog$2(this, bottomSheetDialog));
+        tvConfirm.setOnClickListener(new ClockBottomDialog$ConfirmClickListener(this, bottomSheetDialog));
 
         // This dialog itself is not shown here; only the inner sheet is.
         bottomSheetDialog.show();

@@ -126,11 +126,11 @@ public class ExamineBottomDialog extends BottomSheetDialog {
             }
         });
 
-        ivClose.setOnClickListener(new ExamineBottomDialog$2(this, bottomSheetDialog));
+        ivClose.setOnClickListener(new ExamineBottomDialog$CloseClickListener(this, bottomSheetDialog));
 
-        btnCancel.setOnClickListener(new ExamineBottomDialog$3(this, bottomSheetDialog));
+        btnCancel.setOnClickListener(new ExamineBottomDialog$CancelClickListener(this, bottomSheetDialog));
 
-        btnConfirm.setOnClickListener(new ExamineBottomDialog$4(this, bottomSheetDialog));
+        btnConfirm.setOnClickListener(new ExamineBottomDialog$ConfirmClickListener(this, bottomSheetDialog));
         bottomSheetDialog.show();
     }
 

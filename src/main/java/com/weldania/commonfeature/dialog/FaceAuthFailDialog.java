@@ -51,9 +51,9 @@ public class FaceAuthFailDialog extends Dialog {
         tvTitle.setText("检验失败");
         tvContent.setText("人脸识别校验失败，请重试");
 
-        btn_confirm.setOnClickListener(new FaceAuthFailDialog$1(this));
+        btn_confirm.setOnClickListener(new FaceAuthFailDialog$ConfirmClickListener(this));
 
-        btn_cancel.setOnClickListener(new FaceAuthFailDialog$2(this));
+        btn_cancel.setOnClickListener(new FaceAuthFailDialog$CancelClickListener(this));
 
         // MATCH_PARENT both ways plus a transparent background lets the layout, not the default
         // dialog frame, cover the screen.

@@ -67,11 +67,11 @@ public class OutageAuditBottomDialog extends BottomSheetDialog {
         }
         // Each handler keeps the inner dialog so it can dismiss the sheet that is actually
         // showing.
-        ivClose.setOnClickListener(new OutageAuditBottomDialog$1(this, bottomSheetDialog));
+        ivClose.setOnClickListener(new OutageAuditBottomDialog$CloseClickListener(this, bottomSheetDialog));
 
-        tvBefore.setOnClickListener(new OutageAuditBottomDialog$2(this, bottomSheetDialog));
+        tvBefore.setOnClickListener(new OutageAuditBottomDialog$ModifyClickListener(this, bottomSheetDialog));
 
-        tvAfter.setOnClickListener(new OutageAuditBottomDialog$3(this, bottomSheetDialog));
+        tvAfter.setOnClickListener(new OutageAuditBottomDialog$NextClickListener(this, bottomSheetDialog));
 
         bottomSheetDialog.show();
     }

@@ -8,14 +8,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure: unpacks listener, view and join point, then runs the cancel body.
  */
-public class FaceAuthFailDialog$2$AjcClosure1 extends AroundClosure {
-  public FaceAuthFailDialog$2$AjcClosure1(Object[] args) {
+public class FaceAuthFailDialog$CancelClickListener$AjcClosure1 extends AroundClosure {
+  public FaceAuthFailDialog$CancelClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
   public Object run(Object[] args) {
     Object[] state = this.state;
-    FaceAuthFailDialog$2.onClick_aroundBody0((FaceAuthFailDialog$2)state[0],(View)state[1],(JoinPoint)state[2]);
+    FaceAuthFailDialog$CancelClickListener.onClick_aroundBody0((FaceAuthFailDialog$CancelClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

@@ -12,19 +12,19 @@ import org.aspectj.runtime.reflect.Factory;
  * Close-button handler. It dismisses the inner sheet without calling the listener. Edits already
  * made to the bean stay in it.
  */
-class ClockBottomDialog$1
+class ClockBottomDialog$CloseClickListener
     implements android.view.View.OnClickListener
 {
     private static void initJoinPoints()
     {
-        Factory factory = new Factory("ClockBottomDialog.java", ClockBottomDialog$1.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ClockBottomDialog$1", "android.view.View", "view", "", "void"), 116);
+        Factory factory = new Factory("ClockBottomDialog.java", ClockBottomDialog$CloseClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ClockBottomDialog$CloseClickListener", "android.view.View", "view", "", "void"), 116);
     }
 
     /**
      * Runs only when HookRepeatClick lets the click through.
      */
-    static final void onClickAroundBody(ClockBottomDialog$1 closeListener, View view, JoinPoint joinPoint)
+    static final void onClickAroundBody(ClockBottomDialog$CloseClickListener closeListener, View view, JoinPoint joinPoint)
     {
         closeListener.bottomSheetDialog.dismiss();
     }
@@ -39,8 +39,8 @@ class ClockBottomDialog$1
             args[0] = this;
             args[1] = view;
             args[2] = joinPoint;
-            // The args order must match the casts in ClockBottomDialog$1$AjcClosure1.
-            hookRepeatClick.clickFilterHook((new ClockBottomDialog$1$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
+            // The args order must match the casts in ClockBottomDialog$CloseClickListener$AjcClosure1.
+            hookRepeatClick.clickFilterHook((new ClockBottomDialog$CloseClickListener$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -51,7 +51,7 @@ class ClockBottomDialog$1
     /**
      * Keeps the inner sheet, because that is the dialog actually shown.
      */
-    ClockBottomDialog$1(ClockBottomDialog dialog, BottomSheetDialog bottomSheetDialog)
+    ClockBottomDialog$CloseClickListener(ClockBottomDialog dialog, BottomSheetDialog bottomSheetDialog)
     {
         this.outer = dialog;
         this.bottomSheetDialog = bottomSheetDialog;

@@ -5,10 +5,10 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ClockBottomDialog$1$AjcClosure1
+public class ClockBottomDialog$ConfirmClickListener$AjcClosure1
     extends AroundClosure
 {
-    public ClockBottomDialog$1$AjcClosure1(Object[] args)
+    public ClockBottomDialog$ConfirmClickListener$AjcClosure1(Object[] args)
     {
         super(args);
     }
@@ -20,7 +20,7 @@ public class ClockBottomDialog$1$AjcClosure1
     public Object run(Object[] args)
     {
         Object[] state = this.state;
-        ClockBottomDialog$1.onClickAroundBody((ClockBottomDialog$1)state[0], (View)state[1], (JoinPoint)state[2]);
+        ClockBottomDialog$ConfirmClickListener.onClickAroundBody((ClockBottomDialog$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
 
         return null;
     }

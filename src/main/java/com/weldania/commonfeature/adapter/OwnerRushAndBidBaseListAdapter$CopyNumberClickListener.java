@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 编号点击复制，点击经过防重复点击切面处理
  */
-class OwnerRushAndBidBaseListAdapter$1 implements View.OnClickListener {
+class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener implements View.OnClickListener {
     /**
      * Static join-point data for onClick, built once in the static initializer.
      */
@@ -29,11 +29,11 @@ class OwnerRushAndBidBaseListAdapter$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerRushAndBidBaseListAdapter.java", OwnerRushAndBidBaseListAdapter$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.adapter.OwnerRushAndBidBaseListAdapter$1", "android.view.View", "view", "", "void"), 58);
+        Factory factory = new Factory("OwnerRushAndBidBaseListAdapter.java", OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.adapter.OwnerRushAndBidBaseListAdapter$CopyNumberClickListener", "android.view.View", "view", "", "void"), 58);
     }
 
-    OwnerRushAndBidBaseListAdapter$1(OwnerRushAndBidBaseListAdapter adapter, CharSequence number) {
+    OwnerRushAndBidBaseListAdapter$CopyNumberClickListener(OwnerRushAndBidBaseListAdapter adapter, CharSequence number) {
         this.adapter = adapter;
         this.number = number;
     }
@@ -42,7 +42,7 @@ class OwnerRushAndBidBaseListAdapter$1 implements View.OnClickListener {
      * Copies the number and shows a toast. This only runs through the closure, after the aspect's
      * check.
      */
-    static final void onClick_aroundBody0(OwnerRushAndBidBaseListAdapter$1 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerRushAndBidBaseListAdapter$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
         ClipboardUtils.copyText(listener.number);
         CustomToast.showTextToast(listener.adapter.mContext.getResources().getString(R.string.cf_number_copy_success));
     }
@@ -55,7 +55,7 @@ class OwnerRushAndBidBaseListAdapter$1 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspect = HookRepeatClick.aspectOf();
             Object[] args = {this, view, makeJP};
-            aspect.clickFilterHook(new OwnerRushAndBidBaseListAdapter$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.clickFilterHook(new OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

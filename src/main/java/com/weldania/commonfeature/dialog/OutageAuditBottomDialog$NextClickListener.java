@@ -11,12 +11,12 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Next-button handler. It reports true, then closes the sheet.
  */
-class OutageAuditBottomDialog$3 implements View.OnClickListener {
+class OutageAuditBottomDialog$NextClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final BottomSheetDialog bottomSheetDialog;
     final OutageAuditBottomDialog this$0;
 
-    OutageAuditBottomDialog$3(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
+    OutageAuditBottomDialog$NextClickListener(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
         this.this$0 = this$0;
         this.bottomSheetDialog = bottomSheetDialog;
     }
@@ -29,13 +29,13 @@ class OutageAuditBottomDialog$3 implements View.OnClickListener {
             Object[] closureState = new Object[]{this, view, joinPoint};
             // The body runs only if clickFilterHook proceeds through the closure; otherwise the
             // tap is dropped.
-            hook.clickFilterHook((new OutageAuditBottomDialog$3$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook((new OutageAuditBottomDialog$NextClickListener$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    static final void onClick_aroundBody0(OutageAuditBottomDialog$3 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OutageAuditBottomDialog$NextClickListener self, View view, JoinPoint joinPoint) {
         // The callback runs before dismiss, so the listener sees the sheet still open. With no
         // listener, the tap only closes it.
         if (self.this$0.listener != null) {
@@ -58,7 +58,7 @@ class OutageAuditBottomDialog$3 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$3.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$3", "android.view.View", "view", "", "void"), 81);
+        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$NextClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$NextClickListener", "android.view.View", "view", "", "void"), 81);
     }
 }

@@ -8,14 +8,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure: unpacks listener, view and join point, then runs the btnCancel body.
  */
-public class ExamineBottomDialog$3$AjcClosure1 extends AroundClosure {
-  public ExamineBottomDialog$3$AjcClosure1(Object[] args) {
+public class ExamineBottomDialog$CancelClickListener$AjcClosure1 extends AroundClosure {
+  public ExamineBottomDialog$CancelClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ExamineBottomDialog$3.onClick_aroundBody0((ExamineBottomDialog$3)state[0],(View)state[1],(JoinPoint)state[2]);
+    ExamineBottomDialog$CancelClickListener.onClick_aroundBody0((ExamineBottomDialog$CancelClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

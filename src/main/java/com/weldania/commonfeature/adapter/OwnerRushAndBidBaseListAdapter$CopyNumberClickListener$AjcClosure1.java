@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the original copy-to-clipboard body once the repeat-click aspect lets the click through.
  */
-public class OwnerRushAndBidBaseListAdapter$1$AjcClosure1 extends AroundClosure {
-    public OwnerRushAndBidBaseListAdapter$1$AjcClosure1(Object[] args) {
+public class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -17,7 +17,7 @@ public class OwnerRushAndBidBaseListAdapter$1$AjcClosure1 extends AroundClosure 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state order {listener, view, joinPoint} must match the array built in onClick.
-        OwnerRushAndBidBaseListAdapter$1.onClick_aroundBody0((OwnerRushAndBidBaseListAdapter$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.onClick_aroundBody0((OwnerRushAndBidBaseListAdapter$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

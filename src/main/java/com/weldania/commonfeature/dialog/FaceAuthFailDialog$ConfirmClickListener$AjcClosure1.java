@@ -8,14 +8,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure: unpacks listener, view and join point, then runs the confirm body.
  */
-public class FaceAuthFailDialog$1$AjcClosure1 extends AroundClosure {
-  public FaceAuthFailDialog$1$AjcClosure1(Object[] args) {
+public class FaceAuthFailDialog$ConfirmClickListener$AjcClosure1 extends AroundClosure {
+  public FaceAuthFailDialog$ConfirmClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
   public Object run(Object[] args) {
     Object[] state = this.state;
-    FaceAuthFailDialog$1.onClick_aroundBody0((FaceAuthFailDialog$1)state[0],(View)state[1],(JoinPoint)state[2]);
+    FaceAuthFailDialog$ConfirmClickListener.onClick_aroundBody0((FaceAuthFailDialog$ConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

@@ -5,20 +5,21 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OutageAuditBottomDialog$1$AjcClosure1 extends  AroundClosure{
+public class OutageAuditBottomDialog$ModifyClickListener$AjcClosure1 extends  AroundClosure{
 
     @Override
     public Object run(Object[] args) {
+        Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        Object[] state = this.state;
-        OutageAuditBottomDialog$1.onClick_aroundBody0((OutageAuditBottomDialog$1)state[0], (View)state[1], (JoinPoint)state[2]);
+        OutageAuditBottomDialog$ModifyClickListener.onClick_aroundBody0((OutageAuditBottomDialog$ModifyClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
+
     }
 
 
 
-    public OutageAuditBottomDialog$1$AjcClosure1(Object[] args) {
+    public OutageAuditBottomDialog$ModifyClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 }

@@ -11,12 +11,12 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Close-button handler. It only dismisses the sheet and never calls the listener.
  */
-class OutageAuditBottomDialog$1  implements View.OnClickListener{
+class OutageAuditBottomDialog$CloseClickListener  implements View.OnClickListener{
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final BottomSheetDialog bottomSheetDialog;
     final OutageAuditBottomDialog this$0;
 
-    OutageAuditBottomDialog$1(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
+    OutageAuditBottomDialog$CloseClickListener(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
         this.this$0 = this$0;
         this.bottomSheetDialog = bottomSheetDialog;
     }
@@ -29,13 +29,13 @@ class OutageAuditBottomDialog$1  implements View.OnClickListener{
             Object[] closureState = new Object[]{this, view, joinPoint};
             // The dismiss runs only if clickFilterHook proceeds through the closure; otherwise the
             // tap does nothing.
-            hook.clickFilterHook((new OutageAuditBottomDialog$1$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook((new OutageAuditBottomDialog$CloseClickListener$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    static final void onClick_aroundBody0(OutageAuditBottomDialog$1 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OutageAuditBottomDialog$CloseClickListener self, View view, JoinPoint joinPoint) {
         self.bottomSheetDialog.dismiss();
     }
 
@@ -51,7 +51,7 @@ class OutageAuditBottomDialog$1  implements View.OnClickListener{
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$1.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$1", "android.view.View", "view", "", "void"), 66);
+        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$CloseClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$CloseClickListener", "android.view.View", "view", "", "void"), 66);
     }
 }

@@ -5,21 +5,20 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OutageAuditBottomDialog$2$AjcClosure1 extends  AroundClosure{
+public class OutageAuditBottomDialog$NextClickListener$AjcClosure1 extends  AroundClosure{
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        OutageAuditBottomDialog$2.onClick_aroundBody0((OutageAuditBottomDialog$2)state[0], (View)state[1], (JoinPoint)state[2]);
+        OutageAuditBottomDialog$NextClickListener.onClick_aroundBody0((OutageAuditBottomDialog$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
-
     }
 
 
 
-    public OutageAuditBottomDialog$2$AjcClosure1(Object[] args) {
+    public OutageAuditBottomDialog$NextClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 }

@@ -11,32 +11,30 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Listener on btnCancel. With a non-blank remark it submits status "2", while btnConfirm submits
- * "1" through the same path.
+ * Listener on btnConfirm. It checks the remark and submits status "1", while btnCancel submits "2"
+ * the same way.
  */
-class ExamineBottomDialog$3 implements View.OnClickListener {
+class ExamineBottomDialog$ConfirmClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickPoint = null;
 
 	final ExamineBottomDialog dialog;
 
 	final BottomSheetDialog bottomSheetDialog;
 
-	ExamineBottomDialog$3(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
+	ExamineBottomDialog$ConfirmClickListener(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	static final void onClick_aroundBody0(ExamineBottomDialog$3 listener, View view, JoinPoint point) {
-		// A remark of only spaces counts as empty. Nothing is sent and the sheet stays open.
+	static final void onClick_aroundBody0(ExamineBottomDialog$ConfirmClickListener listener, View view, JoinPoint point) {
+		// Blank or all-space input is rejected with a toast, and no request is made.
 		if(TextUtils.isEmpty(listener.dialog.editText.getText().toString().trim())) {
 			CustomToast.showTextToast("审核备注内容不能为空");
 		} else {
-			listener.dialog.requestVo.setDispatchCheckStatus("2");
-			// The remark is stored trimmed, so leading and trailing spaces never reach the
-			// request.
+			// Both fields must be set before loadData, which serialises requestVo as it stands at
+			// call time.
+			listener.dialog.requestVo.setDispatchCheckStatus("1");
 			listener.dialog.requestVo.setDispatchCheckRemark(listener.dialog.editText.getText().toString().trim());
-			// Status and remark are set on the shared requestVo before loadData serialises it.
-			// Another press overwrites both.
 			listener.dialog.loadData(listener.bottomSheetDialog);
 		}
 
@@ -47,9 +45,9 @@ class ExamineBottomDialog$3 implements View.OnClickListener {
 		try {
 			JoinPoint point = Factory.makeJP(clickPoint, this, this, view);
 			HookRepeatClick hook = HookRepeatClick.aspectOf();
-			// The order must match the casts in the closure's run: listener, view, join point.
 			Object[] state = new Object[]{this, view, point};
-			hook.clickFilterHook((new ExamineBottomDialog$3$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+			// The body runs only if clickFilterHook lets the click go on.
+			hook.clickFilterHook((new ExamineBottomDialog$ConfirmClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -65,9 +63,9 @@ class ExamineBottomDialog$3 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$3.class);
+		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$ConfirmClickListener.class);
 		clickPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$3",
-						"android.view.View", "view", "", "void"), 132);
+				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$ConfirmClickListener", "android.view.View",
+						"view", "", "void"), 144);
 	}
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OutageAuditBottomDialog$3$AjcClosure1 extends  AroundClosure{
+public class OutageAuditBottomDialog$CloseClickListener$AjcClosure1 extends  AroundClosure{
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        OutageAuditBottomDialog$3.onClick_aroundBody0((OutageAuditBottomDialog$3)state[0], (View)state[1], (JoinPoint)state[2]);
+        Object[] state = this.state;
+        OutageAuditBottomDialog$CloseClickListener.onClick_aroundBody0((OutageAuditBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 
 
 
-    public OutageAuditBottomDialog$3$AjcClosure1(Object[] args) {
+    public OutageAuditBottomDialog$CloseClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 }

@@ -8,14 +8,14 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure: unpacks listener, view and join point, then runs the close-button body.
  */
-public class ExamineBottomDialog$2$AjcClosure1 extends AroundClosure {
-  public ExamineBottomDialog$2$AjcClosure1(Object[] args) {
+public class ExamineBottomDialog$CloseClickListener$AjcClosure1 extends AroundClosure {
+  public ExamineBottomDialog$CloseClickListener$AjcClosure1(Object[] args) {
     super(args);
   }
 
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ExamineBottomDialog$2.onClick_aroundBody0((ExamineBottomDialog$2)state[0],(View)state[1],(JoinPoint)state[2]);
+    ExamineBottomDialog$CloseClickListener.onClick_aroundBody0((ExamineBottomDialog$CloseClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

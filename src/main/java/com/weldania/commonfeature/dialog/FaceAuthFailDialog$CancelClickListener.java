@@ -8,16 +8,16 @@ import com.baidu.baselib.aop.fastClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class FaceAuthFailDialog$2 implements View.OnClickListener {
+class FaceAuthFailDialog$CancelClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickPoint = null;
 
 	final FaceAuthFailDialog dialog;
 
-	FaceAuthFailDialog$2(FaceAuthFailDialog dialog) {
+	FaceAuthFailDialog$CancelClickListener(FaceAuthFailDialog dialog) {
 		this.dialog = dialog;
 	}
 
-	static final void onClick_aroundBody0(FaceAuthFailDialog$2 listener, View view, JoinPoint point) {
+	static final void onClick_aroundBody0(FaceAuthFailDialog$CancelClickListener listener, View view, JoinPoint point) {
 		try {
 			// Passes this click's join point to HookRepeatClick before the dialog closes.
 			HookRepeatClick.aspectOf().beforeUncheckClick(point);
@@ -40,7 +40,7 @@ class FaceAuthFailDialog$2 implements View.OnClickListener {
 			HookRepeatClick hook = HookRepeatClick.aspectOf();
 			// The order must match the casts in the closure's run: listener, view, join point.
 			Object[] state = new Object[]{this, view, point};
-			hook.clickFilterHook((new FaceAuthFailDialog$2$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+			hook.clickFilterHook((new FaceAuthFailDialog$CancelClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -56,9 +56,9 @@ class FaceAuthFailDialog$2 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("FaceAuthFailDialog.java", FaceAuthFailDialog$2.class);
+		Factory factory = new Factory("FaceAuthFailDialog.java", FaceAuthFailDialog$CancelClickListener.class);
 		clickPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.FaceAuthFailDialog$2", "android.view.View",
+				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.FaceAuthFailDialog$CancelClickListener", "android.view.View",
 						"view", "", "void"), 68);
 	}
 }

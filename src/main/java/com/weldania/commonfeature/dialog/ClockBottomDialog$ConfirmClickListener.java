@@ -12,13 +12,13 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Confirm-button handler. It is shown only when editing is allowed.
  */
-class ClockBottomDialog$2
+class ClockBottomDialog$ConfirmClickListener
     implements android.view.View.OnClickListener
 {
     private static void initJoinPoints()
     {
-        Factory factory = new Factory("ClockBottomDialog.java", ClockBottomDialog$2.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ClockBottomDialog$2", "android.view.View", "view", "", "void"), 122);
+        Factory factory = new Factory("ClockBottomDialog.java", ClockBottomDialog$ConfirmClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ClockBottomDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 122);
     }
 
     /**
@@ -26,7 +26,7 @@ class ClockBottomDialog$2
      * listener if one is set, and then dismisses. With no listener, the choices remain only in the
      * bean.
      */
-    static final void onClickAroundBody(ClockBottomDialog$2 confirmListener, View view, JoinPoint joinPoint)
+    static final void onClickAroundBody(ClockBottomDialog$ConfirmClickListener confirmListener, View view, JoinPoint joinPoint)
     {
         LogUtil.e("======tag", (new StringBuilder()).append("ClockBottomDialog click ruleSnapShotVo\uFF1A").append(confirmListener.outer.ruleSnapShotVo.toString()).toString());
         if (confirmListener.outer.listener != null)
@@ -46,8 +46,8 @@ class ClockBottomDialog$2
             args[0] = this;
             args[1] = view;
             args[2] = joinPoint;
-            // The args order must match the casts in ClockBottomDialog$2$AjcClosure1.
-            hookRepeatClick.clickFilterHook((new ClockBottomDialog$2$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
+            // The args order must match the casts in ClockBottomDialog$ConfirmClickListener$AjcClosure1.
+            hookRepeatClick.clickFilterHook((new ClockBottomDialog$ConfirmClickListener$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable throwable)
         {
@@ -55,7 +55,7 @@ class ClockBottomDialog$2
         }
     }
 
-    ClockBottomDialog$2(ClockBottomDialog dialog, BottomSheetDialog bottomSheetDialog)
+    ClockBottomDialog$ConfirmClickListener(ClockBottomDialog dialog, BottomSheetDialog bottomSheetDialog)
     {
         this.outer = dialog;
         this.bottomSheetDialog = bottomSheetDialog;

@@ -11,12 +11,12 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Modify-button handler. It reports false, then closes the sheet.
  */
-class OutageAuditBottomDialog$2 implements View.OnClickListener {
+class OutageAuditBottomDialog$ModifyClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final BottomSheetDialog bottomSheetDialog;
     final OutageAuditBottomDialog this$0;
 
-    OutageAuditBottomDialog$2(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
+    OutageAuditBottomDialog$ModifyClickListener(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
         this.this$0 = this$0;
         this.bottomSheetDialog = bottomSheetDialog;
     }
@@ -29,13 +29,13 @@ class OutageAuditBottomDialog$2 implements View.OnClickListener {
             Object[] closureState = new Object[]{this, view, joinPoint};
             // The body runs only if clickFilterHook proceeds through the closure; otherwise the
             // tap is dropped.
-            hook.clickFilterHook((new OutageAuditBottomDialog$2$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook((new OutageAuditBottomDialog$ModifyClickListener$AjcClosure1(closureState)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    static final void onClick_aroundBody0(OutageAuditBottomDialog$2 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OutageAuditBottomDialog$ModifyClickListener self, View view, JoinPoint joinPoint) {
         // The callback runs before dismiss, so the listener sees the sheet still open. With no
         // listener, the tap only closes it.
         if (self.this$0.listener != null) {
@@ -58,7 +58,7 @@ class OutageAuditBottomDialog$2 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$2.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$2", "android.view.View", "view", "", "void"), 72);
+        Factory factory = new Factory("OutageAuditBottomDialog.java", OutageAuditBottomDialog$ModifyClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.OutageAuditBottomDialog$ModifyClickListener", "android.view.View", "view", "", "void"), 72);
     }
 }

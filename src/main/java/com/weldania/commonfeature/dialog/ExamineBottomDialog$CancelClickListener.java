@@ -11,30 +11,32 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Listener on btnConfirm. It checks the remark and submits status "1", while btnCancel submits "2"
- * the same way.
+ * Listener on btnCancel. With a non-blank remark it submits status "2", while btnConfirm submits
+ * "1" through the same path.
  */
-class ExamineBottomDialog$4 implements View.OnClickListener {
+class ExamineBottomDialog$CancelClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickPoint = null;
 
 	final ExamineBottomDialog dialog;
 
 	final BottomSheetDialog bottomSheetDialog;
 
-	ExamineBottomDialog$4(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
+	ExamineBottomDialog$CancelClickListener(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	static final void onClick_aroundBody0(ExamineBottomDialog$4 listener, View view, JoinPoint point) {
-		// Blank or all-space input is rejected with a toast, and no request is made.
+	static final void onClick_aroundBody0(ExamineBottomDialog$CancelClickListener listener, View view, JoinPoint point) {
+		// A remark of only spaces counts as empty. Nothing is sent and the sheet stays open.
 		if(TextUtils.isEmpty(listener.dialog.editText.getText().toString().trim())) {
 			CustomToast.showTextToast("审核备注内容不能为空");
 		} else {
-			// Both fields must be set before loadData, which serialises requestVo as it stands at
-			// call time.
-			listener.dialog.requestVo.setDispatchCheckStatus("1");
+			listener.dialog.requestVo.setDispatchCheckStatus("2");
+			// The remark is stored trimmed, so leading and trailing spaces never reach the
+			// request.
 			listener.dialog.requestVo.setDispatchCheckRemark(listener.dialog.editText.getText().toString().trim());
+			// Status and remark are set on the shared requestVo before loadData serialises it.
+			// Another press overwrites both.
 			listener.dialog.loadData(listener.bottomSheetDialog);
 		}
 
@@ -45,9 +47,9 @@ class ExamineBottomDialog$4 implements View.OnClickListener {
 		try {
 			JoinPoint point = Factory.makeJP(clickPoint, this, this, view);
 			HookRepeatClick hook = HookRepeatClick.aspectOf();
+			// The order must match the casts in the closure's run: listener, view, join point.
 			Object[] state = new Object[]{this, view, point};
-			// The body runs only if clickFilterHook lets the click go on.
-			hook.clickFilterHook((new ExamineBottomDialog$4$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+			hook.clickFilterHook((new ExamineBottomDialog$CancelClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -63,9 +65,9 @@ class ExamineBottomDialog$4 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$4.class);
+		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$CancelClickListener.class);
 		clickPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$4", "android.view.View",
-						"view", "", "void"), 144);
+				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$CancelClickListener",
+						"android.view.View", "view", "", "void"), 132);
 	}
 }

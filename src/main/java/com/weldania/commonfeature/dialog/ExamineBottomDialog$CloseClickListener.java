@@ -12,14 +12,14 @@ import org.aspectj.runtime.reflect.Factory;
  * Close-button listener. Each click passes through HookRepeatClick.clickFilterHook before the body
  * that dismisses the sheet.
  */
-class ExamineBottomDialog$2 implements View.OnClickListener {
+class ExamineBottomDialog$CloseClickListener implements View.OnClickListener {
 	private static JoinPoint.StaticPart clickPoint = null;
 
 	final ExamineBottomDialog dialog;
 
 	final BottomSheetDialog bottomSheetDialog;
 
-	ExamineBottomDialog$2(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
+	ExamineBottomDialog$CloseClickListener(ExamineBottomDialog dialog, BottomSheetDialog bottomSheetDialog) {
 		this.dialog = dialog;
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
@@ -28,7 +28,7 @@ class ExamineBottomDialog$2 implements View.OnClickListener {
 	 * The real click body. It is reached only through the closure, when the hook lets the click go
 	 * on.
 	 */
-	static final void onClick_aroundBody0(ExamineBottomDialog$2 listener, View view, JoinPoint point) {
+	static final void onClick_aroundBody0(ExamineBottomDialog$CloseClickListener listener, View view, JoinPoint point) {
 		listener.bottomSheetDialog.dismiss();
 	}
 
@@ -39,7 +39,7 @@ class ExamineBottomDialog$2 implements View.OnClickListener {
 			HookRepeatClick hook = HookRepeatClick.aspectOf();
 			// The order must match the casts in the closure's run: listener, view, join point.
 			Object[] state = new Object[]{this, view, point};
-			hook.clickFilterHook((new ExamineBottomDialog$2$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+			hook.clickFilterHook((new ExamineBottomDialog$CloseClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -58,9 +58,9 @@ class ExamineBottomDialog$2 implements View.OnClickListener {
 	 * Runs once from the static block. onClick builds every join point from this static part.
 	 */
 	private static void initJoinPoints() {
-		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$2.class);
+		Factory factory = new Factory("ExamineBottomDialog.java", ExamineBottomDialog$CloseClickListener.class);
 		clickPoint = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$2",
+				factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.dialog.ExamineBottomDialog$CloseClickListener",
 						"android.view.View", "view", "", "void"), 126);
 	}
 }

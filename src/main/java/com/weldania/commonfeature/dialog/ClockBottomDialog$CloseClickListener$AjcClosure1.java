@@ -5,10 +5,10 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ClockBottomDialog$2$AjcClosure1
+public class ClockBottomDialog$CloseClickListener$AjcClosure1
     extends AroundClosure
 {
-    public ClockBottomDialog$2$AjcClosure1(Object[] args)
+    public ClockBottomDialog$CloseClickListener$AjcClosure1(Object[] args)
     {
         super(args);
     }
@@ -20,7 +20,7 @@ public class ClockBottomDialog$2$AjcClosure1
     public Object run(Object[] args)
     {
         Object[] state = this.state;
-        ClockBottomDialog$2.onClickAroundBody((ClockBottomDialog$2)state[0], (View)state[1], (JoinPoint)state[2]);
+        ClockBottomDialog$CloseClickListener.onClickAroundBody((ClockBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
 
         return null;
     }
