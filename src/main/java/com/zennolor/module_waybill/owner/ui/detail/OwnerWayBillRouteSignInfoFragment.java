@@ -136,7 +136,7 @@ public class OwnerWayBillRouteSignInfoFragment extends CommonBasePUTFragment
 
     private void initClockInfoAdapter() {
         clockInfoAdapter = new RouteClockInfoAdapter(requireActivity(),clockInListBeans,infoBean.getWaybillNo(), infoBean.getStatus(),configBean);
-        clockInfoAdapter.setBtnChangeListener(new OwnerWayBillRouteSignInfoFragment$1(this));
+        clockInfoAdapter.setBtnChangeListener(new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener(this));
         getBinding().rvClockInfo.setAdapter(clockInfoAdapter);
     }
 

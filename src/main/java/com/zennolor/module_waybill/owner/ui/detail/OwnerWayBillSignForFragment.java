@@ -290,7 +290,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                     // The listener is attached even when the button is hidden. While waiting it
                     // re-notifies using the id of log entry 0, otherwise it asks for the nodes.
                     getBinding().tvLoadChange.setOnClickListener(isWaitForUpdate ? view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
-                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$4(this, false, bean));
+                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$LoadReloadDialogClickListener(this, false, bean));
                 }
             }
             else{
@@ -300,7 +300,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                 if(BPermission.getInstance().isVisible("owner:permission:waybill:clockInReupload")){
                     getBinding().tvLoadChange.setVisibility(View.VISIBLE);
                     getBinding().tvLoadChange.setText("重新上传照片");
-                    getBinding().tvLoadChange.setOnClickListener(new OwnerWayBillSignForFragment$5(this));
+                    getBinding().tvLoadChange.setOnClickListener(new OwnerWayBillSignForFragment$LoadReloadConfigClickListener(this));
                 }else{
                     getBinding().tvLoadChange.setVisibility(View.GONE);
                 }
@@ -349,7 +349,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                         if (BPermission.getInstance().isVisible("owner:permission:waybill:clockInReupload")){
                             getBinding().tvChange.setVisibility(View.VISIBLE);
                             getBinding().tvChange.setText("重新上传照片");
-                            getBinding().tvChange.setOnClickListener(new OwnerWayBillSignForFragment$8(this, bean));
+                            getBinding().tvChange.setOnClickListener(new OwnerWayBillSignForFragment$UnloadReloadRequireClickListener(this, bean));
                         }else{
                             getBinding().tvChange.setVisibility(View.GONE);
                         }
@@ -374,7 +374,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
                         }
                     }
                     getBinding().tvChange.setOnClickListener(isWaitForUpdate ? view -> interfacesTips("归企业平台变更了报验照片模板，司机重新上传报验照片", () ->
-                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$9(this, false, bean));
+                            mPresenter.requestDriverReloadTips(bean.getDriverReloadImageLog().get(0).getId())) : new OwnerWayBillSignForFragment$UnloadReloadDialogClickListener(this, false, bean));
                 }
             }
             else{

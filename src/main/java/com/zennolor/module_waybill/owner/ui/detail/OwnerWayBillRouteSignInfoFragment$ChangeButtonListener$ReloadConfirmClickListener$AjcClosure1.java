@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Holds a deferred click so the repeat-click filter can run it later. The state holds the
  * listener, the view and the join point, in that order.
  */
-public class OwnerWayBillRouteSignInfoFragment$1$1$AjcClosure1 extends AroundClosure {
-    public OwnerWayBillRouteSignInfoFragment$1$1$AjcClosure1(Object[] args) {
+public class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillRouteSignInfoFragment$1$1.onClick_aroundBody0((OwnerWayBillRouteSignInfoFragment$1$1) state[0],
+        OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.onClick_aroundBody0((OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener) state[0],
                 (View) state[1], (JoinPoint) state[2]);
         return null;
     }

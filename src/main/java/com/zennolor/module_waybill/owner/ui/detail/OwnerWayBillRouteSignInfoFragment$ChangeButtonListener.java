@@ -14,10 +14,10 @@ import java.util.List;
  * Handles the adapter's change button. It uses the clock-in config to decide which upload types
  * the driver may redo for a node, then asks the owner to confirm.
  */
-class OwnerWayBillRouteSignInfoFragment$1 implements RouteClockInfoAdapter.BtnChangeListener {
+class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClockInfoAdapter.BtnChangeListener {
     final OwnerWayBillRouteSignInfoFragment fragment;
 
-    OwnerWayBillRouteSignInfoFragment$1(OwnerWayBillRouteSignInfoFragment fragment) {
+    OwnerWayBillRouteSignInfoFragment$ChangeButtonListener(OwnerWayBillRouteSignInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -97,7 +97,7 @@ class OwnerWayBillRouteSignInfoFragment$1 implements RouteClockInfoAdapter.BtnCh
             if (type == 1) {
                 CommonDialog.doubleBtnDialog(fragment.getActivity(), fragment.getString(R.string.text_tip),
                         "确认要让司机重新上传" + merTitle + content + "吗?", R.drawable.shape_solid_f70203_radius_22,
-                        new OwnerWayBillRouteSignInfoFragment$1$1(this, reloadBean, finalType, flag));
+                        new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener(this, reloadBean, finalType, flag));
             } else if (type > 1) {
                 ChangeClockDialog dialog = new ChangeClockDialog(fragment.requireActivity(),
                         "请选择需要司机重新上传" + merTitle + "节点的类型",

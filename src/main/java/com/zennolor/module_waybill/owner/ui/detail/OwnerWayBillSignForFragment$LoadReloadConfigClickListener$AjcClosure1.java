@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OwnerWayBillSignForFragment$5$1$AjcClosure1 extends AroundClosure {
-    public OwnerWayBillSignForFragment$5$1$AjcClosure1(Object[] args) {
+public class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerWayBillSignForFragment$LoadReloadConfigClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$5$1$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$5$1.onClick_aroundBody0((OwnerWayBillSignForFragment$5$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$LoadReloadConfigClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$LoadReloadConfigClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

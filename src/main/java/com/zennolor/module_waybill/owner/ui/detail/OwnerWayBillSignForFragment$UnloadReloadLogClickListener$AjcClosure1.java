@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OwnerWayBillSignForFragment$7$AjcClosure1 extends AroundClosure {
-    public OwnerWayBillSignForFragment$7$AjcClosure1(Object[] args) {
+public class OwnerWayBillSignForFragment$UnloadReloadLogClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerWayBillSignForFragment$UnloadReloadLogClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$7$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$7.onClick_aroundBody0((OwnerWayBillSignForFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$UnloadReloadLogClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$UnloadReloadLogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler that asks which loading nodes the driver must upload again, then sends the
  * selection to the presenter.
  */
-class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
+class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final boolean val$showTips;
     final OwnerSignForResBean val$signForBean;
@@ -31,7 +31,7 @@ class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
      * dialog starts from the earlier reload log in signForBean or from null. Both branches send
      * the same request.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$4 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.val$showTips) {
             (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", listener.val$signForBean.getDriverReloadImageLog(), listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
                 // The dialog's selection is wrapped and serialized with Gson, because the
@@ -51,11 +51,11 @@ class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
      * Builds the static join point once, when the class loads, and every click reuses it.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$4.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$4", "android.view.View", "view", "", "void"), 317);
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadDialogClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadDialogClickListener", "android.view.View", "view", "", "void"), 317);
     }
 
-    OwnerWayBillSignForFragment$4(final OwnerWayBillSignForFragment this$0, final boolean val$showTips, final OwnerSignForResBean val$signForBean) {
+    OwnerWayBillSignForFragment$LoadReloadDialogClickListener(final OwnerWayBillSignForFragment this$0, final boolean val$showTips, final OwnerSignForResBean val$signForBean) {
         this.this$0 = this$0;
         this.val$showTips = val$showTips;
         this.val$signForBean = val$signForBean;
@@ -69,7 +69,7 @@ class OwnerWayBillSignForFragment$4 implements View.OnClickListener {
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             // The closure carries this, the view and the join point, so the aspect can run the
             // body later or skip it for a repeated click.
-            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$4$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

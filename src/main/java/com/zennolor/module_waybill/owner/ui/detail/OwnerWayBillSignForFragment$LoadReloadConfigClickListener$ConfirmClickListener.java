@@ -17,10 +17,10 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm-button handler for the single-option case; it builds one reload entry for the only
  * enabled node type.
  */
-class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
+class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final String val$finalType;
-    final OwnerWayBillSignForFragment$5 this$1;
+    final OwnerWayBillSignForFragment$LoadReloadConfigClickListener this$1;
 
     static {
         ajc$preClinit();
@@ -30,7 +30,7 @@ class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
      * The body runs only after the repeat-click filter passes. initiator, status and waybillStatus
      * are fixed values; only type and the waybill numbers vary.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$5$1 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener listener, View view, JoinPoint joinPoint) {
         OwnerWaybillReloadBean ownerWaybillReloadBean = new OwnerWaybillReloadBean();
         ownerWaybillReloadBean.setInitiator("2");
         ownerWaybillReloadBean.setStatus("0");
@@ -49,11 +49,11 @@ class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$5$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$5$1", "android.view.View", "view", "", "void"), 374);
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener", "android.view.View", "view", "", "void"), 374);
     }
 
-    OwnerWayBillSignForFragment$5$1(final OwnerWayBillSignForFragment$5 this$1, final String val$finalType) {
+    OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener(final OwnerWayBillSignForFragment$LoadReloadConfigClickListener this$1, final String val$finalType) {
         this.this$1 = this$1;
         this.val$finalType = val$finalType;
     }
@@ -64,7 +64,7 @@ class OwnerWayBillSignForFragment$5$1 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$5$1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

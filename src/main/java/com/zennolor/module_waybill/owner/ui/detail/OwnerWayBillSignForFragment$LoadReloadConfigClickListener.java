@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Counts the reload options that configBean enables. With one option it confirms directly; with
  * several it lets the user choose.
  */
-class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
+class OwnerWayBillSignForFragment$LoadReloadConfigClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     final OwnerWayBillSignForFragment fragment;
@@ -25,7 +25,7 @@ class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$5 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadConfigClickListener listener, View view, JoinPoint joinPoint) {
         // With a null configBean the click does nothing.
         if (listener.fragment.configBean != null) {
             // Count the enabled reload options; the last enabled one decides the type
@@ -52,7 +52,7 @@ class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
             // Example: if only getLoadConfirmFactoryPhotos is "1", then i is 1, finalType is "1",
             // and the prompt names that option. When i is 0, no dialog appears.
             if (i == 1) {
-                CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认要让司机重新上传装货" + type + "吗?", R.drawable.shape_solid_f70203_radius_22, new OwnerWayBillSignForFragment$5$1(listener, finalType), new boolean[0]);
+                CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认要让司机重新上传装货" + type + "吗?", R.drawable.shape_solid_f70203_radius_22, new OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener(listener, finalType), new boolean[0]);
             } else if (i > 1) {
                 (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传装节点的类型", null, listener.fragment.configBean, "4", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
                     OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
@@ -66,11 +66,11 @@ class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
      * Builds the static join point once, when the class loads.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$5.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$5", "android.view.View", "view", "", "void"), 347);
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadConfigClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener", "android.view.View", "view", "", "void"), 347);
     }
 
-    OwnerWayBillSignForFragment$5(final OwnerWayBillSignForFragment fragment) {
+    OwnerWayBillSignForFragment$LoadReloadConfigClickListener(final OwnerWayBillSignForFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -80,7 +80,7 @@ class OwnerWayBillSignForFragment$5 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$5$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadConfigClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

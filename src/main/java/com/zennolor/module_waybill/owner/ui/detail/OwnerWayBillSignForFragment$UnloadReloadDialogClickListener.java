@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the sign-for bean it was created with. Every click passes through HookRepeatClick before
  * onClick_aroundBody0 runs.
  */
-class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
+class OwnerWayBillSignForFragment$UnloadReloadDialogClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint;
 
     final OwnerWayBillSignForFragment fragment;
@@ -30,11 +30,11 @@ class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$9.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$9", "android.view.View", "view", "", "void"), 498);
+        Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$UnloadReloadDialogClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$UnloadReloadDialogClickListener", "android.view.View", "view", "", "void"), 498);
     }
 
-    OwnerWayBillSignForFragment$9(OwnerWayBillSignForFragment ownerWayBillSignForFragment, boolean showTips, OwnerSignForResBean ownerSignForResBean) {
+    OwnerWayBillSignForFragment$UnloadReloadDialogClickListener(OwnerWayBillSignForFragment ownerWayBillSignForFragment, boolean showTips, OwnerSignForResBean ownerSignForResBean) {
         this.fragment = ownerWayBillSignForFragment;
         this.showTips = showTips;
         this.bean = ownerSignForResBean;
@@ -46,7 +46,7 @@ class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
      * OwnerWaybillReloadReqBean, serialized with GsonUtils and sent via requestDriverReload. The
      * cast assumes mPresenter is an OwnerWayBillSignForPresenter.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$9 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$UnloadReloadDialogClickListener listener, View view, JoinPoint point) {
         if (listener.showTips) {
             new ChangeClockDialog(listener.fragment.getActivity(),
                     "请选择需要司机重新上传卸货节点的类型",
@@ -80,7 +80,7 @@ class OwnerWayBillSignForFragment$9 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
-            hook.clickFilterHook(new OwnerWayBillSignForFragment$9$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(new OwnerWayBillSignForFragment$UnloadReloadDialogClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throwables from the hook, checked or not, propagate unchanged and unwrapped.
             throw rethrow(throwable);

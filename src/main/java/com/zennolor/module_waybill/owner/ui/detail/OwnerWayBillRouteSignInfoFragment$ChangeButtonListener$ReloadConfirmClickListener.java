@@ -17,9 +17,9 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button of the single-type re-upload dialog. It captures the adapter's rows, the chosen
  * upload type and the node flag.
  */
-class OwnerWayBillRouteSignInfoFragment$1$1 implements View.OnClickListener {
+class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OwnerWayBillRouteSignInfoFragment$1 listener;
+    final OwnerWayBillRouteSignInfoFragment$ChangeButtonListener listener;
     final List<OwnerWaybillReloadBean> reloadBean;
     final String finalType;
     final String transportStatus;
@@ -29,13 +29,13 @@ class OwnerWayBillRouteSignInfoFragment$1$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerWayBillRouteSignInfoFragment.java", OwnerWayBillRouteSignInfoFragment$1$1.class);
+        Factory factory = new Factory("OwnerWayBillRouteSignInfoFragment.java", OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteSignInfoFragment$1$1",
+                "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener",
                 "android.view.View", "view", "", "void"), 184);
     }
 
-    OwnerWayBillRouteSignInfoFragment$1$1(OwnerWayBillRouteSignInfoFragment$1 listener, List<OwnerWaybillReloadBean> reloadBean,
+    OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener(OwnerWayBillRouteSignInfoFragment$ChangeButtonListener listener, List<OwnerWaybillReloadBean> reloadBean,
             String finalType, String transportStatus) {
         this.listener = listener;
         this.reloadBean = reloadBean;
@@ -47,7 +47,7 @@ class OwnerWayBillRouteSignInfoFragment$1$1 implements View.OnClickListener {
      * This is the real click body. It is reached only through the closure, when the repeat-click
      * filter lets the click pass.
      */
-    static final void onClick_aroundBody0(OwnerWayBillRouteSignInfoFragment$1$1 click, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener click, View view, JoinPoint joinPoint) {
         OwnerWayBillRouteSignInfoFragment fragment = click.listener.fragment;
         // When the adapter supplied rows, each row is marked initiator "2" and status "0" and sent
         // as is. finalType is not used on this path.
@@ -86,7 +86,7 @@ class OwnerWayBillRouteSignInfoFragment$1$1 implements View.OnClickListener {
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // the repeat-click filter decides whether the click body runs
-            hookRepeatClick.clickFilterHook(new OwnerWayBillRouteSignInfoFragment$1$1$AjcClosure1(args)
+            hookRepeatClick.clickFilterHook(new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener$AjcClosure1(args)
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the filter or the body is rethrown as is, without wrapping

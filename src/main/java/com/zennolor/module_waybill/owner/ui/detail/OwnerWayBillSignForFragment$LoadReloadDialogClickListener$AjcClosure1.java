@@ -1,0 +1,25 @@
+package com.zennolor.module_waybill.owner.ui.detail;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around closure for the fragment's $4 click listener, run by the repeat-click hook.
+ */
+public class OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The objects argument is unused. state[0] must be the $4 instance, 1 the view, 2 the join
+     * point.
+     */
+    public Object run(Object[] objects) {
+        OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener = (OwnerWayBillSignForFragment$LoadReloadDialogClickListener)this.state[0];
+        OwnerWayBillSignForFragment$LoadReloadDialogClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        return null;
+    }
+}
