@@ -6,7 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * AspectJ around closure for the fragment's $4 click listener, run by the repeat-click hook.
+ * AspectJ around closure for the fragment's LoadReloadDialogClickListener, run by the
+ * repeat-click hook.
  */
 public class OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1 extends AroundClosure {
     public OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1(Object[] args) {
@@ -14,7 +15,7 @@ public class OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosur
     }
 
     /**
-     * The objects argument is unused. state[0] must be the $4 instance, 1 the view, 2 the join
+     * The objects argument is unused. state[0] must be the listener, 1 the view, 2 the join
      * point.
      */
     public Object run(Object[] objects) {
