@@ -14,10 +14,10 @@ import org.aspectj.runtime.reflect.Factory;
 class OutageAuditBottomDialog$CloseClickListener  implements View.OnClickListener{
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final BottomSheetDialog bottomSheetDialog;
-    final OutageAuditBottomDialog this$0;
+    final OutageAuditBottomDialog dialog;
 
-    OutageAuditBottomDialog$CloseClickListener(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
-        this.this$0 = this$0;
+    OutageAuditBottomDialog$CloseClickListener(final OutageAuditBottomDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+        this.dialog = dialog;
         this.bottomSheetDialog = bottomSheetDialog;
     }
 

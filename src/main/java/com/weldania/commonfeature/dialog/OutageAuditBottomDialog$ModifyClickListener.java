@@ -14,10 +14,10 @@ import org.aspectj.runtime.reflect.Factory;
 class OutageAuditBottomDialog$ModifyClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final BottomSheetDialog bottomSheetDialog;
-    final OutageAuditBottomDialog this$0;
+    final OutageAuditBottomDialog dialog;
 
-    OutageAuditBottomDialog$ModifyClickListener(final OutageAuditBottomDialog this$0, final BottomSheetDialog bottomSheetDialog) {
-        this.this$0 = this$0;
+    OutageAuditBottomDialog$ModifyClickListener(final OutageAuditBottomDialog dialog, final BottomSheetDialog bottomSheetDialog) {
+        this.dialog = dialog;
         this.bottomSheetDialog = bottomSheetDialog;
     }
 
@@ -38,8 +38,8 @@ class OutageAuditBottomDialog$ModifyClickListener implements View.OnClickListene
     static final void onClick_aroundBody0(OutageAuditBottomDialog$ModifyClickListener self, View view, JoinPoint joinPoint) {
         // The callback runs before dismiss, so the listener sees the sheet still open. With no
         // listener, the tap only closes it.
-        if (self.this$0.listener != null) {
-            self.this$0.listener.onConfirm(false);
+        if (self.dialog.listener != null) {
+            self.dialog.listener.onConfirm(false);
         }
 
         self.bottomSheetDialog.dismiss();

@@ -19,8 +19,8 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final String val$finalType;
-    final OwnerWayBillSignForFragment$LoadReloadConfigClickListener this$1;
+    final String finalType;
+    final OwnerWayBillSignForFragment$LoadReloadConfigClickListener parentListener;
 
     static {
         ajc$preClinit();
@@ -36,16 +36,16 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickList
         ownerWaybillReloadBean.setStatus("0");
         // The parent passes "0", "1" or "2", so parseInt gives 0, 1 or 2. Any other text would
         // throw NumberFormatException.
-        ownerWaybillReloadBean.setType(Integer.parseInt(listener.val$finalType));
-        ownerWaybillReloadBean.setWaybillNo(listener.this$1.fragment.waybillNo);
-        ownerWaybillReloadBean.setSubWaybillNo(listener.this$1.fragment.subWaybillNo);
+        ownerWaybillReloadBean.setType(Integer.parseInt(listener.finalType));
+        ownerWaybillReloadBean.setWaybillNo(listener.parentListener.fragment.waybillNo);
+        ownerWaybillReloadBean.setSubWaybillNo(listener.parentListener.fragment.subWaybillNo);
         ownerWaybillReloadBean.setWaybillStatus("4");
         // A one-element list keeps the request in the same shape as the multi-select dialog's
         // result.
         List<OwnerWaybillReloadBean> list = new ArrayList();
         list.add(ownerWaybillReloadBean);
         OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-        listener.this$1.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+        listener.parentListener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
     }
 
     private static void ajc$preClinit() {
@@ -53,9 +53,9 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickList
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener", "android.view.View", "view", "", "void"), 374);
     }
 
-    OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener(final OwnerWayBillSignForFragment$LoadReloadConfigClickListener this$1, final String val$finalType) {
-        this.this$1 = this$1;
-        this.val$finalType = val$finalType;
+    OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener(final OwnerWayBillSignForFragment$LoadReloadConfigClickListener parentListener, final String finalType) {
+        this.parentListener = parentListener;
+        this.finalType = finalType;
     }
 
     // Routes the click through the repeat-click filter aspect

@@ -17,10 +17,10 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final boolean val$showTips;
-    final OwnerSignForResBean val$signForBean;
+    final boolean showTips;
+    final OwnerSignForResBean signForBean;
 
-    final OwnerWayBillSignForFragment this$0;
+    final OwnerWayBillSignForFragment fragment;
 
     static {
         ajc$preClinit();
@@ -32,17 +32,17 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
      * the same request.
      */
     static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener, View view, JoinPoint joinPoint) {
-        if (listener.val$showTips) {
-            (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", listener.val$signForBean.getDriverReloadImageLog(), listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+        if (listener.showTips) {
+            (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传装货节点的类型", listener.signForBean.getDriverReloadImageLog(), listener.fragment.configBean, "4", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
                 // The dialog's selection is wrapped and serialized with Gson, because the
                 // presenter takes a JSON string.
                 OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-                listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+                listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
             });
         } else {
-            (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传装货节点的类型", null, listener.this$0.configBean, "4", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+            (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传装货节点的类型", null, listener.fragment.configBean, "4", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
                 OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-                listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+                listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
             });
         }
     }
@@ -55,10 +55,10 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadDialogClickListener", "android.view.View", "view", "", "void"), 317);
     }
 
-    OwnerWayBillSignForFragment$LoadReloadDialogClickListener(final OwnerWayBillSignForFragment this$0, final boolean val$showTips, final OwnerSignForResBean val$signForBean) {
-        this.this$0 = this$0;
-        this.val$showTips = val$showTips;
-        this.val$signForBean = val$signForBean;
+    OwnerWayBillSignForFragment$LoadReloadDialogClickListener(final OwnerWayBillSignForFragment fragment, final boolean showTips, final OwnerSignForResBean signForBean) {
+        this.fragment = fragment;
+        this.showTips = showTips;
+        this.signForBean = signForBean;
     }
 
     // Routes the click through the repeat-click filter aspect

@@ -17,9 +17,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class OwnerWayBillSignForFragment$UnloadReloadRequireClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final OwnerSignForResBean val$signForBean;
+    final OwnerSignForResBean signForBean;
 
-    final OwnerWayBillSignForFragment this$0;
+    final OwnerWayBillSignForFragment fragment;
 
     static {
         ajc$preClinit();
@@ -30,11 +30,11 @@ class OwnerWayBillSignForFragment$UnloadReloadRequireClickListener implements Vi
      * dialog opens.
      */
     static final void onClick_aroundBody0(OwnerWayBillSignForFragment$UnloadReloadRequireClickListener listener, View view, JoinPoint joinPoint) {
-        (new ChangeClockDialog(listener.this$0.requireActivity(), "请选择需要司机重新上传卸货节点的类型", listener.val$signForBean.getDriverReloadImageLog(), listener.this$0.configBean, "7", listener.this$0.waybillNo, listener.this$0.subWaybillNo, true)).setChangeClockListener(list -> {
+        (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传卸货节点的类型", listener.signForBean.getDriverReloadImageLog(), listener.fragment.configBean, "7", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
             // The dialog's selection is wrapped and serialized with Gson, because the presenter
             // takes a JSON string.
             OwnerWaybillReloadReqBean ownerWaybillReloadReqBean = new OwnerWaybillReloadReqBean(list);
-            listener.this$0.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
+            listener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
         });
     }
 
@@ -43,9 +43,9 @@ class OwnerWayBillSignForFragment$UnloadReloadRequireClickListener implements Vi
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$UnloadReloadRequireClickListener", "android.view.View", "view", "", "void"), 462);
     }
 
-    OwnerWayBillSignForFragment$UnloadReloadRequireClickListener(final OwnerWayBillSignForFragment this$0, final OwnerSignForResBean val$signForBean) {
-        this.this$0 = this$0;
-        this.val$signForBean = val$signForBean;
+    OwnerWayBillSignForFragment$UnloadReloadRequireClickListener(final OwnerWayBillSignForFragment fragment, final OwnerSignForResBean signForBean) {
+        this.fragment = fragment;
+        this.signForBean = signForBean;
     }
 
     // Routes the click through the repeat-click filter aspect
