@@ -17,7 +17,7 @@ class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener implements View.OnC
     /**
      * Static join-point data for onClick, built once in the static initializer.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final OwnerRushAndBidBaseListAdapter adapter;
     /**
      * The number captured at bind time. This is what gets copied.
@@ -25,12 +25,12 @@ class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener implements View.OnC
     final CharSequence number;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerRushAndBidBaseListAdapter.java", OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.adapter.OwnerRushAndBidBaseListAdapter$CopyNumberClickListener", "android.view.View", "view", "", "void"), 58);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.commonfeature.adapter.OwnerRushAndBidBaseListAdapter$CopyNumberClickListener", "android.view.View", "view", "", "void"), 58);
     }
 
     OwnerRushAndBidBaseListAdapter$CopyNumberClickListener(OwnerRushAndBidBaseListAdapter adapter, CharSequence number) {
@@ -52,7 +52,7 @@ class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener implements View.OnC
         try {
             // Every click goes through HookRepeatClick.clickFilterHook, which decides whether the
             // copy runs.
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick aspect = HookRepeatClick.aspectOf();
             Object[] args = {this, view, makeJP};
             aspect.clickFilterHook(new OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -35,33 +35,34 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class ExceptionReportDetailFragment extends CommonBasePUTFragment<ExceptionReportPresenter, ExceptionReportContract.View, FragmentExceptionReportDetailBinding> implements ExceptionReportContract.View {
     /**
-     * Static join-point descriptors, built once in ajc$preClinit. ajc$tjp_0 serves seeResult,
-     * ajc$tjp_1 serves deleteClick and ajc$tjp_2 serves confirmDelete.
+     * Static join-point descriptors, built once in initJoinPoints. seeResultJoinPoint serves
+     * seeResult, deleteClickJoinPoint serves deleteClick and confirmDeleteJoinPoint serves
+     * confirmDelete.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static JoinPoint.StaticPart ajc$tjp_1 = null;
-    private static JoinPoint.StaticPart ajc$tjp_2 = null;
+    private static JoinPoint.StaticPart seeResultJoinPoint = null;
+    private static JoinPoint.StaticPart deleteClickJoinPoint = null;
+    private static JoinPoint.StaticPart confirmDeleteJoinPoint = null;
     private ExceptionReportResBean mBean;
     private WaybillAllInfoBean allInfoBean;
 
     static {
         // This runs in the static initializer, so the descriptors exist before any click handler
         // passes them to Factory.makeJP.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 点击事件的切点静态信息
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ExceptionReportDetailFragment.java", ExceptionReportDetailFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        seeResultJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$2",
                 "com.zennolor.module_waybill.operate.ui.ExceptionReportDetailFragment", "android.view.View", "view", "",
                 "void"), 128);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        deleteClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$1",
                 "com.zennolor.module_waybill.operate.ui.ExceptionReportDetailFragment", "android.view.View", "view", "",
                 "void"), 116);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
+        confirmDeleteJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",
                 "com.zennolor.module_waybill.operate.ui.ExceptionReportDetailFragment", "android.view.View", "view1",
                 "", "void"), 122);
@@ -136,7 +137,7 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
      */
     void deleteClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view);
+            JoinPoint point = Factory.makeJP(deleteClickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] objects = {this, view, point};
             // The closure holds this, view and point in that order, and AjcClosure3 reads them
@@ -144,7 +145,7 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
             click.clickFilterHook(new ExceptionReportDetailFragment$AjcClosure3(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the hook throws, checked or not, without wrapping it.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -159,12 +160,12 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
      */
     private void confirmDelete(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, view);
+            JoinPoint point = Factory.makeJP(confirmDeleteJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] objects = {this, view, point};
             click.clickFilterHook(new ExceptionReportDetailFragment$AjcClosure5(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -176,12 +177,12 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
 
     void seeResult(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(seeResultJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] objects = {this, view, point};
             click.clickFilterHook(new ExceptionReportDetailFragment$AjcClosure1(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -261,9 +262,9 @@ public class ExceptionReportDetailFragment extends CommonBasePUTFragment<Excepti
     }
 
     // 将受检异常原样抛出
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast erases to Throwable, so the original exception propagates unchanged.
-        // The return type only lets callers write "throw rethrow$(...)".
+        // The return type only lets callers write "throw rethrow(...)".
         throw (T) thrown;
     }
 }

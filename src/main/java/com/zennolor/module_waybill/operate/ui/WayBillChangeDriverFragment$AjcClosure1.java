@@ -18,7 +18,7 @@ public class WayBillChangeDriverFragment$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The state order must match the array built in initListener: fragment, view, join point.
-    WayBillChangeDriverFragment._lambda$initListener$1_aroundBody0((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    WayBillChangeDriverFragment.submitClickBody((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -19,7 +19,7 @@ public class WayBillChangeDriverFragment$AjcClosure3 extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The state order must match the array built in initView: fragment, view, join point.
-    WayBillChangeDriverFragment._lambda$initView$0_aroundBody2((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    WayBillChangeDriverFragment.chooseDriverClickBody((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

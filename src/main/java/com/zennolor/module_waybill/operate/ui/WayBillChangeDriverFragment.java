@@ -42,8 +42,8 @@ public class WayBillChangeDriverFragment extends CommonBaseUploadImageFragment<W
     private static final int SELECT_PIC_MAX = 5;
 
     /** 防重复点击切面的连接点 */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static JoinPoint.StaticPart ajc$tjp_1 = null;
+    private static JoinPoint.StaticPart submitClickJoinPoint = null;
+    private static JoinPoint.StaticPart chooseDriverJoinPoint = null;
 
     private String driverNewName;
     private String driverId;
@@ -56,16 +56,16 @@ public class WayBillChangeDriverFragment extends CommonBaseUploadImageFragment<W
     static {
         // Must run during class initialisation. Until it does, both descriptors are null and the
         // click handlers would pass null static parts.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("WayBillChangeDriverFragment.java", WayBillChangeDriverFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        submitClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$1",
                 "com.zennolor.module_waybill.operate.ui.WayBillChangeDriverFragment", "android.view.View", "v", "",
                 "void"), 155);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        chooseDriverJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initView$0",
                 "com.zennolor.module_waybill.operate.ui.WayBillChangeDriverFragment", "android.view.View", "v", "",
                 "void"), 97);
@@ -127,19 +127,19 @@ public class WayBillChangeDriverFragment extends CommonBaseUploadImageFragment<W
                     // whether the real handler runs. AjcClosure3 carries {this, view, point} in
                     // that order.
                     try {
-                        JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view);
+                        JoinPoint point = Factory.makeJP(chooseDriverJoinPoint, this, this, view);
                         HookRepeatClick click = HookRepeatClick.aspectOf();
                         Object[] os = {this, view, point};
                         click.clickFilterHook(new WayBillChangeDriverFragment$AjcClosure3(os).linkClosureAndJoinPoint(69648));
-                    } catch (Throwable undeclared$) {
+                    } catch (Throwable throwable) {
                         // Rethrows unchanged whatever the advice or the handler throws.
-                        throw rethrow$(undeclared$);
+                        throw rethrow(throwable);
                     }
                 });
     }
 
     /** 选择司机点击的实际处理 */
-    static final void _lambda$initView$0_aroundBody2(WayBillChangeDriverFragment fragment, View view, JoinPoint point) {
+    static final void chooseDriverClickBody(WayBillChangeDriverFragment fragment, View view, JoinPoint point) {
         // This only opens the dialog. The chosen driver comes back through the WAYBILL_DRIVER_DATA
         // observer set up in initView.
         SelectDriverListFragment.show(fragment.requireActivity());
@@ -206,18 +206,18 @@ public class WayBillChangeDriverFragment extends CommonBaseUploadImageFragment<W
     protected void initListener() {
         getBinding().btnSubmit.setOnClickListener(view -> {
             try {
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(submitClickJoinPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] os = {this, view, point};
                 click.clickFilterHook(new WayBillChangeDriverFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-            } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
             }
         });
     }
 
     /** 提交按钮点击的实际处理 */
-    static final void _lambda$initListener$1_aroundBody0(WayBillChangeDriverFragment fragment, View view,
+    static final void submitClickBody(WayBillChangeDriverFragment fragment, View view,
             JoinPoint point) {
         fragment.changeDriver();
     }
@@ -299,9 +299,9 @@ public class WayBillChangeDriverFragment extends CommonBaseUploadImageFragment<W
 
     /**
      * Throws any Throwable, checked ones included, through an unchecked cast to T. The return type
-     * exists only so callers can write "throw rethrow$(...)".
+     * exists only so callers can write "throw rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

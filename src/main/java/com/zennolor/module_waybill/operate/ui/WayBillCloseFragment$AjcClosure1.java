@@ -19,7 +19,7 @@ public class WayBillCloseFragment$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The state order must match the array built in initListener: fragment, view, join point.
-    WayBillCloseFragment._lambda$initListener$0_aroundBody0((WayBillCloseFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    WayBillCloseFragment.submitClickBody((WayBillCloseFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -33,17 +33,17 @@ public class WayBillCloseFragment extends CommonBaseUploadImageFragment<WayBillC
         WayBillCloseContract.View, FragmentCloseWaybillBinding>
         implements WayBillCloseContract.View {
     /** 防重复点击切面的连接点 */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart submitClickJoinPoint = null;
     private String dispatchCarNo;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("WayBillCloseFragment.java", WayBillCloseFragment.class);
         // Static join-point descriptor for the submit lambda, built once at class load.
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        submitClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",
                 "com.zennolor.module_waybill.operate.ui.WayBillCloseFragment", "android.view.View", "v", "", "void"),
                 72);
@@ -87,20 +87,20 @@ public class WayBillCloseFragment extends CommonBaseUploadImageFragment<WayBillC
             try {
                 // The click goes through HookRepeatClick's around advice.
                 // WayBillCloseFragment$AjcClosure1 runs the real handler with {this, view, point}.
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(submitClickJoinPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] os = {this, view, point};
                 click.clickFilterHook(new WayBillCloseFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-            } catch (Throwable undeclared$) {
+            } catch (Throwable throwable) {
                 // Rethrows unchanged whatever the advice or the handler throws.
-                throw rethrow$(undeclared$);
+                throw rethrow(throwable);
             }
         });
 
     }
 
     /** 提交按钮点击的实际处理 */
-    static final void _lambda$initListener$0_aroundBody0(WayBillCloseFragment fragment, View view, JoinPoint point) {
+    static final void submitClickBody(WayBillCloseFragment fragment, View view, JoinPoint point) {
         fragment.closeWayBill();
     }
 
@@ -149,7 +149,7 @@ public class WayBillCloseFragment extends CommonBaseUploadImageFragment<WayBillC
      * Rethrows any Throwable, checked ones included, through an unchecked cast. The return type
      * only lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

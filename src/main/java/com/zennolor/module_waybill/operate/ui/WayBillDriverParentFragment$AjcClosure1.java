@@ -18,7 +18,7 @@ public class WayBillDriverParentFragment$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The state order must match the array built in initListener: fragment, view, join point.
-    WayBillDriverParentFragment._lambda$initListener$0_aroundBody0((WayBillDriverParentFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+    WayBillDriverParentFragment.confirmClickBody((WayBillDriverParentFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

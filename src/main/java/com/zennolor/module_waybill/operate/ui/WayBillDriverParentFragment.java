@@ -33,7 +33,7 @@ import org.aspectj.runtime.reflect.Factory;
 public abstract class WayBillDriverParentFragment extends CommonBasePUTFragment<WayBillDriverPresenter, WayBillDriverContract.View,
         FragmentWaybillDriverBinding> implements WayBillDriverContract.View {
     /** 防重复点击切面的连接点 */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart confirmClickJoinPoint = null;
 
     /**
      * Paging state for subclasses. onBindDriverSucc reads isRefresh to choose between replacing
@@ -59,12 +59,12 @@ public abstract class WayBillDriverParentFragment extends CommonBasePUTFragment<
     private SelectDriverListFragment listFragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("WayBillDriverParentFragment.java", WayBillDriverParentFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        confirmClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",
                 "com.zennolor.module_waybill.operate.ui.WayBillDriverParentFragment", "android.view.View", "v", "",
                 "void"), 85);
@@ -116,20 +116,20 @@ public abstract class WayBillDriverParentFragment extends CommonBasePUTFragment<
     protected void initListener() {
         getBinding().tvConfirm.setOnClickListener(view -> {
             try {
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(confirmClickJoinPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] os = {this, view, point};
                 // The click goes through HookRepeatClick's around advice, carrying {this, view,
                 // point} into the closure.
                 click.clickFilterHook(new WayBillDriverParentFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-            } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
             }
         });
     }
 
     /** 确认按钮点击的实际处理：发送选中的司机并关闭弹框 */
-    static final void _lambda$initListener$0_aroundBody0(WayBillDriverParentFragment fragment, View view,
+    static final void confirmClickBody(WayBillDriverParentFragment fragment, View view,
             JoinPoint point) {
         DriverListBean driverListBean = null;
         // The adapter's current data is read, so this works whether the list came from bound
@@ -272,7 +272,7 @@ public abstract class WayBillDriverParentFragment extends CommonBasePUTFragment<
      * Rethrows any Throwable, checked ones included, through an unchecked cast. The return type
      * only lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -30,16 +30,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBean.GoodsInfoListBean, BaseViewHolder> {
     // Join point of the question-mark click, routed through HookRepeatClick
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart questionMarkJoinPoint;
     private final List<WayBillSignReqBean.MaterialListBean> listBeans = new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerSignForGoodsAdapter.java", OwnerSignForGoodsAdapter.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        questionMarkJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$convert$0",
                         "com.zennolor.module_waybill.owner.adapter.OwnerSignForGoodsAdapter", "android.view.View", "view", "",
                         "void"), 73);
@@ -79,7 +79,7 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
         holder.getView(R.id.iv_question_mark)
                 .setOnClickListener(v -> {
                     try {
-                        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+                        JoinPoint joinPoint = Factory.makeJP(questionMarkJoinPoint, this, this, v);
                         HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
                         Object[] args = {this, v, joinPoint};
                         // The dialog body runs only through the closure handed to the hook, not
@@ -87,7 +87,7 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
                         hookRepeatClick.clickFilterHook(new OwnerSignForGoodsAdapter$AjcClosure1(args).linkClosureAndJoinPoint(69648));
                     } catch (Throwable throwable) {
                         // Passes the throwable through unchanged instead of wrapping it.
-                        throw rethrow$(throwable);
+                        throw rethrow(throwable);
                     }
                 });
         // When there is no sign weight, tv_has_unload_weight is left as it is.
@@ -122,7 +122,7 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
     }
 
     // Body of the question-mark click, run by the repeat-click hook
-    static final void _lambda$convert$0_aroundBody0(OwnerSignForGoodsAdapter adapter, View view, JoinPoint joinPoint) {
+    static final void questionMarkClickBody(OwnerSignForGoodsAdapter adapter, View view, JoinPoint joinPoint) {
         // This text states the same rule computed for tv_goods_weight: with a load above 0, the
         // difference is unload minus load. Below 0 is a shortfall, above 0 a surplus.
         CommonDialog.showCenterTipContentDialog(adapter.mContext, "提示"
@@ -138,7 +138,7 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked, so any throwable, checked or not, leaves as itself. The return
         // type lets callers write "throw".
         throw (T) thrown;

@@ -19,12 +19,12 @@ class CopyNumberClickListener implements View.OnClickListener {
      * Describes onClick for the click filter; it is filled once by the static initializer before
      * any click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final CarrierWayBillListAdapter adapter;
     final String dispatchCarNo;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CopyNumberClickListener(final CarrierWayBillListAdapter adapter, final String dispatchCarNo) {
@@ -41,7 +41,7 @@ class CopyNumberClickListener implements View.OnClickListener {
             // The state order (listener, view, join point) must match the casts in
             // CopyNumberClickClosure.run.
             HookRepeatClick.aspectOf().clickFilterHook(new CopyNumberClickClosure(new Object[]{
-                    this, view, Factory.makeJP(ajc$tjp_0, this, this, view)
+                    this, view, Factory.makeJP(clickJoinPoint, this, this, view)
             }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Passes any throwable on unchanged, checked ones included, without wrapping.
@@ -54,9 +54,9 @@ class CopyNumberClickListener implements View.OnClickListener {
         CustomToast.showTextToast(clickListener.adapter.mContext.getResources().getString(R.string.cf_number_copy_success));
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CarrierWayBillListAdapter.java", CopyNumberClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.carrier.list.adapter.CopyNumberClickListener", "android.view.View", "view", "", "void"), 148);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.carrier.list.adapter.CopyNumberClickListener", "android.view.View", "view", "", "void"), 148);
     }
 
     @SuppressWarnings("unchecked")

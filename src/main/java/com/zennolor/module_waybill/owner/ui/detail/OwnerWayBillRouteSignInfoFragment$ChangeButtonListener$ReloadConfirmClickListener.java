@@ -18,19 +18,19 @@ import org.aspectj.runtime.reflect.Factory;
  * upload type and the node flag.
  */
 class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerWayBillRouteSignInfoFragment$ChangeButtonListener listener;
     final List<OwnerWaybillReloadBean> reloadBean;
     final String finalType;
     final String transportStatus;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWayBillRouteSignInfoFragment.java", OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener",
                 "android.view.View", "view", "", "void"), 184);
     }
@@ -82,7 +82,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickL
         try {
             // Builds the join point for the repeat-click aspect. onClick itself holds no business
             // logic.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // the repeat-click filter decides whether the click body runs
@@ -91,12 +91,12 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickL
         } catch (Throwable throwable) {
             // Any throwable from the filter or the body is rethrown as is, without wrapping
             // checked ones.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

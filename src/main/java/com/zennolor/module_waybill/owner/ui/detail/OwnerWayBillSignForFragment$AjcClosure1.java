@@ -16,7 +16,7 @@ public class OwnerWayBillSignForFragment$AjcClosure1 extends AroundClosure {
     @Override  // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment._lambda$initListener$0_aroundBody0((OwnerWayBillSignForFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment.submitClickBody((OwnerWayBillSignForFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,12 +18,12 @@ import org.aspectj.runtime.reflect.Factory;
  * enabled node type.
  */
 class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final String finalType;
     final OwnerWayBillSignForFragment$LoadReloadConfigClickListener parentListener;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
@@ -48,9 +48,9 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickList
         listener.parentListener.fragment.mPresenter.requestDriverReload(GsonUtils.toJson(ownerWaybillReloadReqBean));
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener", "android.view.View", "view", "", "void"), 374);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener", "android.view.View", "view", "", "void"), 374);
     }
 
     OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener(final OwnerWayBillSignForFragment$LoadReloadConfigClickListener parentListener, final String finalType) {
@@ -62,18 +62,18 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickList
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows the original Throwable without wrapping it, even when it is checked.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

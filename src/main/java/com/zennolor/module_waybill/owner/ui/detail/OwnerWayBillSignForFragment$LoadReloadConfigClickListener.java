@@ -17,12 +17,12 @@ import org.aspectj.runtime.reflect.Factory;
  * several it lets the user choose.
  */
 class OwnerWayBillSignForFragment$LoadReloadConfigClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     final OwnerWayBillSignForFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadConfigClickListener listener, View view, JoinPoint joinPoint) {
@@ -65,9 +65,9 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener implements View.
     /**
      * Builds the static join point once, when the class loads.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadConfigClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener", "android.view.View", "view", "", "void"), 347);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadConfigClickListener", "android.view.View", "view", "", "void"), 347);
     }
 
     OwnerWayBillSignForFragment$LoadReloadConfigClickListener(final OwnerWayBillSignForFragment fragment) {
@@ -78,18 +78,18 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener implements View.
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadConfigClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows the original Throwable without wrapping it, even when it is checked.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -16,14 +16,14 @@ import org.aspectj.runtime.reflect.Factory;
  * selection to the presenter.
  */
 class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final boolean showTips;
     final OwnerSignForResBean signForBean;
 
     final OwnerWayBillSignForFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
@@ -50,9 +50,9 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
     /**
      * Builds the static join point once, when the class loads, and every click reuses it.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$LoadReloadDialogClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadDialogClickListener", "android.view.View", "view", "", "void"), 317);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$LoadReloadDialogClickListener", "android.view.View", "view", "", "void"), 317);
     }
 
     OwnerWayBillSignForFragment$LoadReloadDialogClickListener(final OwnerWayBillSignForFragment fragment, final boolean showTips, final OwnerSignForResBean signForBean) {
@@ -65,13 +65,13 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             // The closure carries this, the view and the join point, so the aspect can run the
             // body later or skip it for a repeated click.
             hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -79,7 +79,7 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
      * Rethrows any Throwable unchanged, checked or not. The cast to T is erased, and the
      * RuntimeException return type only lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

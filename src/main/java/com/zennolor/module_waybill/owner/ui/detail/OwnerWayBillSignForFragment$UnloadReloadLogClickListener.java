@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
  * signForBean to the dialog.
  */
 class OwnerWayBillSignForFragment$UnloadReloadLogClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final OwnerSignForResBean signForBean;
 
     final OwnerWayBillSignForFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
@@ -38,9 +38,9 @@ class OwnerWayBillSignForFragment$UnloadReloadLogClickListener implements View.O
         });
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment$UnloadReloadLogClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$UnloadReloadLogClickListener", "android.view.View", "view", "", "void"), 444);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment$UnloadReloadLogClickListener", "android.view.View", "view", "", "void"), 444);
     }
 
     OwnerWayBillSignForFragment$UnloadReloadLogClickListener(final OwnerWayBillSignForFragment fragment, final OwnerSignForResBean signForBean) {
@@ -52,18 +52,18 @@ class OwnerWayBillSignForFragment$UnloadReloadLogClickListener implements View.O
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             hookRepeatClick.clickFilterHook(new OwnerWayBillSignForFragment$UnloadReloadLogClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Rethrows the original Throwable without wrapping it, even when it is checked.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -54,11 +54,11 @@ import org.aspectj.runtime.reflect.Factory;
 public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayBillSignForPresenter, OwnerWayBillSignForContract.View,
         FragmentOwnerWaybillSignForBinding> implements OwnerWayBillSignForContract.View{
     /** Join point of the submit click, for the repeat-click filter. */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart submitClickJoinPoint = null;
 
     static {
         Factory factory = new Factory("OwnerWayBillSignForFragment.java", OwnerWayBillSignForFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$0",
+        submitClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$0",
                 "com.zennolor.module_waybill.owner.ui.detail.OwnerWayBillSignForFragment", "android.view.View", "view", "", "void"), 152);
     }
 
@@ -155,17 +155,17 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
         // repeated clicks on this lambda are filtered by the HookRepeatClick aspect
         getBinding().tvBottom.setOnClickListener(view -> {
             try {
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(submitClickJoinPoint, this, this, view);
                 Object[] os = {this, view, point};
                 HookRepeatClick.aspectOf().clickFilterHook(new OwnerWayBillSignForFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
     }
 
     /** The submit click, once the repeat-click filter lets it pass. */
-    static final void _lambda$initListener$0_aroundBody0(OwnerWayBillSignForFragment fragment, View view, JoinPoint point) {
+    static final void submitClickBody(OwnerWayBillSignForFragment fragment, View view, JoinPoint point) {
         fragment.onSubmitClick();
     }
 
@@ -427,7 +427,7 @@ public class OwnerWayBillSignForFragment extends CommonBasePUTFragment<OwnerWayB
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -16,7 +16,7 @@ public class OwnerWaybillRatingFragment$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWaybillRatingFragment._lambda$initListener$0_aroundBody0((OwnerWaybillRatingFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWaybillRatingFragment.commitClickBody((OwnerWaybillRatingFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -42,7 +42,7 @@ public class OwnerWaybillRatingFragment extends CommonBasePUTFragment<OwnerWaybi
     public static final String DRIVER_SERVICE_ATTITUDE = "driverServiceAttitude";
     public static final String CARRIER_SERVICE_ATTITUDE = "carrierServiceAttitude";
     public static final String MANAGEMENT_ABILITY = "managementAbility";
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart commitClickJoinPoint = null;
     private OwnerWayBillListResBean listResBean;
     private OwnerWayBillDetailBean infoBean;
     private String waybillNo;
@@ -63,16 +63,17 @@ public class OwnerWaybillRatingFragment extends CommonBasePUTFragment<OwnerWaybi
     private CommonInputInfoView driverContent;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Builds the static join-point descriptor for the submit-button lambda. It runs from the
-     * static initializer so that ajc$tjp_0 is set before any click builds a join point.
+     * static initializer so that commitClickJoinPoint is set before any click builds a join
+     * point.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerWaybillRatingFragment.java", OwnerWaybillRatingFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        commitClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",
                         "com.zennolor.module_waybill.owner.ui.detail.OwnerWaybillRatingFragment", "android.view.View", "v", "",
                         "void"), 183);
@@ -179,14 +180,14 @@ public class OwnerWaybillRatingFragment extends CommonBasePUTFragment<OwnerWaybi
                 // The join point carries this fragment and the clicked view. The closure gets the
                 // fragment, the view and the join point in that order, and the aspect decides
                 // whether to run it.
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(commitClickJoinPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] args = {this, view, point};
                 click.clickFilterHook(new OwnerWaybillRatingFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 // Passes any throwable from the advice through unchanged, because the listener
                 // cannot declare checked exceptions.
-                throw rethrow$(thrown);
+                throw rethrow(thrown);
             }
         });
     }
@@ -194,7 +195,7 @@ public class OwnerWaybillRatingFragment extends CommonBasePUTFragment<OwnerWaybi
     /**
      * The click body, reached only through OwnerWaybillRatingFragment$AjcClosure1.
      */
-    static final void _lambda$initListener$0_aroundBody0(OwnerWaybillRatingFragment fragment, View view,
+    static final void commitClickBody(OwnerWaybillRatingFragment fragment, View view,
             JoinPoint point) {
         fragment.submitEvaluate();
     }
@@ -273,10 +274,10 @@ public class OwnerWaybillRatingFragment extends CommonBasePUTFragment<OwnerWaybi
     /**
      * The unchecked generic cast lets a checked Throwable escape a lambda without wrapping, so the
      * caller sees the original exception type. The return type only exists so that callers can
-     * write "throw rethrow$(...)".
+     * write "throw rethrow(...)".
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

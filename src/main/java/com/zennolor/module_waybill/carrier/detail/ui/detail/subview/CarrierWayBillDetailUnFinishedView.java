@@ -24,14 +24,14 @@ import org.aspectj.runtime.reflect.Factory;
 
 public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailParentView {
     /**
-     * Static join point details for the five click handlers, filled once by ajc$preClinit when the
+     * Static join point details for the five click handlers, filled once by initJoinPoints when the
      * class loads. Each handler passes its own entry to Factory.makeJP.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static JoinPoint.StaticPart ajc$tjp_1 = null;
-    private static JoinPoint.StaticPart ajc$tjp_2 = null;
-    private static JoinPoint.StaticPart ajc$tjp_3 = null;
-    private static JoinPoint.StaticPart ajc$tjp_4 = null;
+    private static JoinPoint.StaticPart bottomMoreJoinPoint = null;
+    private static JoinPoint.StaticPart remindDriverJoinPoint = null;
+    private static JoinPoint.StaticPart closeWaybillJoinPoint = null;
+    private static JoinPoint.StaticPart changeDriverJoinPoint = null;
+    private static JoinPoint.StaticPart revokeDetailJoinPoint = null;
     /**
      * Status code string. It must not be null, or the switch throws.
      */
@@ -43,30 +43,30 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
     private StartWayBillUtil startWayBillUtil;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /*点击连接点的静态信息*/
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CarrierWayBillDetailUnFinishedView.java",
                 CarrierWayBillDetailUnFinishedView.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        bottomMoreJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$setBottomButton$4",
                 "com.zennolor.module_waybill.carrier.detail.ui.detail.subview.CarrierWayBillDetailUnFinishedView",
                 "android.view.View", "view", "", "void"), 164);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        remindDriverJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$setBottomButton$3",
                 "com.zennolor.module_waybill.carrier.detail.ui.detail.subview.CarrierWayBillDetailUnFinishedView",
                 "android.view.View", "v", "", "void"), 170);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
+        closeWaybillJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$dealCarrierBottomView$2",
                 "com.zennolor.module_waybill.carrier.detail.ui.detail.subview.CarrierWayBillDetailUnFinishedView",
                 "android.view.View", "view", "", "void"), 151);
-        ajc$tjp_3 = factory.makeSJP("method-execution",
+        changeDriverJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$dealCarrierBottomView$1",
                 "com.zennolor.module_waybill.carrier.detail.ui.detail.subview.CarrierWayBillDetailUnFinishedView",
                 "android.view.View", "v", "", "void"), 142);
-        ajc$tjp_4 = factory.makeSJP("method-execution",
+        revokeDetailJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$dealCarrierTopView$0",
                 "com.zennolor.module_waybill.carrier.detail.ui.detail.subview.CarrierWayBillDetailUnFinishedView",
                 "android.view.View", "v", "", "void"), 94);
@@ -162,7 +162,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
         // HookRepeatClick.clickFilterHook. The body method is reached only through that closure's
         // run, and any Throwable is rethrown unchanged.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(revokeDetailJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
             click.clickFilterHook(new CarrierWayBillDetailUnFinishedView$AjcClosure9(state)
@@ -219,7 +219,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
 
     private void changeDriver(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(changeDriverJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
             click.clickFilterHook(new CarrierWayBillDetailUnFinishedView$AjcClosure7(state)
@@ -242,7 +242,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
 
     private void closeWaybill(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(closeWaybillJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
             click.clickFilterHook(new CarrierWayBillDetailUnFinishedView$AjcClosure5(state)
@@ -270,7 +270,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
 
     private void setBottomButtonMore(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(bottomMoreJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
             click.clickFilterHook(new CarrierWayBillDetailUnFinishedView$AjcClosure1(state)
@@ -295,7 +295,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
 
     private void onRemindDriverClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(remindDriverJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
             click.clickFilterHook(new CarrierWayBillDetailUnFinishedView$AjcClosure3(state)
