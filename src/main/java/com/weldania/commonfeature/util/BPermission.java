@@ -86,16 +86,16 @@ public class BPermission {
     /**
      * 遍历
      */
-    private void saveCode(List<UserCenterButtonBean.ChildResourcesBean> bean) {
+    private void saveCode(List<UserCenterButtonBean.ChildResourcesBean> resources) {
         // Recurses through child resources, flattening the whole tree into the maps. A repeated
         // code keeps the last name and sort seen.
-        for (int i = 0; i < bean.size(); i++) {
-            UserCenterButtonBean.ChildResourcesBean bean1 = bean.get(i);
-            LogUtil.e("========tag", "start code=" + bean1.getCode() + " sort=" + bean1.getSort());
-            bMap.put(bean1.getCode(), bean1.getName());
-            bMapSort.put(bean1.getCode(), bean1.getSort());
+        for (int i = 0; i < resources.size(); i++) {
+            UserCenterButtonBean.ChildResourcesBean resource = resources.get(i);
+            LogUtil.e("========tag", "start code=" + resource.getCode() + " sort=" + resource.getSort());
+            bMap.put(resource.getCode(), resource.getName());
+            bMapSort.put(resource.getCode(), resource.getSort());
 //                权限存储
-            saveCode(bean1.getChildResources());
+            saveCode(resource.getChildResources());
         }
     }
 

@@ -305,7 +305,7 @@ public class RouteClockInfoAdapter extends BaseQuickAdapter<TransportLogResBean,
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new BaseQuickAdapter<TransportLogResBean.TransportWeightBean, BaseViewHolder>(R.layout.adapter_route_clock_goods,item.getTransportWeight()) {
             @Override
-            protected void convert(BaseViewHolder holder, TransportLogResBean.TransportWeightBean item2) {
+            protected void convert(BaseViewHolder holder, TransportLogResBean.TransportWeightBean weightItem) {
                 TextView tvItem = holder.getView(R.id.tv_item);
                 String type = "";
                 // The label follows the parent entry's state, not the goods row. Any state other
@@ -326,7 +326,7 @@ public class RouteClockInfoAdapter extends BaseQuickAdapter<TransportLogResBean,
                 }
                 // Weight and unit are joined with no space. For example, an unloading row with
                 // weight 12.5 and unit 吨 ends in "   卸货数量：12.5吨".
-                tvItem.setText(mContext.getString(R.string.waybill_goods_s, item2.getItemName())+"   "+ type + item2.getItemWeight() + item2.getItemUnitName());
+                tvItem.setText(mContext.getString(R.string.waybill_goods_s, weightItem.getItemName())+"   "+ type + weightItem.getItemWeight() + weightItem.getItemUnitName());
             }
         })  ;
     }

@@ -180,16 +180,16 @@ public class WayBillDetailFragment extends CommonBasePUTFragment<WayBillDetailPr
         viewPager.removeOnPageChangeListener(mPageChangeListener);
         viewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // In the no-tab layout routeFragment can be non-null but absent from fragmentList,
                 // so indexOf returns -1 and this branch never matches there. On the route page the
                 // top background is cleared and the two tab headers swap visibility by alpha.
-                if (i == fragmentList.indexOf(routeFragment)) { // 当前在路线页面 该页面背景为图片
+                if (position == fragmentList.indexOf(routeFragment)) { // 当前在路线页面 该页面背景为图片
                     getBinding().flTop.setBackgroundResource(0);
                     getBinding().flTabOther.setAlpha(0);
                     getBinding().flTabRoute.setAlpha(1);
@@ -201,7 +201,7 @@ public class WayBillDetailFragment extends CommonBasePUTFragment<WayBillDetailPr
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -49,14 +49,14 @@ public class OwnerWayBillRouteExceptionFragment
     BaseQuickAdapter exceptionAdapter;
     private OwnerWayBillDetailBean infoBean;
     private boolean isFirst=true;
-    private SlidingUpPanelLayout layout_3;
+    private SlidingUpPanelLayout slidingPanel;
     private String exceptionCategory="0";
     /**
      * The parent's sliding panel is passed in so the list can be registered as its scrollable
      * view.
      */
-    public  OwnerWayBillRouteExceptionFragment(SlidingUpPanelLayout layout_3) {
-        this.layout_3 = layout_3;
+    public  OwnerWayBillRouteExceptionFragment(SlidingUpPanelLayout slidingPanel) {
+        this.slidingPanel = slidingPanel;
     }
 
     public OwnerWayBillRouteExceptionFragment() {
@@ -124,8 +124,8 @@ public class OwnerWayBillRouteExceptionFragment
         }
         // Handing the list to the sliding panel lets the panel and the list share the scroll
         // gesture. It is set again on each resume.
-        if (layout_3 != null) {
-            layout_3.setScrollableView(getBinding().rvException);
+        if (slidingPanel != null) {
+            slidingPanel.setScrollableView(getBinding().rvException);
         }
     }
 

@@ -72,8 +72,8 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickL
             bean.setWaybillStatus(click.transportStatus);
             List<OwnerWaybillReloadBean> reloadBeans = new ArrayList<>();
             reloadBeans.add(bean);
-            OwnerWaybillReloadReqBean bean1 = new OwnerWaybillReloadReqBean(reloadBeans);
-            fragment.mPresenter.requestDriverReload(GsonUtils.toJson(bean1));
+            OwnerWaybillReloadReqBean reloadReqBean = new OwnerWaybillReloadReqBean(reloadBeans);
+            fragment.mPresenter.requestDriverReload(GsonUtils.toJson(reloadReqBean));
         }
     }
 

@@ -260,7 +260,7 @@ public class WayBillFeeFragment  extends CommonBasePUTFragment<WayBillFeePresent
                             requireActivity().getString(R.string.text_delete_fee_confirm),
                             requireActivity().getString(R.string.text_confirm),
                             requireActivity().getString(R.string.dd_dialog_cancel),
-                            view12 -> mPresenter.deleteFee(RequestJsonUtil.requestJson("id",bean.getId())), null,false)
+                            confirmView -> mPresenter.deleteFee(RequestJsonUtil.requestJson("id",bean.getId())), null,false)
 
                 );
                 TextItemLayout describe = holder.getView(R.id.tv_describe);

@@ -260,10 +260,10 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
     }
 
     /*设置底部按钮*/
-    private View setBottomButton(int str) {
+    private View setBottomButton(int textRes) {
         tvBottomMore.setVisibility(View.VISIBLE);
         tvBottomLeft.setVisibility(View.GONE);
-        tvBottomRight.setText(str);
+        tvBottomRight.setText(textRes);
         tvBottomMore.setOnClickListener(v -> setBottomButtonMore(v));
         return tvBottomRight;
     }
