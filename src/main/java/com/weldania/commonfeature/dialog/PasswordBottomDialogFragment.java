@@ -69,8 +69,7 @@ public class PasswordBottomDialogFragment extends DialogFragment {
     }
 
     public static PasswordBottomDialogFragment newInstance() {
-        PasswordBottomDialogFragment frag = new PasswordBottomDialogFragment();
-        return frag;
+        return new PasswordBottomDialogFragment();
     }
 
     public void setOnDialogResult(InputPasswordFinishListener onDialogResult) {

@@ -961,8 +961,7 @@ public class FeatureCommonUtil {
         // The cast truncates toward zero, so "3.9" gives 3 and "-3.9" gives -3; values beyond int
         // range clamp to Integer.MAX_VALUE or MIN_VALUE. Non-numeric text throws.
         double doubleValue = Double.parseDouble(str);
-        int intValue = (int) doubleValue;
-        return intValue;
+        return (int) doubleValue;
     }
 
     public static ColorStateList getColorStateList(Context context, int resourceId) {

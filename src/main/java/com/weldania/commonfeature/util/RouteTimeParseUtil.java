@@ -19,7 +19,6 @@ public class RouteTimeParseUtil {
             minutes = 0;
         }
 
-        String str = wholeHours + ctx.getString(R.string.text_hour) + minutes + ctx.getString(R.string.text_minute);
-        return str;
+        return wholeHours + ctx.getString(R.string.text_hour) + minutes + ctx.getString(R.string.text_minute);
     }
 }

@@ -90,14 +90,13 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                     merTitle = "";
                     break;
             }
-            String finalType = typeStr;
             // With exactly one type, a plain confirm dialog sends that type. With more than one,
             // ChangeClockDialog lets the owner pick. With zero, including any unknown flag,
             // nothing happens.
             if (type == 1) {
                 CommonDialog.doubleBtnDialog(fragment.getActivity(), fragment.getString(R.string.text_tip),
                         "确认要让司机重新上传" + merTitle + content + "吗?", R.drawable.shape_solid_f70203_radius_22,
-                        new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener(this, reloadBean, finalType, flag));
+                        new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener(this, reloadBean, typeStr, flag));
             } else if (type > 1) {
                 ChangeClockDialog dialog = new ChangeClockDialog(fragment.requireActivity(),
                         "请选择需要司机重新上传" + merTitle + "节点的类型",
