@@ -56,7 +56,7 @@ public class RouteClockInfoAdapter extends BaseQuickAdapter<TransportLogResBean,
          * @param change  修改状态的bean集合
          * @param transportStatus 运输状态
          */
-        void btnChange(boolean isChange,List<OwnerWaybillReloadBean> change,String transportStatus);
+        void btnChange(boolean isReupload,List<OwnerWaybillReloadBean> change,String transportStatus);
     }
 
     private String status;

@@ -22,18 +22,18 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
     }
 
     @Override
-    public void btnChange(boolean isChecke, List<OwnerWaybillReloadBean> reloadBean, String flag) {
-        String merTitle = "卸货";
+    public void btnChange(boolean isReupload, List<OwnerWaybillReloadBean> reloadBean, String flag) {
+        String nodeTitle = "卸货";
         String content = "";
         int type = 0;
         // type counts this node's config switches that equal "1". typeStr and content keep the
         // last enabled one. For example, flag "4" with quantity and scene photo enabled gives type
         // 2, typeStr "2" and content 场景照片.
-        if (isChecke) {
+        if (isReupload) {
             String typeStr = "";
             switch (flag) {
                 case "3": //装货签到
-                    merTitle = "装货签到";
+                    nodeTitle = "装货签到";
                     // The config getters are called with equals on their result, so each one read
                     // for this node must return non-null.
                     if (fragment.configBean.getLoadSignPhotos().equals("1")) {
@@ -43,7 +43,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                     }
                     break;
                 case "4":
-                    merTitle = "装货";
+                    nodeTitle = "装货";
                     if (fragment.configBean.getLoadConfirmNum().equals("1")) {
                         type++;
                         typeStr = "0";
@@ -61,7 +61,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                     }
                     break;
                 case "6":
-                    merTitle = "卸货签到";
+                    nodeTitle = "卸货签到";
                     if (fragment.configBean.getUnloadSignPhotos().equals("1")) {
                         type++;
                         typeStr = "2";
@@ -69,7 +69,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                     }
                     break;
                 case "7":
-                    merTitle = "卸货";
+                    nodeTitle = "卸货";
                     if (fragment.configBean.getUnloadConfirmNum().equals("1")) {
                         type++;
                         typeStr = "0";
@@ -87,7 +87,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                     }
                     break;
                 default:
-                    merTitle = "";
+                    nodeTitle = "";
                     break;
             }
             // With exactly one type, a plain confirm dialog sends that type. With more than one,
@@ -95,11 +95,11 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
             // nothing happens.
             if (type == 1) {
                 CommonDialog.doubleBtnDialog(fragment.getActivity(), fragment.getString(R.string.text_tip),
-                        "确认要让司机重新上传" + merTitle + content + "吗?", R.drawable.shape_solid_f70203_radius_22,
+                        "确认要让司机重新上传" + nodeTitle + content + "吗?", R.drawable.shape_solid_f70203_radius_22,
                         new OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener(this, reloadBean, typeStr, flag));
             } else if (type > 1) {
                 ChangeClockDialog dialog = new ChangeClockDialog(fragment.requireActivity(),
-                        "请选择需要司机重新上传" + merTitle + "节点的类型",
+                        "请选择需要司机重新上传" + nodeTitle + "节点的类型",
                         reloadBean, fragment.configBean, flag, fragment.infoBean.getWaybillNo(),
                         fragment.infoBean.getSubWaybillNo(), false);
                 // All rows chosen in the dialog are sent together in one request.
@@ -109,27 +109,27 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener implements RouteClo
                 });
             }
         } else {
-            // When unchecked, the config is not consulted and the type picker is always built with
-            // the node's title.
+            // When isReupload is false, the config is not consulted and the type picker is always
+            // built with the node's title.
             switch (flag) {
                 case "3":
-                    merTitle = "装货签到";
+                    nodeTitle = "装货签到";
                     break;
                 case "4":
-                    merTitle = "装货";
+                    nodeTitle = "装货";
                     break;
                 case "6":
-                    merTitle = "卸货签到";
+                    nodeTitle = "卸货签到";
                     break;
                 case "7":
-                    merTitle = "卸货";
+                    nodeTitle = "卸货";
                     break;
                 default:
-                    merTitle = "";
+                    nodeTitle = "";
                     break;
             }
             ChangeClockDialog dialog = new ChangeClockDialog(fragment.requireActivity(),
-                    "请选择需要司机重新上传" + merTitle + "节点的类型",
+                    "请选择需要司机重新上传" + nodeTitle + "节点的类型",
                     reloadBean, fragment.configBean, flag, fragment.infoBean.getWaybillNo(),
                     fragment.infoBean.getSubWaybillNo(), false);
             dialog.setChangeClockListener(reloadBeanList -> {
