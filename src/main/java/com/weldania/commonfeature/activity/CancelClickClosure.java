@@ -16,11 +16,11 @@ public class CancelClickClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        View arg1 = (View) state[1];
+        View view = (View) state[1];
         if (state[0] instanceof CancelClickListener) {
-            CancelClickListener.performClick((CancelClickListener) state[0], arg1, (JoinPoint) state[2]);
+            CancelClickListener.performClick((CancelClickListener) state[0], view, (JoinPoint) state[2]);
         } else {
-            BeforeUploadPreviewActivity.cancelAction((BeforeUploadPreviewActivity) state[0], arg1, (JoinPoint) state[2]);
+            BeforeUploadPreviewActivity.cancelAction((BeforeUploadPreviewActivity) state[0], view, (JoinPoint) state[2]);
         }
         return null;
     }

@@ -12,8 +12,8 @@ public class SureClickClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        android.view.View arg1 = (android.view.View)state[1];
-        BeforeUploadPreviewActivity.uploadImageAction((BeforeUploadPreviewActivity)state[0],arg1,(org.aspectj.lang.JoinPoint)state[2]);
+        android.view.View view = (android.view.View)state[1];
+        BeforeUploadPreviewActivity.uploadImageAction((BeforeUploadPreviewActivity)state[0],view,(org.aspectj.lang.JoinPoint)state[2]);
         return null;
     }
 }

@@ -53,9 +53,9 @@ public class OwnerSignForGoodsAdapter extends BaseQuickAdapter<OwnerSignForResBe
         super(R.layout.adapter_owner_sign_for_goods, data);
         this.mContext = mContext;
         if (data != null) {
-            for (OwnerSignForResBean.GoodsInfoListBean data1 : data
+            for (OwnerSignForResBean.GoodsInfoListBean goodsInfo : data
             ) {
-                listBeans.add(new WayBillSignReqBean.MaterialListBean(data1.getId(), "", data1.getUnit()));
+                listBeans.add(new WayBillSignReqBean.MaterialListBean(goodsInfo.getId(), "", goodsInfo.getUnit()));
             }
         }
     }

@@ -273,10 +273,10 @@ public class OwnerWaybillRatingDetailFragment extends CommonBasePUTFragment<Owne
         ShowImageMultiAdapter adapter = new ShowImageMultiAdapter();
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter0, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // Only a tap on the picture itself opens the full-size viewer for that item's URL.
                 if (view.getId() == com.weldania.commonfeature.R.id.iv_picture) {
-                    ShowImageMultiVo path = (ShowImageMultiVo) adapter0.getData().get(position);
+                    ShowImageMultiVo path = (ShowImageMultiVo) clickedAdapter.getData().get(position);
                     new PhotoViewDialog.Builder(getContext()).setImageUrl(path.getImgUrl()).build();
                 }
             }

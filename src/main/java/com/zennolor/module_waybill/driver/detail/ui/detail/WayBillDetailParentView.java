@@ -151,12 +151,12 @@ public class WayBillDetailParentView implements IWayBillDetailView {
             // The second number row is shown only in this branch and hidden in the other one.
             llSell.setVisibility(View.VISIBLE);
             String relevanceNumber = WayBillUtil.codeTranName(mContext, bean.getRelevanceWaybillType(), bean.getRelevanceDispatchCarNo(), ivSellIcon);
-            SpannableStringBuilder span1 = new SpannableStringBuilder(relevanceNumber);
-            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#151B26"));
-            StyleSpan bss2 = new StyleSpan(Typeface.BOLD);//粗体
-            span1.setSpan(foregroundColorSpan2, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            span1.setSpan(bss2, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvSellNumber.setText(span1);
+            SpannableStringBuilder relevanceSpan = new SpannableStringBuilder(relevanceNumber);
+            ForegroundColorSpan relevanceColorSpan = new ForegroundColorSpan(Color.parseColor("#151B26"));
+            StyleSpan relevanceBoldSpan = new StyleSpan(Typeface.BOLD);//粗体
+            relevanceSpan.setSpan(relevanceColorSpan, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            relevanceSpan.setSpan(relevanceBoldSpan, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvSellNumber.setText(relevanceSpan);
             tvSellNumber.setOnClickListener(v -> {
                 ClipboardUtils.copyText(WayBillUtil.replaceName(relevanceNumber));
                 CustomToast.showTextToast(mContext.getResources().getString(com.weldania.commonfeature.R.string.cf_number_copy_success));
