@@ -254,17 +254,17 @@ public class ApprovalListFilterPop {
         // Only the leading "yyyy-MM-dd" is parsed; parse ignores the trailing time text.
         // Unparseable input is reported as not over a year.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
-        Date dt1 = null;
-        Date dt2 = null;
+        Date start = null;
+        Date end = null;
         try {
-            dt1 = myFormatter.parse(startDate);
-            dt2 = myFormatter.parse(endDate);
-            long inputTime1 = dt1.getTime();
-            long inputTime2 = dt2.getTime();
+            start = myFormatter.parse(startDate);
+            end = myFormatter.parse(endDate);
+            long startMillis = start.getTime();
+            long endMillis = end.getTime();
             // yearMill is 365 days = 31,536,000,000 ms. 2023-03-01 to 2024-03-01 spans 366 days
             // because of 2024-02-29, so it is rejected. 2023-01-01 to 2024-01-01 is exactly 365
             // days and passes.
-            if (inputTime2 - inputTime1 > yearMill) {
+            if (endMillis - startMillis > yearMill) {
                 return true;
             }
         } catch (ParseException e) {

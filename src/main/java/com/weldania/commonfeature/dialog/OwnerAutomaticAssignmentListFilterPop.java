@@ -215,11 +215,11 @@ public class OwnerAutomaticAssignmentListFilterPop {
     private boolean isOverOneYear(String startDate, String endDate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = simpleDateFormat.parse(startDate);
-            Date date1 = simpleDateFormat.parse(endDate);
-            long time = date.getTime();
-            long time1 = date1.getTime();
-            if (time1 - time > yearMill) {
+            Date start = simpleDateFormat.parse(startDate);
+            Date end = simpleDateFormat.parse(endDate);
+            long startMillis = start.getTime();
+            long endMillis = end.getTime();
+            if (endMillis - startMillis > yearMill) {
                 return true;
             }
         } catch (ParseException e) {

@@ -503,10 +503,10 @@ public class WayBillAndTransListFilterPop {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         boolean flag = false;
         try {
-            Date d1 = sdf.parse(begin);
-            Date d2 = sdf.parse(end);
-            long result = d1.getTime();
-            if (d2.getTime() - result > yearMill) {
+            Date beginDate = sdf.parse(begin);
+            Date endDate = sdf.parse(end);
+            long beginMillis = beginDate.getTime();
+            if (endDate.getTime() - beginMillis > yearMill) {
                 flag = true;
             }
         } catch (ParseException e) {
