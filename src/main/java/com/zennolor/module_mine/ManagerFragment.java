@@ -168,7 +168,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
     @Override
     protected void initListener() {
         //隐藏显示金额
-        getBinding().ivHideMoney.setOnClickListener(new ManagerFragment$2(this));
+        getBinding().ivHideMoney.setOnClickListener(new ManagerFragment$BalanceToggleClickListener(this));
 
         //点击提现（点击经防重复点击切面过滤后执行）
         getBinding().llWithdraw.setOnClickListener(v -> {
@@ -264,7 +264,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
             adapter.notifyDataSetChanged();
         });
         //点击阴影结束掉页面
-        viewAlpha.setOnClickListener(new ManagerFragment$3(this));
+        viewAlpha.setOnClickListener(new ManagerFragment$PopupShadeClickListener(this));
 
         //点击取消
         popview.findViewById(R.id.tv_company_cancel).setOnClickListener(v -> {

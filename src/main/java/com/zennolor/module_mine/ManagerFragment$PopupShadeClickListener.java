@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
  * Listener for the shaded area of the company popup. A tap, once past the repeat-click filter,
  * dismisses the popup.
  */
-class ManagerFragment$3 implements View.OnClickListener {
+class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -20,11 +20,11 @@ class ManagerFragment$3 implements View.OnClickListener {
     public void onClick(View view) {
         try {
             final android.view.View clickedView = view;
-            final java.lang.Object this1 = ManagerFragment$3.this;
+            final java.lang.Object this1 = ManagerFragment$PopupShadeClickListener.this;
             final org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this1, this1, view);
             com.baidu.baselib.aop.HookRepeatClick heros = com.baidu.baselib.aop.HookRepeatClick.aspectOf();
             Object[] args = new Object[]{this1, clickedView, joinPoint};
-            heros.clickFilterHook(new ManagerFragment$3$AjcClosure1(args).linkClosureAndJoinPoint(
+            heros.clickFilterHook(new ManagerFragment$PopupShadeClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
                     69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -32,18 +32,18 @@ class ManagerFragment$3 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManagerFragment.java", com.zennolor.module_mine.ManagerFragment$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ManagerFragment$3", "android.view.View", "view", "", "void"), 229);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManagerFragment.java", com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener", "android.view.View", "view", "", "void"), 229);
     }
 
     /**
      * hide() does nothing if the popup is already closed.
      */
-    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$3 this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
+    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
         this$1.this$0.hide();
     }
 
-    ManagerFragment$3(final ManagerFragment onBannerAdapter) {
+    ManagerFragment$PopupShadeClickListener(final ManagerFragment onBannerAdapter) {
         this.this$0 = onBannerAdapter;
     }
 

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 /**
  * Balance show/hide listener. Every click first goes through the HookRepeatClick filter.
  */
-class ManagerFragment$2 implements View.OnClickListener {
+class ManagerFragment$BalanceToggleClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -19,11 +19,11 @@ class ManagerFragment$2 implements View.OnClickListener {
     public void onClick(View view) {
         try {
             final android.view.View clickedView = view;
-            final java.lang.Object this1 = ManagerFragment$2.this;
+            final java.lang.Object this1 = ManagerFragment$BalanceToggleClickListener.this;
             final org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this1, this1, view);
             com.baidu.baselib.aop.HookRepeatClick heros = com.baidu.baselib.aop.HookRepeatClick.aspectOf();
             Object[] args = new Object[]{this1, clickedView, joinPoint};
-            heros.clickFilterHook(new ManagerFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(
+            heros.clickFilterHook(new ManagerFragment$BalanceToggleClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
                     69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -31,15 +31,15 @@ class ManagerFragment$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManagerFragment.java", com.zennolor.module_mine.ManagerFragment$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ManagerFragment$2", "android.view.View", "view", "", "void"), 157);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ManagerFragment.java", com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener", "android.view.View", "view", "", "void"), 157);
     }
 
     /**
      * Flips the flag. When hidden, the balance is masked and the unit is hidden; when shown,
      * totalBalance appears with its unit and the icon changes to match.
      */
-    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$2 this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
+    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
         this$1.this$0.isHideBalance = !this$1.this$0.isHideBalance;
         if (this$1.this$0.isHideBalance){
             this$1.this$0.getBinding().tvBalance.setText("*** ***");
@@ -55,7 +55,7 @@ class ManagerFragment$2 implements View.OnClickListener {
     /**
      * Holds the fragment so the body can reach its binding and balance fields.
      */
-    ManagerFragment$2(final ManagerFragment onBannerAdapter) {
+    ManagerFragment$BalanceToggleClickListener(final ManagerFragment onBannerAdapter) {
         this.this$0 = onBannerAdapter;
     }
 
