@@ -104,7 +104,7 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
         rvSources.setLayoutManager(new GridLayoutManager(mContext, 2));
         // A fresh child adapter per bind captures the bank's layout position and bean, which its
         // click handlers report back.
-        rvSources.setAdapter(new OpenAccOptionsAdapter$1(this, R.layout.item_open_account_source,
+        rvSources.setAdapter(new OpenAccOptionsAdapter$SourceGridAdapter(this, R.layout.item_open_account_source,
                 dataBean.getLocationVOList(), position, dataBean));
     }
 
@@ -154,8 +154,8 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
                 if (clickable) {
                     // clParent gets a new listener on each pass, so the bank row ends up reporting
                     // the last clickable source's index.
-                    clParent.setOnClickListener(new OpenAccOptionsAdapter$2(this, clParent, helper, listBeans, i));
-                    clRoot.setOnClickListener(new OpenAccOptionsAdapter$3(this, clRoot, helper, listBeans, i));
+                    clParent.setOnClickListener(new OpenAccOptionsAdapter$BankRowClickListener(this, clParent, helper, listBeans, i));
+                    clRoot.setOnClickListener(new OpenAccOptionsAdapter$SourceRowClickListener(this, clRoot, helper, listBeans, i));
                 }
             }
         }

@@ -10,13 +10,13 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for a source that is not yet opened; its body runs through HookRepeatClick
+ * Click listener for a failed source in the nested grid; its body runs through HookRepeatClick
  * instead of directly.
  */
-class OpenAccOptionsAdapter$1$2 implements View.OnClickListener {
+class OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OpenAccOptionsAdapter$1 this$1;
+    final OpenAccOptionsAdapter$SourceGridAdapter this$1;
     final BaseViewHolder val$helper;
 
     static {
@@ -24,23 +24,24 @@ class OpenAccOptionsAdapter$1$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$1$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$1$2", "android.view.View", "view", "", "void"), 151);
+        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener", "android.view.View", "view", "", "void"), 133);
     }
 
-    OpenAccOptionsAdapter$1$2(final OpenAccOptionsAdapter$1 this$1, final BaseViewHolder val$helper) {
+    OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener(final OpenAccOptionsAdapter$SourceGridAdapter this$1, final BaseViewHolder val$helper) {
         this.this$1 = this$1;
         this.val$helper = val$helper;
+
     }
 
     /**
      * Reports the bank position captured when the grid was built and the source's layout position
      * at click time; does nothing without a listener.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$1$2 listener, View view, JoinPoint thisJoinPoint) {
-        LogUtil.e("------tag","child222="+listener.this$1.this$0.openNum+" "+listener.this$1.this$0.unOpenNum+" "+listener.val$helper.getLayoutPosition());
+    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener listener, View view, JoinPoint thisJoinPoint) {
+        LogUtil.e("------tag","child111="+listener.this$1.this$0.openNum+" "+listener.this$1.this$0.unOpenNum+" "+listener.val$helper.getLayoutPosition());
         if (listener.this$1.this$0.onOpenAccClickListener != null) {
-            LogUtil.e("------tag","child222 click");
+            LogUtil.e("------tag","child111 click");
             listener.this$1.this$0.onOpenAccClickListener.OnItemChildClick(view, listener.this$1.val$position, listener.this$1.val$dataBean.getLocationVOList(), listener.val$helper.getLayoutPosition());
         }
     }
@@ -54,7 +55,7 @@ class OpenAccOptionsAdapter$1$2 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
-            hook.clickFilterHook(new OpenAccOptionsAdapter$1$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(new OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OpenAccOptionsAdapter$1$2$AjcClosure1 extends AroundClosure {
-    public OpenAccOptionsAdapter$1$2$AjcClosure1(Object[] args) {
+public class OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1 extends AroundClosure {
+    public OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$1$2$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$1$2.onClick_aroundBody0((OpenAccOptionsAdapter$1$2) state[0],
+        OpenAccOptionsAdapter$SourceRowClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$SourceRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

@@ -17,12 +17,12 @@ import java.util.List;
  * Grid adapter for one bank's sources; binding a row also raises the outer adapter's open or
  * unopened count.
  */
-class OpenAccOptionsAdapter$1 extends BaseQuickAdapter {
+class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
     final OpenAccOptionsAdapter this$0;
     final int val$position;
     final OpenAccountBankListResBean val$dataBean;
 
-    OpenAccOptionsAdapter$1(final OpenAccOptionsAdapter this$0, final int layoutResId, final List data, final int val$position, final OpenAccountBankListResBean val$dataBean) {
+    OpenAccOptionsAdapter$SourceGridAdapter(final OpenAccOptionsAdapter this$0, final int layoutResId, final List data, final int val$position, final OpenAccountBankListResBean val$dataBean) {
         super(layoutResId, data);
         this.this$0 = this$0;
         this.val$position = val$position;
@@ -58,7 +58,7 @@ class OpenAccOptionsAdapter$1 extends BaseQuickAdapter {
             // The setOnClickListener call right after replaces any listener already on
             // cl_root_view, since a view holds only one.
             holder.addOnClickListener(R.id.cl_root_view);
-            holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$1$1(this, holder));
+            holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener(this, holder));
             this.this$0.unOpenNum++;
         }else{
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_303540));
@@ -66,7 +66,7 @@ class OpenAccOptionsAdapter$1 extends BaseQuickAdapter {
             tvSourceStatus.setTextColor(this.mContext.getResources().getColor(R.color.color_30bf13));
             ivSelect.setImageResource(R.mipmap.circle_no_select);
             holder.addOnClickListener(R.id.cl_root_view);
-            holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$1$2(this, holder));
+            holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener(this, holder));
             this.this$0.unOpenNum++;
         }
     }

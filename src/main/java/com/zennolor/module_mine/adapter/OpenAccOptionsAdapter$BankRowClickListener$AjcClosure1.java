@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OpenAccOptionsAdapter$3$AjcClosure1 extends AroundClosure {
-    public OpenAccOptionsAdapter$3$AjcClosure1(Object[] args) {
+public class OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1 extends AroundClosure {
+    public OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$3$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$3.onClick_aroundBody0((OpenAccOptionsAdapter$3) state[0],
+        OpenAccOptionsAdapter$BankRowClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$BankRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for a bank row built by addContentToLinearLayout; its body runs through
  * HookRepeatClick.
  */
-class OpenAccOptionsAdapter$2 implements View.OnClickListener {
+class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OpenAccOptionsAdapter this$0;
@@ -30,11 +30,11 @@ class OpenAccOptionsAdapter$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$2", "android.view.View", "view", "", "void"), 249);
+        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$BankRowClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$BankRowClickListener", "android.view.View", "view", "", "void"), 249);
     }
 
-    OpenAccOptionsAdapter$2(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clParent, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
+    OpenAccOptionsAdapter$BankRowClickListener(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clParent, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
         this.this$0 = this$0;
         this.val$clParent = val$clParent;
         this.val$helper = val$helper;
@@ -47,7 +47,7 @@ class OpenAccOptionsAdapter$2 implements View.OnClickListener {
      * Passes clParent rather than the tapped view, the bank's layout position read at click time,
      * and the child index fixed when the listener was made.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$2 listener, View view, JoinPoint thisJoinPoint) {
+    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$BankRowClickListener listener, View view, JoinPoint thisJoinPoint) {
         if (listener.this$0.onOpenAccClickListener != null) {
             listener.this$0.onOpenAccClickListener.OnItemChildClick(listener.val$clParent, listener.val$helper.getLayoutPosition(), listener.val$listBeans, listener.val$childIndex);
         }
@@ -62,7 +62,7 @@ class OpenAccOptionsAdapter$2 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick instance = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
-            instance.clickFilterHook(new OpenAccOptionsAdapter$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            instance.clickFilterHook(new OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

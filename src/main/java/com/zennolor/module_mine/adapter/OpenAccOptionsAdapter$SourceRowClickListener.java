@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for one source row built by addContentToLinearLayout; its body runs through
  * HookRepeatClick.
  */
-class OpenAccOptionsAdapter$3 implements View.OnClickListener {
+class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OpenAccOptionsAdapter this$0;
@@ -30,11 +30,11 @@ class OpenAccOptionsAdapter$3 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$3", "android.view.View", "view", "", "void"), 257);
+        Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$SourceRowClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceRowClickListener", "android.view.View", "view", "", "void"), 257);
     }
 
-    OpenAccOptionsAdapter$3(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clChildView, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
+    OpenAccOptionsAdapter$SourceRowClickListener(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clChildView, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
         this.this$0 = this$0;
         this.val$clChildView = val$clChildView;
         this.val$helper = val$helper;
@@ -46,7 +46,7 @@ class OpenAccOptionsAdapter$3 implements View.OnClickListener {
      * Passes the source row clChildView rather than the tapped view, the bank's layout position
      * read at click time, and the child index fixed at creation.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$3 listener, View view, JoinPoint thisJoinPoint) {
+    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$SourceRowClickListener listener, View view, JoinPoint thisJoinPoint) {
         if (listener.this$0.onOpenAccClickListener != null) {
             listener.this$0.onOpenAccClickListener.OnItemChildClick(listener.val$clChildView, listener.val$helper.getLayoutPosition(), listener.val$listBeans, listener.val$childIndex);
         }
@@ -61,7 +61,7 @@ class OpenAccOptionsAdapter$3 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick instance = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
-            instance.clickFilterHook(new OpenAccOptionsAdapter$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            instance.clickFilterHook(new OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
