@@ -504,8 +504,8 @@ public class PayBillListFilterPop {
                 throw rethrow(throwable);
             }
         });
-        tvReset.setOnClickListener(new PayBillListFilterPop$9(this));
-        tvConfirm.setOnClickListener(new PayBillListFilterPop$10(this));
+        tvReset.setOnClickListener(new PayBillListFilterPop$ResetClickListener(this));
+        tvConfirm.setOnClickListener(new PayBillListFilterPop$ConfirmClickListener(this));
 
     }
 

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 //执行被拦截的点击逻辑
-public class PayBillListFilterPop$10$AjcClosure1 extends AroundClosure {
-    public PayBillListFilterPop$10$AjcClosure1(Object[] args) {
+public class PayBillListFilterPop$ConfirmClickListener$AjcClosure1 extends AroundClosure {
+    public PayBillListFilterPop$ConfirmClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -16,6 +16,6 @@ public class PayBillListFilterPop$10$AjcClosure1 extends AroundClosure {
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the
         // confirm handler.
         Object[] state = this.state;
-        PayBillListFilterPop$10.confirmOnClick((PayBillListFilterPop$10)state[0],(View)state[1],(JoinPoint)state[2]);
+        PayBillListFilterPop$ConfirmClickListener.confirmOnClick((PayBillListFilterPop$ConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;}
 }

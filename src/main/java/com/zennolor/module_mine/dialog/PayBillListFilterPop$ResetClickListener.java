@@ -11,15 +11,15 @@ import org.aspectj.runtime.reflect.Factory;
  * Reset button listener. Each click passes through HookRepeatClick before resetAll runs on the
  * owning pop.
  */
-class PayBillListFilterPop$9 implements View.OnClickListener {
+class PayBillListFilterPop$ResetClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart resetClickJoinPoint;
 
     final com.zennolor.module_mine.dialog.PayBillListFilterPop pop;
-    PayBillListFilterPop$9(final com.zennolor.module_mine.dialog.PayBillListFilterPop pop) {
+    PayBillListFilterPop$ResetClickListener(final com.zennolor.module_mine.dialog.PayBillListFilterPop pop) {
         this.pop = pop;
     }
 
-    static final void resetOnClick(PayBillListFilterPop$9 listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void resetOnClick(PayBillListFilterPop$ResetClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
         listener.pop.resetAll();
     }
 
@@ -29,9 +29,9 @@ class PayBillListFilterPop$9 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(resetClickJoinPoint, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // The state order {this, view, joinPoint} must match what
-            // PayBillListFilterPop$9$AjcClosure1 reads back.
+            // PayBillListFilterPop$ResetClickListener$AjcClosure1 reads back.
             Object[] objectArray = new Object[]{this, view, joinPoint};
-            aspectOf.clickFilterHook(new PayBillListFilterPop$9$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new PayBillListFilterPop$ResetClickListener$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws unchanged, checked or not.
             throw rethrow(throwable);
@@ -48,12 +48,12 @@ class PayBillListFilterPop$9 implements View.OnClickListener {
      * because onClick reads it.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("PayBillListFilterPop.java", PayBillListFilterPop$9.class);
-        resetClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.dialog.PayBillListFilterPop$9", "android.view.View", "view", "", "void"), 417);
+        Factory factory = new Factory("PayBillListFilterPop.java", PayBillListFilterPop$ResetClickListener.class);
+        resetClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.dialog.PayBillListFilterPop$ResetClickListener", "android.view.View", "view", "", "void"), 417);
     }
 
     static {
-        PayBillListFilterPop$9.initJoinPoints();
+        PayBillListFilterPop$ResetClickListener.initJoinPoints();
 
     }
 }

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 //执行被拦截的点击逻辑
-public class PayBillListFilterPop$9$AjcClosure1 extends AroundClosure {
-    public PayBillListFilterPop$9$AjcClosure1(Object[] args) {
+public class PayBillListFilterPop$ResetClickListener$AjcClosure1 extends AroundClosure {
+    public PayBillListFilterPop$ResetClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -16,7 +16,7 @@ public class PayBillListFilterPop$9$AjcClosure1 extends AroundClosure {
         Object[] state = this.state;
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the reset
         // handler.
-        PayBillListFilterPop$9.resetOnClick((PayBillListFilterPop$9)state[0],(View)state[1],(JoinPoint)state[2]);
+        PayBillListFilterPop$ResetClickListener.resetOnClick((PayBillListFilterPop$ResetClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -11,15 +11,15 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button listener. Each click passes through HookRepeatClick before confirmAll runs on the
  * owning pop.
  */
-class PayBillListFilterPop$10 implements View.OnClickListener {
+class PayBillListFilterPop$ConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart confirmClickJoinPoint;
 
     final com.zennolor.module_mine.dialog.PayBillListFilterPop pop;
-    PayBillListFilterPop$10(final com.zennolor.module_mine.dialog.PayBillListFilterPop pop) {
+    PayBillListFilterPop$ConfirmClickListener(final com.zennolor.module_mine.dialog.PayBillListFilterPop pop) {
         this.pop = pop;
     }
 
-    static final void confirmOnClick(PayBillListFilterPop$10 listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void confirmOnClick(PayBillListFilterPop$ConfirmClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
         listener.pop.confirmAll();
     }
 
@@ -29,9 +29,9 @@ class PayBillListFilterPop$10 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(confirmClickJoinPoint, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // The state order {this, view, joinPoint} must match what
-            // PayBillListFilterPop$10$AjcClosure1 reads back.
+            // PayBillListFilterPop$ConfirmClickListener$AjcClosure1 reads back.
             Object[] objectArray = new Object[]{this, view, joinPoint};
-            aspectOf.clickFilterHook(new PayBillListFilterPop$10$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new PayBillListFilterPop$ConfirmClickListener$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws unchanged, checked or not.
             throw rethrow(throwable);
@@ -48,12 +48,12 @@ class PayBillListFilterPop$10 implements View.OnClickListener {
      * because onClick reads it.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("PayBillListFilterPop.java", PayBillListFilterPop$10.class);
-        confirmClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.dialog.PayBillListFilterPop$10", "android.view.View", "view", "", "void"), 423);
+        Factory factory = new Factory("PayBillListFilterPop.java", PayBillListFilterPop$ConfirmClickListener.class);
+        confirmClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.dialog.PayBillListFilterPop$ConfirmClickListener", "android.view.View", "view", "", "void"), 423);
     }
 
     static {
-        PayBillListFilterPop$10.initJoinPoints();
+        PayBillListFilterPop$ConfirmClickListener.initJoinPoints();
 
     }
 }
