@@ -2,7 +2,8 @@
  * Shows the verification result with a close icon in the title bar and an optional prompt leading
  * to vehicle verification. initParam reads from_where from the arguments and the cached local user
  * from MMKV to decide whether the vehicle prompt appears. Clicks go to listeners
- * PersonAuthResultFragment$1 and $2, which read fromWhere through their fragment reference.
+ * PersonAuthResultFragment$CloseClickListener and $VehicleAuthClickListener, which read fromWhere
+ * through their fragment reference.
  */
 package com.zennolor.module_mine.ui.driver;
 
@@ -38,7 +39,7 @@ public class PersonAuthResultFragment extends CommonBaseTFragment<FragmentPerson
         CommonTitleBar titleBar = initTitleBar(getString(R.string.text_auth_result), R.id.title_bar);
         titleBar.setLeftIcon(R.mipmap.icon_close);
         // The close listener keeps this fragment so it can read fromWhere and finish the screen.
-        titleBar.setLeftOnClickListener(new PersonAuthResultFragment$1(this));
+        titleBar.setLeftOnClickListener(new PersonAuthResultFragment$CloseClickListener(this));
     }
 
     @Override
@@ -63,7 +64,7 @@ public class PersonAuthResultFragment extends CommonBaseTFragment<FragmentPerson
 
     @Override
     protected void initListener() {
-        getBinding().btnToCarAuth.setOnClickListener(new PersonAuthResultFragment$2(this));
+        getBinding().btnToCarAuth.setOnClickListener(new PersonAuthResultFragment$VehicleAuthClickListener(this));
     }
 
 }

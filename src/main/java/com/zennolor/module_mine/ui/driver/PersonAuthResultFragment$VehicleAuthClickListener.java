@@ -1,7 +1,7 @@
 /*
  * Handles the vehicle-verification button on the result screen. onClick wraps the call in a join
- * point and a PersonAuthResultFragment$2$AjcClosure1 for HookRepeatClick, and handleClick opens
- * the add-vehicle page in MineContentActivity.
+ * point and a PersonAuthResultFragment$VehicleAuthClickListener$AjcClosure1 for HookRepeatClick,
+ * and handleClick opens the add-vehicle page in MineContentActivity.
  */
 package com.zennolor.module_mine.ui.driver;
 
@@ -14,7 +14,7 @@ import com.baidu.baselib.arouter.ARouterHelper;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class PersonAuthResultFragment$2 implements View.OnClickListener {
+class PersonAuthResultFragment$VehicleAuthClickListener implements View.OnClickListener {
 /**
  * Static part shared by every instance, and set by initJoinPoints when the class loads.
  */
@@ -25,15 +25,15 @@ private static JoinPoint.StaticPart onClickJp = null;
         initJoinPoints();
     }
     private static void initJoinPoints(){
-        Factory factory = new Factory("PersonAuthResultFragment.java", PersonAuthResultFragment$2.class);
-        onClickJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.driver.PersonAuthResultFragment$2","android.view.View", "view", "", "void"), 78);
+        Factory factory = new Factory("PersonAuthResultFragment.java", PersonAuthResultFragment$VehicleAuthClickListener.class);
+        onClickJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.driver.PersonAuthResultFragment$VehicleAuthClickListener","android.view.View", "view", "", "void"), 78);
     }
 
-    PersonAuthResultFragment$2(final PersonAuthResultFragment fragment) {
+    PersonAuthResultFragment$VehicleAuthClickListener(final PersonAuthResultFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void handleClick(PersonAuthResultFragment$2 listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(PersonAuthResultFragment$VehicleAuthClickListener listener, View v, JoinPoint joinPoint) {
         // 去我的车辆认证
         Bundle params = new Bundle();
         params.putString("path", "/mine/AddVehicleFragment");
@@ -51,7 +51,7 @@ private static JoinPoint.StaticPart onClickJp = null;
                     // Must stay in the order listener, view, join point, which the closure's run
                     // casts back.
                     Object[] state = {this, v, joinPoint};
-                    aspect.clickFilterHook(new PersonAuthResultFragment$2$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+                    aspect.clickFilterHook(new PersonAuthResultFragment$VehicleAuthClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             }catch(Throwable throwable){
                     throw sneakyThrow(throwable);
             }

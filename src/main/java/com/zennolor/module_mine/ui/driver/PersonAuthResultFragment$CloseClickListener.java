@@ -1,7 +1,7 @@
 /*
  * Handles the close icon of the result screen. onClick builds a join point and hands a
- * PersonAuthResultFragment$1$AjcClosure1 to HookRepeatClick, and the closure's run calls
- * handleClick, which leaves the verification flow according to the fragment's fromWhere.
+ * PersonAuthResultFragment$CloseClickListener$AjcClosure1 to HookRepeatClick, and the closure's
+ * run calls handleClick, which leaves the verification flow according to the fragment's fromWhere.
  */
 package com.zennolor.module_mine.ui.driver;
 
@@ -14,7 +14,7 @@ import com.baidu.baselib.arouter.ARouterHelper;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class PersonAuthResultFragment$1 implements View.OnClickListener {
+class PersonAuthResultFragment$CloseClickListener implements View.OnClickListener {
 /**
  * Static part shared by every instance, and set by initJoinPoints when the class loads.
  */
@@ -25,15 +25,15 @@ private static JoinPoint.StaticPart onClickJp = null;
         initJoinPoints();
     }
     private static void initJoinPoints(){
-        Factory factory = new Factory("PersonAuthResultFragment.java", PersonAuthResultFragment$1.class);
-        onClickJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.driver.PersonAuthResultFragment$1","android.view.View", "view", "", "void"), 41);
+        Factory factory = new Factory("PersonAuthResultFragment.java", PersonAuthResultFragment$CloseClickListener.class);
+        onClickJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.driver.PersonAuthResultFragment$CloseClickListener","android.view.View", "view", "", "void"), 41);
     }
 
-    PersonAuthResultFragment$1(final PersonAuthResultFragment fragment) {
+    PersonAuthResultFragment$CloseClickListener(final PersonAuthResultFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void handleClick(PersonAuthResultFragment$1 listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(PersonAuthResultFragment$CloseClickListener listener, View v, JoinPoint joinPoint) {
         // fromWhere 0 opens /home/HomeActivity and calls the fragment's finish. Any other value,
         // including the default 1, opens MineContentActivity with path /mine/MineFragment and
         // action returnOther, then finishes the host activity.
@@ -56,7 +56,7 @@ private static JoinPoint.StaticPart onClickJp = null;
                     // Must stay in the order listener, view, join point, which the closure's run
                     // casts back.
                     Object[] state = {this, v, joinPoint};
-                    aspect.clickFilterHook(new PersonAuthResultFragment$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+                    aspect.clickFilterHook(new PersonAuthResultFragment$CloseClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             }catch(Throwable throwable){
                     // Rethrows whatever the aspect or handler throws, unwrapped, including checked
                     // throwables.
