@@ -66,7 +66,7 @@ public class MaterialSpeciesFragment extends CommonBasePUTFragment<MaterialSpeci
     protected void initView() {
         // 确定
         initTitleBar("所属平台物类", R.id.title_bar).setRightTitle(
-                "确定", new MaterialSpeciesFragment$1(this)
+                "确定", new MaterialSpeciesFragment$ConfirmClickListener(this)
         );
         mPresenter.getMaterialSpeciesTreeList(RequestJsonUtil.requestJson(new Object[0]));
 

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class MaterialSpeciesFragment$1$AjcClosure1 extends AroundClosure {
-   public MaterialSpeciesFragment$1$AjcClosure1(Object[] args) {
+public class MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1 extends AroundClosure {
+   public MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1(Object[] args) {
       super(args);
    }
 
@@ -16,7 +16,7 @@ public class MaterialSpeciesFragment$1$AjcClosure1 extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      MaterialSpeciesFragment$1.onClick_aroundBody0((MaterialSpeciesFragment$1)state[0], (View)state[1], (JoinPoint)state[2]);
+      MaterialSpeciesFragment$ConfirmClickListener.onClick_aroundBody0((MaterialSpeciesFragment$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

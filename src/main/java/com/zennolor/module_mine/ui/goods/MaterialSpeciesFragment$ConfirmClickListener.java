@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button on the title bar. onClick does not run the body itself; it hands it to
  * HookRepeatClick, which decides whether it runs.
  */
-class MaterialSpeciesFragment$1 implements View.OnClickListener {
+class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0;
    final MaterialSpeciesFragment fragment;
 
@@ -23,16 +23,16 @@ class MaterialSpeciesFragment$1 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   MaterialSpeciesFragment$1(final MaterialSpeciesFragment fragment) {
+   MaterialSpeciesFragment$ConfirmClickListener(final MaterialSpeciesFragment fragment) {
       this.fragment = fragment;
    }
    private static void ajc$preClinit() {
-      Factory factory = new Factory("MaterialSpeciesFragment.java", MaterialSpeciesFragment$1.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment$1", "android.view.View", "view", "", "void"), 60);
+      Factory factory = new Factory("MaterialSpeciesFragment.java", MaterialSpeciesFragment$ConfirmClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 60);
    }
 
    // 点击确定：回传最后一个已选中的物类并关闭页面
-   static final void onClick_aroundBody0(MaterialSpeciesFragment$1 listener, View view, JoinPoint point) {
+   static final void onClick_aroundBody0(MaterialSpeciesFragment$ConfirmClickListener listener, View view, JoinPoint point) {
       // A trailing placeholder means the last real choice is the entry before it. Otherwise the
       // last title is a leaf and is sent as it is.
       if ("请选择".equals(listener.fragment.materialSpeciesListTitle.get(listener.fragment.materialSpeciesListTitle.size() - 1).getName())) {
@@ -62,7 +62,7 @@ class MaterialSpeciesFragment$1 implements View.OnClickListener {
          JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
          HookRepeatClick hook = HookRepeatClick.aspectOf();
          Object[] state = new Object[]{this, view, point};
-         hook.clickFilterHook((new MaterialSpeciesFragment$1$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+         hook.clickFilterHook((new MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
