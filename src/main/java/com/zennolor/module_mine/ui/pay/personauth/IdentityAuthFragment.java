@@ -107,9 +107,9 @@ public class IdentityAuthFragment extends CommonBasePUTFragment<IdentityAuthPres
 
     @Override
     protected void initListener() {
-        getBinding().btnNext.setOnClickListener(new IdentityAuthFragment$1(this));
-        getBinding().rlUploadIdcardRightSide.setOnClickListener(new IdentityAuthFragment$2(this));
-        getBinding().rlUploadIdcardReverseSide.setOnClickListener(new IdentityAuthFragment$3(this));
+        getBinding().btnNext.setOnClickListener(new IdentityAuthFragment$NextClickListener(this));
+        getBinding().rlUploadIdcardRightSide.setOnClickListener(new IdentityAuthFragment$IdCardFrontClickListener(this));
+        getBinding().rlUploadIdcardReverseSide.setOnClickListener(new IdentityAuthFragment$IdCardBackClickListener(this));
 
     }
 

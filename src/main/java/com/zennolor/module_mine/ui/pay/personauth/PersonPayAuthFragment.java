@@ -39,7 +39,7 @@ public class PersonPayAuthFragment extends CommonBaseTFragment<FragmentPersonPay
     private void setTitleBar(String title,int color){
         titleBar = initTitleBar(title, R.id.title_bar);
         titleBar.setBackgroundColor(color);
-        titleBar.setLeftOnClickListener(new PersonPayAuthFragment$1(this));
+        titleBar.setLeftOnClickListener(new PersonPayAuthFragment$BackClickListener(this));
     }
 
     @Override

@@ -31,6 +31,6 @@ public class PersonPayAuthResultFragment extends CommonBaseTFragment<FragmentPer
     protected void initListener() {
         // Completing wraps the listener so the click passes through the click hook before the page
         // closes.
-        getBinding().btnComplete.setOnClickListener(new PersonPayAuthResultFragment$1(this));
+        getBinding().btnComplete.setOnClickListener(new PersonPayAuthResultFragment$CompleteClickListener(this));
     }
 }

@@ -8,16 +8,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * 标题栏返回点击的 AspectJ 环绕闭包
  */
-public class PersonPayAuthFragment$1$AjcClosure1 extends AroundClosure {
+public class PersonPayAuthFragment$BackClickListener$AjcClosure1 extends AroundClosure {
 
-	public PersonPayAuthFragment$1$AjcClosure1(Object[] args) {
+	public PersonPayAuthFragment$BackClickListener$AjcClosure1(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		// Slot order must match the array built in onClick: listener, view, join point.
 		Object[] state = this.state;
-		PersonPayAuthFragment$1.onClick_aroundBody0((PersonPayAuthFragment$1)state[0],(View)state[1],(JoinPoint) state[2]);
+		PersonPayAuthFragment$BackClickListener.onClick_aroundBody0((PersonPayAuthFragment$BackClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
 		return null;
 	}
 }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 完成按钮点击，经 HookRepeatClick 切面过滤重复点击
  */
-class PersonPayAuthResultFragment$1 implements View.OnClickListener {
+class PersonPayAuthResultFragment$CompleteClickListener implements View.OnClickListener {
 
     /**
      * Filled by the static initializer before any click builds a join point.
@@ -23,19 +23,19 @@ class PersonPayAuthResultFragment$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("PersonPayAuthResultFragment.java", PersonPayAuthResultFragment$1.class);
+        Factory factory = new Factory("PersonPayAuthResultFragment.java", PersonPayAuthResultFragment$CompleteClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
-                        "com.zennolor.module_mine.ui.pay.personauth.PersonPayAuthResultFragment$1", "android.view.View", "view",
+                        "com.zennolor.module_mine.ui.pay.personauth.PersonPayAuthResultFragment$CompleteClickListener", "android.view.View", "view",
                         "", "void"), 43);
     }
 
-    PersonPayAuthResultFragment$1(final PersonPayAuthResultFragment fragment) {
+    PersonPayAuthResultFragment$CompleteClickListener(final PersonPayAuthResultFragment fragment) {
         this.fragment = fragment;
     }
 
     // 原点击逻辑：关闭页面
-    static final void onClick_aroundBody0(PersonPayAuthResultFragment$1 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(PersonPayAuthResultFragment$CompleteClickListener listener, View view, JoinPoint point) {
         listener.fragment.finish();
     }
 
@@ -46,7 +46,7 @@ class PersonPayAuthResultFragment$1 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, view, point};
-            click.clickFilterHook(new PersonPayAuthResultFragment$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new PersonPayAuthResultFragment$CompleteClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, since onClick cannot declare checked exceptions.
             throw sneakyThrow(throwable);

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 标题栏返回点击，经 HookRepeatClick 切面过滤重复点击
  */
-class PersonPayAuthFragment$1 implements View.OnClickListener {
+class PersonPayAuthFragment$BackClickListener implements View.OnClickListener {
 
     /**
      * Filled by the static initializer, so it is set before any onClick can build a join point
@@ -24,19 +24,19 @@ class PersonPayAuthFragment$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("PersonPayAuthFragment.java", PersonPayAuthFragment$1.class);
+        Factory factory = new Factory("PersonPayAuthFragment.java", PersonPayAuthFragment$BackClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
-                        "com.zennolor.module_mine.ui.pay.personauth.PersonPayAuthFragment$1", "android.view.View", "view", "",
+                        "com.zennolor.module_mine.ui.pay.personauth.PersonPayAuthFragment$BackClickListener", "android.view.View", "view", "",
                         "void"), 46);
     }
 
-    PersonPayAuthFragment$1(final PersonPayAuthFragment fragment) {
+    PersonPayAuthFragment$BackClickListener(final PersonPayAuthFragment fragment) {
         this.fragment = fragment;
     }
 
     // 原点击逻辑：第一步时关闭页面，否则回到第一步
-    static final void onClick_aroundBody0(PersonPayAuthFragment$1 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(PersonPayAuthFragment$BackClickListener listener, View view, JoinPoint point) {
         // Kept in step with onBackPressed so both back paths behave the same.
         if (listener.fragment.getBinding().viewPager.getCurrentItem() == 0) {
             listener.fragment.finish();
@@ -54,7 +54,7 @@ class PersonPayAuthFragment$1 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, view, point};
-            click.clickFilterHook(new PersonPayAuthFragment$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new PersonPayAuthFragment$BackClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // onClick cannot declare checked exceptions, so any Throwable is rethrown unchanged as
             // if unchecked.

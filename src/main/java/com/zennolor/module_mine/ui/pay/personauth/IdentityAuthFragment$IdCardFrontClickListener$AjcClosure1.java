@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Unpacks the state array in the order onClick built it (listener, view, join point), then runs
  * the click body.
  */
-public class IdentityAuthFragment$2$AjcClosure1 extends AroundClosure {
-    public IdentityAuthFragment$2$AjcClosure1(Object[] args) {
+public class IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1 extends AroundClosure {
+    public IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] temp = this.state;
-        IdentityAuthFragment$2.onClick_aroundBody0((IdentityAuthFragment$2)temp[0], (View)temp[1], (JoinPoint)temp[2]);
+        IdentityAuthFragment$IdCardFrontClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardFrontClickListener)temp[0], (View)temp[1], (JoinPoint)temp[2]);
         return null;
     }
 }

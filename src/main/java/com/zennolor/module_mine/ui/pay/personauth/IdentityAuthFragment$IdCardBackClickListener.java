@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener for the ID card reverse side, routed through the repeat-click filter.
  */
-class IdentityAuthFragment$3 implements View.OnClickListener {
+class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListener {
     final IdentityAuthFragment this$0;
     /**
      * Static join-point description, set once at class load so every click reuses it.
@@ -18,11 +18,11 @@ class IdentityAuthFragment$3 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$3", "android.view.View", "view", "", "void"), 137);
+        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$IdCardBackClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardBackClickListener", "android.view.View", "view", "", "void"), 137);
     }
 
-    IdentityAuthFragment$3(IdentityAuthFragment fragment) {
+    IdentityAuthFragment$IdCardBackClickListener(IdentityAuthFragment fragment) {
         this.this$0 = fragment;
     }
 
@@ -35,7 +35,7 @@ class IdentityAuthFragment$3 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, point};
-            click.clickFilterHook((new IdentityAuthFragment$3$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook((new IdentityAuthFragment$IdCardBackClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -45,7 +45,7 @@ class IdentityAuthFragment$3 implements View.OnClickListener {
      * Runs only when the repeat-click filter lets the click through. It redisplays the reverse
      * image URL already held in reqBean.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$3 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(IdentityAuthFragment$IdCardBackClickListener listener, View view, JoinPoint point) {
         IdentityAuthFragment fragment = listener.this$0;
         if (fragment.reqBean == null) {
             return;

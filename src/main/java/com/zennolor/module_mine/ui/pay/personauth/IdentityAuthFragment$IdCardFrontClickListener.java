@@ -8,9 +8,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the next button, routed through the repeat-click filter.
+ * Click listener for the ID card front side, routed through the repeat-click filter.
  */
-class IdentityAuthFragment$1 implements View.OnClickListener {
+class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListener {
     final IdentityAuthFragment this$0;
     /**
      * Static join-point description, set once at class load so every click reuses it.
@@ -18,11 +18,11 @@ class IdentityAuthFragment$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$1", "android.view.View", "view", "", "void"), 125);
+        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$IdCardFrontClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardFrontClickListener", "android.view.View", "view", "", "void"), 131);
     }
 
-    IdentityAuthFragment$1(IdentityAuthFragment fragment) {
+    IdentityAuthFragment$IdCardFrontClickListener(IdentityAuthFragment fragment) {
         this.this$0 = fragment;
     }
 
@@ -35,17 +35,22 @@ class IdentityAuthFragment$1 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, point};
-            click.clickFilterHook((new IdentityAuthFragment$1$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook((new IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
     /**
-     * Runs only when the repeat-click filter lets the click through.
+     * Runs only when the repeat-click filter lets the click through. It redisplays the front image
+     * URL already held in reqBean.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$1 listener, View view, JoinPoint point) {
-        listener.this$0.next();
+    static final void onClick_aroundBody0(IdentityAuthFragment$IdCardFrontClickListener listener, View view, JoinPoint point) {
+        IdentityAuthFragment fragment = listener.this$0;
+        if (fragment.reqBean == null) {
+            return;
+        }
+        fragment.showImage(fragment.reqBean.getIdCardUrl(), 1);
     }
 
     /**

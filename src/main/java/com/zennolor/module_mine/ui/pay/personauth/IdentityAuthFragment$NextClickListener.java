@@ -8,9 +8,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the ID card front side, routed through the repeat-click filter.
+ * Click listener for the next button, routed through the repeat-click filter.
  */
-class IdentityAuthFragment$2 implements View.OnClickListener {
+class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
     final IdentityAuthFragment this$0;
     /**
      * Static join-point description, set once at class load so every click reuses it.
@@ -18,11 +18,11 @@ class IdentityAuthFragment$2 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$2", "android.view.View", "view", "", "void"), 131);
+        Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$NextClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$NextClickListener", "android.view.View", "view", "", "void"), 125);
     }
 
-    IdentityAuthFragment$2(IdentityAuthFragment fragment) {
+    IdentityAuthFragment$NextClickListener(IdentityAuthFragment fragment) {
         this.this$0 = fragment;
     }
 
@@ -35,22 +35,17 @@ class IdentityAuthFragment$2 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, point};
-            click.clickFilterHook((new IdentityAuthFragment$2$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook((new IdentityAuthFragment$NextClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
     /**
-     * Runs only when the repeat-click filter lets the click through. It redisplays the front image
-     * URL already held in reqBean.
+     * Runs only when the repeat-click filter lets the click through.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$2 listener, View view, JoinPoint point) {
-        IdentityAuthFragment fragment = listener.this$0;
-        if (fragment.reqBean == null) {
-            return;
-        }
-        fragment.showImage(fragment.reqBean.getIdCardUrl(), 1);
+    static final void onClick_aroundBody0(IdentityAuthFragment$NextClickListener listener, View view, JoinPoint point) {
+        listener.this$0.next();
     }
 
     /**
