@@ -172,11 +172,11 @@ public class ChangePhoneFragment extends CommonBasePUTFragment<ChangePhonePresen
 
     @Override
     protected void initListener() {
-        // Confirm runs the stage logic in ChangePhoneFragment$6. Send-code goes straight to
-        // sendSmsCode.
-        getBinding().tvConfirm.setOnClickListener(new ChangePhoneFragment$6(this));
+        // Confirm runs the stage logic in ChangePhoneFragment$ConfirmClickListener. Send-code goes
+        // straight to sendSmsCode.
+        getBinding().tvConfirm.setOnClickListener(new ChangePhoneFragment$ConfirmClickListener(this));
 
-        getBinding().tvSendCode.setOnClickListener(new ChangePhoneFragment$7(this));
+        getBinding().tvSendCode.setOnClickListener(new ChangePhoneFragment$SendCodeClickListener(this));
     }
 
     /**

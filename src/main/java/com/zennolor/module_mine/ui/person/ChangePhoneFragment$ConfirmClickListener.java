@@ -11,15 +11,15 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for tvConfirm. Its body runs only when the HookRepeatClick aspect lets it proceed.
  */
-class ChangePhoneFragment$6 implements View.OnClickListener {
+class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
 
     final ChangePhoneFragment  fragment;
 
-    ChangePhoneFragment$6(final ChangePhoneFragment fragment) {
+    ChangePhoneFragment$ConfirmClickListener(final ChangePhoneFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(final ChangePhoneFragment$6 listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final ChangePhoneFragment$ConfirmClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
             // Stage one, where the button still reads change_phone. It swaps the current-number
             // views for the new-number and code inputs. Confirm is set grey because both inputs
             // start empty.
@@ -48,7 +48,7 @@ class ChangePhoneFragment$6 implements View.OnClickListener {
                     // the aspect can invoke the body.
                     JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
                     HookRepeatClick.aspectOf().clickFilterHook(
-                    new com.zennolor.module_mine.ui.person.ChangePhoneFragment$6$AjcClosure1(
+                    new com.zennolor.module_mine.ui.person.ChangePhoneFragment$ConfirmClickListener$AjcClosure1(
                             new java.lang.Object[]{this, arg0, joinPoint})
                     .linkClosureAndJoinPoint(69648)
                     );
@@ -67,10 +67,10 @@ class ChangePhoneFragment$6 implements View.OnClickListener {
     }
 
     private static final void ajc$preClinit() {
-           org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$6.class);
+           org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$ConfirmClickListener.class);
            // Describes the public void onClick(View) method so the aspect can identify which
            // method it wraps.
-           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$6", "android.view.View", "view", "", "void"), 176);
+           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 176);
     }
 
     private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;

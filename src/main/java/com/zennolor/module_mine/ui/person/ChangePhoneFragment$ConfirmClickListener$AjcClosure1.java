@@ -1,8 +1,8 @@
 package com.zennolor.module_mine.ui.person;
 
-public class ChangePhoneFragment$6$AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
+public class ChangePhoneFragment$ConfirmClickListener$AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
 
-     public ChangePhoneFragment$6$AjcClosure1(Object[] args) {
+     public ChangePhoneFragment$ConfirmClickListener$AjcClosure1(Object[] args) {
         super(args);
      }
 
@@ -10,7 +10,7 @@ public class ChangePhoneFragment$6$AjcClosure1 extends org.aspectj.runtime.inter
         // The state array is read as listener, view and join point, the same order the onClick
         // method packs it.
         Object[] obj = this.state;
-        ChangePhoneFragment$6.onClick_aroundBody0((ChangePhoneFragment$6)obj[0],(android.view.View)obj[1],(org.aspectj.lang.JoinPoint)obj[2]);
+        ChangePhoneFragment$ConfirmClickListener.onClick_aroundBody0((ChangePhoneFragment$ConfirmClickListener)obj[0],(android.view.View)obj[1],(org.aspectj.lang.JoinPoint)obj[2]);
         // The original click handler returns nothing, so the closure yields null.
         return null;
      }

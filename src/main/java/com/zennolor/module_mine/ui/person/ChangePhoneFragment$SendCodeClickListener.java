@@ -11,15 +11,15 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for tvSendCode. It is filtered through the same HookRepeatClick aspect as the
  * confirm button.
  */
-class ChangePhoneFragment$7 implements View.OnClickListener {
+class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener {
 
     final ChangePhoneFragment  fragment;
 
-    ChangePhoneFragment$7(final ChangePhoneFragment fragment) {
+    ChangePhoneFragment$SendCodeClickListener(final ChangePhoneFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(final ChangePhoneFragment$7 listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final ChangePhoneFragment$SendCodeClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
             // Number validation and its error toast happen inside sendSmsCode. The countdown
             // starts only after the presenter reports success.
             listener.fragment.sendSmsCode();
@@ -31,7 +31,7 @@ class ChangePhoneFragment$7 implements View.OnClickListener {
                     // The join point is built per click for the aspect.
                     JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
                     HookRepeatClick.aspectOf().clickFilterHook(
-                    new com.zennolor.module_mine.ui.person.ChangePhoneFragment$7$AjcClosure1(
+                    new com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener$AjcClosure1(
                             new java.lang.Object[]{this, arg0, joinPoint})
                     .linkClosureAndJoinPoint(69648)
                     );
@@ -50,9 +50,9 @@ class ChangePhoneFragment$7 implements View.OnClickListener {
     }
 
     private static final void ajc$preClinit() {
-           org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$7.class);
+           org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$SendCodeClickListener.class);
            // The join point describes onClick(View) on this class.
-           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$7", "android.view.View", "view", "", "void"), 199);
+           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener", "android.view.View", "view", "", "void"), 199);
     }
 
     private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
