@@ -73,7 +73,7 @@ public class MyPhotoListFragment extends CommonBasePUTFragment<MyPhotoPresenter,
 
     @Override
     protected void initListener() {
-        getBinding().clAdd.setOnClickListener(new MyPhotoListFragment$2(this));
+        getBinding().clAdd.setOnClickListener(new MyPhotoListFragment$AddPhotoClickListener(this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MyPhotoListFragment extends CommonBasePUTFragment<MyPhotoPresenter,
     public void removeImage(MyPhotoContentVo.PicsBean checkBhotoBean,final int position){
         // Nothing is deleted until the dialog is confirmed. The picture and its row position
         // travel with the confirm listener.
-        CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.mine_text_confirm_delete_photo), new MyPhotoListFragment$3(this, checkBhotoBean, position));
+        CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.mine_text_confirm_delete_photo), new MyPhotoListFragment$DeleteConfirmClickListener(this, checkBhotoBean, position));
     }
     @Override
     public void getPhotoListSuccess(ArrayList<MyPhotoContentVo> bean) {

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class MyPhotoListFragment$3$AjcClosure1 extends AroundClosure {
-    public MyPhotoListFragment$3$AjcClosure1(Object[] args) {
+public class MyPhotoListFragment$AddPhotoClickListener$AjcClosure1 extends AroundClosure {
+    public MyPhotoListFragment$AddPhotoClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class MyPhotoListFragment$3$AjcClosure1 extends AroundClosure {
         // The state holds the listener, view and join point in that order, matching the array
         // built in onClick.
         Object[] state = this.state;
-        MyPhotoListFragment$3.onClick_aroundBody0((MyPhotoListFragment$3)state[0],(View)state[1],(JoinPoint)state[2]);
+        MyPhotoListFragment$AddPhotoClickListener.onClick_aroundBody0((MyPhotoListFragment$AddPhotoClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener for the add button that opens the add-photo screen through the router.
  */
-class MyPhotoListFragment$2 implements View.OnClickListener {
+class MyPhotoListFragment$AddPhotoClickListener implements View.OnClickListener {
     /**
      * Built once when the class loads and required by onClick. It must not be null when a click
      * arrives.
@@ -20,10 +20,10 @@ class MyPhotoListFragment$2 implements View.OnClickListener {
     final MyPhotoListFragment fragment;
 
     static {
-        MyPhotoListFragment$2.initJoinPoints();
+        MyPhotoListFragment$AddPhotoClickListener.initJoinPoints();
     }
 
-    MyPhotoListFragment$2(final MyPhotoListFragment fragment) {
+    MyPhotoListFragment$AddPhotoClickListener(final MyPhotoListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,21 +31,21 @@ class MyPhotoListFragment$2 implements View.OnClickListener {
      * The real click body, run only after HookRepeatClick lets the click pass. Its parameters are
      * unused.
      */
-    static final void onClick_aroundBody0(final MyPhotoListFragment$2 listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final MyPhotoListFragment$AddPhotoClickListener listener, final View view, final JoinPoint joinPoint) {
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", "path", "/mine/AddPhotoFragment");
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("MyPhotoListFragment.java", MyPhotoListFragment$2.class);
-        MyPhotoListFragment$2.clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.photo.MyPhotoListFragment$2", "android.view.View", "view", "", "void"), 92);
+        Factory factory = new Factory("MyPhotoListFragment.java", MyPhotoListFragment$AddPhotoClickListener.class);
+        MyPhotoListFragment$AddPhotoClickListener.clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.photo.MyPhotoListFragment$AddPhotoClickListener", "android.view.View", "view", "", "void"), 92);
     }
 
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(MyPhotoListFragment$2.clickJoinPoint, this, this, view);
+            final JoinPoint joinPoint = Factory.makeJP(MyPhotoListFragment$AddPhotoClickListener.clickJoinPoint, this, this, view);
             final HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // 经切面过滤重复点击后再执行点击逻辑
-            aspectOf.clickFilterHook(new MyPhotoListFragment$2$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new MyPhotoListFragment$AddPhotoClickListener$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throwables from the aspect leave unchanged, checked ones included, with no wrapping.
             throw rethrow(throwable);

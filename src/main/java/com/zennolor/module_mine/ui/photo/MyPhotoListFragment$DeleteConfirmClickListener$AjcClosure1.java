@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class MyPhotoListFragment$2$AjcClosure1 extends AroundClosure {
-    public MyPhotoListFragment$2$AjcClosure1(Object[] args) {
+public class MyPhotoListFragment$DeleteConfirmClickListener$AjcClosure1 extends AroundClosure {
+    public MyPhotoListFragment$DeleteConfirmClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class MyPhotoListFragment$2$AjcClosure1 extends AroundClosure {
         // The state holds the listener, view and join point in that order, matching the array
         // built in onClick.
         Object[] state = this.state;
-        MyPhotoListFragment$2.onClick_aroundBody0((MyPhotoListFragment$2)state[0],(View)state[1],(JoinPoint)state[2]);
+        MyPhotoListFragment$DeleteConfirmClickListener.onClick_aroundBody0((MyPhotoListFragment$DeleteConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

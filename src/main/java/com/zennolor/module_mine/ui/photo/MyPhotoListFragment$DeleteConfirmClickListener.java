@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm-button listener for the delete dialog. It keeps the picture and row position captured
  * when the dialog was opened.
  */
-class MyPhotoListFragment$3 implements View.OnClickListener {
+class MyPhotoListFragment$DeleteConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint = null;
     final MyPhotoContentVo.PicsBean bean;
     final MyPhotoListFragment fragment;
@@ -24,10 +24,10 @@ class MyPhotoListFragment$3 implements View.OnClickListener {
     final int position;
 
     static {
-        MyPhotoListFragment$3.initJoinPoints();
+        MyPhotoListFragment$DeleteConfirmClickListener.initJoinPoints();
     }
 
-    MyPhotoListFragment$3(final MyPhotoListFragment fragment, final MyPhotoContentVo.PicsBean mBean, final int mPosition) {
+    MyPhotoListFragment$DeleteConfirmClickListener(final MyPhotoListFragment fragment, final MyPhotoContentVo.PicsBean mBean, final int mPosition) {
         this.fragment = fragment;
         this.bean = mBean;
         this.position = mPosition;
@@ -37,22 +37,22 @@ class MyPhotoListFragment$3 implements View.OnClickListener {
      * The request is built from the picture id alone. The position is sent along only so the
      * success callback can update that row.
      */
-    static final void onClick_aroundBody0(final MyPhotoListFragment$3 listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final MyPhotoListFragment$DeleteConfirmClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.mPresenter.deletePhoto(RequestJsonUtil.requestJson("id", listener.bean.getId()), listener.position);
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("MyPhotoListFragment.java", MyPhotoListFragment$3.class);
+        Factory factory = new Factory("MyPhotoListFragment.java", MyPhotoListFragment$DeleteConfirmClickListener.class);
         // Built once when the class loads and required by onClick before any click can run.
-        MyPhotoListFragment$3.clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.photo.MyPhotoListFragment$3", "android.view.View", "view", "", "void"), 105);
+        MyPhotoListFragment$DeleteConfirmClickListener.clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.photo.MyPhotoListFragment$DeleteConfirmClickListener", "android.view.View", "view", "", "void"), 105);
     }
 
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(MyPhotoListFragment$3.clickJoinPoint, this, this, view);
+            final JoinPoint joinPoint = Factory.makeJP(MyPhotoListFragment$DeleteConfirmClickListener.clickJoinPoint, this, this, view);
             final HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // 经切面过滤重复点击后再执行点击逻辑
-            aspectOf.clickFilterHook(new MyPhotoListFragment$3$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new MyPhotoListFragment$DeleteConfirmClickListener$AjcClosure1(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throwables from the aspect are rethrown unchanged, without wrapping.
             throw rethrow(throwable);
