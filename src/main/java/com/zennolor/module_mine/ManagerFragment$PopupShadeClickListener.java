@@ -15,16 +15,14 @@ class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    final ManagerFragment this$0;
+    final ManagerFragment fragment;
     @Override
     public void onClick(View view) {
         try {
-            final android.view.View clickedView = view;
-            final java.lang.Object this1 = ManagerFragment$PopupShadeClickListener.this;
-            final org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this1, this1, view);
-            com.baidu.baselib.aop.HookRepeatClick heros = com.baidu.baselib.aop.HookRepeatClick.aspectOf();
-            Object[] args = new Object[]{this1, clickedView, joinPoint};
-            heros.clickFilterHook(new ManagerFragment$PopupShadeClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
+            final org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, view);
+            com.baidu.baselib.aop.HookRepeatClick hook = com.baidu.baselib.aop.HookRepeatClick.aspectOf();
+            Object[] args = new Object[]{this, view, joinPoint};
+            hook.clickFilterHook(new ManagerFragment$PopupShadeClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
                     69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -39,12 +37,12 @@ class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
     /**
      * hide() does nothing if the popup is already closed.
      */
-    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener this$1, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
-        this$1.this$0.hide();
+    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
+        listener.fragment.hide();
     }
 
-    ManagerFragment$PopupShadeClickListener(final ManagerFragment onBannerAdapter) {
-        this.this$0 = onBannerAdapter;
+    ManagerFragment$PopupShadeClickListener(final ManagerFragment fragment) {
+        this.fragment = fragment;
     }
 
     // 将切面抛出的受检异常原样抛出
