@@ -19,11 +19,11 @@ import org.aspectj.runtime.reflect.Factory;
 class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OpenAccOptionsAdapter this$0;
-    final ConstraintLayout val$clParent;
-    final BaseViewHolder val$helper;
-    final List val$listBeans;
-    final int val$childIndex;
+    final OpenAccOptionsAdapter optionsAdapter;
+    final ConstraintLayout clParent;
+    final BaseViewHolder helper;
+    final List listBeans;
+    final int childIndex;
 
     static {
         ajc$preClinit();
@@ -34,12 +34,12 @@ class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$BankRowClickListener", "android.view.View", "view", "", "void"), 249);
     }
 
-    OpenAccOptionsAdapter$BankRowClickListener(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clParent, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
-        this.this$0 = this$0;
-        this.val$clParent = val$clParent;
-        this.val$helper = val$helper;
-        this.val$listBeans = val$listBeans;
-        this.val$childIndex = val$childIndex;
+    OpenAccOptionsAdapter$BankRowClickListener(final OpenAccOptionsAdapter optionsAdapter, final ConstraintLayout clParent, final BaseViewHolder helper, final List listBeans, final int childIndex) {
+        this.optionsAdapter = optionsAdapter;
+        this.clParent = clParent;
+        this.helper = helper;
+        this.listBeans = listBeans;
+        this.childIndex = childIndex;
 
     }
 
@@ -47,9 +47,9 @@ class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener
      * Passes clParent rather than the tapped view, the bank's layout position read at click time,
      * and the child index fixed when the listener was made.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$BankRowClickListener listener, View view, JoinPoint thisJoinPoint) {
-        if (listener.this$0.onOpenAccClickListener != null) {
-            listener.this$0.onOpenAccClickListener.OnItemChildClick(listener.val$clParent, listener.val$helper.getLayoutPosition(), listener.val$listBeans, listener.val$childIndex);
+    static final void onClick_aroundBody0(OpenAccOptionsAdapter$BankRowClickListener listener, View view, JoinPoint thisJoinPoint) {
+        if (listener.optionsAdapter.onOpenAccClickListener != null) {
+            listener.optionsAdapter.onOpenAccClickListener.OnItemChildClick(listener.clParent, listener.helper.getLayoutPosition(), listener.listBeans, listener.childIndex);
         }
     }
 

@@ -16,8 +16,8 @@ import org.aspectj.runtime.reflect.Factory;
 class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OpenAccOptionsAdapter$SourceGridAdapter this$1;
-    final BaseViewHolder val$helper;
+    final OpenAccOptionsAdapter$SourceGridAdapter gridAdapter;
+    final BaseViewHolder helper;
 
     static {
         ajc$preClinit();
@@ -28,20 +28,20 @@ class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener implem
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener", "android.view.View", "view", "", "void"), 151);
     }
 
-    OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener(final OpenAccOptionsAdapter$SourceGridAdapter this$1, final BaseViewHolder val$helper) {
-        this.this$1 = this$1;
-        this.val$helper = val$helper;
+    OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener(final OpenAccOptionsAdapter$SourceGridAdapter gridAdapter, final BaseViewHolder helper) {
+        this.gridAdapter = gridAdapter;
+        this.helper = helper;
     }
 
     /**
      * Reports the bank position captured when the grid was built and the source's layout position
      * at click time; does nothing without a listener.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener listener, View view, JoinPoint thisJoinPoint) {
-        LogUtil.e("------tag","child222="+listener.this$1.this$0.openNum+" "+listener.this$1.this$0.unOpenNum+" "+listener.val$helper.getLayoutPosition());
-        if (listener.this$1.this$0.onOpenAccClickListener != null) {
+    static final void onClick_aroundBody0(OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener listener, View view, JoinPoint thisJoinPoint) {
+        LogUtil.e("------tag","child222="+listener.gridAdapter.optionsAdapter.openNum+" "+listener.gridAdapter.optionsAdapter.unOpenNum+" "+listener.helper.getLayoutPosition());
+        if (listener.gridAdapter.optionsAdapter.onOpenAccClickListener != null) {
             LogUtil.e("------tag","child222 click");
-            listener.this$1.this$0.onOpenAccClickListener.OnItemChildClick(view, listener.this$1.val$position, listener.this$1.val$dataBean.getLocationVOList(), listener.val$helper.getLayoutPosition());
+            listener.gridAdapter.optionsAdapter.onOpenAccClickListener.OnItemChildClick(view, listener.gridAdapter.bankPosition, listener.gridAdapter.dataBean.getLocationVOList(), listener.helper.getLayoutPosition());
         }
     }
 

@@ -18,15 +18,15 @@ import java.util.List;
  * unopened count.
  */
 class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
-    final OpenAccOptionsAdapter this$0;
-    final int val$position;
-    final OpenAccountBankListResBean val$dataBean;
+    final OpenAccOptionsAdapter optionsAdapter;
+    final int bankPosition;
+    final OpenAccountBankListResBean dataBean;
 
-    OpenAccOptionsAdapter$SourceGridAdapter(final OpenAccOptionsAdapter this$0, final int layoutResId, final List data, final int val$position, final OpenAccountBankListResBean val$dataBean) {
+    OpenAccOptionsAdapter$SourceGridAdapter(final OpenAccOptionsAdapter optionsAdapter, final int layoutResId, final List data, final int bankPosition, final OpenAccountBankListResBean dataBean) {
         super(layoutResId, data);
-        this.this$0 = this$0;
-        this.val$position = val$position;
-        this.val$dataBean = val$dataBean;
+        this.optionsAdapter = optionsAdapter;
+        this.bankPosition = bankPosition;
+        this.dataBean = dataBean;
     }
 
     protected void convert(final BaseViewHolder holder, final Object item) {
@@ -43,13 +43,13 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_already));
             tvSourceStatus.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             ivSelect.setImageResource(R.mipmap.circle_has_select_gray);
-            this.this$0.openNum++;
+            this.optionsAdapter.openNum++;
         }else if (bean.getOpenStatus()==1){
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_ing));
             tvSourceStatus.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             ivSelect.setImageResource(R.mipmap.circle_has_select_gray);
-            this.this$0.openNum++;
+            this.optionsAdapter.openNum++;
         }else if (bean.getOpenStatus()==3){
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_303540));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_fail));
@@ -59,7 +59,7 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             // cl_root_view, since a view holds only one.
             holder.addOnClickListener(R.id.cl_root_view);
             holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener(this, holder));
-            this.this$0.unOpenNum++;
+            this.optionsAdapter.unOpenNum++;
         }else{
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_303540));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_non));
@@ -67,7 +67,7 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             ivSelect.setImageResource(R.mipmap.circle_no_select);
             holder.addOnClickListener(R.id.cl_root_view);
             holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener(this, holder));
-            this.this$0.unOpenNum++;
+            this.optionsAdapter.unOpenNum++;
         }
     }
 

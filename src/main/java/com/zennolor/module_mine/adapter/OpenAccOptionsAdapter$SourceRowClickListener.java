@@ -19,11 +19,11 @@ import org.aspectj.runtime.reflect.Factory;
 class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OpenAccOptionsAdapter this$0;
-    final ConstraintLayout val$clChildView;
-    final BaseViewHolder val$helper;
-    final List val$listBeans;
-    final int val$childIndex;
+    final OpenAccOptionsAdapter optionsAdapter;
+    final ConstraintLayout clChildView;
+    final BaseViewHolder helper;
+    final List listBeans;
+    final int childIndex;
 
     static {
         ajc$preClinit();
@@ -34,21 +34,21 @@ class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListen
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceRowClickListener", "android.view.View", "view", "", "void"), 257);
     }
 
-    OpenAccOptionsAdapter$SourceRowClickListener(final OpenAccOptionsAdapter this$0, final ConstraintLayout val$clChildView, final BaseViewHolder val$helper, final List val$listBeans, final int val$childIndex) {
-        this.this$0 = this$0;
-        this.val$clChildView = val$clChildView;
-        this.val$helper = val$helper;
-        this.val$listBeans = val$listBeans;
-        this.val$childIndex = val$childIndex;
+    OpenAccOptionsAdapter$SourceRowClickListener(final OpenAccOptionsAdapter optionsAdapter, final ConstraintLayout clChildView, final BaseViewHolder helper, final List listBeans, final int childIndex) {
+        this.optionsAdapter = optionsAdapter;
+        this.clChildView = clChildView;
+        this.helper = helper;
+        this.listBeans = listBeans;
+        this.childIndex = childIndex;
     }
 
     /**
      * Passes the source row clChildView rather than the tapped view, the bank's layout position
      * read at click time, and the child index fixed at creation.
      */
-    static final /* synthetic */ void onClick_aroundBody0(OpenAccOptionsAdapter$SourceRowClickListener listener, View view, JoinPoint thisJoinPoint) {
-        if (listener.this$0.onOpenAccClickListener != null) {
-            listener.this$0.onOpenAccClickListener.OnItemChildClick(listener.val$clChildView, listener.val$helper.getLayoutPosition(), listener.val$listBeans, listener.val$childIndex);
+    static final void onClick_aroundBody0(OpenAccOptionsAdapter$SourceRowClickListener listener, View view, JoinPoint thisJoinPoint) {
+        if (listener.optionsAdapter.onOpenAccClickListener != null) {
+            listener.optionsAdapter.onOpenAccClickListener.OnItemChildClick(listener.clChildView, listener.helper.getLayoutPosition(), listener.listBeans, listener.childIndex);
         }
     }
 
