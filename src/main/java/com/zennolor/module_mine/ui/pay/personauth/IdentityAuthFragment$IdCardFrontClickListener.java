@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the ID card front side, routed through the repeat-click filter.
  */
 class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListener {
-    final IdentityAuthFragment this$0;
+    final IdentityAuthFragment fragment;
     /**
      * Static join-point description, set once at class load so every click reuses it.
      */
@@ -23,7 +23,7 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
     }
 
     IdentityAuthFragment$IdCardFrontClickListener(IdentityAuthFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -46,7 +46,7 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
      * URL already held in reqBean.
      */
     static final void onClick_aroundBody0(IdentityAuthFragment$IdCardFrontClickListener listener, View view, JoinPoint point) {
-        IdentityAuthFragment fragment = listener.this$0;
+        IdentityAuthFragment fragment = listener.fragment;
         if (fragment.reqBean == null) {
             return;
         }

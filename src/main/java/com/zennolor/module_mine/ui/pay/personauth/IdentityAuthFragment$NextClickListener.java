@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the next button, routed through the repeat-click filter.
  */
 class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
-    final IdentityAuthFragment this$0;
+    final IdentityAuthFragment fragment;
     /**
      * Static join-point description, set once at class load so every click reuses it.
      */
@@ -23,7 +23,7 @@ class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
     }
 
     IdentityAuthFragment$NextClickListener(IdentityAuthFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -45,7 +45,7 @@ class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
      * Runs only when the repeat-click filter lets the click through.
      */
     static final void onClick_aroundBody0(IdentityAuthFragment$NextClickListener listener, View view, JoinPoint point) {
-        listener.this$0.next();
+        listener.fragment.next();
     }
 
     /**
