@@ -43,7 +43,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Screen for adding or editing an inspector. A type of 0 adds one; any other value edits the
- * inspector whose id_2 comes from the arguments.
+ * inspector whose inspectorId comes from the arguments.
  */
 public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPresenter, AddInspectorContract.View, FragmentAddInspectorBinding> implements AddInspectorContract.View, View.OnClickListener {
 
@@ -57,7 +57,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
     private static JoinPoint.StaticPart groupCancelPart;
 
     private int type = 0;
-    private String id_2;
+    private String inspectorId;
     private InspectorReqBean reqBean;
     private List<InspectorGroupVo> groupList = new ArrayList<>();
     private List<String> groupIdList = new ArrayList<>();
@@ -101,7 +101,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
             initTitleBar(getString(R.string.text_add_inspector_title), R.id.title_bar);
         } else {
             initTitleBar(getString(R.string.title_edit), R.id.title_bar);
-            id_2 = getArguments().getString("inspector_id");
+            inspectorId = getArguments().getString("inspector_id");
             getInspector();
         }
     }
@@ -118,7 +118,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
     }
 
     private void getInspector() {
-        mPresenter.getInspector(RequestJsonUtil.requestJson("id", id_2));
+        mPresenter.getInspector(RequestJsonUtil.requestJson("id", inspectorId));
     }
 
     @Override
@@ -184,8 +184,8 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
      * set before a failure stay in reqBean.
      */
     private void saveInspector() {
-        // In add mode id_2 is never assigned, so the id sent is null.
-        reqBean.setId(id_2);
+        // In add mode inspectorId is never assigned, so the id sent is null.
+        reqBean.setId(inspectorId);
         if (TextUtils.isEmpty(getInspectorName())) {
             showErrorMsg(getBinding().tvUserNameError);
             return;
@@ -388,7 +388,7 @@ public class AddInspectorFragment extends CommonBasePUTFragment<AddInspectorPres
     }
 
     /**
-     * Sends the new group name with no id, so a new group is made (id_2 names the inspector).
+     * Sends the new group name with no id, so a new group is made (inspectorId names the inspector).
      */
     private void addGroup(String title) {
         mPresenter.editGroup(RequestJsonUtil.requestJson("id", null, "groupName", title));

@@ -30,7 +30,7 @@ public class AddressOrderSelectFragment extends CommonBaseTFragment<FragmentAddr
     private final List<String> TAB_TITLES = new ArrayList<>();
     private final TabCreateUtils tabCreateUtils = new TabCreateUtils();
     private final List<Fragment> onlyThreeFragments = new ArrayList<>();
-    private String id_2;
+    private String customerId;
     private int mFrom;
 
     String selectKey;
@@ -49,7 +49,7 @@ public class AddressOrderSelectFragment extends CommonBaseTFragment<FragmentAddr
         // falls back to "". A missing FROM_TYPE gives 0.
         selectKey = getArguments().getString("SELECT_KEY");
         companyName = getArguments().getString("COMPANY_NAME");
-        id_2 = getArguments().getString("id", "");
+        customerId = getArguments().getString("id", "");
         companyId = getArguments().getString("COMPANY_ID");
         mFrom = getArguments().getInt("FROM_TYPE");
         consultOrderDetailVo = (ConsultOrderDetailVo) getArguments().getSerializable("consultOrderDetailVo");
@@ -83,7 +83,7 @@ public class AddressOrderSelectFragment extends CommonBaseTFragment<FragmentAddr
         // One Bundle instance is shared by both child pages. Changing it later affects both.
         // SELECT_ADDRESS_ID is passed through from this fragment's own arguments.
         Bundle bundle = new Bundle();
-        bundle.putString("id", id_2);
+        bundle.putString("id", customerId);
         bundle.putString("COMPANY_NAME",companyName);
         bundle.putString("COMPANY_ID",companyId);
         bundle.putString("SELECT_KEY",selectKey);
