@@ -377,7 +377,7 @@ public class VehicleInfoConfirmFragment extends CommonBaseUploadImageFragment<Ve
                 mPresenter.checkCar(RequestJsonUtil.requestJson(params));
             }
         } else if (view.getId() == R.id.iv_brand_tips) {
-            CommonDialog.doubleBtnDialog(getActivity(), "品牌填写要求", "请填写行驶证上的品牌简称，例如“陕汽牌SX425eMC4”，仅填写\"陕汽\"即可。", view1 -> {
+            CommonDialog.doubleBtnDialog(getActivity(), "品牌填写要求", "请填写行驶证上的品牌简称，例如“陕汽牌SX425eMC4”，仅填写\"陕汽\"即可。", confirmView -> {
             }, new boolean[]{false});
         } else if (view.getId() == R.id.rl_vehicle_registration_date) {
             //车辆注册日期

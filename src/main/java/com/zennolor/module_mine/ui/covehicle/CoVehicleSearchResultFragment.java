@@ -116,13 +116,13 @@ public class CoVehicleSearchResultFragment extends CommonBasePUTFragment<CoVehic
                         getString(R.string.text_tip),
                         getString(R.string.text_pull_black_vehicle_tips),
                         R.drawable.shape_solid_f70203_radius_22,
-                        view12 -> pullBlackCar(vo.getId(), vo.getCarId()));
+                        confirmView -> pullBlackCar(vo.getId(), vo.getCarId()));
             } else if (id == R.id.tv_cancel_pull_black) {
                 CommonDialog.doubleBtnDialog(getActivity(),
                         getString(R.string.text_tip),
                         getString(R.string.text_cancel_black_vehicle_title),
                         R.drawable.shape_solid_f70203_radius_22,
-                        view12 -> cancelBlackCar(vo.getId(), vo.getCarId()));
+                        confirmView -> cancelBlackCar(vo.getId(), vo.getCarId()));
             }
         });
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {

@@ -89,7 +89,7 @@ public class PullBlackedVehicleFragment extends CommonBasePUTFragment<CoVehicleP
                         getString(R.string.text_tip),
                         getString(R.string.text_cancel_black_vehicle_title),
                         R.drawable.shape_solid_f70203_radius_22,
-                        view12 -> cancelBlackCar(vo.getId(), vo.getCarId()));
+                        confirmView -> cancelBlackCar(vo.getId(), vo.getCarId()));
             }
         });
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {

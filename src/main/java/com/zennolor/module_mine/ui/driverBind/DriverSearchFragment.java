@@ -98,7 +98,7 @@ public class DriverSearchFragment extends CommonBaseTFragment<FragmentInspectorS
         // notify.
         if (searchAdapter == null) {
             searchAdapter = new WayBillAndTransportSearchAdapter();
-            searchAdapter.setOnItemAdapterClickListener((view1, position) -> {
+            searchAdapter.setOnItemAdapterClickListener((itemView, position) -> {
                 // position indexes the reversed list. Because each key equals its value, the
                 // lookup returns the tapped keyword itself.
                 String content = mHistorySet.get(historyArray.get(position));

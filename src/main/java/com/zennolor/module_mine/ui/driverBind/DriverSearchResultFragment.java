@@ -99,7 +99,7 @@ public class DriverSearchResultFragment extends
                 // confirmed, and position is passed along so the success callback can remove that
                 // row.
                 if (view.getId()==R.id.ll_delete){
-                    CommonDialog.doubleBtnDialog(mActivity, getString(R.string.text_delete_driver_shipper),R.drawable.shape_solid_f70203_radius_22, view1 -> {
+                    CommonDialog.doubleBtnDialog(mActivity, getString(R.string.text_delete_driver_shipper),R.drawable.shape_solid_f70203_radius_22, confirmView -> {
                         // The row is read by position when the dialog is confirmed, not when the
                         // dialog opened.
                         Object[] objects=new Object[]{"id",driverList.get(position).getId()};

@@ -157,7 +157,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
                 } else if (id == R.id.tv_employee_unbind) {//解绑
                     CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip),
                             getString(R.string.text_unbind_tips),
-                            R.drawable.shape_solid_f70203_radius_22, view1 ->
+                            R.drawable.shape_solid_f70203_radius_22, confirmView ->
                                     unbindEmployee(bean));
                 }
             }

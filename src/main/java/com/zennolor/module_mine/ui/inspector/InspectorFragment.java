@@ -205,7 +205,7 @@ public class InspectorFragment extends
             }else if (id == R.id.tv_inspector_delete){
                 //删除模块
                 CommonDialog.doubleBtnDialog(getActivity(),  getString(R.string.text_tip), getString(R.string.text_delete_tips),
-                        R.drawable.shape_solid_f70203_radius_22, view1 -> {
+                        R.drawable.shape_solid_f70203_radius_22, confirmView -> {
                             // The inspector is deleted only after the user confirms the dialog.
                             delInspector(vo.getId());
                         }, new boolean[]{});
@@ -711,12 +711,12 @@ public class InspectorFragment extends
        // Either way, confirming deletes the group.
        if(!isDelete){
            CommonDialog.doubleBtnDialog(getActivity(),  "请确认是否删除？", "存在部分验货人只属于该分组，删除后请到全部分组中查看",
-                   R.drawable.shape_solid_f70203_radius_22, view1 -> {
+                   R.drawable.shape_solid_f70203_radius_22, confirmView -> {
                        deleteGroup(id);
                    }, new boolean[]{});
        }else{
            CommonDialog.doubleBtnDialog(getActivity(),  getString(R.string.text_tip), getString(R.string.text_delete_tips),
-                   R.drawable.shape_solid_f70203_radius_22, view1 -> {
+                   R.drawable.shape_solid_f70203_radius_22, confirmView -> {
                        deleteGroup(id);
                    }, new boolean[]{});
        }

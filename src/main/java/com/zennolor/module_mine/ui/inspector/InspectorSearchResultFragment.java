@@ -107,7 +107,7 @@ public class InspectorSearchResultFragment extends CommonBasePUTFragment<Inspect
                 openEditAndAdd(1,inspectorPageVo);
             }else if(id == R.id.tv_inspector_delete){
                 // The delete request is sent only from the dialog's confirm callback.
-                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), getString(R.string.text_delete_tips), R.drawable.shape_solid_f70203_radius_22, view1 -> {
+                CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.text_tip), getString(R.string.text_delete_tips), R.drawable.shape_solid_f70203_radius_22, confirmView -> {
                     delInspector(inspectorPageVo.getId());
                 });
             }

@@ -245,7 +245,7 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
             ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
         } else if (i == R.id.rl_quit) {
             CommonDialog.logoutApp(fragment.getActivity(), fragment.getString(R.string.logout_account_tips), fragment.getString(R.string.logout_account),
-                    view1 -> fragment.onLogoutConfirmClick(view1));
+                    confirmView -> fragment.onLogoutConfirmClick(confirmView));
         } else if (i == R.id.rl_switch_identity) { //转行业
             // Only identities 4 and 3 are switched. 4 first asks for the company list and 3
             // commits straight to 4; any other identity does nothing.

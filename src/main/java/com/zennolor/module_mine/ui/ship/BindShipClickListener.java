@@ -50,13 +50,13 @@ class BindShipClickListener implements View.OnClickListener {
 			CommonDialog.doubleBtnDialog(listener.adapter.fragment.requireActivity(),
 					listener.adapter.fragment.getString(R.string.tips), listener.bean.getPrompt(),
 					listener.adapter.fragment.getString(R.string.mine_text_certified_vehicles),
-					listener.adapter.fragment.getString(R.string.mine_text_got_it),view1 -> {
+					listener.adapter.fragment.getString(R.string.mine_text_got_it),confirmView -> {
 				Bundle bundle = new Bundle();
 				bundle.putString("path", "/mine/AddVehicleFragment");
 				bundle.putInt("from_where", 2);
 				bundle.putInt("TYPE", 2);
 				ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
-			},view2 -> {
+			},cancelView -> {
 			});
 		}else{
 			// A flag of "1" blocks binding and shows only a toast.

@@ -121,7 +121,7 @@ public class CarrierSearchResultFragment extends CommonBasePUTFragment<CarrierMa
              if(id==R.id.tv_carrier_unbind){
                 CommonDialog.doubleBtnDialog(getActivity(),getString(R.string.text_tip),
                         getString(R.string.text_carrier_unbind_tips),
-                        R.drawable.shape_solid_f70203_radius_22, view12 -> unbindCarrier(vo) );
+                        R.drawable.shape_solid_f70203_radius_22, confirmView -> unbindCarrier(vo) );
             }
         });
 
