@@ -3,6 +3,7 @@ package com.zennolor.module_mine.ui.car;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -141,17 +142,17 @@ public class MyVehicleFragment extends CommonBaseTFragment<FragmentMyVehicleBind
     private void dealBottomBtn(Map<String, String> map) {
         List<ButtonPermissionVo> permissions = BPermission.getInstance().dealBtnPermission(map);
         if (permissions.isEmpty()) {
-            getBinding().llBtn.setVisibility(8);
+            getBinding().llBtn.setVisibility(View.GONE);
             return;
         }
-        getBinding().llBtn.setVisibility(0);
+        getBinding().llBtn.setVisibility(View.VISIBLE);
         if (permissions.size() == 1) {
-            getBinding().btnBindVehicle.setVisibility(8);
+            getBinding().btnBindVehicle.setVisibility(View.GONE);
         } else {
-            getBinding().btnBindVehicle.setVisibility(0);
+            getBinding().btnBindVehicle.setVisibility(View.VISIBLE);
             getBinding().btnBindVehicle.setText(permissions.get(1).getName());
         }
-        getBinding().btnAddVehicle.setVisibility(0);
+        getBinding().btnAddVehicle.setVisibility(View.VISIBLE);
         getBinding().btnAddVehicle.setText(permissions.get(0).getName());
     }
 }

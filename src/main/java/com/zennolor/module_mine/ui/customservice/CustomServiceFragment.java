@@ -1,5 +1,6 @@
 package com.zennolor.module_mine.ui.customservice;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -100,9 +101,8 @@ public class CustomServiceFragment extends CommonBasePUTFragment<CustomServicePr
 
     private void initCommonTitleBar() {
         CommonTitleBar titleBar = new CommonTitleBar(getBinding().getRoot().findViewById(R.id.top_bar));
-        // Colour 0 is fully transparent, which matches the transparent status bar set in
-        // initImmersionBar.
-        titleBar.setBackgroundColor(0);
+        // Fully transparent, which matches the transparent status bar set in initImmersionBar.
+        titleBar.setBackgroundColor(Color.TRANSPARENT);
         titleBar.setCenterTitle(getString(R.string.text_custom_service_title));
         // This fragment handles the right-title click, and onClickBody routes it by the tv_right
         // id.

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -118,9 +119,9 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
         // The clear-history row is hidden (GONE, 8) when there is nothing to clear and shown
         // (VISIBLE, 0) otherwise.
         if (this.historyArray.isEmpty()) {
-            this.getBinding().llCleanHistory.setVisibility(8);
+            this.getBinding().llCleanHistory.setVisibility(View.GONE);
         } else {
-            this.getBinding().llCleanHistory.setVisibility(0);
+            this.getBinding().llCleanHistory.setVisibility(View.VISIBLE);
         }
 
         // The adapter and its click listener are created once; later calls only ask the adapter to
@@ -179,9 +180,8 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
         });
         this.getBinding().searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH; any other action returns false so
-                // the system handles it.
-                boolean isActionSearch = actionId == 3;
+                // Any action other than search returns false so the system handles it.
+                boolean isActionSearch = actionId == EditorInfo.IME_ACTION_SEARCH;
                 if (isActionSearch) {
                     String trim = EmployeeSearchFragment.this.getBinding().searchView.getText().toString().trim();
                     if (trim.isEmpty()) {
@@ -294,7 +294,7 @@ public class EmployeeSearchFragment extends CommonBaseTFragment<FragmentEmployee
             fragment.searchAdapter.notifyDataChanged();
         }
 
-        fragment.getBinding().llCleanHistory.setVisibility(8);
+        fragment.getBinding().llCleanHistory.setVisibility(View.GONE);
     }
 
     /**
