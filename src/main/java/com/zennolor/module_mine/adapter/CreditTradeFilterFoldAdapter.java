@@ -49,9 +49,8 @@ public class CreditTradeFilterFoldAdapter extends FlowAdapter<TradeFilterBean> {
 
     @Override
     public View getView(ViewGroup parent, TradeFilterBean info, int position) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(
+        return LayoutInflater.from(parent.getContext()).inflate(
             R.layout.item_transport_list_filter_fold, null);
-        return view;
     }
 
     @Override

@@ -41,8 +41,7 @@ public class MineUtil {
         // The value is divided by 1000 and shown with two decimals, e.g. "1500" gives "1.50".
         // Non-integer text throws NumberFormatException.
         double d = Integer.parseInt(s) / 1000.0;
-        String result = dFormat.format(d);
-        return result;
+        return dFormat.format(d);
     }
 
 
