@@ -10,9 +10,9 @@ public class ChangePhoneFragment$SendCodeClickListener$AjcClosure1 extends org.a
      }
 
      public java.lang.Object run(Object[] args) {
-        Object[] obj = this.state;
+        Object[] state = this.state;
         // Unpacks in the order used by ChangePhoneFragment$SendCodeClickListener.onClick.
-        ChangePhoneFragment$SendCodeClickListener.onClick_aroundBody0((ChangePhoneFragment$SendCodeClickListener)obj[0],(android.view.View)obj[1],(org.aspectj.lang.JoinPoint)obj[2]);
+        ChangePhoneFragment$SendCodeClickListener.onClick_aroundBody0((ChangePhoneFragment$SendCodeClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         return null;
      }
 }
