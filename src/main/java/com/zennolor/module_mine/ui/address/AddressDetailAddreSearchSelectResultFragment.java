@@ -100,10 +100,10 @@ public class AddressDetailAddreSearchSelectResultFragment extends CommonBasePUTF
             // Posted before navigating so the listener on selectKeyFromOrder already holds the
             // address. source is always "1" from this screen.
             LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, bean);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("path", "/order/OwnerOrderCreateFragment");
-            bundle1.putString("action", "returnOther");
-            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle1);
+            Bundle returnBundle = new Bundle();
+            returnBundle.putString("path", "/order/OwnerOrderCreateFragment");
+            returnBundle.putString("action", "returnOther");
+            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
         });
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override

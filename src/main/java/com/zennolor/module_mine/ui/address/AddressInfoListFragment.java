@@ -184,10 +184,10 @@ public class AddressInfoListFragment extends CommonBasePUTFragment<
                 bundle.putString("source", "1");
                 bean.setBundle(bundle);
                 LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, bean);
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("path", "/order/OwnerOrderCreateFragment");
-                bundle1.putString("action", "returnOther");
-                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle1);
+                Bundle returnBundle = new Bundle();
+                returnBundle.putString("path", "/order/OwnerOrderCreateFragment");
+                returnBundle.putString("action", "returnOther");
+                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
             } else {
                 MdmAddressResVo mdmAddressResVo = (MdmAddressResVo) adapter.getData().get(position);
                 Bundle bundle = new Bundle();

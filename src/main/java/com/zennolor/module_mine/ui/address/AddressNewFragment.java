@@ -1029,10 +1029,10 @@ public class AddressNewFragment extends CommonBasePUTFragment<AddressNewPresente
             bundle.putString("source", "1");
             liveEventBean.setBundle(bundle);
             LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, liveEventBean);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("path", "/order/OwnerOrderCreateFragment");
-            bundle1.putString("action", "returnOther");
-            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle1);
+            Bundle returnBundle = new Bundle();
+            returnBundle.putString("path", "/order/OwnerOrderCreateFragment");
+            returnBundle.putString("action", "returnOther");
+            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
         } else {
             operateSucc(msg);
         }

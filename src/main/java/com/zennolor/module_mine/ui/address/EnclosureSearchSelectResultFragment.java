@@ -140,22 +140,22 @@ public class EnclosureSearchSelectResultFragment extends CommonBasePUTFragment<E
         mEnclosureAdapter.setOnItemClickListener((adapter, view, position) -> {
             MdmEnclosureVo item = (MdmEnclosureVo) adapter.getData().get(position);
             LiveEventBean bean = new LiveEventBean();
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("addressId", item.getId());
-            bundle1.putString("addressName", item.getEnclosureName());
-            bundle1.putString("addressNameFull","");
-            bundle1.putString("userName", item.getContactsName());
-            bundle1.putString("customerId", item.getCustomerId());
-            bundle1.putString("userPhone", item.getContactsPhone());
-            bundle1.putString("company", item.getCompanyName());
+            Bundle addressBundle = new Bundle();
+            addressBundle.putString("addressId", item.getId());
+            addressBundle.putString("addressName", item.getEnclosureName());
+            addressBundle.putString("addressNameFull","");
+            addressBundle.putString("userName", item.getContactsName());
+            addressBundle.putString("customerId", item.getCustomerId());
+            addressBundle.putString("userPhone", item.getContactsPhone());
+            addressBundle.putString("company", item.getCompanyName());
             // Coordinates come from the centre of the first sub-enclosure. With none, lat and lng
             // are left out of the bundle.
             if (item.getEnclosureVoList() != null && item.getEnclosureVoList().size() > 0) {
-                bundle1.putString("lat", item.getEnclosureVoList().get(0).getCentreLat());
-                bundle1.putString("lng", item.getEnclosureVoList().get(0).getCentreLon());
+                addressBundle.putString("lat", item.getEnclosureVoList().get(0).getCentreLat());
+                addressBundle.putString("lng", item.getEnclosureVoList().get(0).getCentreLon());
             }
-            bundle1.putString("source","2");
-            bean.setBundle(bundle1);
+            addressBundle.putString("source","2");
+            bean.setBundle(addressBundle);
             LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, bean);
             Bundle bundle = new Bundle();
             bundle.putString("path", "/order/OwnerOrderCreateFragment");

@@ -155,10 +155,10 @@ public class FenceInfoListFragment extends CommonBasePUTFragment<EnclosureDetail
                 liveEventBean.setBundle(bundle);
                 LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, liveEventBean);
                 // Return to the order creation page
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("path", "/order/OwnerOrderCreateFragment");
-                bundle1.putString("action", "returnOther");
-                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle1);
+                Bundle returnBundle = new Bundle();
+                returnBundle.putString("path", "/order/OwnerOrderCreateFragment");
+                returnBundle.putString("action", "returnOther");
+                ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
                 return;
             }
             MdmEnclosureVo enclosureVo = (MdmEnclosureVo) adapter.getData().get(position);

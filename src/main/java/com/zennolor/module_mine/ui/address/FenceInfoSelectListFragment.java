@@ -169,10 +169,10 @@ public class FenceInfoSelectListFragment extends
             bundle.putString("source", "2");
             liveEventBean.setBundle(bundle);
             LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, liveEventBean);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("path", "/order/OwnerOrderCreateFragment");
-            bundle1.putString("action", "returnOther");
-            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle1);
+            Bundle returnBundle = new Bundle();
+            returnBundle.putString("path", "/order/OwnerOrderCreateFragment");
+            returnBundle.putString("action", "returnOther");
+            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
         });
         getBinding().swipeRefresh.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override

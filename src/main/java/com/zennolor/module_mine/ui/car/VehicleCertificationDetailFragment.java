@@ -505,19 +505,19 @@ public class VehicleCertificationDetailFragment extends CommonBasePUTFragment<Ve
         } else if (id == R.id.btn_resubmit) {
             // Resubmit and edit open the same AddVehicleFragment route with identical arguments:
             // TYPE 1, is_change true and the current detail, which may still be null.
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("path", "/mine/AddVehicleFragment");
-            bundle2.putInt("TYPE", 1);
-            bundle2.putSerializable("car_detail_bean", resBean);
-            bundle2.putBoolean("is_change", true);
-            ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putString("path", "/mine/AddVehicleFragment");
+            bundle.putInt("TYPE", 1);
+            bundle.putSerializable("car_detail_bean", resBean);
+            bundle.putBoolean("is_change", true);
+            ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
         } else if (id == R.id.btn_edit) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("path", "/mine/AddVehicleFragment");
-            bundle2.putInt("TYPE", 1);
-            bundle2.putSerializable("car_detail_bean", resBean);
-            bundle2.putBoolean("is_change", true);
-            ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putString("path", "/mine/AddVehicleFragment");
+            bundle.putInt("TYPE", 1);
+            bundle.putSerializable("car_detail_bean", resBean);
+            bundle.putBoolean("is_change", true);
+            ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
         } else if (id == R.id.btn_set_default_vehicle) {
             setDefaultCar();
         } else if (id == R.id.tv_unbind) { //绑定车辆-解绑

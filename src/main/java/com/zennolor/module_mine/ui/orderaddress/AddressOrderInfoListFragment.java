@@ -200,10 +200,10 @@ public class AddressOrderInfoListFragment extends CommonBasePUTFragment<AddressD
             liveEventBean.setBundle(bundle);
             LiveEventBusHelper.getInstance().livePost(selectKeyFromOrder, liveEventBean);
 
-            Bundle bundle2=new Bundle();
-            bundle2.putString("path","/order/OwnerOrderCreateFragment");
-            bundle2.putString("action","returnOther");
-            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", bundle2);
+            Bundle returnBundle=new Bundle();
+            returnBundle.putString("path","/order/OwnerOrderCreateFragment");
+            returnBundle.putString("action","returnOther");
+            ARouterHelper.getInstance().intentByRouter("/order/OrderContentActivity", returnBundle);
 
         });
         mAddressAdapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -378,11 +378,11 @@ public class PaymentFragment extends CommonBasePUTFragment<PaymentPresenter, Pay
      * back to this screen.
      */
     static final void onPayFailVerifyClick(PaymentFragment paymentFragment, View view, JoinPoint joinPoint) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("bean", paymentFragment.currentBankBean);
-        bundle1.putString("return_path", "/mine/PaymentFragment");
-        bundle1.putString("path", "/mine/VerifyInfoFragment");
-        ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", paymentFragment.currentBankBean);
+        bundle.putString("return_path", "/mine/PaymentFragment");
+        bundle.putString("path", "/mine/VerifyInfoFragment");
+        ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", bundle);
     }
 
     static final void onPayFailDismissClick(View view, JoinPoint joinPoint) {
