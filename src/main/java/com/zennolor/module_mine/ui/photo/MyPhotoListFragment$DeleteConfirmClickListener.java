@@ -27,10 +27,10 @@ class MyPhotoListFragment$DeleteConfirmClickListener implements View.OnClickList
         MyPhotoListFragment$DeleteConfirmClickListener.initJoinPoints();
     }
 
-    MyPhotoListFragment$DeleteConfirmClickListener(final MyPhotoListFragment fragment, final MyPhotoContentVo.PicsBean mBean, final int mPosition) {
+    MyPhotoListFragment$DeleteConfirmClickListener(final MyPhotoListFragment fragment, final MyPhotoContentVo.PicsBean bean, final int position) {
         this.fragment = fragment;
-        this.bean = mBean;
-        this.position = mPosition;
+        this.bean = bean;
+        this.position = position;
     }
 
     /**
