@@ -22,9 +22,9 @@ class AddVehicleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Builds the per-click join point from the static part prepared when the class loads.
-            JoinPoint joinPoint_AddVehicleClickListener = Factory.makeJP(clickPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(clickPoint, this, this, v);
             HookRepeatClick.aspectOf().clickFilterHook(new AddVehicleClickClosure(new Object[]{
-                    this, v, joinPoint_AddVehicleClickListener
+                    this, v, point
             }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows the throwable unchanged, so checked throwables from the aspect leave
@@ -44,8 +44,8 @@ class AddVehicleClickListener implements View.OnClickListener {
         clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.car.MyVehicleFragment$3", "android.view.View", "view", "", "void"), 125);
     }
 
-    static final void handleClick(AddVehicleClickListener AddVehicleClickListener_this, View v, JoinPoint joinPoint_AddVehicleClickListener) {
-        final MyVehicleFragment owner = AddVehicleClickListener_this.owner;
+    static final void handleClick(AddVehicleClickListener listener, View v, JoinPoint point) {
+        final MyVehicleFragment owner = listener.owner;
         // Routes by the button's current label, which dealBottomBtn sets from the permission list.
         owner.dealClick(owner.getBinding().btnAddVehicle.getText().toString());
     }

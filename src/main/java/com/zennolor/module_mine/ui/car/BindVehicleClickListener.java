@@ -22,9 +22,9 @@ class BindVehicleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Builds the per-click join point from the static part prepared when the class loads.
-            JoinPoint joinPoint_BindVehicleClickListener = Factory.makeJP(clickPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(clickPoint, this, this, v);
             HookRepeatClick.aspectOf().clickFilterHook(new BindVehicleClickClosure(new Object[]{
-                    this, v, joinPoint_BindVehicleClickListener
+                    this, v, point
             }).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows the throwable unchanged, so checked throwables from the aspect leave
@@ -44,8 +44,8 @@ class BindVehicleClickListener implements View.OnClickListener {
         clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.car.MyVehicleFragment$4", "android.view.View", "view", "", "void"), 131);
     }
 
-    static final void handleClick(BindVehicleClickListener BindVehicleClickListener_this, View v, JoinPoint joinPoint_BindVehicleClickListener) {
-        final MyVehicleFragment owner = BindVehicleClickListener_this.owner;
+    static final void handleClick(BindVehicleClickListener listener, View v, JoinPoint point) {
+        final MyVehicleFragment owner = listener.owner;
         // Routes by the button's current label, which dealBottomBtn sets from the permission list.
         owner.dealClick(owner.getBinding().btnBindVehicle.getText().toString());
     }

@@ -34,31 +34,30 @@ class EyeToggleListener implements View.OnClickListener {
         try {
             // The listener is passed as both this and target. The closure needs it to reach the
             // fragment.
-            JoinPoint proceedingJoinPoint = Factory.makeJP(pointClick, this, this, v);
+            JoinPoint point = Factory.makeJP(pointClick, this, this, v);
             HookRepeatClick.aspectOf()
-                    .clickFilterHook(new EyeClickClosure(new Object[]{this, v, proceedingJoinPoint}).linkClosureAndJoinPoint(69648));
+                    .clickFilterHook(new EyeClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
     /**
-     * The first parameter is the listener instance, not a join point. The hook's before-check runs
-     * ahead of any state change.
+     * The hook's before-check runs ahead of any state change.
      */
-    static final void toggleEye(EyeToggleListener proceedingJoinPoint, View v, JoinPoint joinPoint) {
+    static final void toggleEye(EyeToggleListener listener, View v, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // Each branch sets the flag, the icon and the masking together, so the three never
             // disagree.
-            if (proceedingJoinPoint.fragment.isShow) {
-                proceedingJoinPoint.fragment.isShow = false;
-                proceedingJoinPoint.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
-                proceedingJoinPoint.fragment.getBinding().tvUseSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
+            if (listener.fragment.isShow) {
+                listener.fragment.isShow = false;
+                listener.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
+                listener.fragment.getBinding().tvUseSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
             } else {
-                proceedingJoinPoint.fragment.isShow = true;
-                proceedingJoinPoint.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_show_white);
-                proceedingJoinPoint.fragment.getBinding().tvUseSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                listener.fragment.isShow = true;
+                listener.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_show_white);
+                listener.fragment.getBinding().tvUseSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         } catch (Throwable e) {
             throw rethrow(e);

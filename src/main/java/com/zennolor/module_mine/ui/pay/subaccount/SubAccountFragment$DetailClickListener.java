@@ -19,13 +19,13 @@ class SubAccountFragment$DetailClickListener implements View.OnClickListener {
      * USER_IDENTITY 4 requests driver data and 3 requests carrier data. Every other value,
      * including unset, requests owner details with an empty argument.
      */
-    static final void handleDetailClick(com.zennolor.module_mine.ui.pay.subaccount. SubAccountFragment$DetailClickListener capturedetailClicklistner, android.view.View view, org.aspectj.lang.JoinPoint jpdetailClicklistner) {
+    static final void handleDetailClick(com.zennolor.module_mine.ui.pay.subaccount. SubAccountFragment$DetailClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {
         if (GlobalConfig.getInstance().getUSER_IDENTITY() == 4) {
-            capturedetailClicklistner.fragment.mPresenter.getDriverData();
+            listener.fragment.mPresenter.getDriverData();
         } else if (GlobalConfig.getInstance().getUSER_IDENTITY() == 3) {
-            capturedetailClicklistner.fragment.mPresenter.getCarrierData();
+            listener.fragment.mPresenter.getCarrierData();
         } else {
-            capturedetailClicklistner.fragment.mPresenter.getOwnerInfoDetail("");
+            listener.fragment.mPresenter.getOwnerInfoDetail("");
         }
     }
 
@@ -39,12 +39,12 @@ class SubAccountFragment$DetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Packs this, view and join point in the order DetailClosure reads them. handleDetailClick
         // runs only if clickFilterHook proceeds.
-        JoinPoint aspectOfReport1 = Factory.makeJP(joinPoint, this, this, view);
-        HookRepeatClick repeatClickedFilter = HookRepeatClick.aspectOf();
-        org.aspectj.runtime.internal.AroundClosure closure = new SubAccountFragment$DetailClosure(new Object[]{this, view, aspectOfReport1});
+        JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+        HookRepeatClick hook = HookRepeatClick.aspectOf();
+        org.aspectj.runtime.internal.AroundClosure closure = new SubAccountFragment$DetailClosure(new Object[]{this, view, point});
         org.aspectj.lang.ProceedingJoinPoint linked = closure.linkClosureAndJoinPoint(69648);
         try {
-            repeatClickedFilter.clickFilterHook(linked);
+            hook.clickFilterHook(linked);
         } catch (Throwable e) {
             throw rethrow(e);
         }

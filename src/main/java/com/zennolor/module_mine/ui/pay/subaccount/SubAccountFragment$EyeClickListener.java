@@ -27,17 +27,17 @@ class SubAccountFragment$EyeClickListener implements View.OnClickListener {
      * and the shown branch switches to HideReturnsTransformationMethod, so the icon and text
      * always change together.
      */
-    static final void handleEyeClick(com.zennolor.module_mine.ui.pay.subaccount. SubAccountFragment$EyeClickListener captureeyeClicklistner, android.view.View view, org.aspectj.lang.JoinPoint jpeyeClicklistner) {
+    static final void handleEyeClick(com.zennolor.module_mine.ui.pay.subaccount. SubAccountFragment$EyeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {
         try {
-            HookRepeatClick.aspectOf().beforeUncheckClick(jpeyeClicklistner);
-            if (captureeyeClicklistner.fragment.isShow) {
-                captureeyeClicklistner.fragment.isShow = false;
-                captureeyeClicklistner.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
-                captureeyeClicklistner.fragment.getBinding().tvAccountSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
+            HookRepeatClick.aspectOf().beforeUncheckClick(point);
+            if (listener.fragment.isShow) {
+                listener.fragment.isShow = false;
+                listener.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_hide_white);
+                listener.fragment.getBinding().tvAccountSum.setTransformationMethod(new AsteriskPasswordTransformationUtil(4));
             } else {
-                captureeyeClicklistner.fragment.isShow = true;
-                captureeyeClicklistner.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_show_white);
-                captureeyeClicklistner.fragment.getBinding().tvAccountSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                listener.fragment.isShow = true;
+                listener.fragment.getBinding().ivEye.setImageResource(R.mipmap.icon_eye_show_white);
+                listener.fragment.getBinding().tvAccountSum.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -56,12 +56,12 @@ class SubAccountFragment$EyeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Packs this, view and join point in the order EyeClosure reads them. handleEyeClick runs
         // only if clickFilterHook proceeds.
-        JoinPoint aspectOfReport1 = Factory.makeJP(joinPoint, this, this, view);
-        HookRepeatClick repeatClickedFilter = HookRepeatClick.aspectOf();
-        org.aspectj.runtime.internal.AroundClosure closure = new SubAccountFragment$EyeClosure(new Object[]{this, view, aspectOfReport1});
+        JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+        HookRepeatClick hook = HookRepeatClick.aspectOf();
+        org.aspectj.runtime.internal.AroundClosure closure = new SubAccountFragment$EyeClosure(new Object[]{this, view, point});
         org.aspectj.lang.ProceedingJoinPoint linked = closure.linkClosureAndJoinPoint(69648);
         try {
-            repeatClickedFilter.clickFilterHook(linked);
+            hook.clickFilterHook(linked);
         } catch (Throwable e) {
             throw rethrow(e);
         }
