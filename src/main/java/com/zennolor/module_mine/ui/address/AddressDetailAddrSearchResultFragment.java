@@ -374,19 +374,19 @@ public class AddressDetailAddrSearchResultFragment extends CommonBasePUTFragment
     /**
      * Runs the back click once the click hook lets it through, and closes the screen.
      */
-    static void backClickBody(AddressDetailAddrSearchResultFragment mThis, View view, JoinPoint joinPoint) {
+    static void backClickBody(AddressDetailAddrSearchResultFragment fragment, View view, JoinPoint joinPoint) {
 
-        mThis.finish();
+        fragment.finish();
     }
 
     /**
      * Setting isRefresh makes the response replace the rows from the earlier query.
      */
-    static void searchClickBody(AddressDetailAddrSearchResultFragment mThis, View view, JoinPoint joinPoint) {
+    static void searchClickBody(AddressDetailAddrSearchResultFragment fragment, View view, JoinPoint joinPoint) {
         // a new search starts again from the first page
-        mThis.isRefresh = true;
-        mThis.mPage = 1;
-        mThis.loadData();
+        fragment.isRefresh = true;
+        fragment.mPage = 1;
+        fragment.loadData();
     }
 
     // Rethrows any throwable without declaring it

@@ -232,7 +232,7 @@ public class PersonAuthInfoFragment extends CommonBasePUTFragment<PersonInfoPres
      * id and does nothing unless the bean and the needed value are present. The join point
      * argument is not read.
      */
-    static final void handleClick(PersonAuthInfoFragment fragment, View v, JoinPoint j) {
+    static final void handleClick(PersonAuthInfoFragment fragment, View v, JoinPoint point) {
         if (v.getId() == R.id.rl_status_refused) {
             // The feedback dialog opens only when details have loaded and the auditor left a
             // non-empty comment.

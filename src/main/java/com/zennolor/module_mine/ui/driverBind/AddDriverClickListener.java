@@ -37,9 +37,9 @@ class AddDriverClickListener implements android.view.View.OnClickListener {
 
     /**
      * Goes to the SearchDriverFragment route, which is not the DriverSearchFragment route the
-     * search icon opens. that, view and point are not used.
+     * search icon opens. listener, view and point are not used.
      */
-    static final void openAddDriver(AddDriverClickListener that, android.view.View view, JoinPoint point) {
+    static final void openAddDriver(AddDriverClickListener listener, android.view.View view, JoinPoint point) {
         ARouterHelper.getInstance().intentByRouter(
                 "/mine/MineContentActivity",
                 "path", "/mine/SearchDriverFragment");

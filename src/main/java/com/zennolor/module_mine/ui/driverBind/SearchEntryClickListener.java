@@ -35,10 +35,10 @@ class SearchEntryClickListener implements android.view.View.OnClickListener {
     }
 
     /**
-     * Opens the driver search screen inside the mine content activity. that, view and point are
+     * Opens the driver search screen inside the mine content activity. listener, view and point are
      * not used.
      */
-    static final void openDriverSearch(SearchEntryClickListener that, android.view.View view, JoinPoint point) {
+    static final void openDriverSearch(SearchEntryClickListener listener, android.view.View view, JoinPoint point) {
         ARouterHelper.getInstance().intentByRouter(
                 "/mine/MineContentActivity",
                 "path",

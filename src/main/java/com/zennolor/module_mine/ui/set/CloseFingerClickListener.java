@@ -46,9 +46,9 @@ class CloseFingerClickListener implements View.OnClickListener{
         Factory fragmentErrorHanding = new Factory("LoginFingerFragment.java", CloseFingerClickListener.class);
         clickJoinPoint = fragmentErrorHanding.makeSJP("method-execution", fragmentErrorHanding.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.LoginFingerFragment$2", "android.view.View", "view", "", "void"), 100);
     }
-    static final void onClickBody(CloseFingerClickListener _this, View view, JoinPoint joinPoint){
+    static final void onClickBody(CloseFingerClickListener listener, View view, JoinPoint joinPoint){
         KVUtils.get().putBoolean( "FINGER_HAS_LOCAL", false);
         LiveEventBusHelper.getInstance().livePost("UPDATE_FINGER_OPEN_STATUS", new LiveEventBean());
-        _this.fragment.finish();
+        listener.fragment.finish();
     }
 }

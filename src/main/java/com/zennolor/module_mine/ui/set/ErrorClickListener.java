@@ -45,10 +45,10 @@ class ErrorClickListener implements View.OnClickListener{
         Factory fragmentErrorHanding = new Factory("LoginFingerFragment.java", ErrorClickListener.class);
         clickJoinPoint = fragmentErrorHanding.makeSJP("method-execution", fragmentErrorHanding.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.LoginFingerFragment$3$3", "android.view.View", "view", "", "void"), 194);
     }
-    static final void onClickBody(ErrorClickListener _this, View view, JoinPoint joinPoint){
+    static final void onClickBody(ErrorClickListener listener, View view, JoinPoint joinPoint){
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", false);
         LiveEventBusHelper.getInstance().livePost("UPDATE_FINGER_OPEN_STATUS", new LiveEventBean());
-        _this.callback.fragment.finish();
+        listener.callback.fragment.finish();
 
     }
 }

@@ -48,9 +48,9 @@ class FailedClickListener implements View.OnClickListener{
         clickJoinPoint = fragmentErrorHanding.makeSJP("method-execution", fragmentErrorHanding.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.LoginFingerFragment$3$2", "android.view.View", "view", "", "void"), 168);
     }
 
-    static final void onClickBody(FailedClickListener _this, View view, JoinPoint joinPoint){
+    static final void onClickBody(FailedClickListener listener, View view, JoinPoint joinPoint){
         KVUtils.get().putBoolean( "FINGER_HAS_LOCAL", false);
         LiveEventBusHelper.getInstance().livePost("UPDATE_FINGER_OPEN_STATUS", new LiveEventBean());
-        _this.callback.fragment.finish();
+        listener.callback.fragment.finish();
     }
 }

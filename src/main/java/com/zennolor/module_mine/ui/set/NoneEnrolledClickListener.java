@@ -43,7 +43,7 @@ class NoneEnrolledClickListener implements View.OnClickListener{
         Factory fragmentErrorHanding = new Factory("LoginFingerFragment.java", NoneEnrolledClickListener.class);
         clickJoinPoint = fragmentErrorHanding.makeSJP("method-execution", fragmentErrorHanding.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.LoginFingerFragment$3$1", "android.view.View", "view", "", "void"), 122);
     }
-    static final void onClickBody(NoneEnrolledClickListener _this, View view, JoinPoint joinPoint){
+    static final void onClickBody(NoneEnrolledClickListener listener, View view, JoinPoint joinPoint){
         KVUtils.get().putBoolean("FINGER_HAS_LOCAL", false);
     }
 }

@@ -47,14 +47,14 @@ class OpenFingerClickListener implements View.OnClickListener{
         Factory errorHanding = new Factory("LoginFingerFragment.java", OpenFingerClickListener.class);
         clickJoinPoint = errorHanding.makeSJP("method-execution", errorHanding.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.LoginFingerFragment$1", "android.view.View", "view", "", "void"), 88);
     }
-    static final void onClickBody(OpenFingerClickListener _this, View view, JoinPoint joinPoint){
-        if (!_this.fragment.getBinding().cbPolice.isChecked()) {
-            CommonDialog.singleBtnDialog(_this.fragment.getActivity(),
+    static final void onClickBody(OpenFingerClickListener listener, View view, JoinPoint joinPoint){
+        if (!listener.fragment.getBinding().cbPolice.isChecked()) {
+            CommonDialog.singleBtnDialog(listener.fragment.getActivity(),
                     "温馨提示","请阅读并同意指纹服务协议和隐私权政策",
-                     _this.fragment.getString(R.string.text_confirm),R.drawable.shape_solid_f70203_radius_22,
+                     listener.fragment.getString(R.string.text_confirm),R.drawable.shape_solid_f70203_radius_22,
                     v -> {});
         } else {
-            _this.fragment.openByFinger();
+            listener.fragment.openByFinger();
         }
     }
 }

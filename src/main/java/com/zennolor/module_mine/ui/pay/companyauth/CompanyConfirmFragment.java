@@ -225,19 +225,19 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
      * Static, taking the fragment as a parameter, because the AspectJ closure calls it instead of
      * onClick running its body directly.
      */
-    static final void onClick_aroundBody0(CompanyConfirmFragment fragment, View paramView, JoinPoint point) {
-        if(paramView.getId() == R.id.btn_next){
+    static final void onClick_aroundBody0(CompanyConfirmFragment fragment, View view, JoinPoint point) {
+        if(view.getId() == R.id.btn_next){
             fragment.next();
-        } else if(paramView.getId() == R.id.cl_agent_expire_form){
+        } else if(view.getId() == R.id.cl_agent_expire_form){
             // 经办人身份开始日期
             fragment.onClickChooseTime(3);
-        } else if(paramView.getId() == R.id.cl_agent_expire_to){
+        } else if(view.getId() == R.id.cl_agent_expire_to){
             // 经办人身份结束日期
             fragment.onClickChooseTime(4);
-        } else if(paramView.getId() == R.id.cl_upload_file){
+        } else if(view.getId() == R.id.cl_upload_file){
             // 上传文件
             fragment.showBottomDialog(-1, "", true, true, false);
-        } else if(paramView.getId() == R.id.cl_file){
+        } else if(view.getId() == R.id.cl_file){
             // Removing the file clears the stored key. When the IDs differ, next() then requires a
             // new upload.
             fragment.getBinding().clFile.setVisibility(View.GONE);

@@ -34,13 +34,13 @@ class CheckAccountClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onCheckAccountClick(CheckAccountClickListener o, View view, JoinPoint joinPoint) {
+    static final void onCheckAccountClick(CheckAccountClickListener listener, View view, JoinPoint joinPoint) {
         // Before a preview with accounts arrives, this list is the fragment's initial empty list.
-        final CheckPayAccountDialog dialog = new CheckPayAccountDialog(o.outer.requireActivity(), o.outer.bankListBeans, true);
+        final CheckPayAccountDialog dialog = new CheckPayAccountDialog(listener.outer.requireActivity(), listener.outer.bankListBeans, true);
         dialog.show();
         dialog.addOnBankSelect(bankListBean -> {
-            o.outer.currentBankBean = bankListBean;
-            o.outer.setPreviewData();
+            listener.outer.currentBankBean = bankListBean;
+            listener.outer.setPreviewData();
         });
     }
 

@@ -35,11 +35,11 @@ class SubmitPayClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onSubmitPayClick(SubmitPayClickListener o, View view, JoinPoint joinPoint) {
+    static final void onSubmitPayClick(SubmitPayClickListener listener, View view, JoinPoint joinPoint) {
         // currentBankBean is non-null here because the button becomes clickable only after a
         // preview supplies at least one account.
-        final Object[] parame = {"bankType", o.outer.currentBankBean.getBankType(), "locationType", o.outer.currentBankBean.getLocationType()};
-        o.outer.mPresenter.checkSetPayPwd(RequestJsonUtil.requestJson(parame));
+        final Object[] params = {"bankType", listener.outer.currentBankBean.getBankType(), "locationType", listener.outer.currentBankBean.getLocationType()};
+        listener.outer.mPresenter.checkSetPayPwd(RequestJsonUtil.requestJson(params));
     }
 
     /**
