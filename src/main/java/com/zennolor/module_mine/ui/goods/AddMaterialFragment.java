@@ -39,7 +39,7 @@ public class AddMaterialFragment extends CommonBasePUTFragment<AddMaterialPresen
      * Holds alternating key and value entries, e.g. {"name", "x"}, which
      * RequestJsonUtil.requestJson turns into the request body.
      */
-    Object[] obj;
+    Object[] params;
     MaterialListVo materialListVo;
     private String mid;
 
@@ -118,13 +118,13 @@ public class AddMaterialFragment extends CommonBasePUTFragment<AddMaterialPresen
                     }
                     // Only the name is checked before adding. Species id and code go out even if
                     // no species was picked.
-                    obj = new Object[]{
+                    params = new Object[]{
                             "speciesId", speciesId,
                             "code", code,
                             "name", getBinding().etMaterialName.getText().toString().trim(),
                             "remark", getBinding().etDescription.getText().toString().trim()
                     };
-                    mPresenter.addMaterial(RequestJsonUtil.requestJson(obj));
+                    mPresenter.addMaterial(RequestJsonUtil.requestJson(params));
                 } else if (materialType == 2) {
                     //编辑货品
                     if (TextUtils.isEmpty(getBinding().etMaterialName.getText().toString().trim())) {
@@ -134,14 +134,14 @@ public class AddMaterialFragment extends CommonBasePUTFragment<AddMaterialPresen
 
                     // The species always comes from the original record here, because the species
                     // row is disabled in edit mode.
-                    obj = new Object[]{
+                    params = new Object[]{
                             "id", materialListVo.getId(),
                             "speciesId", materialListVo.getSpeciesId(),
                             "code", materialListVo.getCode(),
                             "name", getBinding().etMaterialName.getText().toString().trim(),
                             "remark", getBinding().etDescription.getText().toString().trim()
                     };
-                    mPresenter.editMaterial(RequestJsonUtil.requestJson(obj));
+                    mPresenter.editMaterial(RequestJsonUtil.requestJson(params));
                 }
             }
         });

@@ -229,10 +229,10 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
 
                 @Override
                 public void onClick(View v) {
-                    Object[] obj = new Object[]{
+                    Object[] params = new Object[]{
                             "id", 3
                     };
-                    fragment.mPresenter.getShareConfig(RequestJsonUtil.requestJson(obj));
+                    fragment.mPresenter.getShareConfig(RequestJsonUtil.requestJson(params));
                 }
             });
         } else if (i == R.id.rl_sign_out) { //注销
@@ -251,18 +251,18 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
             // commits straight to 4; any other identity does nothing.
             if (GlobalConfig.getInstance().getUSER_IDENTITY() == 4) {
                 //普通身份转为行业注册身份
-                Object[] obj = new Object[]{
+                Object[] params = new Object[]{
                         "appCode", "wzc_driver",
                         "userIdentity", 3
                 };
-                fragment.mPresenter.requestCompany(RequestJsonUtil.requestJson(obj));
+                fragment.mPresenter.requestCompany(RequestJsonUtil.requestJson(params));
             } else if (GlobalConfig.getInstance().getUSER_IDENTITY() == 3) {
                 //行业注册身份转为普通身份
-                Object[] obj = new Object[]{
+                Object[] params = new Object[]{
                         "appCode", "wzc_driver",
                         "userIdentity", 4
                 };
-                fragment.mPresenter.commitCompany(RequestJsonUtil.requestJson(obj));
+                fragment.mPresenter.commitCompany(RequestJsonUtil.requestJson(params));
             }
         } else if (i == R.id.rl_unbind_company) { //解绑公司
             // Unbind first fetches the user center with msgType 1, so an admin is stopped before
@@ -456,21 +456,21 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
 
         } else {
             //为空直接进行车队注册
-            Object[] obj = new Object[]{
+            Object[] params = new Object[]{
                     "appCode", "wzc_driver",
                     "userIdentity", 3
             };
-            mPresenter.commitCompany(RequestJsonUtil.requestJson(obj));
+            mPresenter.commitCompany(RequestJsonUtil.requestJson(params));
         }
     }
     private void commitCompany(CompanyInfoBean companyInfoBean) {
-        Object[] obj = new Object[]{
+        Object[] params = new Object[]{
                 "appCode", "wzc_driver",
                 "userIdentity", companyInfoBean.getUserIdentity(),
                 "companyId", companyInfoBean.getCompanyId(),
                 "companyIdentity", 3
         };
-        mPresenter.commitCompany(RequestJsonUtil.requestJson(obj));
+        mPresenter.commitCompany(RequestJsonUtil.requestJson(params));
     }
 
     @Override
