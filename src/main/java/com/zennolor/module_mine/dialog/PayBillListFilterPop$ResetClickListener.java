@@ -30,8 +30,8 @@ class PayBillListFilterPop$ResetClickListener implements View.OnClickListener {
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // The state order {this, view, joinPoint} must match what
             // PayBillListFilterPop$ResetClickListener$AjcClosure1 reads back.
-            Object[] objectArray = new Object[]{this, view, joinPoint};
-            aspectOf.clickFilterHook(new PayBillListFilterPop$ResetClickListener$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspectOf.clickFilterHook(new PayBillListFilterPop$ResetClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws unchanged, checked or not.
             throw rethrow(throwable);

@@ -446,8 +446,8 @@ public class PayBillListFilterPop {
                 // below does the work.
                 JoinPoint joinPoint = Factory.makeJP(backClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure11(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure11(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 // Rethrows whatever the aspect throws unchanged, checked or not, without wrapping
                 // it.
@@ -458,8 +458,8 @@ public class PayBillListFilterPop {
             try {
                 JoinPoint joinPoint = Factory.makeJP(alphaClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure9(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure9(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -468,8 +468,8 @@ public class PayBillListFilterPop {
             try {
                 JoinPoint joinPoint = Factory.makeJP(timeFilterClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure7(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure7(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -478,8 +478,8 @@ public class PayBillListFilterPop {
             try {
                 JoinPoint joinPoint = Factory.makeJP(moreFilterClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure5(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure5(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -488,8 +488,8 @@ public class PayBillListFilterPop {
             try {
                 JoinPoint joinPoint = Factory.makeJP(startTimeClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure3(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure3(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -498,8 +498,8 @@ public class PayBillListFilterPop {
             try {
                 JoinPoint joinPoint = Factory.makeJP(endTimeClickJoinPoint, this, this, v);
                 HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-                Object[] objectArray = new Object[]{this, v, joinPoint};
-                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure1(objectArray).linkClosureAndJoinPoint(69648));
+                Object[] state = new Object[]{this, v, joinPoint};
+                aspectOf.clickFilterHook(new PayBillListFilterPop$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }

@@ -313,8 +313,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(ENGINE_NUMBER_PAGE_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure17(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure17(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 // Rethrows whatever the aspect or body threw without wrapping it, since a click
                 // listener cannot declare checked exceptions.
@@ -325,8 +325,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(EXPIRE_DATE_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure15(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure15(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -335,8 +335,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(ROAD_TRANSPORT_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure13(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure13(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -345,8 +345,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(CAR_HEAD_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure11(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure11(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -355,8 +355,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(INSURANCE_FRONT_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure9(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure9(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -365,8 +365,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(INSURANCE_BACK_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure7(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure7(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -375,8 +375,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
             try {
                 JoinPoint point = Factory.makeJP(NEXT_PART, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {this, view, point};
-                click.clickFilterHook(new AddVehicleFragment$AjcClosure5(os).linkClosureAndJoinPoint(69648));
+                Object[] state = {this, view, point};
+                click.clickFilterHook(new AddVehicleFragment$AjcClosure5(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -553,8 +553,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
         try {
             JoinPoint point = Factory.makeJP(ON_CLICK_PART, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
-            Object[] os = {this, v, point};
-            click.clickFilterHook(new AddVehicleFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, v, point};
+            click.clickFilterHook(new AddVehicleFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -838,8 +838,8 @@ public class AddVehicleFragment extends CommonBaseUploadImageFragment<AddVehicle
                         // this or target, and the closure holds only view and join point.
                         JoinPoint point = Factory.makeJP(POINTER_CONTINUE_PART, null, null, view);
                         HookRepeatClick click = HookRepeatClick.aspectOf();
-                        Object[] os = {view, point};
-                        click.clickFilterHook(new AddVehicleFragment$AjcClosure3(os).linkClosureAndJoinPoint(65536));
+                        Object[] state = {view, point};
+                        click.clickFilterHook(new AddVehicleFragment$AjcClosure3(state).linkClosureAndJoinPoint(65536));
                     } catch (Throwable throwable) {
                         throw sneakyThrow(throwable);
                     }

@@ -88,8 +88,8 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
             try {
                 JoinPoint point = Factory.makeJP(ajc$tjp_1, null, null, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
-                Object[] os = {view, point};
-                click.clickFilterHook(new EmployeeManagerFragment$AjcClosure3(os).linkClosureAndJoinPoint(65536));
+                Object[] state = {view, point};
+                click.clickFilterHook(new EmployeeManagerFragment$AjcClosure3(state).linkClosureAndJoinPoint(65536));
             } catch (Throwable undeclared$) {
                 throw rethrow$(undeclared$);
             }
@@ -305,12 +305,12 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
     public void onClick(View v) {
         try {
             // Clicks on add, role and search all enter here and go through
-            // HookRepeatClick.clickFilterHook. The os order must match what
+            // HookRepeatClick.clickFilterHook. The state order must match what
             // EmployeeManagerFragment$AjcClosure1 unpacks.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
-            Object[] os = {this, v, point};
-            click.clickFilterHook(new EmployeeManagerFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, v, point};
+            click.clickFilterHook(new EmployeeManagerFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

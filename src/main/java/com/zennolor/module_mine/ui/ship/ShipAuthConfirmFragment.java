@@ -161,8 +161,8 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
             // ShipAuthConfirmFragment$AjcClosure1.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
-            Object[] os = {this, v, point};
-            click.clickFilterHook(new ShipAuthConfirmFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, v, point};
+            click.clickFilterHook(new ShipAuthConfirmFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             // Rethrows the original Throwable unchanged, including checked ones that onClick
             // cannot declare.

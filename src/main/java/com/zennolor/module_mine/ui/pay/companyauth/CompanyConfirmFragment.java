@@ -257,8 +257,8 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
             // onClick_aroundBody0.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
-            Object[] os = {this, view, point};
-            click.clickFilterHook(new CompanyConfirmFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, view, point};
+            click.clickFilterHook(new CompanyConfirmFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Rethrows the throwable unchanged, checked exceptions included, without wrapping it.
             throw rethrow$(thrown);

@@ -15,8 +15,8 @@ public class IdentityAuthFragment$IdCardBackClickListener$AjcClosure1 extends Ar
     }
 
     public Object run(Object[] args) {
-        Object[] temp = this.state;
-        IdentityAuthFragment$IdCardBackClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardBackClickListener)temp[0], (View)temp[1], (JoinPoint)temp[2]);
+        Object[] state = this.state;
+        IdentityAuthFragment$IdCardBackClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardBackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

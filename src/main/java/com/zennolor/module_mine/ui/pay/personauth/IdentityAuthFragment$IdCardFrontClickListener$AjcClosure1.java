@@ -15,8 +15,8 @@ public class IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1 extends A
     }
 
     public Object run(Object[] args) {
-        Object[] temp = this.state;
-        IdentityAuthFragment$IdCardFrontClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardFrontClickListener)temp[0], (View)temp[1], (JoinPoint)temp[2]);
+        Object[] state = this.state;
+        IdentityAuthFragment$IdCardFrontClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardFrontClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

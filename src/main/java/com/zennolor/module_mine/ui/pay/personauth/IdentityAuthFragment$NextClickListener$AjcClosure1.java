@@ -15,8 +15,8 @@ public class IdentityAuthFragment$NextClickListener$AjcClosure1 extends AroundCl
     }
 
     public Object run(Object[] args) {
-        Object[] temp = this.state;
-        IdentityAuthFragment$NextClickListener.onClick_aroundBody0((IdentityAuthFragment$NextClickListener)temp[0], (View)temp[1], (JoinPoint)temp[2]);
+        Object[] state = this.state;
+        IdentityAuthFragment$NextClickListener.onClick_aroundBody0((IdentityAuthFragment$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }
