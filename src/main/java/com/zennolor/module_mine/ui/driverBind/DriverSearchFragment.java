@@ -171,9 +171,9 @@ public class DriverSearchFragment extends CommonBaseTFragment<FragmentInspectorS
         });
     }
     private static JoinPoint.StaticPart searchPoint;
-    static final void searchKeyword(DriverSearchFragment that,
+    static final void searchKeyword(DriverSearchFragment fragment,
             android.view.View view, JoinPoint point) {
-        String searchContent = that.getBinding()
+        String searchContent = fragment.getBinding()
                 .searchView
                 .getText()
                 .toString()
@@ -185,46 +185,46 @@ public class DriverSearchFragment extends CommonBaseTFragment<FragmentInspectorS
         }
         // Re-searching a known keyword keeps its old place: searching a, b and then a again still
         // stores a, b.
-        that.mHistorySet.put(searchContent, searchContent);
+        fragment.mHistorySet.put(searchContent, searchContent);
         // Saved before navigating, so the stored history already includes this keyword.
-        SearchHistoryOptions.save("DRIVER_HISTORY_SET", that.mHistorySet);
-        that.intentToResult(searchContent);
+        SearchHistoryOptions.save("DRIVER_HISTORY_SET", fragment.mHistorySet);
+        fragment.intentToResult(searchContent);
     }
 
     private static JoinPoint.StaticPart backPoint;
-    static final void goBack(DriverSearchFragment that,
+    static final void goBack(DriverSearchFragment fragment,
             android.view.View view, JoinPoint point) {
-        that.finish();
+        fragment.finish();
     }
-    static final void clearHistoryPrompt(DriverSearchFragment that,
+    static final void clearHistoryPrompt(DriverSearchFragment fragment,
             android.view.View view, JoinPoint point) {
         // Clearing takes two steps: this prompt, then onClearHistoryConfirmed. Each step goes
         // through clickFilterHook.
-        CommonDialog.doubleBtnDialog(that.getActivity(),
-                that.requireActivity().getString(R.string.text_tip),
-                that.getString(R.string.text_clear_search_history),
+        CommonDialog.doubleBtnDialog(fragment.getActivity(),
+                fragment.requireActivity().getString(R.string.text_tip),
+                fragment.getString(R.string.text_clear_search_history),
                 new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {
-                        that.onClearHistoryConfirmed(view);
+                        fragment.onClearHistoryConfirmed(view);
                     }
                 },
                 true);
     }
 
-    static final void clearHistory(DriverSearchFragment that,
+    static final void clearHistory(DriverSearchFragment fragment,
             android.view.View view, JoinPoint point) {
         // Clears the list, the map and the stored key together, then hides the clear button.
-        that.historyArray.clear();
+        fragment.historyArray.clear();
         // mHistorySet stays null until initHistory has run.
-        if (that.mHistorySet != null) {
-            that.mHistorySet.clear();
+        if (fragment.mHistorySet != null) {
+            fragment.mHistorySet.clear();
         }
         KVUtils.get().remove("DRIVER_HISTORY_SET");
-        if (that.searchAdapter != null) {
-            that.searchAdapter.notifyDataChanged();
+        if (fragment.searchAdapter != null) {
+            fragment.searchAdapter.notifyDataChanged();
         }
-        that.getBinding().llCleanHistory.setVisibility(View.GONE);
+        fragment.getBinding().llCleanHistory.setVisibility(View.GONE);
     }
 
     /**
