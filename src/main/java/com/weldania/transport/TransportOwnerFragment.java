@@ -115,7 +115,7 @@ public class TransportOwnerFragment extends CommonBasePUTFragment<TransportPrese
 
     @Override
     protected void initListener() {
-        getBinding().ivBack.setOnClickListener(new TransportOwnerFragment$2(this));
+        getBinding().ivBack.setOnClickListener(new TransportOwnerFragment$BackClickListener(this));
 
         // clicks are routed through the repeat-click aspect
         getBinding().ivSearch.setOnClickListener((view) -> {

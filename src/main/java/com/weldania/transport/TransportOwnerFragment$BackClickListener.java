@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Back-button listener for TransportOwnerFragment; its click also passes through the repeat-click
  * aspect before backClickBody runs.
  */
-class TransportOwnerFragment$2 implements View.OnClickListener {
+class TransportOwnerFragment$BackClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart backClickStaticPart = null;
 
   final com.weldania.transport.TransportOwnerFragment owner;
@@ -21,11 +21,11 @@ class TransportOwnerFragment$2 implements View.OnClickListener {
   }
 
   private static void initJoinPoints() {
-        Factory factory = new Factory("TransportOwnerFragment.java", TransportOwnerFragment$2.class);
-        backClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.TransportOwnerFragment$2", "android.view.View", "view", "", "void"), 96);
+        Factory factory = new Factory("TransportOwnerFragment.java", TransportOwnerFragment$BackClickListener.class);
+        backClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.TransportOwnerFragment$BackClickListener", "android.view.View", "view", "", "void"), 96);
     }
 
-    TransportOwnerFragment$2(TransportOwnerFragment owner) {
+    TransportOwnerFragment$BackClickListener(TransportOwnerFragment owner) {
       this.owner = owner;
     }
 
@@ -37,7 +37,7 @@ class TransportOwnerFragment$2 implements View.OnClickListener {
             // The order {listener, view, joinPoint} must match the casts in the closure's run
             // method.
             Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportOwnerFragment$2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportOwnerFragment$BackClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -46,7 +46,7 @@ class TransportOwnerFragment$2 implements View.OnClickListener {
     /**
      * Closes the filter popup before finishing so it is not left showing as the screen closes.
      */
-    static final void backClickBody(TransportOwnerFragment$2 backClickListener, View view, JoinPoint joinPoint) {
+    static final void backClickBody(TransportOwnerFragment$BackClickListener backClickListener, View view, JoinPoint joinPoint) {
         if (backClickListener.owner.filterPop != null) {
             backClickListener.owner.filterPop.hidePlatform();
         }

@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs backClickBody with the state captured at construction, ignoring args; returns null because
  * the body is void.
  */
-public class TransportOwnerFragment$2$AjcClosure1 extends AroundClosure {
-    public TransportOwnerFragment$2$AjcClosure1(Object[] args) {
+public class TransportOwnerFragment$BackClickListener$AjcClosure1 extends AroundClosure {
+    public TransportOwnerFragment$BackClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportOwnerFragment$2.backClickBody((TransportOwnerFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportOwnerFragment$BackClickListener.backClickBody((TransportOwnerFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
