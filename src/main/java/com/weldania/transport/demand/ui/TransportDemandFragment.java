@@ -61,9 +61,9 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
     private String transportNo = "";
     private ForewarnAlarmAdapter alarmAdapter;
     /**
-     * This field is package-private so the $7 and $8 listeners can set its status and serialize
-     * it. It stays null until queryRulesByTransportNoSuccess runs, and commit, the clock dialog
-     * and confirmDialog all read it.
+     * This field is package-private so the NewRulesYes and NewRulesNo click listeners can set its
+     * status and serialize it. It stays null until queryRulesByTransportNoSuccess runs, and
+     * commit, the clock dialog and confirmDialog all read it.
      */
     TransportDetailRuleSnapShotVo ruleSnapShotVo;
     /**
@@ -119,7 +119,7 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
         commonTitleBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         commonTitleBar.setLeftIcon(R.mipmap.icon_back_black);
         if (fromWhere > 0) {
-            commonTitleBar.setLeftOnClickListener(new TransportDemandFragment$1(this));
+            commonTitleBar.setLeftOnClickListener(new TransportDemandFragment$BackClickListener(this));
         }
         // All arguments come from getArguments(), so this fragment must be created with a Bundle.
         isNet = getArguments().getBoolean("is_net", false);
@@ -196,8 +196,8 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
                 return;
             }
 
-            // Copying the receiver list into alarmReceiver here matches what $7 and $8 do before
-            // updateRules.
+            // Copying the receiver list into alarmReceiver here matches what the NewRulesYes and
+            // NewRulesNo listeners do before updateRules.
             if(fragment.isChangeAlarmArgument){
                 fragment.ruleSnapShotVo.setAlarmReceiver(fragment.ruleSnapShotVo.getAlarmReceiverList());
             }
@@ -552,14 +552,14 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
     }
 
     /**
-     * transportNo is set before the dialog. "Yes" ($7) submits with status "1" and "No" ($8)
-     * submits with status "2", so both buttons submit.
+     * transportNo is set before the dialog. "Yes" (NewRulesYesClickListener) submits with status
+     * "1" and "No" (NewRulesNoClickListener) submits with status "2", so both buttons submit.
      */
     private void confirmDialog() {
         ruleSnapShotVo.setTransportNo(transportNo);
         CommonDialog.doubleBtnDialog(getActivity(),getString(R.string.transport_text_confirm_use_new_rules),
-                getString(R.string.text_yes), getString(R.string.text_no), new TransportDemandFragment$7(this),
-                new TransportDemandFragment$8(this));
+                getString(R.string.text_yes), getString(R.string.text_no), new TransportDemandFragment$NewRulesYesClickListener(this),
+                new TransportDemandFragment$NewRulesNoClickListener(this));
     }
 
     /**

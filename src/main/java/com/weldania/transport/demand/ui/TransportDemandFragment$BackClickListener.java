@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * HookRepeatClick.clickFilterHook before handleClick runs, and any Throwable is rethrown
  * unchecked.
  */
-class TransportDemandFragment$1 implements View.OnClickListener {
+class TransportDemandFragment$BackClickListener implements View.OnClickListener {
 
 	/** Event wrap for onClick method */
 	private static JoinPoint.StaticPart clickJoinPoint;
@@ -22,11 +22,11 @@ class TransportDemandFragment$1 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$1.class);
-		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$1", "android.view.View", "view", "", "void"), 97);
+		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$BackClickListener.class);
+		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$BackClickListener", "android.view.View", "view", "", "void"), 97);
 	}
 
-	TransportDemandFragment$1(final TransportDemandFragment fragment) {
+	TransportDemandFragment$BackClickListener(final TransportDemandFragment fragment) {
 		this.fragment = fragment;
 	}
 	final TransportDemandFragment fragment;
@@ -34,7 +34,7 @@ class TransportDemandFragment$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$1$AjcClosure1(new Object[] {
+			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$BackClickListener$AjcClosure1(new Object[] {
 				this,
 				view,
 				Factory.makeJP(clickJoinPoint, this, this, view)
@@ -47,7 +47,7 @@ class TransportDemandFragment$1 implements View.OnClickListener {
 	/**
 	 * Finishes the whole host activity, not just this fragment.
 	 */
-	static final void handleClick(TransportDemandFragment$1 _this, View view, JoinPoint joinPoint) {
+	static final void handleClick(TransportDemandFragment$BackClickListener _this, View view, JoinPoint joinPoint) {
 		_this.fragment.getActivity().finish();
 	}
 

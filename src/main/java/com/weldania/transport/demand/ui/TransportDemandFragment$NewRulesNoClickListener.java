@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * still submits the snapshot, this time with status "2". updateRulesSuc finishes the fragment
  * afterwards.
  */
-class TransportDemandFragment$8 implements View.OnClickListener {
+class TransportDemandFragment$NewRulesNoClickListener implements View.OnClickListener {
 
 	/** Event wrap for onClick method */
 	private static JoinPoint.StaticPart clickJoinPoint;
@@ -23,11 +23,11 @@ class TransportDemandFragment$8 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$8.class);
-		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$8", "android.view.View", "view", "", "void"), 529);
+		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$NewRulesNoClickListener.class);
+		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$NewRulesNoClickListener", "android.view.View", "view", "", "void"), 529);
 	}
 
-	TransportDemandFragment$8(final TransportDemandFragment fragment) {
+	TransportDemandFragment$NewRulesNoClickListener(final TransportDemandFragment fragment) {
 		this.fragment = fragment;
 	}
 	final TransportDemandFragment fragment;
@@ -35,7 +35,7 @@ class TransportDemandFragment$8 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$8$AjcClosure1(new Object[] {
+			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$NewRulesNoClickListener$AjcClosure1(new Object[] {
 				this,
 				view,
 				Factory.makeJP(clickJoinPoint, this, this, view)
@@ -45,7 +45,7 @@ class TransportDemandFragment$8 implements View.OnClickListener {
 		}
 	}
 
-	static final void handleClick(TransportDemandFragment$8 _this, View view, JoinPoint joinPoint) {
+	static final void handleClick(TransportDemandFragment$NewRulesNoClickListener _this, View view, JoinPoint joinPoint) {
 		_this.fragment.ruleSnapShotVo.setStatus("2");
 		// The receiver list is copied into alarmReceiver before serializing, so the submitted JSON
 		// carries the current receivers.

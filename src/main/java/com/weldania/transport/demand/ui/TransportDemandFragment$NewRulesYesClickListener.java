@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * "Yes" button of the confirm dialog. The click passes through HookRepeatClick.clickFilterHook,
  * then submits the snapshot with status "1". updateRulesSuc finishes the fragment afterwards.
  */
-class TransportDemandFragment$7 implements View.OnClickListener {
+class TransportDemandFragment$NewRulesYesClickListener implements View.OnClickListener {
 
 	/** Event wrap for onClick method */
 	private static JoinPoint.StaticPart clickJoinPoint;
@@ -22,11 +22,11 @@ class TransportDemandFragment$7 implements View.OnClickListener {
 	}
 
 	private static void initJoinPoints() {
-		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$7.class);
-		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$7", "android.view.View", "view", "", "void"), 522);
+		Factory factory = new Factory("TransportDemandFragment.java", TransportDemandFragment$NewRulesYesClickListener.class);
+		clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ui.TransportDemandFragment$NewRulesYesClickListener", "android.view.View", "view", "", "void"), 522);
 	}
 
-	TransportDemandFragment$7(final TransportDemandFragment fragment) {
+	TransportDemandFragment$NewRulesYesClickListener(final TransportDemandFragment fragment) {
 		this.fragment = fragment;
 	}
 	final TransportDemandFragment fragment;
@@ -34,7 +34,7 @@ class TransportDemandFragment$7 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$7$AjcClosure1(new Object[] {
+			HookRepeatClick.aspectOf().clickFilterHook(new TransportDemandFragment$NewRulesYesClickListener$AjcClosure1(new Object[] {
 				this,
 				view,
 				Factory.makeJP(clickJoinPoint, this, this, view)
@@ -44,7 +44,7 @@ class TransportDemandFragment$7 implements View.OnClickListener {
 		}
 	}
 
-	static final void handleClick(TransportDemandFragment$7 _this, View view, JoinPoint joinPoint) {
+	static final void handleClick(TransportDemandFragment$NewRulesYesClickListener _this, View view, JoinPoint joinPoint) {
 		_this.fragment.ruleSnapShotVo.setStatus("1");
 		// The receiver list is copied into alarmReceiver before serializing, so the submitted JSON
 		// carries the current receivers.

@@ -1,0 +1,23 @@
+package com.weldania.transport.demand.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure handed to HookRepeatClick. run passes the listener, the view and the join point to
+ * TransportDemandFragment$BackClickListener.handleClick.
+ */
+public class TransportDemandFragment$BackClickListener$AjcClosure1 extends AroundClosure {
+	public TransportDemandFragment$BackClickListener$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		TransportDemandFragment$BackClickListener.handleClick((TransportDemandFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}
