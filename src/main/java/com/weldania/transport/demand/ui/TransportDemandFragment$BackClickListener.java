@@ -47,8 +47,8 @@ class TransportDemandFragment$BackClickListener implements View.OnClickListener 
 	/**
 	 * Finishes the whole host activity, not just this fragment.
 	 */
-	static final void handleClick(TransportDemandFragment$BackClickListener _this, View view, JoinPoint joinPoint) {
-		_this.fragment.getActivity().finish();
+	static final void handleClick(TransportDemandFragment$BackClickListener listener, View view, JoinPoint joinPoint) {
+		listener.fragment.getActivity().finish();
 	}
 
 	// Rethrows any throwable without declaring it

@@ -45,12 +45,12 @@ class TransportDemandFragment$NewRulesNoClickListener implements View.OnClickLis
 		}
 	}
 
-	static final void handleClick(TransportDemandFragment$NewRulesNoClickListener _this, View view, JoinPoint joinPoint) {
-		_this.fragment.ruleSnapShotVo.setStatus("2");
+	static final void handleClick(TransportDemandFragment$NewRulesNoClickListener listener, View view, JoinPoint joinPoint) {
+		listener.fragment.ruleSnapShotVo.setStatus("2");
 		// The receiver list is copied into alarmReceiver before serializing, so the submitted JSON
 		// carries the current receivers.
-		_this.fragment.ruleSnapShotVo.setAlarmReceiver(_this.fragment.ruleSnapShotVo.getAlarmReceiverList());
-		_this.fragment.mPresenter.updateRules(GsonUtils.toJson(_this.fragment.ruleSnapShotVo));
+		listener.fragment.ruleSnapShotVo.setAlarmReceiver(listener.fragment.ruleSnapShotVo.getAlarmReceiverList());
+		listener.fragment.mPresenter.updateRules(GsonUtils.toJson(listener.fragment.ruleSnapShotVo));
 	}
 
 	// Rethrows any throwable without declaring it
