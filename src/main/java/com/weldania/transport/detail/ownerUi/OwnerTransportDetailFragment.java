@@ -60,8 +60,8 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
     private HasProgressManyAdapter adapter;
     private NoProgressManyAdapter manyAdapter;
     /**
-     * This is null until the first detail load succeeds. The waybill, contract and demand
-     * listeners ($2, $3, $4) read it.
+     * This is null until the first detail load succeeds. The waybill, contract and demand click
+     * listeners read it.
      */
     TransportDetailResBean detailBean;
     private String transportNo;
@@ -140,9 +140,9 @@ public class OwnerTransportDetailFragment extends CommonBasePUTFragment<TsOwnerD
         });
 
         //运单、合同、需求: each opens its screen for this plan
-        getBinding().clTransportWaybill.setOnClickListener(new OwnerTransportDetailFragment$2(this));
-        getBinding().clContract.setOnClickListener(new OwnerTransportDetailFragment$3(this));
-        getBinding().clTransportDemand.setOnClickListener(new OwnerTransportDetailFragment$4(this));
+        getBinding().clTransportWaybill.setOnClickListener(new OwnerTransportDetailFragment$WaybillClickListener(this));
+        getBinding().clContract.setOnClickListener(new OwnerTransportDetailFragment$ContractClickListener(this));
+        getBinding().clTransportDemand.setOnClickListener(new OwnerTransportDetailFragment$DemandClickListener(this));
 
         // The buttons carry no action id; the label text is the dispatch key for dealClick. A
         // label set in getDetailSuccess or dealBottomBtn must match a string compared in dealClick

@@ -8,7 +8,7 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OwnerTransportDetailFragment$6 implements View.OnClickListener {
+class OwnerTransportDetailFragment$ThirdLabelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
@@ -18,15 +18,15 @@ class OwnerTransportDetailFragment$6 implements View.OnClickListener {
 
     // Static join point describing the woven onClick execution.
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$6.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$6", "android.view.View", "view", "", "void"), 207);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$ThirdLabelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ThirdLabelClickListener", "android.view.View", "view", "", "void"), 276);
     }
 
-    OwnerTransportDetailFragment$6(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$ThirdLabelClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$6 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ThirdLabelClickListener listener, View view, JoinPoint joinPoint) {
         // The listener must be attached only to a TextView, or this cast throws. Its visible label
         // is what dealClick receives.
         listener.fragment.dealClick(((TextView) view).getText().toString());
@@ -37,7 +37,7 @@ class OwnerTransportDetailFragment$6 implements View.OnClickListener {
         try {
             // The aspect decides whether the body runs, so repeated clicks may be dropped.
             // Argument order must match the closure's state indexes.
-            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$6$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$ThirdLabelClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables propagate unwrapped.
             throw rethrow(throwable);

@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that calls operateDeal(4) on the fragment, filtered by the repeat-click aspect.
  */
-class OwnerTransportDetailFragment$15 implements View.OnClickListener {
+class OwnerTransportDetailFragment$ResumePlanClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$15(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$ResumePlanClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$15 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // operateDeal is reached only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$15$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$ResumePlanClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect or from operateDeal propagate unwrapped.
             throw rethrow(thrown);
@@ -34,13 +34,13 @@ class OwnerTransportDetailFragment$15 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$15.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$15", "android.view.View", "view", "", "void"), 576);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$ResumePlanClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ResumePlanClickListener", "android.view.View", "view", "", "void"), 576);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$15 ownerTransportDetailFragment$15, View view, JoinPoint joinPoint) {
-        // Listeners $10, $13 and $14 pass 1, 2 and 3, so only this argument distinguishes the
-        // actions.
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ResumePlanClickListener ownerTransportDetailFragment$15, View view, JoinPoint joinPoint) {
+        // The cancel, pause and complete listeners pass 1, 2 and 3, so only this argument
+        // distinguishes the actions.
         ownerTransportDetailFragment$15.fragment.operateDeal(4);
     }
 
@@ -50,6 +50,6 @@ class OwnerTransportDetailFragment$15 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$15.preClinit();
+        OwnerTransportDetailFragment$ResumePlanClickListener.preClinit();
     }
 }

@@ -9,7 +9,7 @@ import com.baidu.baselib.arouter.ARouterHelper;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OwnerTransportDetailFragment$4 implements View.OnClickListener {
+class OwnerTransportDetailFragment$DemandClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
@@ -19,11 +19,11 @@ class OwnerTransportDetailFragment$4 implements View.OnClickListener {
 
     // Static join point describing the woven onClick execution.
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$4.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$4", "android.view.View", "view", "", "void"), 165);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$DemandClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$DemandClickListener", "android.view.View", "view", "", "void"), 165);
     }
 
-    OwnerTransportDetailFragment$4(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$DemandClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,7 +31,7 @@ class OwnerTransportDetailFragment$4 implements View.OnClickListener {
      * Opens the owner-demand screen inside TransportContentActivity for this transport. detailBean
      * and its net-cargo value must be non-null, and only the exact string "1" sets is_net.
      */
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$4 listener, View v, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$DemandClickListener listener, View v, JoinPoint joinPoint) {
         Bundle bd = new Bundle();
         bd.putString("path", "/transport/TsOwnerDemandFragment");
         bd.putString("transport_no", listener.fragment.detailBean.getTransportNo());
@@ -46,7 +46,7 @@ class OwnerTransportDetailFragment$4 implements View.OnClickListener {
         try {
             // The body runs only if the repeat-click aspect proceeds. The array order this, view,
             // join point must match the indexes the closure reads.
-            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$4$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$DemandClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables from the aspect propagate unwrapped.
             throw rethrow(throwable);

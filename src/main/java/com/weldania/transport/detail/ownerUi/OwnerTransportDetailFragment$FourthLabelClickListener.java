@@ -8,7 +8,7 @@ import com.baidu.baselib.aop.HookRepeatClick;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class OwnerTransportDetailFragment$5 implements View.OnClickListener {
+class OwnerTransportDetailFragment$FourthLabelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
@@ -18,15 +18,15 @@ class OwnerTransportDetailFragment$5 implements View.OnClickListener {
 
     // Static join point describing the woven onClick execution.
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$5.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$5", "android.view.View", "view", "", "void"), 177);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$FourthLabelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$FourthLabelClickListener", "android.view.View", "view", "", "void"), 329);
     }
 
-    OwnerTransportDetailFragment$5(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$FourthLabelClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$5 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$FourthLabelClickListener listener, View view, JoinPoint joinPoint) {
         // The listener must be attached only to a TextView, or this cast throws. Its visible label
         // is what dealClick receives.
         listener.fragment.dealClick(((TextView) view).getText().toString());
@@ -37,7 +37,7 @@ class OwnerTransportDetailFragment$5 implements View.OnClickListener {
         try {
             // The aspect decides whether the body runs, so repeated clicks may be dropped.
             // Argument order must match the closure's state indexes.
-            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$5$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$FourthLabelClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables propagate unwrapped.
             throw rethrow(throwable);

@@ -12,11 +12,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that asks the presenter to create a contract for the current transport, with the
  * contract category derived from its source type.
  */
-class OwnerTransportDetailFragment$11 implements View.OnClickListener {
+class OwnerTransportDetailFragment$CreateContractClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$11(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$CreateContractClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,7 +28,7 @@ class OwnerTransportDetailFragment$11 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // createContract is reached only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$11$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$CreateContractClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions, including a failed number parse, propagate unwrapped.
             throw rethrow(thrown);
@@ -36,11 +36,11 @@ class OwnerTransportDetailFragment$11 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$11.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$11", "android.view.View", "view", "", "void"), 472);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CreateContractClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CreateContractClickListener", "android.view.View", "view", "", "void"), 472);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$11 ownerTransportDetailFragment$11, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CreateContractClickListener ownerTransportDetailFragment$11, View view, JoinPoint joinPoint) {
         OwnerTransportDetailFragment fragment = ownerTransportDetailFragment$11.fragment;
         int carCategory = 0;
         // detailBean and its source type must both be non-null here, because neither is checked
@@ -80,6 +80,6 @@ class OwnerTransportDetailFragment$11 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$11.preClinit();
+        OwnerTransportDetailFragment$CreateContractClickListener.preClinit();
     }
 }

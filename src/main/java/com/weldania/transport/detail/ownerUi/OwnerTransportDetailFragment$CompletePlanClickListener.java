@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that calls operateDeal(3) on the fragment, filtered by the repeat-click aspect.
  */
-class OwnerTransportDetailFragment$14 implements View.OnClickListener {
+class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$14(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$CompletePlanClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$14 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // operateDeal is reached only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$14$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$CompletePlanClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect or from operateDeal propagate unwrapped.
             throw rethrow(thrown);
@@ -34,13 +34,13 @@ class OwnerTransportDetailFragment$14 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$14.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$14", "android.view.View", "view", "", "void"), 567);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CompletePlanClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CompletePlanClickListener", "android.view.View", "view", "", "void"), 567);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$14 ownerTransportDetailFragment$14, View view, JoinPoint joinPoint) {
-        // Listeners $10, $13 and $15 pass 1, 2 and 4, so only this argument distinguishes the
-        // actions.
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CompletePlanClickListener ownerTransportDetailFragment$14, View view, JoinPoint joinPoint) {
+        // The cancel, pause and resume listeners pass 1, 2 and 4, so only this argument
+        // distinguishes the actions.
         ownerTransportDetailFragment$14.fragment.operateDeal(3);
     }
 
@@ -50,6 +50,6 @@ class OwnerTransportDetailFragment$14 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$14.preClinit();
+        OwnerTransportDetailFragment$CompletePlanClickListener.preClinit();
     }
 }

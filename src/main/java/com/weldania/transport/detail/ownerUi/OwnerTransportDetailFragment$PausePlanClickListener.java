@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that calls operateDeal(2) on the fragment, filtered by the repeat-click aspect.
  */
-class OwnerTransportDetailFragment$13 implements View.OnClickListener {
+class OwnerTransportDetailFragment$PausePlanClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$13(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$PausePlanClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$13 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // operateDeal is reached only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$13$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$PausePlanClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect or from operateDeal propagate unwrapped.
             throw rethrow(thrown);
@@ -34,13 +34,13 @@ class OwnerTransportDetailFragment$13 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$13.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$13", "android.view.View", "view", "", "void"), 554);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$PausePlanClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$PausePlanClickListener", "android.view.View", "view", "", "void"), 554);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$13 ownerTransportDetailFragment$13, View view, JoinPoint joinPoint) {
-        // Listeners $10, $14 and $15 pass 1, 3 and 4, so only this argument distinguishes the
-        // actions.
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$PausePlanClickListener ownerTransportDetailFragment$13, View view, JoinPoint joinPoint) {
+        // The cancel, complete and resume listeners pass 1, 3 and 4, so only this argument
+        // distinguishes the actions.
         ownerTransportDetailFragment$13.fragment.operateDeal(2);
     }
 
@@ -50,6 +50,6 @@ class OwnerTransportDetailFragment$13 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$13.preClinit();
+        OwnerTransportDetailFragment$PausePlanClickListener.preClinit();
     }
 }

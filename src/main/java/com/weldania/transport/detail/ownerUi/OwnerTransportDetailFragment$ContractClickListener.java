@@ -14,11 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that routes to TransportContentActivity to show the contract list for this
  * transport.
  */
-class OwnerTransportDetailFragment$3 implements View.OnClickListener {
+class OwnerTransportDetailFragment$ContractClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$3(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$ContractClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -30,7 +30,7 @@ class OwnerTransportDetailFragment$3 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, joinPoint};
             // Navigation happens only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$3$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$ContractClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect, Gson or routing propagate unwrapped.
             throw rethrow(thrown);
@@ -38,13 +38,13 @@ class OwnerTransportDetailFragment$3 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$3", "android.view.View", "v", "", "void"), 153);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$ContractClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ContractClickListener", "android.view.View", "v", "", "void"), 153);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$3 ownerTransportDetailFragment$3, View v, JoinPoint joinPoint) {
-        // detailBean must be non-null here, because unlike listeners $1 and $2 this body does not
-        // check it.
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ContractClickListener ownerTransportDetailFragment$3, View v, JoinPoint joinPoint) {
+        // detailBean must be non-null here, because unlike the copy-number and waybill listeners
+        // this body does not check it.
         Bundle bundle = new Bundle();
         // The contract relations travel as one JSON string, so the receiver must parse them back
         // from JSON.
@@ -63,6 +63,6 @@ class OwnerTransportDetailFragment$3 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$3.preClinit();
+        OwnerTransportDetailFragment$ContractClickListener.preClinit();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OwnerTransportDetailFragment$5$AjcClosure1 extends AroundClosure {
-    public OwnerTransportDetailFragment$5$AjcClosure1(Object[] args) {
+public class OwnerTransportDetailFragment$ThirdLabelClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerTransportDetailFragment$ThirdLabelClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class OwnerTransportDetailFragment$5$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        OwnerTransportDetailFragment$5.onClick_aroundBody0((OwnerTransportDetailFragment$5) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerTransportDetailFragment$ThirdLabelClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$ThirdLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

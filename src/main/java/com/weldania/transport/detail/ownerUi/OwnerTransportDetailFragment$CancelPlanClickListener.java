@@ -10,11 +10,11 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that calls operateDeal(1) on the fragment, filtered by the repeat-click aspect.
  */
-class OwnerTransportDetailFragment$10 implements View.OnClickListener {
+class OwnerTransportDetailFragment$CancelPlanClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$10(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$CancelPlanClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$10 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // operateDeal is reached only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$10$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$CancelPlanClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect or from operateDeal propagate unwrapped.
             throw rethrow(thrown);
@@ -34,13 +34,13 @@ class OwnerTransportDetailFragment$10 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$10.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$10", "android.view.View", "view", "", "void"), 453);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CancelPlanClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CancelPlanClickListener", "android.view.View", "view", "", "void"), 453);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$10 ownerTransportDetailFragment$10, View view, JoinPoint joinPoint) {
-        // Listeners $13, $14 and $15 pass 2, 3 and 4 here, so each button is told apart only by
-        // this argument.
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CancelPlanClickListener ownerTransportDetailFragment$10, View view, JoinPoint joinPoint) {
+        // The pause, complete and resume listeners pass 2, 3 and 4 here, so each button is told
+        // apart only by this argument.
         ownerTransportDetailFragment$10.fragment.operateDeal(1);
     }
 
@@ -50,6 +50,6 @@ class OwnerTransportDetailFragment$10 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$10.preClinit();
+        OwnerTransportDetailFragment$CancelPlanClickListener.preClinit();
     }
 }

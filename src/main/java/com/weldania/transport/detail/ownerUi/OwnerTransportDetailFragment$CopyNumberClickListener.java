@@ -14,11 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that copies the transport number of the fragment's detailBean to the clipboard
  * and confirms with a toast.
  */
-class OwnerTransportDetailFragment$1 implements View.OnClickListener {
+class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$1(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$CopyNumberClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,7 +31,7 @@ class OwnerTransportDetailFragment$1 implements View.OnClickListener {
             Object[] args = {this, view, joinPoint};
             // The click body runs only if clickFilterHook proceeds with this closure; otherwise
             // the click has no effect.
-            click.clickFilterHook(new OwnerTransportDetailFragment$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Any Throwable from the aspect or the body propagates unchanged, without being
             // wrapped.
@@ -40,11 +40,11 @@ class OwnerTransportDetailFragment$1 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$1", "android.view.View", "view", "", "void"), 133);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CopyNumberClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 133);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$1 ownerTransportDetailFragment$1, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CopyNumberClickListener ownerTransportDetailFragment$1, View view, JoinPoint joinPoint) {
         // With a null detailBean nothing is copied and no toast is shown.
         if (ownerTransportDetailFragment$1.fragment.detailBean != null) {
             ClipboardUtils.copyText(ownerTransportDetailFragment$1.fragment.detailBean.getTransportNo());
@@ -62,6 +62,6 @@ class OwnerTransportDetailFragment$1 implements View.OnClickListener {
 
     static {
         // Fills ajc$tjp_0 once per class, before any onClick can build a join point from it.
-        OwnerTransportDetailFragment$1.preClinit();
+        OwnerTransportDetailFragment$CopyNumberClickListener.preClinit();
     }
 }

@@ -13,11 +13,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that routes to TransportContentActivity with the waybill list path and this
  * transport's number.
  */
-class OwnerTransportDetailFragment$2 implements View.OnClickListener {
+class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final OwnerTransportDetailFragment fragment;
 
-    OwnerTransportDetailFragment$2(OwnerTransportDetailFragment fragment) {
+    OwnerTransportDetailFragment$WaybillClickListener(OwnerTransportDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ class OwnerTransportDetailFragment$2 implements View.OnClickListener {
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // Navigation happens only if clickFilterHook proceeds with this closure.
-            click.clickFilterHook(new OwnerTransportDetailFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new OwnerTransportDetailFragment$WaybillClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Exceptions from the aspect or from routing propagate unwrapped.
             throw rethrow(thrown);
@@ -37,11 +37,11 @@ class OwnerTransportDetailFragment$2 implements View.OnClickListener {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$2", "android.view.View", "view", "", "void"), 142);
+        Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$WaybillClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$WaybillClickListener", "android.view.View", "view", "", "void"), 142);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$2 ownerTransportDetailFragment$2, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$WaybillClickListener ownerTransportDetailFragment$2, View view, JoinPoint joinPoint) {
         // With a null detailBean the click does nothing, so no route is opened without a transport
         // number.
         if (ownerTransportDetailFragment$2.fragment.detailBean != null) {
@@ -60,6 +60,6 @@ class OwnerTransportDetailFragment$2 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 before the first click can use it.
-        OwnerTransportDetailFragment$2.preClinit();
+        OwnerTransportDetailFragment$WaybillClickListener.preClinit();
     }
 }

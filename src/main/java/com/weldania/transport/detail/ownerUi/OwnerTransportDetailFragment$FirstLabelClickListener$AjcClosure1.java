@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OwnerTransportDetailFragment$6$AjcClosure1 extends AroundClosure {
-    public OwnerTransportDetailFragment$6$AjcClosure1(Object[] args) {
+public class OwnerTransportDetailFragment$FirstLabelClickListener$AjcClosure1 extends AroundClosure {
+    public OwnerTransportDetailFragment$FirstLabelClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class OwnerTransportDetailFragment$6$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        OwnerTransportDetailFragment$6.onClick_aroundBody0((OwnerTransportDetailFragment$6) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerTransportDetailFragment$FirstLabelClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$FirstLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -1,0 +1,19 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the repeat-click aspect runs to perform the real click body for
+ * CompletePlanClickListener.
+ */
+public class OwnerTransportDetailFragment$CompletePlanClickListener$AjcClosure1 extends AroundClosure{
+    public OwnerTransportDetailFragment$CompletePlanClickListener$AjcClosure1(Object[] args) { super(args); }
+    /**
+     * Unpacks state in the order onClick packed it (listener, view, join point); always returns
+     * null.
+     */
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CompletePlanClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$CompletePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+}

@@ -1,0 +1,18 @@
+package com.weldania.transport.detail.ownerUi;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the repeat-click aspect runs to perform the real click body for WaybillClickListener.
+ */
+public class OwnerTransportDetailFragment$WaybillClickListener$AjcClosure1 extends AroundClosure{
+    public OwnerTransportDetailFragment$WaybillClickListener$AjcClosure1(Object[] args) { super(args); }
+    /**
+     * Unpacks state in the order onClick packed it (listener, view, join point); always returns
+     * null.
+     */
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$WaybillClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$WaybillClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+}
