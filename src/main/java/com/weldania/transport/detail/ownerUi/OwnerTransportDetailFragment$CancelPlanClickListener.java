@@ -38,10 +38,10 @@ class OwnerTransportDetailFragment$CancelPlanClickListener implements View.OnCli
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CancelPlanClickListener", "android.view.View", "view", "", "void"), 453);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CancelPlanClickListener ownerTransportDetailFragment$10, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CancelPlanClickListener listener, View view, JoinPoint joinPoint) {
         // The pause, complete and resume listeners pass 2, 3 and 4 here, so each button is told
         // apart only by this argument.
-        ownerTransportDetailFragment$10.fragment.operateDeal(1);
+        listener.fragment.operateDeal(1);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -38,10 +38,10 @@ class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnC
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CompletePlanClickListener", "android.view.View", "view", "", "void"), 567);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CompletePlanClickListener ownerTransportDetailFragment$14, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CompletePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, pause and resume listeners pass 1, 2 and 4, so only this argument
         // distinguishes the actions.
-        ownerTransportDetailFragment$14.fragment.operateDeal(3);
+        listener.fragment.operateDeal(3);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -42,14 +42,14 @@ class OwnerTransportDetailFragment$ContractClickListener implements View.OnClick
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ContractClickListener", "android.view.View", "v", "", "void"), 153);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ContractClickListener ownerTransportDetailFragment$3, View v, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ContractClickListener listener, View v, JoinPoint joinPoint) {
         // detailBean must be non-null here, because unlike the copy-number and waybill listeners
         // this body does not check it.
         Bundle bundle = new Bundle();
         // The contract relations travel as one JSON string, so the receiver must parse them back
         // from JSON.
-        bundle.putString("contractRelationList", GsonUtils.toJson(ownerTransportDetailFragment$3.fragment.detailBean.getContractRelationList()));
-        bundle.putString("transportNo", ownerTransportDetailFragment$3.fragment.detailBean.getTransportNo());
+        bundle.putString("contractRelationList", GsonUtils.toJson(listener.fragment.detailBean.getContractRelationList()));
+        bundle.putString("transportNo", listener.fragment.detailBean.getTransportNo());
         bundle.putInt("CONTRACT_FORM_WHERE", 2);
         // "path" names the inner fragment route, and the router call below opens the container
         // activity.

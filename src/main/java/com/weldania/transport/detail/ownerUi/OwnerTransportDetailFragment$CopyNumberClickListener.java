@@ -44,11 +44,11 @@ class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnCli
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 133);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CopyNumberClickListener ownerTransportDetailFragment$1, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
         // With a null detailBean nothing is copied and no toast is shown.
-        if (ownerTransportDetailFragment$1.fragment.detailBean != null) {
-            ClipboardUtils.copyText(ownerTransportDetailFragment$1.fragment.detailBean.getTransportNo());
-            CustomToast.showTextToast(ownerTransportDetailFragment$1.fragment.mContext.getResources().getString(R.string.cf_number_copy_success));
+        if (listener.fragment.detailBean != null) {
+            ClipboardUtils.copyText(listener.fragment.detailBean.getTransportNo());
+            CustomToast.showTextToast(listener.fragment.mContext.getResources().getString(R.string.cf_number_copy_success));
         }
     }
 

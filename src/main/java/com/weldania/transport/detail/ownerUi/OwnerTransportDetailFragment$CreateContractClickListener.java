@@ -40,8 +40,8 @@ class OwnerTransportDetailFragment$CreateContractClickListener implements View.O
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CreateContractClickListener", "android.view.View", "view", "", "void"), 472);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CreateContractClickListener ownerTransportDetailFragment$11, View view, JoinPoint joinPoint) {
-        OwnerTransportDetailFragment fragment = ownerTransportDetailFragment$11.fragment;
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CreateContractClickListener listener, View view, JoinPoint joinPoint) {
+        OwnerTransportDetailFragment fragment = listener.fragment;
         int carCategory = 0;
         // detailBean and its source type must both be non-null here, because neither is checked
         // before use.

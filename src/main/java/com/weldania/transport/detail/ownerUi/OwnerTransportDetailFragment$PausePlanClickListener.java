@@ -38,10 +38,10 @@ class OwnerTransportDetailFragment$PausePlanClickListener implements View.OnClic
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$PausePlanClickListener", "android.view.View", "view", "", "void"), 554);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$PausePlanClickListener ownerTransportDetailFragment$13, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$PausePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, complete and resume listeners pass 1, 3 and 4, so only this argument
         // distinguishes the actions.
-        ownerTransportDetailFragment$13.fragment.operateDeal(2);
+        listener.fragment.operateDeal(2);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

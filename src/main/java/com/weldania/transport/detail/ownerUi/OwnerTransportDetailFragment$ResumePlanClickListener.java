@@ -38,10 +38,10 @@ class OwnerTransportDetailFragment$ResumePlanClickListener implements View.OnCli
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ResumePlanClickListener", "android.view.View", "view", "", "void"), 576);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ResumePlanClickListener ownerTransportDetailFragment$15, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ResumePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, pause and complete listeners pass 1, 2 and 3, so only this argument
         // distinguishes the actions.
-        ownerTransportDetailFragment$15.fragment.operateDeal(4);
+        listener.fragment.operateDeal(4);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -41,15 +41,15 @@ class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickL
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$WaybillClickListener", "android.view.View", "view", "", "void"), 142);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$WaybillClickListener ownerTransportDetailFragment$2, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(OwnerTransportDetailFragment$WaybillClickListener listener, View view, JoinPoint joinPoint) {
         // With a null detailBean the click does nothing, so no route is opened without a transport
         // number.
-        if (ownerTransportDetailFragment$2.fragment.detailBean != null) {
+        if (listener.fragment.detailBean != null) {
             Bundle bundle = new Bundle();
             // The router target is the activity route, while "path" carries the inner fragment
             // route as plain bundle data.
             bundle.putString("path", "/transport/TsWaybillListFragment");
-            bundle.putString("transport_no", ownerTransportDetailFragment$2.fragment.detailBean.getTransportNo());
+            bundle.putString("transport_no", listener.fragment.detailBean.getTransportNo());
             ARouterHelper.getInstance().intentByRouter("/transport/TransportContentActivity", bundle);
         }
     }
