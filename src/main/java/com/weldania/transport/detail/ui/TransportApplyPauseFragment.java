@@ -114,7 +114,7 @@ public class TransportApplyPauseFragment extends CommonBaseUploadImageFragment<T
 
     @Override
     protected void initListener() {
-        getBinding().tvSubmit.setOnClickListener(new TransportApplyPauseFragment$2(this));
+        getBinding().tvSubmit.setOnClickListener(new TransportApplyPauseFragment$SubmitClickListener(this));
     }
 
     /**
@@ -133,7 +133,7 @@ public class TransportApplyPauseFragment extends CommonBaseUploadImageFragment<T
         // The trimmed reason is captured now, so edits made while the dialog is open are not sent;
         // pictures are read when confirm is clicked.
         CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.transport_close_tips),
-                getString(R.string.transport_close_tips_msg), new TransportApplyPauseFragment$3(this, etContent));
+                getString(R.string.transport_close_tips_msg), new TransportApplyPauseFragment$ConfirmCloseClickListener(this, etContent));
     }
 
     private void initImageRecycler() {

@@ -102,8 +102,8 @@ public class TransportChangeNetCargoFragment extends CommonBasePUTFragment<Trans
     protected void initListener() {
 
         //托运单复制
-        getBinding().inLoadAndUpload.clNum.setOnClickListener(new TransportChangeNetCargoFragment$1(this));
-        getBinding().tvSubmit.setOnClickListener(new TransportChangeNetCargoFragment$2(this));
+        getBinding().inLoadAndUpload.clNum.setOnClickListener(new TransportChangeNetCargoFragment$CopyNumberClickListener(this));
+        getBinding().tvSubmit.setOnClickListener(new TransportChangeNetCargoFragment$SubmitClickListener(this));
     }
 
     private void initRecycler(List<MaterialResBean> list) {

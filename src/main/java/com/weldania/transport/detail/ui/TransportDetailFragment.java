@@ -329,15 +329,15 @@ public class TransportDetailFragment extends CommonBasePUTFragment<TransportDeta
             ClipboardUtils.copyText(fragment.detailData.getTransportNo());
             CustomToast.showTextToast(fragment.mContext.getResources().getString(R.string.transport_plan_number));
         } else if (id == R.id.tv_reject) {           //驳回运输计划
-            // In this dialog TransportDetailFragment$3 sends the rejection and
-            // TransportDetailFragment$4 closes the screen.
+            // In this dialog TransportDetailFragment$ConfirmRejectClickListener sends the
+            // rejection and TransportDetailFragment$CancelRejectClickListener closes the screen.
             CommonDialog.doubleBtnDialog(fragment.getActivity(), fragment.getString(R.string.transport_reject_title), fragment.getString(R.string.transport_reject_info),
-                    new TransportDetailFragment$3(fragment), new TransportDetailFragment$4(fragment));
+                    new TransportDetailFragment$ConfirmRejectClickListener(fragment), new TransportDetailFragment$CancelRejectClickListener(fragment));
         } else if (id == R.id.tv_accept) {            //接受
             // Accepts directly with rejectOrAccept(true). checkContractStatusSuccess is the other
             // route to it.
             CommonDialog.doubleBtnDialog(fragment.getActivity(), fragment.getString(R.string.transport_reject_title), fragment.getString(R.string.transport_accept_info),
-                    new TransportDetailFragment$5(fragment)
+                    new TransportDetailFragment$ConfirmAcceptClickListener(fragment)
             );
         } else if (id == R.id.tv_more) {              //查看更多
             fragment.clickMoreBtn();
@@ -542,11 +542,11 @@ public class TransportDetailFragment extends CommonBasePUTFragment<TransportDeta
 
     //取消关闭虚拟单 确定
     private void cancelCloseTransport() {
-        // No dialog without a loaded number. Confirming runs TransportDetailFragment$7, which
-        // sends cancelCloseTransport.
+        // No dialog without a loaded number. Confirming runs
+        // TransportDetailFragment$ConfirmCancelCloseClickListener, which sends cancelCloseTransport.
         if (detailData == null || TextUtils.isEmpty(detailData.getTransportNo())) return;
         CommonDialog.doubleBtnDialog(getActivity(), getString(R.string.transport_cancel_close_tips), getString(R.string.transport_cancel_close_tips_msg),
-                new TransportDetailFragment$7(this));
+                new TransportDetailFragment$ConfirmCancelCloseClickListener(this));
     }
 
     @Override

@@ -173,7 +173,7 @@ public class TransportSplitOrderFragment extends CommonBasePUTFragment<Transport
     protected void initListener() {
         // Copies the plan number to the clipboard. It depends on resBean, which is set only by
         // getSplitDataSuc.
-        getBinding().inLoadAndUpload.clNum.setOnClickListener(new TransportSplitOrderFragment$3(this));
+        getBinding().inLoadAndUpload.clNum.setOnClickListener(new TransportSplitOrderFragment$CopyNumberClickListener(this));
         // On shows the payment choice and restores the edit or new-split label. Off always shows
         // plain confirm. Rows are redrawn so their required-field star follows the switch.
         getBinding().swTranNet.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -203,9 +203,9 @@ public class TransportSplitOrderFragment extends CommonBasePUTFragment<Transport
             }
         });
 
-        getBinding().clTransportDemand.setOnClickListener(new TransportSplitOrderFragment$6(this));
+        getBinding().clTransportDemand.setOnClickListener(new TransportSplitOrderFragment$DemandClickListener(this));
 
-        getBinding().tvSubmit.setOnClickListener(new TransportSplitOrderFragment$7(this));
+        getBinding().tvSubmit.setOnClickListener(new TransportSplitOrderFragment$SubmitClickListener(this));
     }
 
     /**

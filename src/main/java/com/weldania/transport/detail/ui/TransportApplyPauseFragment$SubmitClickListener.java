@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 // Submit click handler; the click is routed through HookRepeatClick to filter repeated clicks
-class TransportApplyPauseFragment$2 implements View.OnClickListener {
+class TransportApplyPauseFragment$SubmitClickListener implements View.OnClickListener {
     final TransportApplyPauseFragment fragment;
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
@@ -17,13 +17,13 @@ class TransportApplyPauseFragment$2 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    TransportApplyPauseFragment$2(final TransportApplyPauseFragment fragment) {
+    TransportApplyPauseFragment$SubmitClickListener(final TransportApplyPauseFragment fragment) {
         this.fragment = fragment;
     }
 
     private static void initJoinPoints() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("TransportApplyPauseFragment.java", TransportApplyPauseFragment$2.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportApplyPauseFragment$2", "android.view.View", "view", "", "void"), 132);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("TransportApplyPauseFragment.java", TransportApplyPauseFragment$SubmitClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportApplyPauseFragment$SubmitClickListener", "android.view.View", "view", "", "void"), 132);
     }
 
     @Override
@@ -35,14 +35,14 @@ class TransportApplyPauseFragment$2 implements View.OnClickListener {
             Object[] closureArgs = new Object[]{this, view, joinPoint};
             // The repeat-click hook decides whether the closure runs; applyClose is reached only
             // through that closure, so a filtered click does nothing.
-            hook.clickFilterHook(new TransportApplyPauseFragment$2$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(new TransportApplyPauseFragment$SubmitClickListener$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the hook, checked ones included, propagates unwrapped.
             throw rethrow(throwable);
         }
     }
 
-    static final void onClick_aroundBody0(TransportApplyPauseFragment$2 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportApplyPauseFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.applyClose();
     }
 

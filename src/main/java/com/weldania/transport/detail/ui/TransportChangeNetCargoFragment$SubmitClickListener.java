@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Submit handler. It checks that every goods row has both a net weight and a price before sending
  * the request.
  */
-class TransportChangeNetCargoFragment$2 implements View.OnClickListener {
+class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final TransportChangeNetCargoFragment this$0;
 
@@ -29,17 +29,17 @@ class TransportChangeNetCargoFragment$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$2.class);
+        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$SubmitClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$2",
+                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$SubmitClickListener",
                         "android.view.View", "view", "", "void"), 134);
     }
 
-    TransportChangeNetCargoFragment$2(TransportChangeNetCargoFragment this$0) {
+    TransportChangeNetCargoFragment$SubmitClickListener(TransportChangeNetCargoFragment this$0) {
         this.this$0 = this$0;
     }
 
-    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$2 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$SubmitClickListener listener, View view, JoinPoint point) {
         listener.this$0.netCargoReqBean.setTransportNo(listener.this$0.detailData.getTransportNo());
         // netMap is a HashMap, so the items do not have to follow row order in the request.
         List<NetCargoReqBean.ItemNetCargo> items = new ArrayList<>(listener.this$0.netMap.values());
@@ -76,7 +76,7 @@ class TransportChangeNetCargoFragment$2 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, point};
-            click.clickFilterHook(new TransportChangeNetCargoFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -11,16 +11,16 @@ import org.aspectj.runtime.reflect.Factory;
  * Reject button of the reject dialog. Each click passes through HookRepeatClick.clickFilterHook
  * first, and the rejection is sent only if the hook proceeds.
  */
-class TransportDetailFragment$3 implements View.OnClickListener {
+class TransportDetailFragment$ConfirmRejectClickListener implements View.OnClickListener {
   private static final JoinPoint.StaticPart clickPoint;
   final TransportDetailFragment fragment;
   
   static {
-    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$3.class);
-    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$3", "android.view.View", "view", "", "void"), 355);
+    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$ConfirmRejectClickListener.class);
+    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$ConfirmRejectClickListener", "android.view.View", "view", "", "void"), 355);
   }
   
-  TransportDetailFragment$3(final TransportDetailFragment fragment) {
+  TransportDetailFragment$ConfirmRejectClickListener(final TransportDetailFragment fragment) {
     this.fragment = fragment;
   }
   
@@ -30,7 +30,7 @@ class TransportDetailFragment$3 implements View.OnClickListener {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
       Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$3$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmRejectClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -39,7 +39,7 @@ class TransportDetailFragment$3 implements View.OnClickListener {
   /**
    * Sends isConfirm false. rejectOrAccept itself returns when no plan number is loaded.
    */
-  static final void handleClick(TransportDetailFragment$3 listener, View v, JoinPoint joinPoint) {
+  static final void handleClick(TransportDetailFragment$ConfirmRejectClickListener listener, View v, JoinPoint joinPoint) {
     listener.fragment.rejectOrAccept(false);
   }
 

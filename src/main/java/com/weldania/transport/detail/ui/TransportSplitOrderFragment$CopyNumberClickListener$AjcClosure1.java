@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body for HookRepeatClick's around advice, unpacking listener, view and join point
  * from state.
  */
-public class TransportSplitOrderFragment$3$AjcClosure1 extends AroundClosure {
-    public TransportSplitOrderFragment$3$AjcClosure1(Object[] args) {
+public class TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1 extends AroundClosure {
+    public TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$3.onClick_aroundBody0((TransportSplitOrderFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$CopyNumberClickListener.onClick_aroundBody0((TransportSplitOrderFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -12,16 +12,16 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button of the resume dialog. Each click goes through HookRepeatClick.clickFilterHook,
  * and the resume request is sent only if the hook proceeds.
  */
-class TransportDetailFragment$7 implements View.OnClickListener {
+class TransportDetailFragment$ConfirmCancelCloseClickListener implements View.OnClickListener {
   private static final JoinPoint.StaticPart clickPoint;
   final TransportDetailFragment fragment;
   
   static {
-    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$7.class);
-    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$7", "android.view.View", "view", "", "void"), 665);
+    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$ConfirmCancelCloseClickListener.class);
+    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$ConfirmCancelCloseClickListener", "android.view.View", "view", "", "void"), 665);
   }
   
-  TransportDetailFragment$7(final TransportDetailFragment fragment) {
+  TransportDetailFragment$ConfirmCancelCloseClickListener(final TransportDetailFragment fragment) {
     this.fragment = fragment;
   }
   
@@ -31,7 +31,7 @@ class TransportDetailFragment$7 implements View.OnClickListener {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
       Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$7$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -41,7 +41,7 @@ class TransportDetailFragment$7 implements View.OnClickListener {
    * No null check here, because cancelCloseTransport opens this dialog only when detailData has a
    * transport number. Success closes the screen in cancelCloseSuccess.
    */
-  static final void handleClick(TransportDetailFragment$7 listener, View v, JoinPoint joinPoint) {
+  static final void handleClick(TransportDetailFragment$ConfirmCancelCloseClickListener listener, View v, JoinPoint joinPoint) {
     Object[] params = { "transportNo", listener.fragment.detailData.getTransportNo() };
     listener.fragment.mPresenter.cancelCloseTransport(RequestJsonUtil.requestJson(params));
   }

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body for HookRepeatClick's around advice, unpacking listener, view and join point
  * from state.
  */
-public class TransportSplitOrderFragment$7$AjcClosure1 extends AroundClosure {
-    public TransportSplitOrderFragment$7$AjcClosure1(Object[] args) {
+public class TransportSplitOrderFragment$SubmitClickListener$AjcClosure1 extends AroundClosure {
+    public TransportSplitOrderFragment$SubmitClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$7.onClick_aroundBody0((TransportSplitOrderFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$SubmitClickListener.onClick_aroundBody0((TransportSplitOrderFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -13,10 +13,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener on the plan number row that copies the transport number.
  */
-class TransportSplitOrderFragment$3 implements View.OnClickListener {
+class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$3(TransportSplitOrderFragment this$0) {
+    TransportSplitOrderFragment$CopyNumberClickListener(TransportSplitOrderFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -30,7 +30,7 @@ class TransportSplitOrderFragment$3 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportSplitOrderFragment$3$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -41,8 +41,8 @@ class TransportSplitOrderFragment$3 implements View.OnClickListener {
      * use ajc$tjp_0.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$3", "android.view.View", "view", "", "void"), 170);
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$CopyNumberClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 170);
     }
 
     final TransportSplitOrderFragment fragment;
@@ -50,7 +50,7 @@ class TransportSplitOrderFragment$3 implements View.OnClickListener {
     /**
      * Needs fragment.resBean, which exists only after split data has loaded.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$3 transportSplitOrderFragment$3, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$CopyNumberClickListener transportSplitOrderFragment$3, View view, JoinPoint joinPoint) {
         ClipboardUtils.copyText(transportSplitOrderFragment$3.fragment.resBean.getTransportNo());
         CustomToast.showTextToast(transportSplitOrderFragment$3.fragment.mContext.getResources().getString(R.string.transport_plan_number));
     }

@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Carries the submit click arguments into the repeat-click filter so the filter can run the submit
  * body if it lets the click through.
  */
-public class TransportChangeNetCargoFragment$2$AjcClosure1 extends AroundClosure {
-    public TransportChangeNetCargoFragment$2$AjcClosure1(Object[] args) {
+public class TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1 extends AroundClosure {
+    public TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -19,7 +19,7 @@ public class TransportChangeNetCargoFragment$2$AjcClosure1 extends AroundClosure
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
         Object[] state = this.state;
-        TransportChangeNetCargoFragment$2.onClick_aroundBody0((TransportChangeNetCargoFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportChangeNetCargoFragment$SubmitClickListener.onClick_aroundBody0((TransportChangeNetCargoFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body for HookRepeatClick's around advice, unpacking listener, view and join point
  * from state.
  */
-public class TransportSplitOrderFragment$6$AjcClosure1 extends AroundClosure {
-    public TransportSplitOrderFragment$6$AjcClosure1(Object[] args) {
+public class TransportSplitOrderFragment$DemandClickListener$AjcClosure1 extends AroundClosure {
+    public TransportSplitOrderFragment$DemandClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$6.onClick_aroundBody0((TransportSplitOrderFragment$6) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$DemandClickListener.onClick_aroundBody0((TransportSplitOrderFragment$DemandClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -12,10 +12,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener on the demand entry that opens the demand editor for the current rule snapshot.
  */
-class TransportSplitOrderFragment$6 implements View.OnClickListener {
+class TransportSplitOrderFragment$DemandClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$6(TransportSplitOrderFragment this$0) {
+    TransportSplitOrderFragment$DemandClickListener(TransportSplitOrderFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -29,15 +29,15 @@ class TransportSplitOrderFragment$6 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportSplitOrderFragment$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$DemandClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$6.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$6", "android.view.View", "view", "", "void"), 202);
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$DemandClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$DemandClickListener", "android.view.View", "view", "", "void"), 202);
     }
 
     final TransportSplitOrderFragment fragment;
@@ -47,7 +47,7 @@ class TransportSplitOrderFragment$6 implements View.OnClickListener {
      * observerDemandChange applies any change_demand event to the pending request. Needs resBean
      * loaded first.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$6 transportSplitOrderFragment$6, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$DemandClickListener transportSplitOrderFragment$6, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("transport_demand_data", transportSplitOrderFragment$6.fragment.resBean.getRuleSnapshotVo());
         bundle.putBoolean("is_from_without_data", true);

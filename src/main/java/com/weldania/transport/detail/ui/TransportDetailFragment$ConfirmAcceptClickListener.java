@@ -11,16 +11,16 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button of the accept dialog. Each click goes through HookRepeatClick.clickFilterHook,
  * and acceptance is sent only if the hook proceeds.
  */
-class TransportDetailFragment$5 implements View.OnClickListener {
+class TransportDetailFragment$ConfirmAcceptClickListener implements View.OnClickListener {
   private static final JoinPoint.StaticPart clickPoint;
   final TransportDetailFragment fragment;
   
   static {
-    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$5.class);
-    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$5", "android.view.View", "view", "", "void"), 370);
+    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$ConfirmAcceptClickListener.class);
+    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$ConfirmAcceptClickListener", "android.view.View", "view", "", "void"), 370);
   }
   
-  TransportDetailFragment$5(final TransportDetailFragment fragment) {
+  TransportDetailFragment$ConfirmAcceptClickListener(final TransportDetailFragment fragment) {
     this.fragment = fragment;
   }
   
@@ -30,7 +30,7 @@ class TransportDetailFragment$5 implements View.OnClickListener {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
       Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$5$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmAcceptClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -40,7 +40,7 @@ class TransportDetailFragment$5 implements View.OnClickListener {
    * Accepts without checking contract status. rejectOrAccept returns when no plan number is
    * loaded.
    */
-  static final void handleClick(TransportDetailFragment$5 listener, View v, JoinPoint joinPoint) {
+  static final void handleClick(TransportDetailFragment$ConfirmAcceptClickListener listener, View v, JoinPoint joinPoint) {
     listener.fragment.rejectOrAccept(true);
   }
 

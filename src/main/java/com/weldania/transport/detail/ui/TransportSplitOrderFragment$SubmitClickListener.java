@@ -10,10 +10,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener on the submit button. It routes through HookRepeatClick before confirmGoSplit runs.
  */
-class TransportSplitOrderFragment$7 implements View.OnClickListener {
+class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$7(TransportSplitOrderFragment this$0) {
+    TransportSplitOrderFragment$SubmitClickListener(TransportSplitOrderFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -27,15 +27,15 @@ class TransportSplitOrderFragment$7 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportSplitOrderFragment$7$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportSplitOrderFragment$SubmitClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$7", "android.view.View", "view", "", "void"), 230);
+        Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$SubmitClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$SubmitClickListener", "android.view.View", "view", "", "void"), 230);
     }
 
     final TransportSplitOrderFragment fragment;
@@ -44,7 +44,7 @@ class TransportSplitOrderFragment$7 implements View.OnClickListener {
      * Passes the fragment's current template and contract numbers, which stay empty until a
      * TRANSPORT_UPDATE_DETAIL event fills them. All checks happen in confirmGoSplit.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$7 transportSplitOrderFragment$7, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$SubmitClickListener transportSplitOrderFragment$7, View view, JoinPoint joinPoint) {
         transportSplitOrderFragment$7.fragment.confirmGoSplit(transportSplitOrderFragment$7.fragment.templateNo, transportSplitOrderFragment$7.fragment.frameworkContractNum);
     }
 

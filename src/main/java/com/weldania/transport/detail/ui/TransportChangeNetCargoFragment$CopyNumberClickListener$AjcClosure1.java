@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Carries the click arguments into the repeat-click filter so the filter can run the copy action
  * if it lets the click through.
  */
-public class TransportChangeNetCargoFragment$1$AjcClosure1 extends AroundClosure {
-    public TransportChangeNetCargoFragment$1$AjcClosure1(Object[] args) {
+public class TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1 extends AroundClosure {
+    public TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -19,7 +19,7 @@ public class TransportChangeNetCargoFragment$1$AjcClosure1 extends AroundClosure
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
         Object[] state = this.state;
-        TransportChangeNetCargoFragment$1.onClick_aroundBody0((TransportChangeNetCargoFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportChangeNetCargoFragment$CopyNumberClickListener.onClick_aroundBody0((TransportChangeNetCargoFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 // Confirm click handler of the close dialog; the click is routed through HookRepeatClick to filter repeated clicks
-class TransportApplyPauseFragment$3 implements View.OnClickListener {
+class TransportApplyPauseFragment$ConfirmCloseClickListener implements View.OnClickListener {
     final TransportApplyPauseFragment fragment;
     final String etContent;
     private static JoinPoint.StaticPart clickJoinPoint = null;
@@ -19,15 +19,15 @@ class TransportApplyPauseFragment$3 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    TransportApplyPauseFragment$3(final TransportApplyPauseFragment fragment, final String etContent) {
+    TransportApplyPauseFragment$ConfirmCloseClickListener(final TransportApplyPauseFragment fragment, final String etContent) {
         this.fragment = fragment;
         // The reason text is fixed when the dialog is created.
         this.etContent = etContent;
     }
 
     private static void initJoinPoints() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("TransportApplyPauseFragment.java", TransportApplyPauseFragment$3.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportApplyPauseFragment$3", "android.view.View", "view", "", "void"), 153);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("TransportApplyPauseFragment.java", TransportApplyPauseFragment$ConfirmCloseClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportApplyPauseFragment$ConfirmCloseClickListener", "android.view.View", "view", "", "void"), 153);
     }
 
     @Override
@@ -38,14 +38,14 @@ class TransportApplyPauseFragment$3 implements View.OnClickListener {
             Object[] closureArgs = new Object[]{this, view, joinPoint};
             // The repeat-click hook decides whether the closure runs, so one filtered confirm
             // sends no request.
-            hook.clickFilterHook(new TransportApplyPauseFragment$3$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(new TransportApplyPauseFragment$ConfirmCloseClickListener$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the hook, checked ones included, propagates unwrapped.
             throw rethrow(throwable);
         }
     }
 
-    static final void onClick_aroundBody0(TransportApplyPauseFragment$3 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportApplyPauseFragment$ConfirmCloseClickListener listener, View view, JoinPoint joinPoint) {
         // The transport number and picture keys are read from the fragment at confirm time, while
         // the reason was fixed when the dialog opened.
         listener.fragment.reqBean.setTransportNo(listener.fragment.transportNo);

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the transport-number row. The actual work sits in onClick_aroundBody0 so the
  * repeat-click aspect can wrap it.
  */
-class TransportChangeNetCargoFragment$1 implements View.OnClickListener {
+class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final TransportChangeNetCargoFragment this$0;
 
@@ -23,13 +23,13 @@ class TransportChangeNetCargoFragment$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$1.class);
+        Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$CopyNumberClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$1",
+                factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$CopyNumberClickListener",
                         "android.view.View", "view", "", "void"), 127);
     }
 
-    TransportChangeNetCargoFragment$1(TransportChangeNetCargoFragment this$0) {
+    TransportChangeNetCargoFragment$CopyNumberClickListener(TransportChangeNetCargoFragment this$0) {
         this.this$0 = this$0;
     }
 
@@ -37,7 +37,7 @@ class TransportChangeNetCargoFragment$1 implements View.OnClickListener {
      * Copies the transport number to the clipboard and confirms with a toast. It reads detailData
      * directly, so it relies on the fragment having received its detail argument.
      */
-    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$1 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$CopyNumberClickListener listener, View view, JoinPoint point) {
         ClipboardUtils.copyText(listener.this$0.detailData.getTransportNo());
         CustomToast.showTextToast(listener.this$0.mContext.getResources().getString(R.string.transport_plan_number));
     }
@@ -51,7 +51,7 @@ class TransportChangeNetCargoFragment$1 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, point};
-            click.clickFilterHook(new TransportChangeNetCargoFragment$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            click.clickFilterHook(new TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

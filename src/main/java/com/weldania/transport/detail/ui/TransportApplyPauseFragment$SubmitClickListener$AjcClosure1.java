@@ -5,11 +5,11 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class TransportApplyPauseFragment$3$AjcClosure1 extends AroundClosure {
+public class TransportApplyPauseFragment$SubmitClickListener$AjcClosure1 extends AroundClosure {
     /**
      * Holds the listener, view and join point in that order, as built in the listener's onClick.
      */
-    public TransportApplyPauseFragment$3$AjcClosure1(Object[] args) {
+    public TransportApplyPauseFragment$SubmitClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -18,7 +18,7 @@ public class TransportApplyPauseFragment$3$AjcClosure1 extends AroundClosure {
         // The run arguments are ignored; the captured state drives the call, and null is returned
         // because the click handler returns nothing.
         Object[] state = this.state;
-        TransportApplyPauseFragment$3.onClick_aroundBody0((TransportApplyPauseFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportApplyPauseFragment$SubmitClickListener.onClick_aroundBody0((TransportApplyPauseFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

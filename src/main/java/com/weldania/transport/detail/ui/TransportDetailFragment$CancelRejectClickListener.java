@@ -11,16 +11,16 @@ import org.aspectj.runtime.reflect.Factory;
  * Second button of the reject dialog. Each click goes through HookRepeatClick.clickFilterHook, and
  * the screen closes only if the hook proceeds.
  */
-class TransportDetailFragment$4 implements View.OnClickListener {
+class TransportDetailFragment$CancelRejectClickListener implements View.OnClickListener {
   private static final JoinPoint.StaticPart clickPoint;
   final TransportDetailFragment fragment;
   
   static {
-    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$4.class);
-    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$4", "android.view.View", "view", "", "void"), 361);
+    Factory factory = new Factory("TransportDetailFragment.java", TransportDetailFragment$CancelRejectClickListener.class);
+    clickPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportDetailFragment$CancelRejectClickListener", "android.view.View", "view", "", "void"), 361);
   }
   
-  TransportDetailFragment$4(final TransportDetailFragment fragment) {
+  TransportDetailFragment$CancelRejectClickListener(final TransportDetailFragment fragment) {
     this.fragment = fragment;
   }
   
@@ -30,7 +30,7 @@ class TransportDetailFragment$4 implements View.OnClickListener {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
       Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$4$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$CancelRejectClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -39,7 +39,7 @@ class TransportDetailFragment$4 implements View.OnClickListener {
   /**
    * Finishes the host activity without sending anything, so the plan stays unchanged.
    */
-  static final void handleClick(TransportDetailFragment$4 listener, View v, JoinPoint joinPoint) {
+  static final void handleClick(TransportDetailFragment$CancelRejectClickListener listener, View v, JoinPoint joinPoint) {
     listener.fragment.getActivity().finish();
   }
 

@@ -1,0 +1,25 @@
+package com.weldania.transport.detail.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure over {listener, view, join point}. run ignores its argument and replays the stored
+ * state.
+ */
+public class TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1 extends AroundClosure {
+  public TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1(Object[] args) {
+    super(args);
+  }
+  
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Casts must match the order in which
+    // TransportDetailFragment$ConfirmCancelCloseClickListener fills the state array.
+    TransportDetailFragment$ConfirmCancelCloseClickListener.handleClick((TransportDetailFragment$ConfirmCancelCloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}
