@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final TransportChangeNetCargoFragment this$0;
+    final TransportChangeNetCargoFragment fragment;
 
     static {
         ajc$preClinit();
@@ -29,8 +29,8 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
                         "android.view.View", "view", "", "void"), 127);
     }
 
-    TransportChangeNetCargoFragment$CopyNumberClickListener(TransportChangeNetCargoFragment this$0) {
-        this.this$0 = this$0;
+    TransportChangeNetCargoFragment$CopyNumberClickListener(TransportChangeNetCargoFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -38,8 +38,8 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
      * directly, so it relies on the fragment having received its detail argument.
      */
     static final void onClick_aroundBody0(TransportChangeNetCargoFragment$CopyNumberClickListener listener, View view, JoinPoint point) {
-        ClipboardUtils.copyText(listener.this$0.detailData.getTransportNo());
-        CustomToast.showTextToast(listener.this$0.mContext.getResources().getString(R.string.transport_plan_number));
+        ClipboardUtils.copyText(listener.fragment.detailData.getTransportNo());
+        CustomToast.showTextToast(listener.fragment.mContext.getResources().getString(R.string.transport_plan_number));
     }
 
     // The click is passed through the repeat-click filter aspect before the body runs

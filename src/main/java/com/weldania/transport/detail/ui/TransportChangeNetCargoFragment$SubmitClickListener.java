@@ -22,7 +22,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final TransportChangeNetCargoFragment this$0;
+    final TransportChangeNetCargoFragment fragment;
 
     static {
         ajc$preClinit();
@@ -35,17 +35,17 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
                         "android.view.View", "view", "", "void"), 134);
     }
 
-    TransportChangeNetCargoFragment$SubmitClickListener(TransportChangeNetCargoFragment this$0) {
-        this.this$0 = this$0;
+    TransportChangeNetCargoFragment$SubmitClickListener(TransportChangeNetCargoFragment fragment) {
+        this.fragment = fragment;
     }
 
     static final void onClick_aroundBody0(TransportChangeNetCargoFragment$SubmitClickListener listener, View view, JoinPoint point) {
-        listener.this$0.netCargoReqBean.setTransportNo(listener.this$0.detailData.getTransportNo());
+        listener.fragment.netCargoReqBean.setTransportNo(listener.fragment.detailData.getTransportNo());
         // netMap is a HashMap, so the items do not have to follow row order in the request.
-        List<NetCargoReqBean.ItemNetCargo> items = new ArrayList<>(listener.this$0.netMap.values());
+        List<NetCargoReqBean.ItemNetCargo> items = new ArrayList<>(listener.fragment.netMap.values());
         // There are fewer entries than rows only when a row was cleared and not re-entered.
-        if (items.size() != listener.this$0.detailData.getItems().size()) {
-            CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+        if (items.size() != listener.fragment.detailData.getItems().size()) {
+            CustomToast.showTextToast(listener.fragment.getString(R.string.transport_input_content_no_empty));
             return;
         }
         Iterator it = items.iterator();
@@ -54,17 +54,17 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
             // The first row with an empty weight or an empty price stops the submit. Rows only get
             // a price when one is typed into et_input.
             if (TextUtils.isEmpty(itemNetCargo.getItemWeight())) {
-                CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+                CustomToast.showTextToast(listener.fragment.getString(R.string.transport_input_content_no_empty));
                 return;
             } else if (TextUtils.isEmpty(itemNetCargo.getPrice())) {
-                CustomToast.showTextToast(listener.this$0.getString(R.string.transport_input_content_no_empty));
+                CustomToast.showTextToast(listener.fragment.getString(R.string.transport_input_content_no_empty));
                 return;
             }
         }
         // The whole request, with transport number and items, is sent to the presenter as JSON.
         // Success comes back through netCargoSuccess.
-        listener.this$0.netCargoReqBean.setItems(items);
-        listener.this$0.mPresenter.netCargo(GsonUtils.toJson(listener.this$0.netCargoReqBean));
+        listener.fragment.netCargoReqBean.setItems(items);
+        listener.fragment.mPresenter.netCargo(GsonUtils.toJson(listener.fragment.netCargoReqBean));
     }
 
     // The click is passed through the repeat-click filter aspect before the body runs

@@ -16,8 +16,8 @@ import org.aspectj.runtime.reflect.Factory;
 class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$CopyNumberClickListener(TransportSplitOrderFragment this$0) {
-        this.fragment = this$0;
+    TransportSplitOrderFragment$CopyNumberClickListener(TransportSplitOrderFragment fragment) {
+        this.fragment = fragment;
     }
 
     static{
@@ -50,9 +50,9 @@ class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClic
     /**
      * Needs fragment.resBean, which exists only after split data has loaded.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$CopyNumberClickListener transportSplitOrderFragment$3, View view, JoinPoint joinPoint) {
-        ClipboardUtils.copyText(transportSplitOrderFragment$3.fragment.resBean.getTransportNo());
-        CustomToast.showTextToast(transportSplitOrderFragment$3.fragment.mContext.getResources().getString(R.string.transport_plan_number));
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
+        ClipboardUtils.copyText(listener.fragment.resBean.getTransportNo());
+        CustomToast.showTextToast(listener.fragment.mContext.getResources().getString(R.string.transport_plan_number));
     }
 
     // Rethrows any throwable unchecked

@@ -15,8 +15,8 @@ import org.aspectj.runtime.reflect.Factory;
 class TransportSplitOrderFragment$DemandClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$DemandClickListener(TransportSplitOrderFragment this$0) {
-        this.fragment = this$0;
+    TransportSplitOrderFragment$DemandClickListener(TransportSplitOrderFragment fragment) {
+        this.fragment = fragment;
     }
 
     static{
@@ -47,9 +47,9 @@ class TransportSplitOrderFragment$DemandClickListener implements View.OnClickLis
      * observerDemandChange applies any change_demand event to the pending request. Needs resBean
      * loaded first.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$DemandClickListener transportSplitOrderFragment$6, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$DemandClickListener listener, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("transport_demand_data", transportSplitOrderFragment$6.fragment.resBean.getRuleSnapshotVo());
+        bundle.putSerializable("transport_demand_data", listener.fragment.resBean.getRuleSnapshotVo());
         bundle.putBoolean("is_from_without_data", true);
         bundle.putBoolean("can_change_demand", true);
         bundle.putBoolean("is_change_alarm_argument", true);

@@ -13,8 +13,8 @@ import org.aspectj.runtime.reflect.Factory;
 class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    TransportSplitOrderFragment$SubmitClickListener(TransportSplitOrderFragment this$0) {
-        this.fragment = this$0;
+    TransportSplitOrderFragment$SubmitClickListener(TransportSplitOrderFragment fragment) {
+        this.fragment = fragment;
     }
 
     static{
@@ -44,8 +44,8 @@ class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickLis
      * Passes the fragment's current template and contract numbers, which stay empty until a
      * TRANSPORT_UPDATE_DETAIL event fills them. All checks happen in confirmGoSplit.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$SubmitClickListener transportSplitOrderFragment$7, View view, JoinPoint joinPoint) {
-        transportSplitOrderFragment$7.fragment.confirmGoSplit(transportSplitOrderFragment$7.fragment.templateNo, transportSplitOrderFragment$7.fragment.frameworkContractNum);
+    static final void onClick_aroundBody0(TransportSplitOrderFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
+        listener.fragment.confirmGoSplit(listener.fragment.templateNo, listener.fragment.frameworkContractNum);
     }
 
     // Rethrows any throwable unchecked
