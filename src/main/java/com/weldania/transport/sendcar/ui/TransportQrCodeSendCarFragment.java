@@ -99,8 +99,8 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
 
     /**
      * Fills every view from the bean. It runs on first load and again after a new code is created.
-     * Each run puts the button back to the disable label, which the $3 click handler compares
-     * against.
+     * Each run puts the button back to the disable label, which the RecreateCodeClickListener
+     * compares against.
      */
     private void initData(TransportCreateCodeResBean bean) {
         getBinding().inCommonSendCar.inLoadAndUpload.clNum.setVisibility(View.GONE);
@@ -167,9 +167,9 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
 
     @Override
     protected void initListener() {
-        getBinding().llShare.setOnClickListener(new TransportQrCodeSendCarFragment$1(this));
-        getBinding().llDownload.setOnClickListener(new TransportQrCodeSendCarFragment$2(this));
-        getBinding().inCommonSendCar.tvAnewCreate.setOnClickListener(new TransportQrCodeSendCarFragment$3(this));
+        getBinding().llShare.setOnClickListener(new TransportQrCodeSendCarFragment$ShareClickListener(this));
+        getBinding().llDownload.setOnClickListener(new TransportQrCodeSendCarFragment$DownloadClickListener(this));
+        getBinding().inCommonSendCar.tvAnewCreate.setOnClickListener(new TransportQrCodeSendCarFragment$RecreateCodeClickListener(this));
     }
 
 
@@ -213,8 +213,8 @@ public class TransportQrCodeSendCarFragment extends CommonBasePUTFragment<Transp
     public void lossCodeSuc(Boolean bean) {
         getBinding().inCommonSendCar.tvAnewCreate.setText(getString(R.string.transport_anew));
         // Appends the disabled suffix to the expiry text already shown. Only the next initData
-        // call replaces it. The button label set just above makes the $3 handler open the create
-        // dialog instead of the disable confirmation.
+        // call replaces it. The button label set just above makes RecreateCodeClickListener open
+        // the create dialog instead of the disable confirmation.
         String codeExpiretimeCurrentString = getBinding().inCommonSendCar.tvCodeExpireTime.getText().toString();
         getBinding().inCommonSendCar.tvCodeExpireTime.setText(codeExpiretimeCurrentString + getString(R.string.transport_text_already_lost_effect_qr_code));
     }

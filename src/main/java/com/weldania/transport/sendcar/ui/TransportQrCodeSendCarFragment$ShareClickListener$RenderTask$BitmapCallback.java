@@ -9,10 +9,10 @@ import com.weldania.transport.R;
 /**
  * Receives the share image rendered by SaveCodeToLocalView and sends it to Wx.
  */
-class TransportQrCodeSendCarFragment$1$1$1 implements ViewTranBitmapListener {
-    final TransportQrCodeSendCarFragment$1$1 owner;
+class TransportQrCodeSendCarFragment$ShareClickListener$RenderTask$BitmapCallback implements ViewTranBitmapListener {
+    final TransportQrCodeSendCarFragment$ShareClickListener$RenderTask owner;
 
-    TransportQrCodeSendCarFragment$1$1$1(final TransportQrCodeSendCarFragment$1$1 owner) {
+    TransportQrCodeSendCarFragment$ShareClickListener$RenderTask$BitmapCallback(final TransportQrCodeSendCarFragment$ShareClickListener$RenderTask owner) {
         this.owner = owner;
     }
 

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener for the share button. The click body runs only through the repeat-click advice.
  */
-class TransportQrCodeSendCarFragment$1 implements View.OnClickListener {
+class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final TransportQrCodeSendCarFragment fragment;
 
@@ -20,13 +20,13 @@ class TransportQrCodeSendCarFragment$1 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$1.class);
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$ShareClickListener.class);
         // The static part describes execution of onClick(View). It is built once when the class
         // loads and reused for every click.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$1", "android.view.View", "view", "", "void"), 213);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$ShareClickListener", "android.view.View", "view", "", "void"), 213);
     }
 
-    TransportQrCodeSendCarFragment$1(final TransportQrCodeSendCarFragment this$0) {
+    TransportQrCodeSendCarFragment$ShareClickListener(final TransportQrCodeSendCarFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -34,10 +34,10 @@ class TransportQrCodeSendCarFragment$1 implements View.OnClickListener {
      * Shows loading and builds the share view from the current resBean. Rendering is deferred by
      * one second on llShare's message queue.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$1 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$ShareClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.showLoading();
         SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
-        listener.fragment.getBinding().llShare.postDelayed(new TransportQrCodeSendCarFragment$1$1(listener, codeToLocalView), 1000L);
+        listener.fragment.getBinding().llShare.postDelayed(new TransportQrCodeSendCarFragment$ShareClickListener$RenderTask(listener, codeToLocalView), 1000L);
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
@@ -48,7 +48,7 @@ class TransportQrCodeSendCarFragment$1 implements View.OnClickListener {
             // the view as its argument.
             JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$1$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -6,10 +6,10 @@ import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
 /**
  * Receives the choices made in the create dialog and asks the presenter for a new code.
  */
-class TransportQrCodeSendCarFragment$3$2 implements CreateCodeBottomDialog.CreateCodeListener {
-    final TransportQrCodeSendCarFragment$3 owner;
+class TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback implements CreateCodeBottomDialog.CreateCodeListener {
+    final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner;
 
-    TransportQrCodeSendCarFragment$3$2(final TransportQrCodeSendCarFragment$3 owner) {
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback(final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner) {
         this.owner = owner;
     }
 

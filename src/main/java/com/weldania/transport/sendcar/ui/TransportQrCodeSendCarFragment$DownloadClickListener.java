@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the download button. It follows the share listener, but saves the view locally
  * instead of sharing it.
  */
-class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
+class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final TransportQrCodeSendCarFragment fragment;
 
@@ -21,11 +21,11 @@ class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$2", "android.view.View", "view", "", "void"), 243);
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$DownloadClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$DownloadClickListener", "android.view.View", "view", "", "void"), 243);
     }
 
-    TransportQrCodeSendCarFragment$2(final TransportQrCodeSendCarFragment this$0) {
+    TransportQrCodeSendCarFragment$DownloadClickListener(final TransportQrCodeSendCarFragment this$0) {
         this.fragment = this$0;
     }
 
@@ -33,10 +33,10 @@ class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
      * Shows loading, builds the view from the current resBean, and defers saving by one second on
      * llDownload's queue.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$2 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$DownloadClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.showLoading();
         SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
-        listener.fragment.getBinding().llDownload.postDelayed(new TransportQrCodeSendCarFragment$2$1(listener, codeToLocalView), 1000L);
+        listener.fragment.getBinding().llDownload.postDelayed(new TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask(listener, codeToLocalView), 1000L);
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
@@ -47,7 +47,7 @@ class TransportQrCodeSendCarFragment$2 implements View.OnClickListener {
             // view as its argument.
             JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$2$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

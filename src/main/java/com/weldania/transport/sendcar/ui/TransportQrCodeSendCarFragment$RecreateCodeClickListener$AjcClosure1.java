@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * AspectJ around closure for the disable/recreate button. Its state holds the listener, the view
  * and the join point, in that order.
  */
-public class TransportQrCodeSendCarFragment$3$AjcClosure1 extends AroundClosure {
-    public TransportQrCodeSendCarFragment$3$AjcClosure1(Object[] state) {
+public class TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure1 extends AroundClosure {
+    public TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportQrCodeSendCarFragment$3.onClick_aroundBody0((TransportQrCodeSendCarFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$RecreateCodeClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$RecreateCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

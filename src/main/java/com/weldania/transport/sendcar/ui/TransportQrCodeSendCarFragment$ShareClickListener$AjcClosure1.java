@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * AspectJ around closure for the share click. Its state holds the listener, the view and the join
  * point, in that order.
  */
-public class TransportQrCodeSendCarFragment$1$AjcClosure1 extends AroundClosure {
-    public TransportQrCodeSendCarFragment$1$AjcClosure1(Object[] state) {
+public class TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1 extends AroundClosure {
+    public TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
@@ -18,7 +18,7 @@ public class TransportQrCodeSendCarFragment$1$AjcClosure1 extends AroundClosure 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Runs the real click body only when the advice lets the join point proceed.
-        TransportQrCodeSendCarFragment$1.onClick_aroundBody0((TransportQrCodeSendCarFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$ShareClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$ShareClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -11,20 +11,20 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Confirm-button listener of the disable dialog. It reaches the fragment through owner.fragment.
  */
-class TransportQrCodeSendCarFragment$3$1 implements View.OnClickListener {
+class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final TransportQrCodeSendCarFragment$3 owner;
+    final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner;
 
     static {
         ajc$preClinit();
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$3$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$3$1", "android.view.View", "view", "", "void"), 262);
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener", "android.view.View", "view", "", "void"), 262);
     }
 
-    TransportQrCodeSendCarFragment$3$1(final TransportQrCodeSendCarFragment$3 this$1) {
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener this$1) {
         this.owner = this$1;
     }
 
@@ -32,7 +32,7 @@ class TransportQrCodeSendCarFragment$3$1 implements View.OnClickListener {
      * Request pairs alternate name then value: billNo with the bill number, then qrCodeType with
      * the fragment's type. The JSON goes to the presenter's lossCode.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3$1 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener listener, View view, JoinPoint joinPoint) {
         Object[] params = {"billNo", listener.owner.fragment.resBean.getBillNo(), "qrCodeType", listener.owner.fragment.qrCodeType};
         listener.owner.fragment.mPresenter.lossCode(RequestJsonUtil.requestJson(params));
     }
@@ -44,7 +44,7 @@ class TransportQrCodeSendCarFragment$3$1 implements View.OnClickListener {
             // A new join point is made per click, with the view as its argument.
             JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$3$1$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -6,11 +6,11 @@ import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
  * Runs one second after the download click and saves the rendered view using the fragment's
  * activity.
  */
-class TransportQrCodeSendCarFragment$2$1 implements Runnable {
-    final TransportQrCodeSendCarFragment$2 owner;
+class TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask implements Runnable {
+    final TransportQrCodeSendCarFragment$DownloadClickListener owner;
     final SaveCodeToLocalView localView;
 
-    TransportQrCodeSendCarFragment$2$1(final TransportQrCodeSendCarFragment$2 owner, final SaveCodeToLocalView localView) {
+    TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask(final TransportQrCodeSendCarFragment$DownloadClickListener owner, final SaveCodeToLocalView localView) {
         this.owner = owner;
         this.localView = localView;
     }

@@ -9,15 +9,15 @@ import org.aspectj.runtime.internal.AroundClosure;
  * AspectJ around closure for the download click. Its state holds the listener, the view and the
  * join point, in that order.
  */
-public class TransportQrCodeSendCarFragment$2$AjcClosure1 extends AroundClosure {
-    public TransportQrCodeSendCarFragment$2$AjcClosure1(Object[] state) {
+public class TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1 extends AroundClosure {
+    public TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportQrCodeSendCarFragment$2.onClick_aroundBody0((TransportQrCodeSendCarFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$DownloadClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$DownloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener for the disable/recreate button. The button's current label decides the action.
  */
-class TransportQrCodeSendCarFragment$3 implements View.OnClickListener {
+class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final TransportQrCodeSendCarFragment fragment;
 
@@ -22,27 +22,27 @@ class TransportQrCodeSendCarFragment$3 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$3.class);
+        Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$RecreateCodeClickListener.class);
         // The static part describes execution of onClick(View). It is built once when the class
         // loads.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$3", "android.view.View", "view", "", "void"), 256);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener", "android.view.View", "view", "", "void"), 256);
     }
 
-    TransportQrCodeSendCarFragment$3(final TransportQrCodeSendCarFragment this$0) {
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener(final TransportQrCodeSendCarFragment this$0) {
         this.fragment = this$0;
     }
 
     // While the button offers to disable the code, ask for confirmation; otherwise open the dialog to create a new code
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$3 listener, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$RecreateCodeClickListener listener, View view, JoinPoint joinPoint) {
         // The label text is the only state here: initData sets the disable label and lossCodeSuc
         // sets the recreate label. Changing either string resource changes which branch runs.
         if (listener.fragment.getBinding().inCommonSendCar.tvAnewCreate.getText().toString().equals(listener.fragment.getString(R.string.transport_text_lost_effect_qr_code))) {
-            // Cancel does nothing; confirm hands off to the $3$1 listener.
-            CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认停用当前二维码？", listener.fragment.getString(R.string.text_verify), listener.fragment.getString(R.string.text_cancel), R.drawable.shape_solid_f70203_radius_22, new TransportQrCodeSendCarFragment$3$1(listener), dialogView -> {
+            // Cancel does nothing; confirm hands off to ConfirmLossClickListener.
+            CommonDialog.doubleBtnDialog(listener.fragment.getActivity(), listener.fragment.getString(R.string.text_tip), "确认停用当前二维码？", listener.fragment.getString(R.string.text_verify), listener.fragment.getString(R.string.text_cancel), R.drawable.shape_solid_f70203_radius_22, new TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(listener), dialogView -> {
             }, new boolean[0]);
         } else {
             // The dialog receives the stored endTime as is, which may be empty or null.
-            new CreateCodeBottomDialog(listener.fragment.getActivity(), listener.fragment.endTime).setCodeListener(new TransportQrCodeSendCarFragment$3$2(listener));
+            new CreateCodeBottomDialog(listener.fragment.getActivity(), listener.fragment.endTime).setCodeListener(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback(listener));
         }
     }
 
@@ -54,7 +54,7 @@ class TransportQrCodeSendCarFragment$3 implements View.OnClickListener {
             HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
             // The flag value passed with the closure is the same one the share and download
             // listeners use.
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$3$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
+            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
