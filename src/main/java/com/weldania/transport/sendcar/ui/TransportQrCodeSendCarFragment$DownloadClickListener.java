@@ -25,8 +25,8 @@ class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnCli
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$DownloadClickListener", "android.view.View", "view", "", "void"), 243);
     }
 
-    TransportQrCodeSendCarFragment$DownloadClickListener(final TransportQrCodeSendCarFragment this$0) {
-        this.fragment = this$0;
+    TransportQrCodeSendCarFragment$DownloadClickListener(final TransportQrCodeSendCarFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -24,8 +24,8 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener", "android.view.View", "view", "", "void"), 262);
     }
 
-    TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener this$1) {
-        this.owner = this$1;
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner) {
+        this.owner = owner;
     }
 
     /**

@@ -28,8 +28,8 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.O
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener", "android.view.View", "view", "", "void"), 256);
     }
 
-    TransportQrCodeSendCarFragment$RecreateCodeClickListener(final TransportQrCodeSendCarFragment this$0) {
-        this.fragment = this$0;
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener(final TransportQrCodeSendCarFragment fragment) {
+        this.fragment = fragment;
     }
 
     // While the button offers to disable the code, ask for confirmation; otherwise open the dialog to create a new code

@@ -26,8 +26,8 @@ class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickL
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$ShareClickListener", "android.view.View", "view", "", "void"), 213);
     }
 
-    TransportQrCodeSendCarFragment$ShareClickListener(final TransportQrCodeSendCarFragment this$0) {
-        this.fragment = this$0;
+    TransportQrCodeSendCarFragment$ShareClickListener(final TransportQrCodeSendCarFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
