@@ -163,9 +163,9 @@ public class ChooseCarView extends FrameLayout {
             platformCarSearchView.setVisibility(GONE);
             llCarTag.setVisibility(VISIBLE);
         });
-        binding.llPlatformCar.setOnClickListener(new ChooseCarView$7(this));
-        tvTagOneMonth.setOnClickListener(new ChooseCarView$8(this));
-        tvTagThreeMonth.setOnClickListener(new ChooseCarView$9(this));
+        binding.llPlatformCar.setOnClickListener(new ChooseCarView$PlatformTabClickListener(this));
+        tvTagOneMonth.setOnClickListener(new ChooseCarView$OneMonthTagClickListener(this));
+        tvTagThreeMonth.setOnClickListener(new ChooseCarView$ThreeMonthTagClickListener(this));
         tvTagLeisure.setOnClickListener(v -> {
             page = 1;
             clearRequestArgument();

@@ -70,8 +70,8 @@ public class TransportPayeeInfo extends FrameLayout {
         emptyView.setVisibility(VISIBLE);
         emptyView.showDataEmpty();
         // The "before" button reports code 1 and the "next" button reports code 0.
-        tvBefore.setOnClickListener(new TransportPayeeInfo$1(this, listener));
-        tvNext.setOnClickListener(new TransportPayeeInfo$2(this, listener));
+        tvBefore.setOnClickListener(new TransportPayeeInfo$BeforeClickListener(this, listener));
+        tvNext.setOnClickListener(new TransportPayeeInfo$NextClickListener(this, listener));
 
     }
 

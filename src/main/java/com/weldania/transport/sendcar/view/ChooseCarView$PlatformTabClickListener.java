@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 平台车源Tab 点击事件
  */
-class ChooseCarView$7 implements View.OnClickListener {
+class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final /* synthetic */ ChooseCarView this$0;
 
@@ -19,11 +19,11 @@ class ChooseCarView$7 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$7", "android.view.View", "view", "", "void"), 316);
+        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$PlatformTabClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$PlatformTabClickListener", "android.view.View", "view", "", "void"), 316);
     }
 
-    ChooseCarView$7(final ChooseCarView chooseCarView) {
+    ChooseCarView$PlatformTabClickListener(final ChooseCarView chooseCarView) {
         this.this$0 = chooseCarView;
     }
 
@@ -31,7 +31,7 @@ class ChooseCarView$7 implements View.OnClickListener {
      * Runs only through the closure given to HookRepeatClick. Tab 1 is the platform tab; its
      * search view replaces the common-use one and the tag row is hidden.
      */
-    static final void onClick_aroundBody0(final ChooseCarView$7 listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final ChooseCarView$PlatformTabClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.this$0.currentTab = 1;
         listener.this$0.switchTabTitle(listener.this$0.tvPlatformCar, listener.this$0.viewPlatformCar, listener.this$0.tvCommonUseCar, listener.this$0.viewCommonUseCar);
         listener.this$0.carSearchView.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ class ChooseCarView$7 implements View.OnClickListener {
             final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             // The body is not called directly. It is wrapped with this listener, the view and the
             // join point, and HookRepeatClick decides whether it runs.
-            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$7$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$PlatformTabClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable t) {
             throw rethrow$(t);

@@ -6,10 +6,10 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that lets the click aspect run the onClick body of the "next" handler.
+ * Closure that lets the click aspect run the onClick body of the "before" handler.
  */
-public class TransportPayeeInfo$2$AjcClosure1 extends AroundClosure {
-    public TransportPayeeInfo$2$AjcClosure1(Object[] state) {
+public class TransportPayeeInfo$BeforeClickListener$AjcClosure1 extends AroundClosure {
+    public TransportPayeeInfo$BeforeClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
@@ -18,7 +18,7 @@ public class TransportPayeeInfo$2$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportPayeeInfo$2.onClick_aroundBody0((TransportPayeeInfo$2)state[0], (View)state[1], (JoinPoint)state[2]);
+        TransportPayeeInfo$BeforeClickListener.onClick_aroundBody0((TransportPayeeInfo$BeforeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

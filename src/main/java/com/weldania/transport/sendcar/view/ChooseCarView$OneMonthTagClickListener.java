@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 近期发车时间中的近一个月按钮
  */
-class ChooseCarView$8 implements View.OnClickListener {
+class ChooseCarView$OneMonthTagClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final /* synthetic */ ChooseCarView this$0;
 
@@ -21,11 +21,11 @@ class ChooseCarView$8 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$8.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$8", "android.view.View", "view", "", "void"), 337);
+        final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$OneMonthTagClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$OneMonthTagClickListener", "android.view.View", "view", "", "void"), 337);
     }
 
-    ChooseCarView$8(final ChooseCarView chooseCarView) {
+    ChooseCarView$OneMonthTagClickListener(final ChooseCarView chooseCarView) {
         this.this$0 = chooseCarView;
     }
 
@@ -33,7 +33,7 @@ class ChooseCarView$8 implements View.OnClickListener {
      * The page is reset and request arguments are cleared before the tags are read, so every click
      * reloads from page 1.
      */
-    static final void onClick_aroundBody0(final ChooseCarView$8 listener, final View view, final JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(final ChooseCarView$OneMonthTagClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.this$0.page = 1;
         listener.this$0.clearRequestArgument();
         // Clicking the already selected one-month tag deselects all three tags and sets no
@@ -61,7 +61,7 @@ class ChooseCarView$8 implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$8$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$OneMonthTagClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable t) {
             throw rethrow$(t);

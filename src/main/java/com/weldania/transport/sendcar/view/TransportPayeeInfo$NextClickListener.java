@@ -10,9 +10,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for the "before" button.
+ * Click handler for the "next" button.
  */
-class TransportPayeeInfo$1 implements View.OnClickListener {
+class TransportPayeeInfo$NextClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final TransportPayeeInfo this$0;
     final SendCarViewClickListener val$listener;
@@ -21,7 +21,7 @@ class TransportPayeeInfo$1 implements View.OnClickListener {
         ajc$preClinit();
     }
 
-    TransportPayeeInfo$1(TransportPayeeInfo outer, SendCarViewClickListener listener) {
+    TransportPayeeInfo$NextClickListener(TransportPayeeInfo outer, SendCarViewClickListener listener) {
         this.this$0 = outer;
         this.val$listener = listener;
     }
@@ -31,18 +31,18 @@ class TransportPayeeInfo$1 implements View.OnClickListener {
      * for every click.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("TransportPayeeInfo.java", TransportPayeeInfo$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.TransportPayeeInfo$1", "android.view.View", "view", "", "void"), 68);
+        Factory factory = new Factory("TransportPayeeInfo.java", TransportPayeeInfo$NextClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.TransportPayeeInfo$NextClickListener", "android.view.View", "view", "", "void"), 77);
     }
 
     /**
-     * Click body. It does nothing when the listener is null; otherwise it reports code 1 with the
+     * Click body. It does nothing when the listener is null; otherwise it reports code 0 with the
      * current reqBean.
      */
-    static final void onClick_aroundBody0(TransportPayeeInfo$1 self, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(TransportPayeeInfo$NextClickListener self, View view, JoinPoint joinPoint) {
         if (self.val$listener != null) {
-            LogUtil.e("======tag", "payee before reqBean=" + self.this$0.reqBean.toString());
-            self.val$listener.sendCarView(1, self.this$0.reqBean);
+            LogUtil.e("======tag", "payee next reqBean=" + self.this$0.reqBean.toString());
+            self.val$listener.sendCarView(0, self.this$0.reqBean);
         }
 
     }
@@ -56,7 +56,7 @@ class TransportPayeeInfo$1 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            hook.clickFilterHook((new TransportPayeeInfo$1$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook((new TransportPayeeInfo$NextClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // clickFilterHook can throw any Throwable, and it is rethrown unchanged rather than
             // wrapped.

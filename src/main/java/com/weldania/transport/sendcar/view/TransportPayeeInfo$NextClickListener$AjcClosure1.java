@@ -6,10 +6,10 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that lets the click aspect run the onClick body of the "before" handler.
+ * Closure that lets the click aspect run the onClick body of the "next" handler.
  */
-public class TransportPayeeInfo$1$AjcClosure1 extends AroundClosure {
-    public TransportPayeeInfo$1$AjcClosure1(Object[] state) {
+public class TransportPayeeInfo$NextClickListener$AjcClosure1 extends AroundClosure {
+    public TransportPayeeInfo$NextClickListener$AjcClosure1(Object[] state) {
         super(state);
     }
 
@@ -18,7 +18,7 @@ public class TransportPayeeInfo$1$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportPayeeInfo$1.onClick_aroundBody0((TransportPayeeInfo$1)state[0], (View)state[1], (JoinPoint)state[2]);
+        TransportPayeeInfo$NextClickListener.onClick_aroundBody0((TransportPayeeInfo$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

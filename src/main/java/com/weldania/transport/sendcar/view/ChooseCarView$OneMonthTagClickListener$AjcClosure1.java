@@ -5,9 +5,9 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ChooseCarView$8$AjcClosure1 extends AroundClosure
+public class ChooseCarView$OneMonthTagClickListener$AjcClosure1 extends AroundClosure
 {
-    public ChooseCarView$8$AjcClosure1(final Object[] array) {
+    public ChooseCarView$OneMonthTagClickListener$AjcClosure1(final Object[] array) {
         super(array);
     }
     
@@ -16,7 +16,7 @@ public class ChooseCarView$8$AjcClosure1 extends AroundClosure
      * view, join point.
      */
     public Object run(final Object[] array) {
-        ChooseCarView$8.onClick_aroundBody0((ChooseCarView$8)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        ChooseCarView$OneMonthTagClickListener.onClick_aroundBody0((ChooseCarView$OneMonthTagClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
     
