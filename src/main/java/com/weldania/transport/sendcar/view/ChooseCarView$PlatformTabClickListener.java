@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ ChooseCarView this$0;
+    final ChooseCarView chooseCarView;
 
     static {
         ajc$preClinit();
@@ -24,7 +24,7 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
     }
 
     ChooseCarView$PlatformTabClickListener(final ChooseCarView chooseCarView) {
-        this.this$0 = chooseCarView;
+        this.chooseCarView = chooseCarView;
     }
 
     /**
@@ -32,12 +32,12 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
      * search view replaces the common-use one and the tag row is hidden.
      */
     static final void onClick_aroundBody0(final ChooseCarView$PlatformTabClickListener listener, final View view, final JoinPoint joinPoint) {
-        listener.this$0.currentTab = 1;
-        listener.this$0.switchTabTitle(listener.this$0.tvPlatformCar, listener.this$0.viewPlatformCar, listener.this$0.tvCommonUseCar, listener.this$0.viewCommonUseCar);
-        listener.this$0.carSearchView.setVisibility(View.GONE);
-        listener.this$0.platformCarSearchView.setVisibility(View.VISIBLE);
-        listener.this$0.llCarTag.setVisibility(View.GONE);
-        listener.this$0.isFirstClickPlatformTab = true;
+        listener.chooseCarView.currentTab = 1;
+        listener.chooseCarView.switchTabTitle(listener.chooseCarView.tvPlatformCar, listener.chooseCarView.viewPlatformCar, listener.chooseCarView.tvCommonUseCar, listener.chooseCarView.viewCommonUseCar);
+        listener.chooseCarView.carSearchView.setVisibility(View.GONE);
+        listener.chooseCarView.platformCarSearchView.setVisibility(View.VISIBLE);
+        listener.chooseCarView.llCarTag.setVisibility(View.GONE);
+        listener.chooseCarView.isFirstClickPlatformTab = true;
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ChooseCarView$ThreeMonthTagClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ ChooseCarView this$0;
+    final ChooseCarView chooseCarView;
 
     static {
         ajc$preClinit();
@@ -26,7 +26,7 @@ class ChooseCarView$ThreeMonthTagClickListener implements View.OnClickListener {
     }
 
     ChooseCarView$ThreeMonthTagClickListener(final ChooseCarView chooseCarView) {
-        this.this$0 = chooseCarView;
+        this.chooseCarView = chooseCarView;
     }
 
     /**
@@ -34,27 +34,27 @@ class ChooseCarView$ThreeMonthTagClickListener implements View.OnClickListener {
      * reloads from page 1.
      */
     static final void onClick_aroundBody0(final ChooseCarView$ThreeMonthTagClickListener listener, final View view, final JoinPoint joinPoint) {
-        listener.this$0.page = 1;
-        listener.this$0.clearRequestArgument();
+        listener.chooseCarView.page = 1;
+        listener.chooseCarView.clearRequestArgument();
         // Clicking the already selected three-month tag deselects all three tags and sets no
         // send-time range here.
-        if (listener.this$0.tvTagThreeMonth.isSelected()) {
-            listener.this$0.tvTagOneMonth.setSelected(false);
-            listener.this$0.tvTagThreeMonth.setSelected(false);
-            listener.this$0.tvTagLeisure.setSelected(false);
+        if (listener.chooseCarView.tvTagThreeMonth.isSelected()) {
+            listener.chooseCarView.tvTagOneMonth.setSelected(false);
+            listener.chooseCarView.tvTagThreeMonth.setSelected(false);
+            listener.chooseCarView.tvTagLeisure.setSelected(false);
         }
         else {
             // The three tags are exclusive: selecting this one deselects the other two.
-            listener.this$0.tvTagOneMonth.setSelected(false);
-            listener.this$0.tvTagThreeMonth.setSelected(true);
-            listener.this$0.tvTagLeisure.setSelected(false);
+            listener.chooseCarView.tvTagOneMonth.setSelected(false);
+            listener.chooseCarView.tvTagThreeMonth.setSelected(true);
+            listener.chooseCarView.tvTagLeisure.setSelected(false);
             // The range runs from three months back (offset -3, where the one-month tag uses -1)
             // to now, with both ends in time_format.
-            listener.this$0.startLatelySendTime = DataUtil.getCurrentTimeBeforeOrAfter(2, -3, listener.this$0.mContext.getString(R.string.time_format));
-            listener.this$0.endLatelySendTime = DataUtil.dataFormat(listener.this$0.mContext.getString(R.string.time_format));
+            listener.chooseCarView.startLatelySendTime = DataUtil.getCurrentTimeBeforeOrAfter(2, -3, listener.chooseCarView.mContext.getString(R.string.time_format));
+            listener.chooseCarView.endLatelySendTime = DataUtil.dataFormat(listener.chooseCarView.mContext.getString(R.string.time_format));
         }
         // Reached in both branches, so deselecting a tag also reloads the list.
-        listener.this$0.getList(false);
+        listener.chooseCarView.getList(false);
     }
 
     @Override

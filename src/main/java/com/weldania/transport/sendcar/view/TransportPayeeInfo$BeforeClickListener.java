@@ -14,16 +14,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final TransportPayeeInfo this$0;
-    final SendCarViewClickListener val$listener;
+    final TransportPayeeInfo payeeInfo;
+    final SendCarViewClickListener listener;
 
     static {
         ajc$preClinit();
     }
 
-    TransportPayeeInfo$BeforeClickListener(TransportPayeeInfo outer, SendCarViewClickListener listener) {
-        this.this$0 = outer;
-        this.val$listener = listener;
+    TransportPayeeInfo$BeforeClickListener(TransportPayeeInfo payeeInfo, SendCarViewClickListener listener) {
+        this.payeeInfo = payeeInfo;
+        this.listener = listener;
     }
 
     /**
@@ -40,9 +40,9 @@ class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
      * current reqBean.
      */
     static final void onClick_aroundBody0(TransportPayeeInfo$BeforeClickListener self, View view, JoinPoint joinPoint) {
-        if (self.val$listener != null) {
-            LogUtil.e("======tag", "payee before reqBean=" + self.this$0.reqBean.toString());
-            self.val$listener.sendCarView(1, self.this$0.reqBean);
+        if (self.listener != null) {
+            LogUtil.e("======tag", "payee before reqBean=" + self.payeeInfo.reqBean.toString());
+            self.listener.sendCarView(1, self.payeeInfo.reqBean);
         }
 
     }

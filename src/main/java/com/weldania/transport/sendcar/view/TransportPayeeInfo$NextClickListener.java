@@ -14,16 +14,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class TransportPayeeInfo$NextClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final TransportPayeeInfo this$0;
-    final SendCarViewClickListener val$listener;
+    final TransportPayeeInfo payeeInfo;
+    final SendCarViewClickListener listener;
 
     static {
         ajc$preClinit();
     }
 
-    TransportPayeeInfo$NextClickListener(TransportPayeeInfo outer, SendCarViewClickListener listener) {
-        this.this$0 = outer;
-        this.val$listener = listener;
+    TransportPayeeInfo$NextClickListener(TransportPayeeInfo payeeInfo, SendCarViewClickListener listener) {
+        this.payeeInfo = payeeInfo;
+        this.listener = listener;
     }
 
     /**
@@ -40,9 +40,9 @@ class TransportPayeeInfo$NextClickListener implements View.OnClickListener {
      * current reqBean.
      */
     static final void onClick_aroundBody0(TransportPayeeInfo$NextClickListener self, View view, JoinPoint joinPoint) {
-        if (self.val$listener != null) {
-            LogUtil.e("======tag", "payee next reqBean=" + self.this$0.reqBean.toString());
-            self.val$listener.sendCarView(0, self.this$0.reqBean);
+        if (self.listener != null) {
+            LogUtil.e("======tag", "payee next reqBean=" + self.payeeInfo.reqBean.toString());
+            self.listener.sendCarView(0, self.payeeInfo.reqBean);
         }
 
     }
