@@ -32,14 +32,14 @@ class TransportOwnerFragment$BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(backClickStaticPart, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(backClickStaticPart, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The order {listener, view, joinPoint} must match the casts in the closure's run
             // method.
-            Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportOwnerFragment$BackClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(new TransportOwnerFragment$BackClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -46,10 +46,10 @@ class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The array order must match the indexes BackClickClosure.run reads.
-            aspectOf.clickFilterHook(new BackClickClosure(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+            hook.clickFilterHook(new BackClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

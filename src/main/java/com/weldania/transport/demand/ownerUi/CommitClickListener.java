@@ -75,9 +75,9 @@ class CommitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(clickJoinPoint, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            aspectOf.clickFilterHook(new CommitClickClosure(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            hook.clickFilterHook(new CommitClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

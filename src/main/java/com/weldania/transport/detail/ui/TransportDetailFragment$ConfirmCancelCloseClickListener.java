@@ -30,8 +30,8 @@ class TransportDetailFragment$ConfirmCancelCloseClickListener implements View.On
     try {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-      Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      Object[] state = { this, v, joinPoint };
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

@@ -29,8 +29,8 @@ class TransportDetailFragment$ConfirmRejectClickListener implements View.OnClick
     try {
       JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
       HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-      Object[] arrayOfObject = { this, v, joinPoint };
-      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmRejectClickListener$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+      Object[] state = { this, v, joinPoint };
+      hookRepeatClick.clickFilterHook(new TransportDetailFragment$ConfirmRejectClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

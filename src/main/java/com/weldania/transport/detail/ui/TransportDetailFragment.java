@@ -310,8 +310,8 @@ public class TransportDetailFragment extends CommonBasePUTFragment<TransportDeta
         try {
             JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, v);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
-            Object[] arrayOfObject = {this, v, joinPoint};
-            hookRepeatClick.clickFilterHook(new TransportDetailFragment$AjcClosure1(arrayOfObject).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, v, joinPoint};
+            hookRepeatClick.clickFilterHook(new TransportDetailFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -24,10 +24,10 @@ class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            Object[] objArr = {this, view, makeJP};
-            aspectOf.clickFilterHook(new TransportSplitOrderFragment$SubmitClickListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            hook.clickFilterHook(new TransportSplitOrderFragment$SubmitClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -31,12 +31,12 @@ class TransportSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(searchClickPoint, this, this, v);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = {this, v, joinPoint};
-            aspectOf.clickFilterHook(new TransportSearchClickClosure(state).linkClosureAndJoinPoint(69648));
-        } catch (Throwable th) {
+            hook.clickFilterHook(new TransportSearchClickClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
             // Rethrows anything from HookRepeatClick unchanged, checked exceptions included.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -125,25 +125,25 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
         getBinding().ivBack.setOnClickListener(view -> {
             try {
                 JoinPoint joinPoint = Factory.makeJP(backClickPoint, this, this, view);
-                HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+                HookRepeatClick hook = HookRepeatClick.aspectOf();
                 Object[] state = {this, view, joinPoint};
                 // The state order (fragment, view, join point) must match the casts in
                 // BackClickClosure.run.
-                aspectOf.clickFilterHook(new BackClickClosure(state).linkClosureAndJoinPoint(69648));
-            } catch (Throwable th) {
+                hook.clickFilterHook(new BackClickClosure(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
                 // Rethrows whatever the aspect throws, checked exceptions included, without
                 // wrapping it.
-                throw sneakyThrow(th);
+                throw sneakyThrow(thrown);
             }
         });
         getBinding().etCustomFilter.setOnFilterClickListener(view -> {
             try {
                 JoinPoint joinPoint = Factory.makeJP(filterClickPoint, this, this, view);
-                HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+                HookRepeatClick hook = HookRepeatClick.aspectOf();
                 Object[] state = {this, view, joinPoint};
-                aspectOf.clickFilterHook(new FilterClickClosure(state).linkClosureAndJoinPoint(69648));
-            } catch (Throwable th) {
-                throw sneakyThrow(th);
+                hook.clickFilterHook(new FilterClickClosure(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
             }
         });
         getBinding().ivSpeech.setOnLongClickListener(view -> {

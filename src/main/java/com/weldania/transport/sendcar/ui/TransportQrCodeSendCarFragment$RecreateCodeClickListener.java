@@ -50,13 +50,13 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.O
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The flag value passed with the closure is the same one the share and download
             // listeners use.
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
-        } catch (Throwable th) {
-            throw rethrow(th);
+            hook.clickFilterHook(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

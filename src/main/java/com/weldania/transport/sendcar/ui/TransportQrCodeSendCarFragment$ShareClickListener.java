@@ -46,11 +46,11 @@ class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickL
         try {
             // A new join point is made per click, with this listener as both this and target and
             // the view as its argument.
-            JoinPoint linkClosureAndJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-            HookRepeatClick aspectOf = HookRepeatClick.aspectOf();
-            aspectOf.clickFilterHook(new TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1(new Object[]{this, view, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648));
-        } catch (Throwable th) {
-            throw rethrow(th);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            HookRepeatClick hook = HookRepeatClick.aspectOf();
+            hook.clickFilterHook(new TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
