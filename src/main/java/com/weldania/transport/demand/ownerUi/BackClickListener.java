@@ -43,7 +43,7 @@ class BackClickListener implements View.OnClickListener {
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.demand.ownerUi.TsOwnerDemandFragment$1", "android.view.View", "view", "", "void"), 85);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);

@@ -40,7 +40,7 @@ class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnCli
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             // A new join point is made per click, with this listener as this and target and the

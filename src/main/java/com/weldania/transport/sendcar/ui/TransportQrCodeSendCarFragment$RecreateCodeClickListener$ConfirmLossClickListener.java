@@ -38,7 +38,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             // A new join point is made per click, with the view as its argument.

@@ -47,7 +47,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.O
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);

@@ -41,7 +41,7 @@ class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickL
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             // A new join point is made per click, with this listener as both this and target and
