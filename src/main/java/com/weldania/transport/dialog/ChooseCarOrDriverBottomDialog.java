@@ -40,8 +40,8 @@ public class ChooseCarOrDriverBottomDialog extends BottomSheetDialog {
     private ChooseDriverView     driverView;
     boolean                          isFromCar = true;
     int                              type;
-    private OwnerChooseCarView carView1;
-    private OwnerChooseDriverView driverView1;
+    private OwnerChooseCarView ownerCarView;
+    private OwnerChooseDriverView ownerDriverView;
     private ChooseCarOrDriverListener listener;
     private List<Long> companyIds = new ArrayList<>();
 
@@ -184,10 +184,10 @@ public class ChooseCarOrDriverBottomDialog extends BottomSheetDialog {
     private void initOwnerCarAndDriverView(){
         //***************************** 选车 ******************************************//
         if (type != 1) {
-            carView1 = new OwnerChooseCarView(mContext, frameLayout, companyIds, transportEmission, orderNo);
+            ownerCarView = new OwnerChooseCarView(mContext, frameLayout, companyIds, transportEmission, orderNo);
             // A network-cargo order ends on picking a car, with no driver step. The sheet only
             // closes when a listener is set.
-            carView1.setChooseCarOrDriverListener(new ChooseCarOrDriverListener() {
+            ownerCarView.setChooseCarOrDriverListener(new ChooseCarOrDriverListener() {
                 @Override
                 public void chooseListener(TransportCarResBean carBean, TransportDriverResBean driverBean) {
                     if(isNetCargo){
@@ -198,21 +198,21 @@ public class ChooseCarOrDriverBottomDialog extends BottomSheetDialog {
                         }
                     }else {
                         // Otherwise it moves to the driver list and hands over the picked car.
-                        // driverView1 already exists by the time a click arrives.
+                        // ownerDriverView already exists by the time a click arrives.
                         type = 1;
                         switchView(type);
-                        if (driverView1 != null) driverView1.setCarContentDto(carBean, true);
+                        if (ownerDriverView != null) ownerDriverView.setCarContentDto(carBean, true);
                     }
                 }
             });
         }
         //*************************选司机************************************************//
-        driverView1 = new OwnerChooseDriverView(mContext, frameLayout, true, companyIds);
+        ownerDriverView = new OwnerChooseDriverView(mContext, frameLayout, true, companyIds);
         if (type == 1) {
-            driverView1.setCarContentDto(selectedCarData, false);
+            ownerDriverView.setCarContentDto(selectedCarData, false);
         }
         // Picking a driver always closes the sheet, with or without a listener.
-        driverView1.setChooseCarOrDriverListener(new ChooseCarOrDriverListener() {
+        ownerDriverView.setChooseCarOrDriverListener(new ChooseCarOrDriverListener() {
             @Override
             public void chooseListener(TransportCarResBean carBean, TransportDriverResBean driverBean) {
                 if(listener != null){
@@ -223,7 +223,7 @@ public class ChooseCarOrDriverBottomDialog extends BottomSheetDialog {
         });
 
         // Reset returns to the car list.
-        driverView1.setChooseDriverResetListener(() -> {
+        ownerDriverView.setChooseDriverResetListener(() -> {
             type = 0;
             switchView(type);
         });
@@ -236,9 +236,9 @@ public class ChooseCarOrDriverBottomDialog extends BottomSheetDialog {
     final void switchView(int type) {
         frameLayout.removeAllViews();
         if (type == 0) { // 选车
-            frameLayout.addView(carView1);
+            frameLayout.addView(ownerCarView);
         } else if (type == 1) { // 选司机
-            frameLayout.addView(driverView1);
+            frameLayout.addView(ownerDriverView);
         }
         showTitle();
     }
