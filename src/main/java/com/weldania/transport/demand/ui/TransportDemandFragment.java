@@ -521,11 +521,11 @@ public class TransportDemandFragment extends CommonBasePUTFragment<TransportDema
             @Override
             public void chooseListener(String result, String jsonResult) {
                 if (view.getId() == R.id.cl_sms_object) {//短信报警对象
-                    TextView textView2 = view.findViewById(R.id.tv_sms_object);
-                    textView2.setText(result);
+                    TextView smsObjectView = view.findViewById(R.id.tv_sms_object);
+                    smsObjectView.setText(result);
                 } else if (view.getId() == R.id.cl_in_site_object) {//站内报警对象
-                    TextView textView3 = view.findViewById(R.id.tv_site_object);
-                    textView3.setText(result);
+                    TextView siteObjectView = view.findViewById(R.id.tv_site_object);
+                    siteObjectView.setText(result);
                 }
             }
         });

@@ -256,11 +256,11 @@ public class TransportListAdapter extends WayBillAndTransportBaseListAdapter<Tra
                     builder.append("\u00a0");
                     builder.append("\u00a0");
 
-                    ArrayList<String> array1 = new ArrayList<>();
-                    array1.add(StringUtils.toDBC(FeatureCommonUtil.goodsNameOverLength(transportItems.get(j).getItemName(), 5) + "\u00a0\u00a0"));
-                    array1.add(StringUtils.toDBC(transportItems.get(j).getRestWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit())));
-                    array1.add(StringUtils.toDBC("/" + transportItems.get(j).getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
-                    array.add(array1);
+                    ArrayList<String> segments = new ArrayList<>();
+                    segments.add(StringUtils.toDBC(FeatureCommonUtil.goodsNameOverLength(transportItems.get(j).getItemName(), 5) + "\u00a0\u00a0"));
+                    segments.add(StringUtils.toDBC(transportItems.get(j).getRestWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit())));
+                    segments.add(StringUtils.toDBC("/" + transportItems.get(j).getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
+                    array.add(segments);
                 }
                 // Two colours for three segments: the name and remaining weight are coloured and
                 // the "/total" part keeps the default colour.
@@ -280,12 +280,12 @@ public class TransportListAdapter extends WayBillAndTransportBaseListAdapter<Tra
                     builder.append("\u00a0");
 
 
-                    ArrayList<String> array1 = new ArrayList<>();
-                    array1.add(StringUtils.toDBC(FeatureCommonUtil.goodsNameOverLength(transportItems.get(j).getItemName(), 5) + "\u00a0\u00a0"));
-                    array1.add(StringUtils.toDBC(transportItems.get(j).getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
-                    array1.add(StringUtils.keepAmountTwoDecimalPlaces(StringUtils.toDBC(transportItems.get(j).getPrice()))
+                    ArrayList<String> segments = new ArrayList<>();
+                    segments.add(StringUtils.toDBC(FeatureCommonUtil.goodsNameOverLength(transportItems.get(j).getItemName(), 5) + "\u00a0\u00a0"));
+                    segments.add(StringUtils.toDBC(transportItems.get(j).getItemWeight() + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0"));
+                    segments.add(StringUtils.keepAmountTwoDecimalPlaces(StringUtils.toDBC(transportItems.get(j).getPrice()))
                             + mContext.getResources().getString(R.string.text_price_unit_yuan) + FeatureUnitTranUtil.tranUnit(mContext, transportItems.get(j).getItemUnit()) + "\u00a0\u00a0");
-                    array.add(array1);
+                    array.add(segments);
                 }
                 // The name and weight take these two colours; the price segment keeps the default
                 // colour.
