@@ -22,7 +22,7 @@ public interface TsOwnerSendCarContract {
      */
     interface Presenter extends IPresenter {
         //获取订单详情
-        void getOrderDetails(String str);
+        void getOrderDetails(String requestJson);
 
         //go to 批量发车
         void sendCar(String transportNoList, int type);

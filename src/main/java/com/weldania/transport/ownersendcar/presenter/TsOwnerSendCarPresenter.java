@@ -34,9 +34,9 @@ public class TsOwnerSendCarPresenter extends BasePresenter<TsOwnerSendCarContrac
      *获取订单详情
      * */
     @Override
-    public void getOrderDetails(String str) {
+    public void getOrderDetails(String requestJson) {
         mUi.showLoading();
-        orderService.getOrderDetail(str, new BaseCallBack<OrderListResBean>() {
+        orderService.getOrderDetail(requestJson, new BaseCallBack<OrderListResBean>() {
             @Override
             public void onSuccess(OrderListResBean result) {
                 mUi.hideLoading();
@@ -78,10 +78,10 @@ public class TsOwnerSendCarPresenter extends BasePresenter<TsOwnerSendCarContrac
     }
 
     @Override
-    public void dispatchCarCheck(String str, int type, TransportSendCarReqBean model) {
+    public void dispatchCarCheck(String requestJson, int type, TransportSendCarReqBean model) {
         mUi.showLoading();
         //查询是否允许发车
-        service.dispatchCarCheck(str, new BaseCallBack<Boolean>() {
+        service.dispatchCarCheck(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 mUi.hideLoading();
@@ -102,10 +102,10 @@ public class TsOwnerSendCarPresenter extends BasePresenter<TsOwnerSendCarContrac
     }
 
     @Override
-    public void getDefaultRule(String str, int type, TransportSendCarReqBean model) {
+    public void getDefaultRule(String requestJson, int type, TransportSendCarReqBean model) {
         mUi.showLoading();
         //获取默认规则
-        service.getDefaultRouteRule(str, new BaseCallBack<OrderRuleVO>() {
+        service.getDefaultRouteRule(requestJson, new BaseCallBack<OrderRuleVO>() {
             @Override
             public void onSuccess(OrderRuleVO ruleVO) {
                 mUi.hideLoading();
@@ -122,9 +122,9 @@ public class TsOwnerSendCarPresenter extends BasePresenter<TsOwnerSendCarContrac
     }
 
     @Override
-    public void queryRulesByOrderNo(String str, int type, TransportSendCarReqBean model) {
+    public void queryRulesByOrderNo(String requestJson, int type, TransportSendCarReqBean model) {
         mUi.showLoading();
-        service.queryRulesByOrderNo(str, new BaseCallBack<TransportDetailRuleSnapShotVo>() {
+        service.queryRulesByOrderNo(requestJson, new BaseCallBack<TransportDetailRuleSnapShotVo>() {
             @Override
             public void onSuccess(TransportDetailRuleSnapShotVo transportDetailRuleSnapShotVo) {
                 mUi.hideLoading();

@@ -54,7 +54,7 @@ public interface TransportSearchContract {
     }
 
     interface Presenter extends IPresenter {
-        void getSearchList(String s);
+        void getSearchList(String requestJson);
 
         /**
          * Synchronous and built from local data, with no loading indicator.
@@ -63,26 +63,26 @@ public interface TransportSearchContract {
 
         void getOwnerSearchType(Context context);
 
-        void getTransportListInfo(String s);
+        void getTransportListInfo(String requestJson);
 
-        void cancelTransport(String s);
+        void cancelTransport(String requestJson);
 
-        void shipperRunTransport(String s);
+        void shipperRunTransport(String requestJson);
 
-        void shipperPauseTransport(String s);
+        void shipperPauseTransport(String requestJson);
 
-        void transportComplete(String s);
+        void transportComplete(String requestJson);
 
-        void getApplyPauseDetailContent(String s,String pauseType);
+        void getApplyPauseDetailContent(String requestJson,String pauseType);
 
-        void agreeOutage(String s);
+        void agreeOutage(String requestJson);
 
         /**
          * tsInfo must be non-null whenever records come back.
          */
         void queryRecordList(String transportNo,TsOwnerResBean tsInfo,boolean isOnline,boolean onlySetApproval);
 
-        void createContract(String s);
-        void changeTransTime(String s);
+        void createContract(String requestJson);
+        void changeTransTime(String requestJson);
     }
 }

@@ -34,9 +34,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     OrderService orderService;
 
     @Override
-    public void getSearchList(String s) {
+    public void getSearchList(String requestJson) {
         mUi.showLoading();
-        transportService.getTransportList(s, new BaseCallBack<BasePageListEntity<TransportResBean>>() {
+        transportService.getTransportList(requestJson, new BaseCallBack<BasePageListEntity<TransportResBean>>() {
             @Override
             public void onSuccess(BasePageListEntity<TransportResBean> transportResBeanBasePageListEntity) {
                 mUi.hideLoading();
@@ -72,9 +72,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void getTransportListInfo(String s) {
+    public void getTransportListInfo(String requestJson) {
         mUi.showLoading();
-        transportService.queryOwnerPage(s, new BaseCallBack<BasePageListEntity<TsOwnerResBean>>() {
+        transportService.queryOwnerPage(requestJson, new BaseCallBack<BasePageListEntity<TsOwnerResBean>>() {
             @Override
             public void onSuccess(BasePageListEntity<TsOwnerResBean> tsOwnerResBeanBasePageListEntity) {
                 mUi.hideLoading();
@@ -92,9 +92,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void cancelTransport(String s) {
+    public void cancelTransport(String requestJson) {
         mUi.showLoading();
-        transportService.cancelTransport(s, new BaseCallBack<Boolean>() {
+        transportService.cancelTransport(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 mUi.hideLoading();
@@ -112,9 +112,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void shipperPauseTransport(String s) {
+    public void shipperPauseTransport(String requestJson) {
         mUi.showLoading();
-        transportService.shipperPauseTransport(s, new BaseCallBack<Boolean>() {
+        transportService.shipperPauseTransport(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean b) {
                 mUi.hideLoading();
@@ -130,9 +130,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void transportComplete(String s) {
+    public void transportComplete(String requestJson) {
         mUi.showLoading();
-        transportService.transportComplete(s, new BaseCallBack<Boolean>() {
+        transportService.transportComplete(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean b) {
                 mUi.hideLoading();
@@ -148,9 +148,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void shipperRunTransport(String s) {
+    public void shipperRunTransport(String requestJson) {
         mUi.showLoading();
-        transportService.shipperRunTransport(s, new BaseCallBack<Boolean>() {
+        transportService.shipperRunTransport(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean b) {
                 mUi.hideLoading();
@@ -170,9 +170,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
      * result.
      */
     @Override
-    public void getApplyPauseDetailContent(String s, String pauseType) {
+    public void getApplyPauseDetailContent(String requestJson, String pauseType) {
         mUi.showLoading();
-        transportService.queryAuditSubcontracted(s, new BaseCallBack<ApplyPauseDetailResBean>() {
+        transportService.queryAuditSubcontracted(requestJson, new BaseCallBack<ApplyPauseDetailResBean>() {
             @Override
             public void onSuccess(ApplyPauseDetailResBean applyPauseDetailResBeans) {
                 mUi.hideLoading();
@@ -188,9 +188,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void agreeOutage(String s) {
+    public void agreeOutage(String requestJson) {
         mUi.showLoading();
-        transportService.agreeOutage(s, new BaseCallBack<Boolean>() {
+        transportService.agreeOutage(requestJson, new BaseCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean b) {
                 mUi.hideLoading();
@@ -252,11 +252,11 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
     }
 
     @Override
-    public void createContract(String s) {
+    public void createContract(String requestJson) {
         mUi.showLoading();
         // Contracts go through orderService, the only call here not on transportService; the
         // response body is ignored.
-        orderService.createContract(s, new BaseCallBack<Object>() {
+        orderService.createContract(requestJson, new BaseCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 mUi.hideLoading();
@@ -271,9 +271,9 @@ public class TransportSearchPresenter extends BasePresenter<TransportSearchContr
         });
     }
     @Override
-    public void changeTransTime(String s) {
+    public void changeTransTime(String requestJson) {
         mUi.showLoading();
-        transportService.changeTransTime(s, new BaseCallBack<Object>() {
+        transportService.changeTransTime(requestJson, new BaseCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 mUi.hideLoading();
