@@ -143,25 +143,25 @@ public class ChooseSmsBottomDialog extends BaseBottomDialog {
             String[] split = data.split("，");
             int index = 0;
             while (index < split.length) {
-                String s = split[index];
+                String roleName = split[index];
                 // An empty segment stops parsing. String.split drops trailing empties, so only a
                 // leading or inner empty ends it early. For example, "，" followed by a name
                 // selects nothing.
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(roleName))
                     break;
-                if (s.equals(mContext.getString(R.string.text_owner)))
+                if (roleName.equals(mContext.getString(R.string.text_owner)))
                     list.get(0).setSelected(true);
                 // Without the carrier row, the driver row sits at index 1, so only the owner and
                 // driver names are matched.
                 if (isOwner && isNet) {
-                    if (s.equals(mContext.getString(R.string.text_driver)))
+                    if (roleName.equals(mContext.getString(R.string.text_driver)))
                         list.get(1).setSelected(true);
                     index++;
                     continue;
                 }
-                if (s.equals(mContext.getString(R.string.text_carrier)))
+                if (roleName.equals(mContext.getString(R.string.text_carrier)))
                     list.get(1).setSelected(true);
-                if (s.equals(mContext.getString(R.string.text_driver)))
+                if (roleName.equals(mContext.getString(R.string.text_driver)))
                     list.get(2).setSelected(true);
                 index++;
             }

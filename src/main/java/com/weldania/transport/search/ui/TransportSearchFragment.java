@@ -232,7 +232,7 @@ public class TransportSearchFragment extends WayBillAndTransportSearchFragment<T
         }
     }
 
-    private void intentToResult(String str) {
+    private void intentToResult(String keyword) {
         release();
         // The rebuild is delayed so the history shown after returning from the result screen
         // includes the search just saved.
@@ -241,7 +241,7 @@ public class TransportSearchFragment extends WayBillAndTransportSearchFragment<T
         // The result fragment is chosen by this path and hosted by the content activity route
         // below.
         bundle.putString("path","/transport/TransportSearchResultFragment");
-        bundle.putString("transport_content",str);
+        bundle.putString("transport_content",keyword);
         // The search type sent is whatever text the filter currently shows, including the option
         // last picked in searchTypeSuccess.
         bundle.putString("transport_search_type",getBinding().etCustomFilter.getFilterText());

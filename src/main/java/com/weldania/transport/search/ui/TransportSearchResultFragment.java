@@ -271,8 +271,8 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
                 // field, so later pages follow the field's current text.
                 if (resBean != null && resBean.isHasNext()) {
                     currentPage++;
-                    String s = getBinding().etCustomFilter.getEditText().getText().toString();
-                    getSearchList(currentPage, s);
+                    String keyword = getBinding().etCustomFilter.getEditText().getText().toString();
+                    getSearchList(currentPage, keyword);
                 }
             }
 
@@ -287,11 +287,11 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
      * Page size is fixed at 10, with an empty time range and orderType 2. searchType is the
      * current chooseType code.
      */
-    final void getSearchList(int page, String s) {
+    final void getSearchList(int page, String keyword) {
         mPresenter.getSearchList(RequestJsonUtil.requestJson("page", String.valueOf(page),
                 "size", 10,
                 "searchType", chooseType,
-                "keyword", s,
+                "keyword", keyword,
                 "startTime", "",
                 "endTime", "",
                 "orderType", 2));
@@ -429,8 +429,8 @@ public class TransportSearchResultFragment extends WayBillAndTransportSearchFrag
      * Maps a filter label to the searchType code 1 to 6. An unknown label leaves chooseType
      * unchanged.
      */
-    private void getChooseType(String str) {
-        switch (str) {
+    private void getChooseType(String label) {
+        switch (label) {
             case "全部":
                 chooseType = 1;
                 break;
