@@ -13,14 +13,14 @@ public interface TransportProtocolContract {
     interface View extends BaseView {
         void pushTransportContractSuccess();
 
-        void queryContractSuccess(List<TransportContractResBean> list, boolean b);
+        void queryContractSuccess(List<TransportContractResBean> list, boolean isFrame);
     }
 
     interface Presenter extends IPresenter {
         void pushTransportContract(String request);
 
         /**
-         * The answer is queryContractSuccess, whose boolean argument is named only b.
+         * The answer is queryContractSuccess, which gets isOwner back as its isFrame argument.
          */
         void queryContract(String transNo, boolean isOwner);
     }
