@@ -81,8 +81,7 @@ public class TsCommonUtil {
     public static List<SendCarTransportListReqBean> collectionDistinct(List<SendCarTransportListReqBean> giveCarInfos) {
         // Duplicates are judged by the bean's equals and hashCode. The original order is not kept,
         // and a null list throws.
-        List<SendCarTransportListReqBean> result = new ArrayList<>(new HashSet<>(giveCarInfos));
-        return result;
+        return new ArrayList<>(new HashSet<>(giveCarInfos));
     }
 
     /**

@@ -294,13 +294,12 @@ public class CreateRouteFragment extends CommonBasePUTFragment<TransportChangeRo
         getBinding().rvScheme.setLayoutManager(new LinearLayoutManager(requireActivity()));
         schemeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_route_scheme, schemeList) {
             @Override
-            protected void convert(BaseViewHolder holder, String s) {
+            protected void convert(BaseViewHolder holder, String text) {
                 TextView textView = holder.getView(R.id.tv_item);
-                String text = s;
                 textView.setText(text);
                 // The row whose text matches the header is highlighted. Recycled rows need the
                 // else branch to drop a stale highlight.
-                if (s.equals(getBinding().tvExpandTop.getText().toString())) {
+                if (text.equals(getBinding().tvExpandTop.getText().toString())) {
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                     textView.setBackgroundColor(Color.parseColor("#FFE8F1FF"));
                 } else {
