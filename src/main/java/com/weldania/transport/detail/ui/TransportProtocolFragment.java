@@ -142,13 +142,13 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
         LocalUser localUser = GsonUtils.fromJson(KVUtils.get().getString("KEY_USER_LOCAL"), LocalUser.class);
         // Only page 1 with size 100 is requested, so the picker never offers more templates than
         // that response holds.
-        Object[] array = new Object[]{"page", Integer.valueOf(1), "size", 100, "companyId", localUser.getCompanyId(), "contractType", "2", "exclusive", "0"};
+        Object[] array = new Object[]{"page", 1, "size", 100, "companyId", localUser.getCompanyId(), "contractType", "2", "exclusive", "0"};
         String requestMap = RequestJsonUtil.requestJson(array);
         // The boolean comes back as isFrame in queryContractSuccess. It is the only thing that
         // tells the two responses apart.
         this.mPresenter.queryContract(requestMap, false);
 
-        array = new Object[]{"page", Integer.valueOf(1), "size", 100, "companyId", localUser.getCompanyId(), "contractType", "2", "exclusive", "1"};
+        array = new Object[]{"page", 1, "size", 100, "companyId", localUser.getCompanyId(), "contractType", "2", "exclusive", "1"};
         String requestMap2 = RequestJsonUtil.requestJson(array);
         this.mPresenter.queryContract(requestMap2, true);
     }
