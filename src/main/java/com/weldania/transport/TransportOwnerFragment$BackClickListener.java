@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 class TransportOwnerFragment$BackClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart backClickStaticPart = null;
 
-  final com.weldania.transport.TransportOwnerFragment owner;
+  final TransportOwnerFragment fragment;
 
   static {
       initJoinPoints();
@@ -25,8 +25,8 @@ class TransportOwnerFragment$BackClickListener implements View.OnClickListener {
         backClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.TransportOwnerFragment$BackClickListener", "android.view.View", "view", "", "void"), 96);
     }
 
-    TransportOwnerFragment$BackClickListener(TransportOwnerFragment owner) {
-      this.owner = owner;
+    TransportOwnerFragment$BackClickListener(TransportOwnerFragment fragment) {
+      this.fragment = fragment;
     }
 
     @Override
@@ -47,10 +47,10 @@ class TransportOwnerFragment$BackClickListener implements View.OnClickListener {
      * Closes the filter popup before finishing so it is not left showing as the screen closes.
      */
     static final void backClickBody(TransportOwnerFragment$BackClickListener backClickListener, View view, JoinPoint joinPoint) {
-        if (backClickListener.owner.filterPop != null) {
-            backClickListener.owner.filterPop.hidePlatform();
+        if (backClickListener.fragment.filterPop != null) {
+            backClickListener.fragment.filterPop.hidePlatform();
         }
-        backClickListener.owner.finish();
+        backClickListener.fragment.finish();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T  {

@@ -7,16 +7,16 @@ import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
  * activity.
  */
 class TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask implements Runnable {
-    final TransportQrCodeSendCarFragment$DownloadClickListener owner;
+    final TransportQrCodeSendCarFragment$DownloadClickListener downloadListener;
     final SaveCodeToLocalView localView;
 
-    TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask(final TransportQrCodeSendCarFragment$DownloadClickListener owner, final SaveCodeToLocalView localView) {
-        this.owner = owner;
+    TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask(final TransportQrCodeSendCarFragment$DownloadClickListener downloadListener, final SaveCodeToLocalView localView) {
+        this.downloadListener = downloadListener;
         this.localView = localView;
     }
 
     @Override
     public void run() {
-        localView.saveViewToLocal(owner.fragment.getActivity());
+        localView.saveViewToLocal(downloadListener.fragment.getActivity());
     }
 }

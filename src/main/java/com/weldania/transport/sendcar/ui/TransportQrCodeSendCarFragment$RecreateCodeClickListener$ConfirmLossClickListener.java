@@ -9,11 +9,12 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Confirm-button listener of the disable dialog. It reaches the fragment through owner.fragment.
+ * Confirm-button listener of the disable dialog. It reaches the fragment through
+ * recreateListener.fragment.
  */
 class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner;
+    final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener;
 
     static {
         ajc$preClinit();
@@ -24,8 +25,8 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener", "android.view.View", "view", "", "void"), 262);
     }
 
-    TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner) {
-        this.owner = owner;
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener) {
+        this.recreateListener = recreateListener;
     }
 
     /**
@@ -33,8 +34,8 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
      * the fragment's type. The JSON goes to the presenter's lossCode.
      */
     static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener listener, View view, JoinPoint joinPoint) {
-        Object[] params = {"billNo", listener.owner.fragment.resBean.getBillNo(), "qrCodeType", listener.owner.fragment.qrCodeType};
-        listener.owner.fragment.mPresenter.lossCode(RequestJsonUtil.requestJson(params));
+        Object[] params = {"billNo", listener.recreateListener.fragment.resBean.getBillNo(), "qrCodeType", listener.recreateListener.fragment.qrCodeType};
+        listener.recreateListener.fragment.mPresenter.lossCode(RequestJsonUtil.requestJson(params));
     }
 
     // The click is passed through HookRepeatClick, which filters repeated clicks

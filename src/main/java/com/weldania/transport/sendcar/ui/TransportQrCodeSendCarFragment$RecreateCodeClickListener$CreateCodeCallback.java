@@ -7,10 +7,10 @@ import com.weldania.commonfeature.dialog.CreateCodeBottomDialog;
  * Receives the choices made in the create dialog and asks the presenter for a new code.
  */
 class TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback implements CreateCodeBottomDialog.CreateCodeListener {
-    final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner;
+    final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener;
 
-    TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback(final TransportQrCodeSendCarFragment$RecreateCodeClickListener owner) {
-        this.owner = owner;
+    TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallback(final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener) {
+        this.recreateListener = recreateListener;
     }
 
     @Override
@@ -18,7 +18,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$CreateCodeCallbac
         // Pairs alternate name then value: the dialog's three choices, then the bill number and
         // qrCodeType from the fragment.
         Object[] params = {"isMultipleTrips", multipleTrips, "isLongTerm", longTerm, "expiryTime", expireTime,
-                "billNo", owner.fragment.resBean.getBillNo(), "qrCodeType", owner.fragment.qrCodeType};
-        owner.fragment.mPresenter.createCode(RequestJsonUtil.requestJson(params));
+                "billNo", recreateListener.fragment.resBean.getBillNo(), "qrCodeType", recreateListener.fragment.qrCodeType};
+        recreateListener.fragment.mPresenter.createCode(RequestJsonUtil.requestJson(params));
     }
 }

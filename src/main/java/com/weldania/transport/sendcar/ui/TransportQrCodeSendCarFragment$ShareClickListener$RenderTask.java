@@ -6,17 +6,17 @@ import com.weldania.transport.sendcar.view.SaveCodeToLocalView;
  * Runs one second after the share click and asks the local view to render its share bitmap.
  */
 class TransportQrCodeSendCarFragment$ShareClickListener$RenderTask implements Runnable {
-    final TransportQrCodeSendCarFragment$ShareClickListener owner;
+    final TransportQrCodeSendCarFragment$ShareClickListener shareListener;
     final SaveCodeToLocalView localView;
 
-    TransportQrCodeSendCarFragment$ShareClickListener$RenderTask(final TransportQrCodeSendCarFragment$ShareClickListener owner, final SaveCodeToLocalView localView) {
-        this.owner = owner;
+    TransportQrCodeSendCarFragment$ShareClickListener$RenderTask(final TransportQrCodeSendCarFragment$ShareClickListener shareListener, final SaveCodeToLocalView localView) {
+        this.shareListener = shareListener;
         this.localView = localView;
     }
 
     @Override
     public void run() {
-        // The callback reaches the fragment through owner.owner to read resBean and strings.
-        localView.getShareBitmap(owner.fragment.getActivity(), new TransportQrCodeSendCarFragment$ShareClickListener$RenderTask$BitmapCallback(this));
+        // The callback reaches the fragment through task.shareListener to read resBean and strings.
+        localView.getShareBitmap(shareListener.fragment.getActivity(), new TransportQrCodeSendCarFragment$ShareClickListener$RenderTask$BitmapCallback(this));
     }
 }
