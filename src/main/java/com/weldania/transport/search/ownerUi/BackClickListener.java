@@ -30,7 +30,7 @@ class BackClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick aspect = HookRepeatClick.aspectOf();
 			Object[] state = {this, view, joinPoint};
 			aspect.clickFilterHook(new BackClickListenerClosure(state).linkClosureAndJoinPoint(69648));
@@ -42,7 +42,7 @@ class BackClickListener implements View.OnClickListener {
 	/**
 	 * Built once in the static initializer before the first click.
 	 */
-	private static JoinPoint.StaticPart joinPoint$ = null;
+	private static JoinPoint.StaticPart clickJoinPoint = null;
 
 	static {
 		initJoinPoints();
@@ -50,7 +50,7 @@ class BackClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("TsOwnerSearchFragment.java", BackClickListener.class);
-		joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$4", "android.view.View", "view", "", "void"), 238);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$4", "android.view.View", "view", "", "void"), 238);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {

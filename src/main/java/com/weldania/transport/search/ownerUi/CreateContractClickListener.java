@@ -16,7 +16,7 @@ class CreateContractClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart clickJoinPoint = null;
 
-    private static JoinPoint.StaticPart joinPoint$ = null;
+    private static JoinPoint.StaticPart searchJoinPoint = null;
 
     static {
         initJoinPoint();
@@ -30,7 +30,7 @@ class CreateContractClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("TsOwnerSearchFragment.java", CreateContractClickListener.class);
-        joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$13", "android.view.View", "view", "", "void"), 550);
+        searchJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$13", "android.view.View", "view", "", "void"), 550);
     }
 
     final int position;
@@ -53,7 +53,7 @@ class CreateContractClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (searchFragment != null) {
-                JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+                JoinPoint joinPoint = Factory.makeJP(searchJoinPoint, this, this, view);
                 Object[] state = {this, view, joinPoint};
                 HookRepeatClick.aspectOf().clickFilterHook(new CreateContractClickListenerClosure(state).linkClosureAndJoinPoint(69648));
                 return;

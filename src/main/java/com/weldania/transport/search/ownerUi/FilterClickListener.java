@@ -31,7 +31,7 @@ class FilterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick aspect = HookRepeatClick.aspectOf();
 			Object[] state = {this, view, joinPoint};
 			aspect.clickFilterHook(new FilterClickListenerClosure(state).linkClosureAndJoinPoint(69648));
@@ -43,7 +43,7 @@ class FilterClickListener implements View.OnClickListener {
 	/**
 	 * Built once in the static initializer before the first click.
 	 */
-	private static JoinPoint.StaticPart joinPoint$ = null;
+	private static JoinPoint.StaticPart clickJoinPoint = null;
 
 	static {
 		initJoinPoints();
@@ -51,7 +51,7 @@ class FilterClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("TsOwnerSearchFragment.java", FilterClickListener.class);
-		joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$5", "android.view.View", "view", "", "void"), 244);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$5", "android.view.View", "view", "", "void"), 244);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {

@@ -20,7 +20,7 @@ class PauseTransportClickListener implements View.OnClickListener {
      * static initializer and shared by every click.
      */
     private static JoinPoint.StaticPart clickJoinPoint = null;
-    private static JoinPoint.StaticPart joinPoint$ = null;
+    private static JoinPoint.StaticPart searchJoinPoint = null;
 
     static {
         initJoinPoint();
@@ -34,7 +34,7 @@ class PauseTransportClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("TsOwnerSearchFragment.java", PauseTransportClickListener.class);
-        joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$15", "android.view.View", "view", "", "void"), 632);
+        searchJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$15", "android.view.View", "view", "", "void"), 632);
     }
 
     final TsOwnerResBean resBean;
@@ -63,7 +63,7 @@ class PauseTransportClickListener implements View.OnClickListener {
         try {
             HookRepeatClick aspect = HookRepeatClick.aspectOf();
             if (searchFragment != null) {
-                JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+                JoinPoint joinPoint = Factory.makeJP(searchJoinPoint, this, this, view);
                 Object[] state = {this, view, joinPoint};
                 aspect.clickFilterHook(new PauseTransportClickListenerClosure(state).linkClosureAndJoinPoint(69648));
             } else {

@@ -51,7 +51,7 @@ class SearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick aspect = HookRepeatClick.aspectOf();
 			Object[] state = {this, view, joinPoint};
 			aspect.clickFilterHook(new SearchClickListenerClosure(state).linkClosureAndJoinPoint(69648));
@@ -63,7 +63,7 @@ class SearchClickListener implements View.OnClickListener {
 	/**
 	 * Built once in the static initializer before the first click.
 	 */
-	private static JoinPoint.StaticPart joinPoint$ = null;
+	private static JoinPoint.StaticPart clickJoinPoint = null;
 
 	static {
 		initJoinPoints();
@@ -71,7 +71,7 @@ class SearchClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("TsOwnerSearchFragment.java", SearchClickListener.class);
-		joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$6", "android.view.View", "view", "", "void"), 250);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$6", "android.view.View", "view", "", "void"), 250);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {

@@ -40,7 +40,7 @@ class TimeScreenClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(joinPoint$, this, this, view);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick aspect = HookRepeatClick.aspectOf();
 			Object[] state = {this, view, joinPoint};
 			aspect.clickFilterHook(new TimeScreenClickListenerClosure(state).linkClosureAndJoinPoint(69648));
@@ -52,7 +52,7 @@ class TimeScreenClickListener implements View.OnClickListener {
 	/**
 	 * Built once in the static initializer before the first click.
 	 */
-	private static JoinPoint.StaticPart joinPoint$ = null;
+	private static JoinPoint.StaticPart clickJoinPoint = null;
 
 	static {
 		initJoinPoints();
@@ -60,7 +60,7 @@ class TimeScreenClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("TsOwnerSearchFragment.java", TimeScreenClickListener.class);
-		joinPoint$ = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$8", "android.view.View", "view", "", "void"), 290);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.search.ownerUi.TsOwnerSearchFragment$8", "android.view.View", "view", "", "void"), 290);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
