@@ -53,7 +53,7 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
             Object[] args = {this, view, point};
             click.clickFilterHook(new TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -61,7 +61,7 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
      * Rethrows any Throwable as-is without wrapping, because onClick cannot declare checked
      * exceptions.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -78,7 +78,7 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
             Object[] args = {this, view, point};
             click.clickFilterHook(new TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -86,7 +86,7 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
      * Rethrows any Throwable as-is without wrapping, because onClick cannot declare checked
      * exceptions.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -32,7 +32,7 @@ class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClic
             Object[] state = {this, view, joinPoint};
             hook.clickFilterHook(new TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -56,7 +56,7 @@ class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClic
     }
 
     // Rethrows any throwable unchecked
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

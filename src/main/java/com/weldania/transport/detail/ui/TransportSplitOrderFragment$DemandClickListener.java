@@ -31,7 +31,7 @@ class TransportSplitOrderFragment$DemandClickListener implements View.OnClickLis
             Object[] state = {this, view, joinPoint};
             hook.clickFilterHook(new TransportSplitOrderFragment$DemandClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -59,7 +59,7 @@ class TransportSplitOrderFragment$DemandClickListener implements View.OnClickLis
     }
 
     // Rethrows any throwable unchecked
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

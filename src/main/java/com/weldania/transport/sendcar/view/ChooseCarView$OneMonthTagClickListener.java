@@ -64,12 +64,12 @@ class ChooseCarView$OneMonthTagClickListener implements View.OnClickListener {
             HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$OneMonthTagClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -49,7 +49,7 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
             HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$PlatformTabClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -58,7 +58,7 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
      * fails. The RuntimeException return type lets callers write throw.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -194,15 +194,15 @@ public class TsWayBillSearchAdapter extends BaseQuickAdapter<TsOrderListVo, Base
                 // CopyWaybillClosure.run reads.
                 final JoinPoint point = Factory.makeJP(CopyWaybillClickListener.ajc$tjp_0, this, this, view);
                 HookRepeatClick.aspectOf().clickFilterHook(new CopyWaybillClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
-            } catch (Throwable undeclared$) {
+            } catch (Throwable thrown) {
                 // Rethrows anything from the hook unchanged, checked exceptions included, because
                 // onClick cannot declare them.
-                throw rethrow$(undeclared$);
+                throw rethrow(thrown);
             }
         }
 
         @SuppressWarnings("unchecked")
-        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     }

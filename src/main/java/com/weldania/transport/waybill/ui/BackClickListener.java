@@ -43,14 +43,14 @@ class BackClickListener implements View.OnClickListener {
         try {
             final JoinPoint point = Factory.makeJP(BackClickListener.ajc$tjp_0, this, this, view);
             HookRepeatClick.aspectOf().clickFilterHook(new BackClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrows the hook's throwable unchanged, checked ones included.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
