@@ -23,7 +23,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             hookRepeatClick.clickFilterHook(new ConfirmClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -75,14 +75,14 @@ class ConfirmClickListener implements View.OnClickListener {
         throw (T) throwable;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ChooseSmsBottomDialog.java", ConfirmClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.dialog.ChooseSmsBottomDialog$2", "android.view.View", "view", "", "void"), 98);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.dialog.ChooseSmsBottomDialog$2", "android.view.View", "view", "", "void"), 98);
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

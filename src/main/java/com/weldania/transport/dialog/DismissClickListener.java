@@ -28,7 +28,7 @@ class DismissClickListener implements View.OnClickListener {
         // The body is wrapped in a closure and handed to HookRepeatClick, which decides whether it
         // runs at all.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             hookRepeatClick.clickFilterHook(new DismissClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -51,16 +51,16 @@ class DismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * Called from the static initializer, so ajc$tjp_0 is set before the first onClick.
+     * Called from the static initializer, so clickJoinPoint is set before the first onClick.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ChooseSmsBottomDialog.java", DismissClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.dialog.ChooseSmsBottomDialog$1", "android.view.View", "view", "", "void"), 92);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.dialog.ChooseSmsBottomDialog$1", "android.view.View", "view", "", "void"), 92);
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

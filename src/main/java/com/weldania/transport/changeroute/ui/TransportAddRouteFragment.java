@@ -50,10 +50,10 @@ import org.aspectj.runtime.reflect.Factory;
 public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAddRoutePresenter, TransportAddRouteContract.View, FragmentTransportAddRouteBinding>
         implements TransportAddRouteContract.View, View.OnClickListener {
     /**
-     * Set by ajc$preClinit() in the static block, before any click can reach onClick.
+     * Set by initJoinPoints() in the static block, before any click can reach onClick.
      */
     private static final String TAG = "======tag";
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     // 最多添加20个点
     private int maxAddSize = 20;
     private SuggestionSearch mSuggestionSearch;
@@ -71,13 +71,13 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
     private String routeName = "";
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Static join point for the onClick execution, used by the repeat-click aspect
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportAddRouteFragment.java", TransportAddRouteFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.weldania.transport.changeroute.ui.TransportAddRouteFragment",
                         "android.view.View", "view", "", "void"), 273);
     }
@@ -420,7 +420,7 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
         try {
             // Packs the fragment, view and join point so the aspect can run the body later or skip
             // it.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, v, point};
             // The numeric flags are passed to linkClosureAndJoinPoint as they stand.

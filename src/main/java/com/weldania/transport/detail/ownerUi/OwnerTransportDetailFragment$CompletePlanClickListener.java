@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that calls operateDeal(3) on the fragment, filtered by the repeat-click aspect.
  */
 class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     OwnerTransportDetailFragment$CompletePlanClickListener(OwnerTransportDetailFragment fragment) {
@@ -22,7 +22,7 @@ class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnC
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // operateDeal is reached only if clickFilterHook proceeds with this closure.
@@ -35,7 +35,7 @@ class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnC
 
     private static void preClinit() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CompletePlanClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CompletePlanClickListener", "android.view.View", "view", "", "void"), 567);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CompletePlanClickListener", "android.view.View", "view", "", "void"), 567);
     }
 
     static final void onClick_aroundBody0(OwnerTransportDetailFragment$CompletePlanClickListener listener, View view, JoinPoint joinPoint) {
@@ -49,7 +49,7 @@ class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnC
     }
 
     static {
-        // Sets ajc$tjp_0 before the first click can use it.
+        // Sets clickJoinPoint before the first click can use it.
         OwnerTransportDetailFragment$CompletePlanClickListener.preClinit();
     }
 }

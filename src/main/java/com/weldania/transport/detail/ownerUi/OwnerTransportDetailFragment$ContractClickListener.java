@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * transport.
  */
 class OwnerTransportDetailFragment$ContractClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     OwnerTransportDetailFragment$ContractClickListener(OwnerTransportDetailFragment fragment) {
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$ContractClickListener implements View.OnClick
     @Override
     public void onClick(final View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, joinPoint};
             // Navigation happens only if clickFilterHook proceeds with this closure.
@@ -39,7 +39,7 @@ class OwnerTransportDetailFragment$ContractClickListener implements View.OnClick
 
     private static void preClinit() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$ContractClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ContractClickListener", "android.view.View", "v", "", "void"), 153);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ContractClickListener", "android.view.View", "v", "", "void"), 153);
     }
 
     static final void onClick_aroundBody0(OwnerTransportDetailFragment$ContractClickListener listener, View v, JoinPoint joinPoint) {
@@ -62,7 +62,7 @@ class OwnerTransportDetailFragment$ContractClickListener implements View.OnClick
     }
 
     static {
-        // Sets ajc$tjp_0 before the first click can use it.
+        // Sets clickJoinPoint before the first click can use it.
         OwnerTransportDetailFragment$ContractClickListener.preClinit();
     }
 }

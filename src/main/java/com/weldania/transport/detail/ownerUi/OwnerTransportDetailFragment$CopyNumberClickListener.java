@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * and confirms with a toast.
  */
 class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     OwnerTransportDetailFragment$CopyNumberClickListener(OwnerTransportDetailFragment fragment) {
@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnCli
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // The click body runs only if clickFilterHook proceeds with this closure; otherwise
@@ -41,7 +41,7 @@ class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnCli
 
     private static void preClinit() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CopyNumberClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 133);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 133);
     }
 
     static final void onClick_aroundBody0(OwnerTransportDetailFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
@@ -61,7 +61,7 @@ class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnCli
     }
 
     static {
-        // Fills ajc$tjp_0 once per class, before any onClick can build a join point from it.
+        // Fills clickJoinPoint once per class, before any onClick can build a join point from it.
         OwnerTransportDetailFragment$CopyNumberClickListener.preClinit();
     }
 }

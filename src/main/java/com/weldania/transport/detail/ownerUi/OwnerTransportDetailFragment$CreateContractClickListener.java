@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * contract category derived from its source type.
  */
 class OwnerTransportDetailFragment$CreateContractClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     OwnerTransportDetailFragment$CreateContractClickListener(OwnerTransportDetailFragment fragment) {
@@ -24,7 +24,7 @@ class OwnerTransportDetailFragment$CreateContractClickListener implements View.O
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // createContract is reached only if clickFilterHook proceeds with this closure.
@@ -37,7 +37,7 @@ class OwnerTransportDetailFragment$CreateContractClickListener implements View.O
 
     private static void preClinit() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$CreateContractClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CreateContractClickListener", "android.view.View", "view", "", "void"), 472);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CreateContractClickListener", "android.view.View", "view", "", "void"), 472);
     }
 
     static final void onClick_aroundBody0(OwnerTransportDetailFragment$CreateContractClickListener listener, View view, JoinPoint joinPoint) {
@@ -79,7 +79,7 @@ class OwnerTransportDetailFragment$CreateContractClickListener implements View.O
     }
 
     static {
-        // Sets ajc$tjp_0 before the first click can use it.
+        // Sets clickJoinPoint before the first click can use it.
         OwnerTransportDetailFragment$CreateContractClickListener.preClinit();
     }
 }

@@ -10,17 +10,17 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerTransportDetailFragment$DemandClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Static join point describing the woven onClick execution.
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$DemandClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$DemandClickListener", "android.view.View", "view", "", "void"), 165);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$DemandClickListener", "android.view.View", "view", "", "void"), 165);
     }
 
     OwnerTransportDetailFragment$DemandClickListener(OwnerTransportDetailFragment fragment) {
@@ -46,7 +46,7 @@ class OwnerTransportDetailFragment$DemandClickListener implements View.OnClickLi
         try {
             // The body runs only if the repeat-click aspect proceeds. The array order this, view,
             // join point must match the indexes the closure reads.
-            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$DemandClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$DemandClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(clickJoinPoint, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables from the aspect propagate unwrapped.
             throw rethrow(throwable);

@@ -9,17 +9,17 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerTransportDetailFragment$FourthLabelClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Static join point describing the woven onClick execution.
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$FourthLabelClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$FourthLabelClickListener", "android.view.View", "view", "", "void"), 329);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$FourthLabelClickListener", "android.view.View", "view", "", "void"), 329);
     }
 
     OwnerTransportDetailFragment$FourthLabelClickListener(OwnerTransportDetailFragment fragment) {
@@ -37,7 +37,7 @@ class OwnerTransportDetailFragment$FourthLabelClickListener implements View.OnCl
         try {
             // The aspect decides whether the body runs, so repeated clicks may be dropped.
             // Argument order must match the closure's state indexes.
-            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$FourthLabelClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
+            HookRepeatClick.aspectOf().clickFilterHook(new OwnerTransportDetailFragment$FourthLabelClickListener$AjcClosure1(new Object[]{this, view, Factory.makeJP(clickJoinPoint, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables propagate unwrapped.
             throw rethrow(throwable);

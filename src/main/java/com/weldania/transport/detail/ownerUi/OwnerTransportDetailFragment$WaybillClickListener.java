@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * transport's number.
  */
 class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final OwnerTransportDetailFragment fragment;
 
     OwnerTransportDetailFragment$WaybillClickListener(OwnerTransportDetailFragment fragment) {
@@ -25,7 +25,7 @@ class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickL
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // Navigation happens only if clickFilterHook proceeds with this closure.
@@ -38,7 +38,7 @@ class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickL
 
     private static void preClinit() {
         Factory factory = new Factory("OwnerTransportDetailFragment.java", OwnerTransportDetailFragment$WaybillClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$WaybillClickListener", "android.view.View", "view", "", "void"), 142);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$WaybillClickListener", "android.view.View", "view", "", "void"), 142);
     }
 
     static final void onClick_aroundBody0(OwnerTransportDetailFragment$WaybillClickListener listener, View view, JoinPoint joinPoint) {
@@ -59,7 +59,7 @@ class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickL
     }
 
     static {
-        // Sets ajc$tjp_0 before the first click can use it.
+        // Sets clickJoinPoint before the first click can use it.
         OwnerTransportDetailFragment$WaybillClickListener.preClinit();
     }
 }

@@ -15,16 +15,16 @@ import org.aspectj.runtime.reflect.Factory;
  * repeat-click aspect can wrap it.
  */
 class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportChangeNetCargoFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$CopyNumberClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$CopyNumberClickListener",
                         "android.view.View", "view", "", "void"), 127);
     }
@@ -48,7 +48,7 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
         try {
             // The join point and closure are built on every click. Whether the body runs is
             // decided inside clickFilterHook.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, point};
             click.clickFilterHook(new TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));

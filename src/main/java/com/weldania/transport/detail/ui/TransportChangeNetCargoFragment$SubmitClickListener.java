@@ -21,16 +21,16 @@ import org.aspectj.runtime.reflect.Factory;
  * the request.
  */
 class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportChangeNetCargoFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportChangeNetCargoFragment.java", TransportChangeNetCargoFragment$SubmitClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportChangeNetCargoFragment$SubmitClickListener",
                         "android.view.View", "view", "", "void"), 134);
     }
@@ -73,7 +73,7 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
         // The click is routed through the repeat-click filter, which decides whether
         // onClick_aroundBody0 runs.
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, view, point};
             click.clickFilterHook(new TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -14,20 +14,20 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener on the plan number row that copies the transport number.
  */
 class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
 
     TransportSplitOrderFragment$CopyNumberClickListener(TransportSplitOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     static{
- ajc$preClinit();
+ initJoinPoints();
 }
 
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = {this, view, joinPoint};
             hook.clickFilterHook(new TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
@@ -38,11 +38,11 @@ class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClic
 
     /**
      * Builds the static join point for onClick once, from the static block, before any click can
-     * use ajc$tjp_0.
+     * use clickJoinPoint.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$CopyNumberClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 170);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 170);
     }
 
     final TransportSplitOrderFragment fragment;

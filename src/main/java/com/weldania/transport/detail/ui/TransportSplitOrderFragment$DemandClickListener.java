@@ -13,20 +13,20 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener on the demand entry that opens the demand editor for the current rule snapshot.
  */
 class TransportSplitOrderFragment$DemandClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
 
     TransportSplitOrderFragment$DemandClickListener(TransportSplitOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     static{
- ajc$preClinit();
+ initJoinPoints();
 }
 
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = {this, view, joinPoint};
             hook.clickFilterHook(new TransportSplitOrderFragment$DemandClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
@@ -35,9 +35,9 @@ class TransportSplitOrderFragment$DemandClickListener implements View.OnClickLis
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$DemandClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$DemandClickListener", "android.view.View", "view", "", "void"), 202);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$DemandClickListener", "android.view.View", "view", "", "void"), 202);
     }
 
     final TransportSplitOrderFragment fragment;

@@ -11,20 +11,20 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener on the submit button. It routes through HookRepeatClick before confirmGoSplit runs.
  */
 class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
 
     TransportSplitOrderFragment$SubmitClickListener(TransportSplitOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     static{
- ajc$preClinit();
+ initJoinPoints();
 }
 
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = {this, view, joinPoint};
             hook.clickFilterHook(new TransportSplitOrderFragment$SubmitClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
@@ -33,9 +33,9 @@ class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickLis
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportSplitOrderFragment.java", TransportSplitOrderFragment$SubmitClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$SubmitClickListener", "android.view.View", "view", "", "void"), 230);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ui.TransportSplitOrderFragment$SubmitClickListener", "android.view.View", "view", "", "void"), 230);
     }
 
     final TransportSplitOrderFragment fragment;

@@ -13,16 +13,16 @@ import org.aspectj.runtime.reflect.Factory;
  * instead of sharing it.
  */
 class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportQrCodeSendCarFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$DownloadClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$DownloadClickListener", "android.view.View", "view", "", "void"), 243);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$DownloadClickListener", "android.view.View", "view", "", "void"), 243);
     }
 
     TransportQrCodeSendCarFragment$DownloadClickListener(final TransportQrCodeSendCarFragment fragment) {
@@ -45,7 +45,7 @@ class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnCli
         try {
             // A new join point is made per click, with this listener as this and target and the
             // view as its argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             hook.clickFilterHook(new TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

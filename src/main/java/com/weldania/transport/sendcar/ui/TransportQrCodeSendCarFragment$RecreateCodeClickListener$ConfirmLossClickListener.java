@@ -13,16 +13,16 @@ import org.aspectj.runtime.reflect.Factory;
  * recreateListener.fragment.
  */
 class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener", "android.view.View", "view", "", "void"), 262);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener", "android.view.View", "view", "", "void"), 262);
     }
 
     TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener(final TransportQrCodeSendCarFragment$RecreateCodeClickListener recreateListener) {
@@ -43,7 +43,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
     public void onClick(View view) {
         try {
             // A new join point is made per click, with the view as its argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             hook.clickFilterHook(new TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

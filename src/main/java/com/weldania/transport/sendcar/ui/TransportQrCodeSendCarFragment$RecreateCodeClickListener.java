@@ -14,18 +14,18 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the disable/recreate button. The button's current label decides the action.
  */
 class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportQrCodeSendCarFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$RecreateCodeClickListener.class);
         // The static part describes execution of onClick(View). It is built once when the class
         // loads.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener", "android.view.View", "view", "", "void"), 256);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$RecreateCodeClickListener", "android.view.View", "view", "", "void"), 256);
     }
 
     TransportQrCodeSendCarFragment$RecreateCodeClickListener(final TransportQrCodeSendCarFragment fragment) {
@@ -50,7 +50,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.O
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The flag value passed with the closure is the same one the share and download
             // listeners use.

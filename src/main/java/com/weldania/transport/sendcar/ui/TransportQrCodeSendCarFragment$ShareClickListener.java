@@ -12,18 +12,18 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the share button. The click body runs only through the repeat-click advice.
  */
 class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TransportQrCodeSendCarFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportQrCodeSendCarFragment.java", TransportQrCodeSendCarFragment$ShareClickListener.class);
         // The static part describes execution of onClick(View). It is built once when the class
         // loads and reused for every click.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$ShareClickListener", "android.view.View", "view", "", "void"), 213);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.ui.TransportQrCodeSendCarFragment$ShareClickListener", "android.view.View", "view", "", "void"), 213);
     }
 
     TransportQrCodeSendCarFragment$ShareClickListener(final TransportQrCodeSendCarFragment fragment) {
@@ -46,7 +46,7 @@ class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickL
         try {
             // A new join point is made per click, with this listener as both this and target and
             // the view as its argument.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             hook.clickFilterHook(new TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

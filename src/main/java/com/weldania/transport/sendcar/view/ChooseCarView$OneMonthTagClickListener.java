@@ -13,16 +13,16 @@ import org.aspectj.runtime.reflect.Factory;
  * 近期发车时间中的近一个月按钮
  */
 class ChooseCarView$OneMonthTagClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final ChooseCarView chooseCarView;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$OneMonthTagClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$OneMonthTagClickListener", "android.view.View", "view", "", "void"), 337);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$OneMonthTagClickListener", "android.view.View", "view", "", "void"), 337);
     }
 
     ChooseCarView$OneMonthTagClickListener(final ChooseCarView chooseCarView) {
@@ -60,7 +60,7 @@ class ChooseCarView$OneMonthTagClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            final JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$OneMonthTagClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable t) {

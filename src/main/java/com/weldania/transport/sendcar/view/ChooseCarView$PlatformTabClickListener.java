@@ -11,16 +11,16 @@ import org.aspectj.runtime.reflect.Factory;
  * 平台车源Tab 点击事件
  */
 class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final ChooseCarView chooseCarView;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("ChooseCarView.java", ChooseCarView$PlatformTabClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$PlatformTabClickListener", "android.view.View", "view", "", "void"), 316);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.ChooseCarView$PlatformTabClickListener", "android.view.View", "view", "", "void"), 316);
     }
 
     ChooseCarView$PlatformTabClickListener(final ChooseCarView chooseCarView) {
@@ -43,7 +43,7 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            final JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             // The body is not called directly. It is wrapped with this listener, the view and the
             // join point, and HookRepeatClick decides whether it runs.
             HookRepeatClick.aspectOf().clickFilterHook(new ChooseCarView$PlatformTabClickListener$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));

@@ -13,12 +13,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the "before" button.
  */
 class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final TransportPayeeInfo payeeInfo;
     final SendCarViewClickListener listener;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     TransportPayeeInfo$BeforeClickListener(TransportPayeeInfo payeeInfo, SendCarViewClickListener listener) {
@@ -30,9 +30,9 @@ class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
      * The static part describing onClick is built once, when the class is initialised, and reused
      * for every click.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TransportPayeeInfo.java", TransportPayeeInfo$BeforeClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.TransportPayeeInfo$BeforeClickListener", "android.view.View", "view", "", "void"), 68);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.sendcar.view.TransportPayeeInfo$BeforeClickListener", "android.view.View", "view", "", "void"), 68);
     }
 
     /**
@@ -53,7 +53,7 @@ class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
             hook.clickFilterHook((new TransportPayeeInfo$BeforeClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));

@@ -154,9 +154,9 @@ public class TsWayBillSearchAdapter extends BaseQuickAdapter<TsOrderListVo, Base
      */
     static class CopyWaybillClickListener implements View.OnClickListener {
         /**
-         * Filled once by ajc$preClinit when the class initializes, then shared by every click.
+         * Filled once by initJoinPoints when the class initializes, then shared by every click.
          */
-        private static JoinPoint.StaticPart ajc$tjp_0 = null;
+        private static JoinPoint.StaticPart clickJoinPoint = null;
         /**
          * Kept so handleClick can reach the adapter's context for the toast text.
          */
@@ -164,7 +164,7 @@ public class TsWayBillSearchAdapter extends BaseQuickAdapter<TsOrderListVo, Base
         final TsOrderListVo vo;
 
         static {
-            CopyWaybillClickListener.ajc$preClinit();
+            CopyWaybillClickListener.initJoinPoints();
         }
 
         CopyWaybillClickListener(final TsWayBillSearchAdapter adapter, final TsOrderListVo vo) {
@@ -172,9 +172,9 @@ public class TsWayBillSearchAdapter extends BaseQuickAdapter<TsOrderListVo, Base
             this.vo = vo;
         }
 
-        private static void ajc$preClinit() {
+        private static void initJoinPoints() {
             Factory factory = new Factory("TsWayBillSearchAdapter.java", CopyWaybillClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.waybill.adapter.TsWayBillSearchAdapter$1", "android.view.View", "view", "", "void"), 110);
+            clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.waybill.adapter.TsWayBillSearchAdapter$1", "android.view.View", "view", "", "void"), 110);
         }
 
         /**
@@ -192,7 +192,7 @@ public class TsWayBillSearchAdapter extends BaseQuickAdapter<TsOrderListVo, Base
                 // Each click gets a fresh join point carrying this listener and the clicked view.
                 // The state array order (listener, view, join point) must match what
                 // CopyWaybillClosure.run reads.
-                final JoinPoint point = Factory.makeJP(CopyWaybillClickListener.ajc$tjp_0, this, this, view);
+                final JoinPoint point = Factory.makeJP(CopyWaybillClickListener.clickJoinPoint, this, this, view);
                 HookRepeatClick.aspectOf().clickFilterHook(new CopyWaybillClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 // Rethrows anything from the hook unchanged, checked exceptions included, because

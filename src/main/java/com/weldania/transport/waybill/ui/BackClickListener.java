@@ -14,20 +14,20 @@ class BackClickListener implements View.OnClickListener {
     /**
      * Built once in the static initializer and shared by every click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final TsWaybillListFragment fragment;
 
     static {
-        BackClickListener.ajc$preClinit();
+        BackClickListener.initJoinPoints();
     }
 
     BackClickListener(final TsWaybillListFragment fragment) {
         this.fragment = fragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TsWaybillListFragment.java", BackClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.waybill.ui.TsWaybillListFragment$1", "android.view.View", "view", "", "void"), 64);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.waybill.ui.TsWaybillListFragment$1", "android.view.View", "view", "", "void"), 64);
     }
 
     /**
@@ -41,7 +41,7 @@ class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            final JoinPoint point = Factory.makeJP(BackClickListener.ajc$tjp_0, this, this, view);
+            final JoinPoint point = Factory.makeJP(BackClickListener.clickJoinPoint, this, this, view);
             HookRepeatClick.aspectOf().clickFilterHook(new BackClickClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Rethrows the hook's throwable unchanged, checked ones included.
