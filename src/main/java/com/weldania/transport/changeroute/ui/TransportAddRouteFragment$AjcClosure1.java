@@ -13,7 +13,7 @@ public class TransportAddRouteFragment$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] thisArgs = this.state;
-        TransportAddRouteFragment.onClick_aroundBody0((TransportAddRouteFragment) thisArgs[0], (View) thisArgs[1], (JoinPoint) thisArgs[2]);
+        TransportAddRouteFragment.handleClick((TransportAddRouteFragment) thisArgs[0], (View) thisArgs[1], (JoinPoint) thisArgs[2]);
         return null;
     }
 }

@@ -314,7 +314,7 @@ public class TransportAddRouteFragment extends CommonBasePUTFragment<TransportAd
     /**
      * Click body, run only if HookRepeatClick lets the click through.
      */
-    static final void onClick_aroundBody0(TransportAddRouteFragment fragment, View v, JoinPoint point) {
+    static final void handleClick(TransportAddRouteFragment fragment, View v, JoinPoint point) {
         int viewId = v.getId();
         if (viewId == R.id.iv_back) {
             fragment.finish();

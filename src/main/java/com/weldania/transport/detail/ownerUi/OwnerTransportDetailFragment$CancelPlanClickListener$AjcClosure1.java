@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$CancelPlanClickListener$AjcClosure1 ex
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CancelPlanClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$CancelPlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CancelPlanClickListener.handleClick((OwnerTransportDetailFragment$CancelPlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

@@ -38,7 +38,7 @@ class OwnerTransportDetailFragment$CancelPlanClickListener implements View.OnCli
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CancelPlanClickListener", "android.view.View", "view", "", "void"), 453);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CancelPlanClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$CancelPlanClickListener listener, View view, JoinPoint joinPoint) {
         // The pause, complete and resume listeners pass 2, 3 and 4 here, so each button is told
         // apart only by this argument.
         listener.fragment.operateDeal(1);

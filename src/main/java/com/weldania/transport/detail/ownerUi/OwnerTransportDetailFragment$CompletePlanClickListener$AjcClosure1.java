@@ -15,5 +15,5 @@ public class OwnerTransportDetailFragment$CompletePlanClickListener$AjcClosure1 
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CompletePlanClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$CompletePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CompletePlanClickListener.handleClick((OwnerTransportDetailFragment$CompletePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

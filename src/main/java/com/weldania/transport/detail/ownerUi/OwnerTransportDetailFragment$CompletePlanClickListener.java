@@ -38,7 +38,7 @@ class OwnerTransportDetailFragment$CompletePlanClickListener implements View.OnC
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CompletePlanClickListener", "android.view.View", "view", "", "void"), 567);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CompletePlanClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$CompletePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, pause and resume listeners pass 1, 2 and 4, so only this argument
         // distinguishes the actions.
         listener.fragment.operateDeal(3);

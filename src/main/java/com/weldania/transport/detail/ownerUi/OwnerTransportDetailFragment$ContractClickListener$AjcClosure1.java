@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$ContractClickListener$AjcClosure1 exte
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$ContractClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$ContractClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$ContractClickListener.handleClick((OwnerTransportDetailFragment$ContractClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

@@ -42,7 +42,7 @@ class OwnerTransportDetailFragment$ContractClickListener implements View.OnClick
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ContractClickListener", "android.view.View", "v", "", "void"), 153);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ContractClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$ContractClickListener listener, View v, JoinPoint joinPoint) {
         // detailBean must be non-null here, because unlike the copy-number and waybill listeners
         // this body does not check it.
         Bundle bundle = new Bundle();

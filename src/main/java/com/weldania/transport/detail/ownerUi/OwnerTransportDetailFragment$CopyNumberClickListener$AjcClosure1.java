@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$CopyNumberClickListener$AjcClosure1 ex
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CopyNumberClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$CopyNumberClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CopyNumberClickListener.handleClick((OwnerTransportDetailFragment$CopyNumberClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

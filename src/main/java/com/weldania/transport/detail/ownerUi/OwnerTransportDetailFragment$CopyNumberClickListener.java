@@ -44,7 +44,7 @@ class OwnerTransportDetailFragment$CopyNumberClickListener implements View.OnCli
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CopyNumberClickListener", "android.view.View", "view", "", "void"), 133);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
         // With a null detailBean nothing is copied and no toast is shown.
         if (listener.fragment.detailBean != null) {
             ClipboardUtils.copyText(listener.fragment.detailBean.getTransportNo());

@@ -15,5 +15,5 @@ public class OwnerTransportDetailFragment$CreateContractClickListener$AjcClosure
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CreateContractClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$CreateContractClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$CreateContractClickListener.handleClick((OwnerTransportDetailFragment$CreateContractClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

@@ -40,7 +40,7 @@ class OwnerTransportDetailFragment$CreateContractClickListener implements View.O
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$CreateContractClickListener", "android.view.View", "view", "", "void"), 472);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$CreateContractClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$CreateContractClickListener listener, View view, JoinPoint joinPoint) {
         OwnerTransportDetailFragment fragment = listener.fragment;
         int carCategory = 0;
         // detailBean and its source type must both be non-null here, because neither is checked

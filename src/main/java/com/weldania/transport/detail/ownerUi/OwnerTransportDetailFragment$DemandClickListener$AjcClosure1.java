@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$DemandClickListener$AjcClosure1 extend
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$DemandClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$DemandClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$DemandClickListener.handleClick((OwnerTransportDetailFragment$DemandClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

@@ -31,7 +31,7 @@ class OwnerTransportDetailFragment$DemandClickListener implements View.OnClickLi
      * Opens the owner-demand screen inside TransportContentActivity for this transport. detailBean
      * and its net-cargo value must be non-null, and only the exact string "1" sets is_net.
      */
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$DemandClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$DemandClickListener listener, View v, JoinPoint joinPoint) {
         Bundle bd = new Bundle();
         bd.putString("path", "/transport/TsOwnerDemandFragment");
         bd.putString("transport_no", listener.fragment.detailBean.getTransportNo());

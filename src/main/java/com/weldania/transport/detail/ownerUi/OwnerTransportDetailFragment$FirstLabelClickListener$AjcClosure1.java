@@ -14,7 +14,7 @@ public class OwnerTransportDetailFragment$FirstLabelClickListener$AjcClosure1 ex
     public Object run(Object[] args) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        OwnerTransportDetailFragment$FirstLabelClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$FirstLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerTransportDetailFragment$FirstLabelClickListener.handleClick((OwnerTransportDetailFragment$FirstLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

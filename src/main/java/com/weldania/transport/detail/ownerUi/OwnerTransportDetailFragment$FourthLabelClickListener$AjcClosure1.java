@@ -14,7 +14,7 @@ public class OwnerTransportDetailFragment$FourthLabelClickListener$AjcClosure1 e
     public Object run(Object[] args) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        OwnerTransportDetailFragment$FourthLabelClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$FourthLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerTransportDetailFragment$FourthLabelClickListener.handleClick((OwnerTransportDetailFragment$FourthLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

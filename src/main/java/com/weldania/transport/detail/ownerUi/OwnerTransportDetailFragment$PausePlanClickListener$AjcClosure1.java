@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$PausePlanClickListener$AjcClosure1 ext
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$PausePlanClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$PausePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$PausePlanClickListener.handleClick((OwnerTransportDetailFragment$PausePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

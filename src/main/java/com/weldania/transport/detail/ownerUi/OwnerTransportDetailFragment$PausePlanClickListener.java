@@ -38,7 +38,7 @@ class OwnerTransportDetailFragment$PausePlanClickListener implements View.OnClic
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$PausePlanClickListener", "android.view.View", "view", "", "void"), 554);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$PausePlanClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$PausePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, complete and resume listeners pass 1, 3 and 4, so only this argument
         // distinguishes the actions.
         listener.fragment.operateDeal(2);

@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$ResumePlanClickListener$AjcClosure1 ex
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$ResumePlanClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$ResumePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$ResumePlanClickListener.handleClick((OwnerTransportDetailFragment$ResumePlanClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

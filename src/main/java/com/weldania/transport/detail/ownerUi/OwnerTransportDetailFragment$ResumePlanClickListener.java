@@ -38,7 +38,7 @@ class OwnerTransportDetailFragment$ResumePlanClickListener implements View.OnCli
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$ResumePlanClickListener", "android.view.View", "view", "", "void"), 576);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ResumePlanClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$ResumePlanClickListener listener, View view, JoinPoint joinPoint) {
         // The cancel, pause and complete listeners pass 1, 2 and 3, so only this argument
         // distinguishes the actions.
         listener.fragment.operateDeal(4);

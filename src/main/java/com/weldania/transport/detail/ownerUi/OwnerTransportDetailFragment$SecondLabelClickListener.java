@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$SecondLabelClickListener implements View.OnCl
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$SecondLabelClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$SecondLabelClickListener listener, View view, JoinPoint joinPoint) {
         // The listener must be attached only to a TextView, or this cast throws. Its visible label
         // is what dealClick receives.
         listener.fragment.dealClick(((TextView) view).getText().toString());

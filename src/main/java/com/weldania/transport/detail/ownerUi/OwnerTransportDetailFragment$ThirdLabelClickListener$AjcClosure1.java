@@ -14,7 +14,7 @@ public class OwnerTransportDetailFragment$ThirdLabelClickListener$AjcClosure1 ex
     public Object run(Object[] args) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        OwnerTransportDetailFragment$ThirdLabelClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$ThirdLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerTransportDetailFragment$ThirdLabelClickListener.handleClick((OwnerTransportDetailFragment$ThirdLabelClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

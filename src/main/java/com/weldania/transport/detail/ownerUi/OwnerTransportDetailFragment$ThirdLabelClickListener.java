@@ -26,7 +26,7 @@ class OwnerTransportDetailFragment$ThirdLabelClickListener implements View.OnCli
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$ThirdLabelClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$ThirdLabelClickListener listener, View view, JoinPoint joinPoint) {
         // The listener must be attached only to a TextView, or this cast throws. Its visible label
         // is what dealClick receives.
         listener.fragment.dealClick(((TextView) view).getText().toString());

@@ -14,5 +14,5 @@ public class OwnerTransportDetailFragment$WaybillClickListener$AjcClosure1 exten
      * Unpacks state in the order onClick packed it (listener, view, join point); always returns
      * null.
      */
-    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$WaybillClickListener.onClick_aroundBody0((OwnerTransportDetailFragment$WaybillClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
+    public Object run(Object[] args) { Object[] state = this.state; OwnerTransportDetailFragment$WaybillClickListener.handleClick((OwnerTransportDetailFragment$WaybillClickListener) state[0],(View) state[1],(JoinPoint) state[2]); return null; }
 }

@@ -41,7 +41,7 @@ class OwnerTransportDetailFragment$WaybillClickListener implements View.OnClickL
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.weldania.transport.detail.ownerUi.OwnerTransportDetailFragment$WaybillClickListener", "android.view.View", "view", "", "void"), 142);
     }
 
-    static final void onClick_aroundBody0(OwnerTransportDetailFragment$WaybillClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerTransportDetailFragment$WaybillClickListener listener, View view, JoinPoint joinPoint) {
         // With a null detailBean the click does nothing, so no route is opened without a transport
         // number.
         if (listener.fragment.detailBean != null) {

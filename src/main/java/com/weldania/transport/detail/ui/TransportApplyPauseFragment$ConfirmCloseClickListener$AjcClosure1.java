@@ -18,7 +18,7 @@ public class TransportApplyPauseFragment$ConfirmCloseClickListener$AjcClosure1 e
         // The run arguments are ignored; the captured state drives the call, and null is returned
         // because the click handler returns nothing.
         Object[] state = this.state;
-        TransportApplyPauseFragment$ConfirmCloseClickListener.onClick_aroundBody0((TransportApplyPauseFragment$ConfirmCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportApplyPauseFragment$ConfirmCloseClickListener.handleClick((TransportApplyPauseFragment$ConfirmCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -45,7 +45,7 @@ class TransportApplyPauseFragment$ConfirmCloseClickListener implements View.OnCl
         }
     }
 
-    static final void onClick_aroundBody0(TransportApplyPauseFragment$ConfirmCloseClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportApplyPauseFragment$ConfirmCloseClickListener listener, View view, JoinPoint joinPoint) {
         // The transport number and picture keys are read from the fragment at confirm time, while
         // the reason was fixed when the dialog opened.
         listener.fragment.reqBean.setTransportNo(listener.fragment.transportNo);

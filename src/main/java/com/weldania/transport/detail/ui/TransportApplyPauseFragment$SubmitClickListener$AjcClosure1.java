@@ -18,7 +18,7 @@ public class TransportApplyPauseFragment$SubmitClickListener$AjcClosure1 extends
         // The run arguments are ignored; the captured state drives the call, and null is returned
         // because the click handler returns nothing.
         Object[] state = this.state;
-        TransportApplyPauseFragment$SubmitClickListener.onClick_aroundBody0((TransportApplyPauseFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportApplyPauseFragment$SubmitClickListener.handleClick((TransportApplyPauseFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

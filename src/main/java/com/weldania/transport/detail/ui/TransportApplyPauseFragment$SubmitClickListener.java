@@ -42,7 +42,7 @@ class TransportApplyPauseFragment$SubmitClickListener implements View.OnClickLis
         }
     }
 
-    static final void onClick_aroundBody0(TransportApplyPauseFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportApplyPauseFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.applyClose();
     }
 

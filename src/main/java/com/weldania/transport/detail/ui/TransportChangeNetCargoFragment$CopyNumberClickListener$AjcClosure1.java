@@ -19,7 +19,7 @@ public class TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
         Object[] state = this.state;
-        TransportChangeNetCargoFragment$CopyNumberClickListener.onClick_aroundBody0((TransportChangeNetCargoFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportChangeNetCargoFragment$CopyNumberClickListener.handleClick((TransportChangeNetCargoFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

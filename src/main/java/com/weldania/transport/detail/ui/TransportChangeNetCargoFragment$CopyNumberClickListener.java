@@ -11,7 +11,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for the transport-number row. The actual work sits in onClick_aroundBody0 so the
+ * Click handler for the transport-number row. The actual work sits in handleClick so the
  * repeat-click aspect can wrap it.
  */
 class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ class TransportChangeNetCargoFragment$CopyNumberClickListener implements View.On
      * Copies the transport number to the clipboard and confirms with a toast. It reads detailData
      * directly, so it relies on the fragment having received its detail argument.
      */
-    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$CopyNumberClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(TransportChangeNetCargoFragment$CopyNumberClickListener listener, View view, JoinPoint point) {
         ClipboardUtils.copyText(listener.fragment.detailData.getTransportNo());
         CustomToast.showTextToast(listener.fragment.mContext.getResources().getString(R.string.transport_plan_number));
     }

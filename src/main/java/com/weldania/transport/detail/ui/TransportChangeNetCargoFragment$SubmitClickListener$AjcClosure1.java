@@ -19,7 +19,7 @@ public class TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1 ext
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
         Object[] state = this.state;
-        TransportChangeNetCargoFragment$SubmitClickListener.onClick_aroundBody0((TransportChangeNetCargoFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportChangeNetCargoFragment$SubmitClickListener.handleClick((TransportChangeNetCargoFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

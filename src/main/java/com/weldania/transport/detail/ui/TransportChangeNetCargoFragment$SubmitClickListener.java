@@ -39,7 +39,7 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(TransportChangeNetCargoFragment$SubmitClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(TransportChangeNetCargoFragment$SubmitClickListener listener, View view, JoinPoint point) {
         listener.fragment.netCargoReqBean.setTransportNo(listener.fragment.detailData.getTransportNo());
         // netMap is a HashMap, so the items do not have to follow row order in the request.
         List<NetCargoReqBean.ItemNetCargo> items = new ArrayList<>(listener.fragment.netMap.values());
@@ -70,8 +70,8 @@ class TransportChangeNetCargoFragment$SubmitClickListener implements View.OnClic
     // The click is passed through the repeat-click filter aspect before the body runs
     @Override
     public void onClick(View view) {
-        // The click is routed through the repeat-click filter, which decides whether
-        // onClick_aroundBody0 runs.
+        // The click is routed through the repeat-click filter, which decides whether handleClick
+        // runs.
         try {
             JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();

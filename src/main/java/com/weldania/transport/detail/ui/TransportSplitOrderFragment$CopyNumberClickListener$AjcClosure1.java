@@ -16,7 +16,7 @@ public class TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1 ext
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$CopyNumberClickListener.onClick_aroundBody0((TransportSplitOrderFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$CopyNumberClickListener.handleClick((TransportSplitOrderFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

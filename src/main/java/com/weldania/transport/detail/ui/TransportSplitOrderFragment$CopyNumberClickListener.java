@@ -50,7 +50,7 @@ class TransportSplitOrderFragment$CopyNumberClickListener implements View.OnClic
     /**
      * Needs fragment.resBean, which exists only after split data has loaded.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportSplitOrderFragment$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
         ClipboardUtils.copyText(listener.fragment.resBean.getTransportNo());
         CustomToast.showTextToast(listener.fragment.mContext.getResources().getString(R.string.transport_plan_number));
     }

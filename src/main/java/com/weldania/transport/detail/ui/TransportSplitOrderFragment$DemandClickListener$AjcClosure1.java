@@ -16,7 +16,7 @@ public class TransportSplitOrderFragment$DemandClickListener$AjcClosure1 extends
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$DemandClickListener.onClick_aroundBody0((TransportSplitOrderFragment$DemandClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$DemandClickListener.handleClick((TransportSplitOrderFragment$DemandClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

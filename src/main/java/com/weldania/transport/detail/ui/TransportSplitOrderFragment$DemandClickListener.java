@@ -47,7 +47,7 @@ class TransportSplitOrderFragment$DemandClickListener implements View.OnClickLis
      * observerDemandChange applies any change_demand event to the pending request. Needs resBean
      * loaded first.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$DemandClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportSplitOrderFragment$DemandClickListener listener, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("transport_demand_data", listener.fragment.resBean.getRuleSnapshotVo());
         bundle.putBoolean("is_from_without_data", true);

@@ -16,7 +16,7 @@ public class TransportSplitOrderFragment$SubmitClickListener$AjcClosure1 extends
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportSplitOrderFragment$SubmitClickListener.onClick_aroundBody0((TransportSplitOrderFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportSplitOrderFragment$SubmitClickListener.handleClick((TransportSplitOrderFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -44,7 +44,7 @@ class TransportSplitOrderFragment$SubmitClickListener implements View.OnClickLis
      * Passes the fragment's current template and contract numbers, which stay empty until a
      * TRANSPORT_UPDATE_DETAIL event fills them. All checks happen in confirmGoSplit.
      */
-    static final void onClick_aroundBody0(TransportSplitOrderFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportSplitOrderFragment$SubmitClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.confirmGoSplit(listener.fragment.templateNo, listener.fragment.frameworkContractNum);
     }
 

@@ -17,7 +17,7 @@ public class TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1 ex
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportQrCodeSendCarFragment$DownloadClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$DownloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$DownloadClickListener.handleClick((TransportQrCodeSendCarFragment$DownloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -33,7 +33,7 @@ class TransportQrCodeSendCarFragment$DownloadClickListener implements View.OnCli
      * Shows loading, builds the view from the current resBean, and defers saving by one second on
      * llDownload's queue.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$DownloadClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportQrCodeSendCarFragment$DownloadClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.showLoading();
         SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
         listener.fragment.getBinding().llDownload.postDelayed(new TransportQrCodeSendCarFragment$DownloadClickListener$SaveTask(listener, codeToLocalView), 1000L);

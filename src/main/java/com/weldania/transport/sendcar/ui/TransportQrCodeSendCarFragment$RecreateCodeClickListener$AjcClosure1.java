@@ -17,7 +17,7 @@ public class TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportQrCodeSendCarFragment$RecreateCodeClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$RecreateCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$RecreateCodeClickListener.handleClick((TransportQrCodeSendCarFragment$RecreateCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

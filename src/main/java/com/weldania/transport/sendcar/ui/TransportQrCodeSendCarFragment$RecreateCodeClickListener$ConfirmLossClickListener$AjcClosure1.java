@@ -17,7 +17,7 @@ public class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLos
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener.handleClick((TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

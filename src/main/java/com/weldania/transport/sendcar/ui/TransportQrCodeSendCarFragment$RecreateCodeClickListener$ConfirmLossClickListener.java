@@ -33,7 +33,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickL
      * Request pairs alternate name then value: billNo with the bill number, then qrCodeType with
      * the fragment's type. The JSON goes to the presenter's lossCode.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener listener, View view, JoinPoint joinPoint) {
         Object[] params = {"billNo", listener.recreateListener.fragment.resBean.getBillNo(), "qrCodeType", listener.recreateListener.fragment.qrCodeType};
         listener.recreateListener.fragment.mPresenter.lossCode(RequestJsonUtil.requestJson(params));
     }

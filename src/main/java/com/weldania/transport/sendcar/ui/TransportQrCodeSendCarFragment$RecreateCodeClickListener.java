@@ -33,7 +33,7 @@ class TransportQrCodeSendCarFragment$RecreateCodeClickListener implements View.O
     }
 
     // While the button offers to disable the code, ask for confirmation; otherwise open the dialog to create a new code
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$RecreateCodeClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportQrCodeSendCarFragment$RecreateCodeClickListener listener, View view, JoinPoint joinPoint) {
         // The label text is the only state here: initData sets the disable label and lossCodeSuc
         // sets the recreate label. Changing either string resource changes which branch runs.
         if (listener.fragment.getBinding().inCommonSendCar.tvAnewCreate.getText().toString().equals(listener.fragment.getString(R.string.transport_text_lost_effect_qr_code))) {

@@ -18,7 +18,7 @@ public class TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1 exten
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Runs the real click body only when the advice lets the join point proceed.
-        TransportQrCodeSendCarFragment$ShareClickListener.onClick_aroundBody0((TransportQrCodeSendCarFragment$ShareClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        TransportQrCodeSendCarFragment$ShareClickListener.handleClick((TransportQrCodeSendCarFragment$ShareClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -34,7 +34,7 @@ class TransportQrCodeSendCarFragment$ShareClickListener implements View.OnClickL
      * Shows loading and builds the share view from the current resBean. Rendering is deferred by
      * one second on llShare's message queue.
      */
-    static final void onClick_aroundBody0(TransportQrCodeSendCarFragment$ShareClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportQrCodeSendCarFragment$ShareClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.showLoading();
         SaveCodeToLocalView codeToLocalView = new SaveCodeToLocalView(listener.fragment.getActivity(), listener.fragment.resBean);
         listener.fragment.getBinding().llShare.postDelayed(new TransportQrCodeSendCarFragment$ShareClickListener$RenderTask(listener, codeToLocalView), 1000L);

@@ -16,7 +16,7 @@ public class ChooseCarView$OneMonthTagClickListener$AjcClosure1 extends AroundCl
      * view, join point.
      */
     public Object run(final Object[] array) {
-        ChooseCarView$OneMonthTagClickListener.onClick_aroundBody0((ChooseCarView$OneMonthTagClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        ChooseCarView$OneMonthTagClickListener.handleClick((ChooseCarView$OneMonthTagClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
     

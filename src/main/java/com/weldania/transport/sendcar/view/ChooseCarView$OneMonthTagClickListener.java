@@ -33,7 +33,7 @@ class ChooseCarView$OneMonthTagClickListener implements View.OnClickListener {
      * The page is reset and request arguments are cleared before the tags are read, so every click
      * reloads from page 1.
      */
-    static final void onClick_aroundBody0(final ChooseCarView$OneMonthTagClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final ChooseCarView$OneMonthTagClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.chooseCarView.page = 1;
         listener.chooseCarView.clearRequestArgument();
         // Clicking the already selected one-month tag deselects all three tags and sets no

@@ -16,7 +16,7 @@ public class ChooseCarView$PlatformTabClickListener$AjcClosure1 extends AroundCl
      * view, join point.
      */
     public Object run(final Object[] array) {
-        ChooseCarView$PlatformTabClickListener.onClick_aroundBody0((ChooseCarView$PlatformTabClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        ChooseCarView$PlatformTabClickListener.handleClick((ChooseCarView$PlatformTabClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
     

@@ -31,7 +31,7 @@ class ChooseCarView$PlatformTabClickListener implements View.OnClickListener {
      * Runs only through the closure given to HookRepeatClick. Tab 1 is the platform tab; its
      * search view replaces the common-use one and the tag row is hidden.
      */
-    static final void onClick_aroundBody0(final ChooseCarView$PlatformTabClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final ChooseCarView$PlatformTabClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.chooseCarView.currentTab = 1;
         listener.chooseCarView.switchTabTitle(listener.chooseCarView.tvPlatformCar, listener.chooseCarView.viewPlatformCar, listener.chooseCarView.tvCommonUseCar, listener.chooseCarView.viewCommonUseCar);
         listener.chooseCarView.carSearchView.setVisibility(View.GONE);

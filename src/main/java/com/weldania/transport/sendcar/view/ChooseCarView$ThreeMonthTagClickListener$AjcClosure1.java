@@ -16,7 +16,7 @@ public class ChooseCarView$ThreeMonthTagClickListener$AjcClosure1 extends Around
      * view, join point.
      */
     public Object run(final Object[] array) {
-        ChooseCarView$ThreeMonthTagClickListener.onClick_aroundBody0((ChooseCarView$ThreeMonthTagClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        ChooseCarView$ThreeMonthTagClickListener.handleClick((ChooseCarView$ThreeMonthTagClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
     

@@ -18,7 +18,7 @@ public class TransportPayeeInfo$BeforeClickListener$AjcClosure1 extends AroundCl
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportPayeeInfo$BeforeClickListener.onClick_aroundBody0((TransportPayeeInfo$BeforeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        TransportPayeeInfo$BeforeClickListener.handleClick((TransportPayeeInfo$BeforeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

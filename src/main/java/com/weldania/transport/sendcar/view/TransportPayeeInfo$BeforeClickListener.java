@@ -39,7 +39,7 @@ class TransportPayeeInfo$BeforeClickListener implements View.OnClickListener {
      * Click body. It does nothing when the listener is null; otherwise it reports code 1 with the
      * current reqBean.
      */
-    static final void onClick_aroundBody0(TransportPayeeInfo$BeforeClickListener self, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportPayeeInfo$BeforeClickListener self, View view, JoinPoint joinPoint) {
         if (self.listener != null) {
             LogUtil.e("======tag", "payee before reqBean=" + self.payeeInfo.reqBean.toString());
             self.listener.sendCarView(1, self.payeeInfo.reqBean);

@@ -18,7 +18,7 @@ public class TransportPayeeInfo$NextClickListener$AjcClosure1 extends AroundClos
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TransportPayeeInfo$NextClickListener.onClick_aroundBody0((TransportPayeeInfo$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        TransportPayeeInfo$NextClickListener.handleClick((TransportPayeeInfo$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -39,7 +39,7 @@ class TransportPayeeInfo$NextClickListener implements View.OnClickListener {
      * Click body. It does nothing when the listener is null; otherwise it reports code 0 with the
      * current reqBean.
      */
-    static final void onClick_aroundBody0(TransportPayeeInfo$NextClickListener self, View view, JoinPoint joinPoint) {
+    static final void handleClick(TransportPayeeInfo$NextClickListener self, View view, JoinPoint joinPoint) {
         if (self.listener != null) {
             LogUtil.e("======tag", "payee next reqBean=" + self.payeeInfo.reqBean.toString());
             self.listener.sendCarView(0, self.payeeInfo.reqBean);
