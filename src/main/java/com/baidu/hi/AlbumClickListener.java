@@ -16,13 +16,13 @@ class AlbumClickListener implements View.OnClickListener {
     final TopBottomController controller;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Sets ajc$tjp_0 from the static initializer, before any click can reach onClick.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TopBottomController.java", AlbumClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.baidu.hi.TopBottomController$1", "android.view.View", "v",

@@ -15,13 +15,13 @@ class BackClickListener implements View.OnClickListener {
     final TopBottomController controller;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Sets ajc$tjp_0 from the static initializer, before any click can reach onClick.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TopBottomController.java", BackClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.baidu.hi.TopBottomController$3", "android.view.View", "v",

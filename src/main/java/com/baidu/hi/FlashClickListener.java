@@ -19,13 +19,13 @@ class FlashClickListener implements View.OnClickListener {
     final ImageView flashIcon;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Sets ajc$tjp_0 from the static initializer, before any click can reach onClick.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("TopBottomController.java", FlashClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.baidu.hi.TopBottomController$2", "android.view.View", "v",

@@ -87,14 +87,14 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
     private boolean isRefresh = true;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Runs before any instance exists, so the static parts are ready before the first listener can
      * fire.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ManagerFragment.java", ManagerFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initCompanyPopwindow$5",

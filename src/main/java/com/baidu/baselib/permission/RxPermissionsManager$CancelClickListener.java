@@ -15,7 +15,7 @@ class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final AlertDialog dialog;
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$CancelClickListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$CancelClickListener", "android.view.View", "view", "", "void"), 275);
     }
@@ -52,6 +52,6 @@ class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -23,7 +23,7 @@ class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListen
     final FragmentActivity activity;
     final AlertDialog dialog;
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$GoSettingsClickListener.class);
         // Built once in the static initializer, so every click reuses the same static join point
         // part.
@@ -72,6 +72,6 @@ class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListen
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -16,14 +16,14 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$AddGroupCancelListener(CommonDialog.DialogEditTextListener dialogEditTextListener) {
         this.listener = dialogEditTextListener;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$AddGroupCancelListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$AddGroupCancelListener", "android.view.View", "view", "", "void"), 1945);
     }

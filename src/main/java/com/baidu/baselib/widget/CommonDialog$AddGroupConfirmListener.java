@@ -21,7 +21,7 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$AddGroupConfirmListener(EditText editText, TextView textView, CommonDialog.DialogEditTextListener dialogEditTextListener) {
@@ -30,7 +30,7 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
         this.listener = dialogEditTextListener;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$AddGroupConfirmListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$AddGroupConfirmListener", "android.view.View", "view", "", "void"), 1932);
     }

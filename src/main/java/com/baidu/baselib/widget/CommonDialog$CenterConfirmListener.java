@@ -11,13 +11,13 @@ class CommonDialog$CenterConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$CenterConfirmListener() {
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$CenterConfirmListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$CenterConfirmListener", "android.view.View", "view", "", "void"), 2403);
     }

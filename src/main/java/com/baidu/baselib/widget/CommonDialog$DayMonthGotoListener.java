@@ -16,14 +16,14 @@ class CommonDialog$DayMonthGotoListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$DayMonthGotoListener(View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$DayMonthGotoListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$DayMonthGotoListener", "android.view.View", "view", "", "void"), 2280);
     }

@@ -17,10 +17,10 @@ class CommonDialog$DoubleConfirmListener implements View.OnClickListener {
     final View.OnClickListener clickListener;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("CommonDialog.java", CommonDialog$DoubleConfirmListener.class))
                 .makeSJP("method-execution",

@@ -13,13 +13,13 @@ class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$OrderGuideKnowListener() {
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$OrderGuideKnowListener.class);
         // Created once per class load. Every click's join point shares this static part.
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$OrderGuideKnowListener", "android.view.View", "view", "", "void"), 1989);

@@ -19,7 +19,7 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$ScoreTipsConfirmListener(CheckBox checkBox, View.OnClickListener onClickListener) {
@@ -27,7 +27,7 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
         this.listener = onClickListener;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$ScoreTipsConfirmListener.class);
         // Created once per class load. Every click's join point shares this static part.
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$ScoreTipsConfirmListener", "android.view.View", "view", "", "void"), 1864);

@@ -17,10 +17,10 @@ class CommonDialog$StyledDoubleCancelListener implements View.OnClickListener {
     final View.OnClickListener cancelListener;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("CommonDialog.java", CommonDialog$StyledDoubleCancelListener.class))
                 .makeSJP("method-execution",

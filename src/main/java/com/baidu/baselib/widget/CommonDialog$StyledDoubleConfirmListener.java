@@ -16,14 +16,14 @@ class CommonDialog$StyledDoubleConfirmListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CommonDialog$StyledDoubleConfirmListener(View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CommonDialog.java", CommonDialog$StyledDoubleConfirmListener.class);
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.widget.CommonDialog$StyledDoubleConfirmListener", "android.view.View", "view", "", "void"), 470);
     }

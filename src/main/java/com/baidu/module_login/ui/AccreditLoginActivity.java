@@ -34,7 +34,7 @@ public class AccreditLoginActivity extends CommonBasePUTActivity<AccreditLoginPr
         // This fills the two join-point fields before any click can happen. Those fields have no
         // initializer, so they keep these values; giving them "= null" would reset them after this
         // block runs.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AccreditLoginActivity extends CommonBasePUTActivity<AccreditLoginPr
 
     private static JoinPoint.StaticPart loginClickJoinPoint;
     private static JoinPoint.StaticPart cancelClickJoinPoint;
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AccreditLoginActivity.java", AccreditLoginActivity.class);
         cancelClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$1", "com.baidu.module_login.ui.AccreditLoginActivity", "android.view.View", "view", "", "void"), 57);
         loginClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$0", "com.baidu.module_login.ui.AccreditLoginActivity", "android.view.View", "view", "", "void"), 49);

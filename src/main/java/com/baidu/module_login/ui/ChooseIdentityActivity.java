@@ -112,10 +112,10 @@ public class ChooseIdentityActivity extends CommonBaseTActivity<ActivityChooseId
     private static JoinPoint.StaticPart carrierClickJoinPoint = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ChooseIdentityActivity.java", ChooseIdentityActivity.class);
         carrierClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("100a", "lambda$initListener$1", "com.baidu.module_login.ui.ChooseIdentityActivity", "android.view.View", "v", "", "void"), 77);
         driverClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("100a", "lambda$initListener$0", "com.baidu.module_login.ui.ChooseIdentityActivity", "android.view.View", "v", "", "void"), 69);

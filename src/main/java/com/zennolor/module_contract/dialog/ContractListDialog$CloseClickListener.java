@@ -14,13 +14,13 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ContractListDialog$CloseClickListener implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
   static {
-    ajc$preClinit();
+    initJoinPoints();
   }
 
   /**
    * Builds the static join point for onClick once, when the class loads, before any click.
    */
-  private static void ajc$preClinit() {
+  private static void initJoinPoints() {
     Factory factory = new Factory("ContractListDialog.java", ContractListDialog$CloseClickListener.class);
     ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$CloseClickListener", "android.view.View", "view", "", "void"), 62);
   }

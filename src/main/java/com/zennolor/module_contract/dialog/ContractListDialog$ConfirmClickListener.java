@@ -14,10 +14,10 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ContractListDialog$ConfirmClickListener implements View.OnClickListener {private static JoinPoint.StaticPart ajc$tjp_0 = null;
   static {
-    ajc$preClinit();
+    initJoinPoints();
   }
 
-  private static void ajc$preClinit() {
+  private static void initJoinPoints() {
     Factory factory = new Factory("ContractListDialog.java", ContractListDialog$ConfirmClickListener.class);
     ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.dialog.ContractListDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 68);
   }

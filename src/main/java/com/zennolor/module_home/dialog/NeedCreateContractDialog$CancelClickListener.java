@@ -15,10 +15,10 @@ class NeedCreateContractDialog$CancelClickListener implements View.OnClickListen
    final NeedCreateContractDialog dialog;
 
    static {
-      ajc$preClinit();
+      initJoinPoints();
    }
 
-   private static void ajc$preClinit() {
+   private static void initJoinPoints() {
       Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$CancelClickListener.class);
       // Static join point for onClick, built once when the class loads.
       ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$CancelClickListener", "android.view.View", "view", "", "void"), 61);

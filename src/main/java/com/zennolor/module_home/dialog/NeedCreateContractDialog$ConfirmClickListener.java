@@ -16,10 +16,10 @@ class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListe
    final NeedCreateContractDialog dialog;
 
    static {
-      ajc$preClinit();
+      initJoinPoints();
    }
 
-   private static void ajc$preClinit() {
+   private static void initJoinPoints() {
       Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$ConfirmClickListener.class);
       ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 67);
    }

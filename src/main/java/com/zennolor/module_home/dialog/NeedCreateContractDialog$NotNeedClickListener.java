@@ -16,10 +16,10 @@ class NeedCreateContractDialog$NotNeedClickListener implements View.OnClickListe
    final NeedCreateContractDialog dialog;
 
    static {
-      ajc$preClinit();
+      initJoinPoints();
    }
 
-   private static void ajc$preClinit() {
+   private static void initJoinPoints() {
       Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$NotNeedClickListener.class);
       // Static join point for onClick, built once when the class loads and reused per click.
       ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$NotNeedClickListener", "android.view.View", "view", "", "void"), 54);

@@ -38,14 +38,14 @@ class OwnerBidFilterPop$ConfirmClickListener implements View.OnClickListener {
         listener.pop.confirmAll();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop$ConfirmClickListener.class);
         ajc$tjp_0=factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.zennolor.module_home.dialog.OwnerBidFilterPop$ConfirmClickListener","android.view.View","view","","void"),110);
     }
 
     static {
         // The static join point part is built here, before any instance can receive a click.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -54,10 +54,10 @@ public class OwnerBidFilterPop {
     static {
         // The static join point parts must exist before any listener fires. Each click passes one
         // of them to Factory.makeJP.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory=new Factory("OwnerBidFilterPop.java",OwnerBidFilterPop.class);
         // The pairing runs in reverse: tjp_0 describes lambda 4 (bid end) and tjp_4 describes
         // lambda 0 (dismiss). The listener that uses each part must stay matched to its lambda.

@@ -20,10 +20,10 @@ class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener implem
     final BaseViewHolder helper;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener", "android.view.View", "view", "", "void"), 151);
     }

@@ -26,10 +26,10 @@ class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListen
     final int childIndex;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OpenAccOptionsAdapter.java", OpenAccOptionsAdapter$SourceRowClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.adapter.OpenAccOptionsAdapter$SourceRowClickListener", "android.view.View", "view", "", "void"), 257);
     }

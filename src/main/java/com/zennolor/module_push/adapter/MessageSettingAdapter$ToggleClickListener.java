@@ -43,14 +43,14 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 
 	private static JoinPoint.StaticPart ajc$tjp_0;
 
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("MessageSettingAdapter.java", MessageSettingAdapter$ToggleClickListener.class);
 		ajc$tjp_0 = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$ToggleClickListener", "android.view.View", "v", "", "void"), 44);
 	}
 
 	static {
 		// The static part must exist before the first onClick builds a join point from it.
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	@Override

@@ -19,13 +19,13 @@ class RetryClickListener implements View.OnClickListener {
 		this.fragment = fragment;
 	}
 
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("BaiduNaviSDK", RetryClickListener.class);
 		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$c", "android.view.View", "arg0", "", "void"), 0);
 	}
 
 	static {
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	// Routes the click through the repeat-click filter before the body runs

@@ -22,7 +22,7 @@ class StatementClickListener implements View.OnClickListener {
 		this.fragment = fragment;
 	}
 
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("BaiduNaviSDK", StatementClickListener.class);
 		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$a", "android.view.View", "arg0", "", "void"), 0);
 	}
@@ -30,7 +30,7 @@ class StatementClickListener implements View.OnClickListener {
 	static {
 		// The join-point static part must exist before the first onClick builds a join point from
 		// it.
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	// Routes the click through the repeat-click filter before the body runs

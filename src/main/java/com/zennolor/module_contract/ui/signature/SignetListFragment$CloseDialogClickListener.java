@@ -19,10 +19,10 @@ class SignetListFragment$CloseDialogClickListener implements View.OnClickListene
     final Dialog dialog;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SignetListFragment.java", SignetListFragment$CloseDialogClickListener.class);
         // Describes onClick for the join points built on each click.
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_contract.ui.signature.SignetListFragment$CloseDialogClickListener", "android.view.View", "v", "", "void"), 206);

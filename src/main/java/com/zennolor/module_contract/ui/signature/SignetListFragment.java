@@ -63,11 +63,11 @@ public class SignetListFragment extends CommonBasePUTFragment<
 
     static {
         // The join point parts must exist before any click handler builds a join point from them.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Join point metadata used by the repeat-click aspect
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SignetListFragment.java", SignetListFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$dealClick$4",

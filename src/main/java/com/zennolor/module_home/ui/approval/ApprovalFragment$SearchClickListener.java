@@ -60,7 +60,7 @@ class ApprovalFragment$SearchClickListener implements
      * Builds the join-point metadata once, from the static initializer, before any click can
      * happen.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("ApprovalFragment.java", ApprovalFragment$SearchClickListener.class);
         ApprovalFragment$SearchClickListener.ajc$tjp_0 = factory.makeSJP("method-execution",
                                                        factory.makeMethodSig("1", "onClick",
@@ -70,6 +70,6 @@ class ApprovalFragment$SearchClickListener implements
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -70,10 +70,10 @@ public class ApprovalFragment extends CommonBasePUTFragment<ApprovalListPresente
     private  List<TransportFilterResBean.QueryTimeListBean> timeListBeans=new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ApprovalFragment.java", ApprovalFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$1",

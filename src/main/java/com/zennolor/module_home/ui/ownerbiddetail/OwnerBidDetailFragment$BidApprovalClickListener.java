@@ -14,10 +14,10 @@ class OwnerBidDetailFragment$BidApprovalClickListener implements View.OnClickLis
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$BidApprovalClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$BidApprovalClickListener", "android.view.View", "view", "", "void"), 242);
     }

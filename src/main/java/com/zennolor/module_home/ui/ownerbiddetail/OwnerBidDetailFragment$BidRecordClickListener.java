@@ -15,10 +15,10 @@ class OwnerBidDetailFragment$BidRecordClickListener implements View.OnClickListe
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$BidRecordClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$BidRecordClickListener", "android.view.View", "view", "", "void"), 213);
     }

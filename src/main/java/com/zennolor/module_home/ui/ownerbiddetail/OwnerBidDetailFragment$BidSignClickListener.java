@@ -14,14 +14,14 @@ class OwnerBidDetailFragment$BidSignClickListener implements View.OnClickListene
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Built once when the class loads; every click builds its join point from this shared static
      * part.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$BidSignClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$BidSignClickListener", "android.view.View", "view", "", "void"), 202);
     }

@@ -13,10 +13,10 @@ class OwnerBidDetailFragment$CancelBidClickListener implements View.OnClickListe
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$CancelBidClickListener.class);
         // The static part is built once per class and shared by every click's join point.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 386);

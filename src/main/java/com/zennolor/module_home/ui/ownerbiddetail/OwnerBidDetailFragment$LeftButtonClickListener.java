@@ -16,7 +16,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidDetailFragment$LeftButtonClickListener(final OwnerBidDetailFragment fragment) {
@@ -24,7 +24,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
         this.fragment = fragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$LeftButtonClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$LeftButtonClickListener", "android.view.View", "view", "", "void"), 254);
     }

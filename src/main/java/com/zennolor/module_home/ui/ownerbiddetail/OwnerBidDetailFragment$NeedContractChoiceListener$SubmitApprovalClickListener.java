@@ -19,14 +19,14 @@ class OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListe
     final OwnerBidDetailFragment$NeedContractChoiceListener parent;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener(OwnerBidDetailFragment$NeedContractChoiceListener parent) {
         this.parent = parent;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener", "android.view.View", "view", "", "void"), 527);
     }

@@ -14,10 +14,10 @@ class OwnerBidDetailFragment$PerformanceDetailClickListener implements View.OnCl
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidDetailFragment.java", OwnerBidDetailFragment$PerformanceDetailClickListener.class);
         // Built once when the class loads; every click builds its join point from this shared
         // static part.

@@ -16,7 +16,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
     final OwnerBidDetailFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidDetailFragment$TipsClickListener(final OwnerBidDetailFragment fragment) {
@@ -24,7 +24,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("OwnerBidDetailFragment.java", (Class)OwnerBidDetailFragment$TipsClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbiddetail.OwnerBidDetailFragment$TipsClickListener", "android.view.View", "view", "", "void"), 268);
     }

@@ -20,7 +20,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
     final int position;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidFilterFragment$CancelBidClickListener(final OwnerBidFilterFragment fragment, final OwnerBidContentVo vo, final int position) {
@@ -30,7 +30,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
         this.position = position;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("OwnerBidFilterFragment.java", (Class)OwnerBidFilterFragment$CancelBidClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidFilterFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 300);
     }

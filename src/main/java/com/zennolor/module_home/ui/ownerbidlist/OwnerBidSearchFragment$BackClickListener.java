@@ -21,14 +21,14 @@ class OwnerBidSearchFragment$BackClickListener implements View.OnClickListener {
     final OwnerBidSearchFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidSearchFragment$BackClickListener(final OwnerBidSearchFragment ownerBidSearchFragment) {
         this.fragment = ownerBidSearchFragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$BackClickListener.class);
         // Built once per class load and shared by every click on this listener.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$BackClickListener", "android.view.View", "view", "", "void"), 119);

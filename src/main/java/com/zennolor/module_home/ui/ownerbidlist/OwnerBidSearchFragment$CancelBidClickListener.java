@@ -28,7 +28,7 @@ class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListe
     final int position;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidSearchFragment$CancelBidClickListener(final OwnerBidSearchFragment ownerBidSearchFragment, final OwnerBidContentVo bean, final int position) {
@@ -37,7 +37,7 @@ class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListe
         this.position = position;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$CancelBidClickListener.class);
         // Built once per class load and shared by every confirm click on this listener.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 352);

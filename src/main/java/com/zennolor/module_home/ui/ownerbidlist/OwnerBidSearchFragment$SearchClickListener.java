@@ -25,14 +25,14 @@ class OwnerBidSearchFragment$SearchClickListener implements View.OnClickListener
     final OwnerBidSearchFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidSearchFragment$SearchClickListener(final OwnerBidSearchFragment ownerBidSearchFragment) {
         this.fragment = ownerBidSearchFragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$SearchClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchClickListener", "android.view.View", "view", "", "void"), 131);
     }

@@ -20,14 +20,14 @@ class OwnerBidSearchFragment$SearchTypeClickListener implements View.OnClickList
     final OwnerBidSearchFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OwnerBidSearchFragment$SearchTypeClickListener(final OwnerBidSearchFragment ownerBidSearchFragment) {
         this.fragment = ownerBidSearchFragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$SearchTypeClickListener.class);
         // Built once per class load and shared by every click on this listener.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchTypeClickListener", "android.view.View", "view", "", "void"), 125);

@@ -52,7 +52,7 @@ public class OwnerBidSearchFragment
         extends CommonBasePUTFragment<OwnerBidListPresenter, OwnerBidListContract.View, FragmentOwnerBidSearchBinding>
         implements OwnerBidListContract.View {
     /**
-     * Join point for the clear-history button click; built once in ajc$preClinit and reused on
+     * Join point for the clear-history button click; built once in initJoinPoints and reused on
      * every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
@@ -86,11 +86,11 @@ public class OwnerBidSearchFragment
 
     static {
         // Fills the join point parts before any click handler can pass them to Factory.makeJP.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 为防重复点击切面准备连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment.class);
         // Both signatures name lambdas of initListener; tjp_0 serves the clear-history click and
         // tjp_1 the dialog confirm.

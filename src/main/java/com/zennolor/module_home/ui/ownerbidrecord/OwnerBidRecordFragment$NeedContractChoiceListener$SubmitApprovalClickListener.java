@@ -19,10 +19,10 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
    static {
-      ajc$preClinit();
+      initJoinPoints();
    }
 
-   private static void ajc$preClinit() {
+   private static void initJoinPoints() {
       Factory factory = new Factory("OwnerBidRecordFragment.java", OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener.class);
       ajc$tjp_0 = factory.makeSJP("method-execution",
               factory.makeMethodSig("1", "onClick",

@@ -451,10 +451,10 @@ public class OwnerFulfilDetailSearchFragment extends WayBillAndTransportSearchFr
     static {
         // Builds the static join-point parts once at class load, before any listener can call
         // Factory.makeJP with them.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerFulfilDetailSearchFragment.java", OwnerFulfilDetailSearchFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$7", "com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilDetailSearchFragment", "android.view.View", "v", "", "void"), 328);
         ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$initListener$6", "com.zennolor.module_home.ui.ownerfulfil.OwnerFulfilDetailSearchFragment", "android.view.View", "v1", "", "void"), 332);

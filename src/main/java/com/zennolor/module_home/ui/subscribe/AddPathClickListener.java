@@ -55,16 +55,16 @@ class AddPathClickListener implements View.OnClickListener {
 
     /**
      * The field has no initializer, so declaring it after the static block does not reset the
-     * value ajc$preClinit stores.
+     * value initJoinPoints stores.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Builds the join point info handed to the repeat-click advice
-    static void ajc$preClinit() {
+    static void initJoinPoints() {
         Factory factory = new Factory("SubscribeConfigFragment.java", AddPathClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$3", "android.view.View", "view", "", "void"), 121);
     }

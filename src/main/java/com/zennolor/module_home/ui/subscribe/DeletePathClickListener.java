@@ -53,11 +53,11 @@ class DeletePathClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Builds the join point info handed to the repeat-click advice
-    static void ajc$preClinit() {
+    static void initJoinPoints() {
         Factory factory = new Factory("SubscribeConfigFragment.java", DeletePathClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$4", "android.view.View", "view", "", "void"), 138);
     }

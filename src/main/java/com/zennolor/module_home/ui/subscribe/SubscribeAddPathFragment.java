@@ -65,11 +65,11 @@ public class SubscribeAddPathFragment extends CommonBasePUTFragment<SubscribePre
     private TextView clickAreaTv;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Builds the join point info handed to the repeat-click advice
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SubscribeAddPathFragment.java", SubscribeAddPathFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeAddPathFragment", "android.view.View", "view", "", "void"), 153);
     }

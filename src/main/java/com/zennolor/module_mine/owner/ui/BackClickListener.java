@@ -17,14 +17,14 @@ class BackClickListener implements View.OnClickListener {
     final OwnerAuthResultFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     BackClickListener(final OwnerAuthResultFragment fragment) {
         this.fragment = fragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerAuthResultFragment.java", BackClickListener.class);
         // Static description of onClick, built once when the class loads and reused for every
         // click.

@@ -42,14 +42,14 @@ public class OwnerFaceAuthUploadFragment extends
     private static JoinPoint.StaticPart ajc$tjp_1 = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Runs from the static block, so both descriptors exist before the first click builds its
      * per-call JoinPoint from them.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerFaceAuthUploadFragment.java", OwnerFaceAuthUploadFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.owner.ui.OwnerFaceAuthUploadFragment",

@@ -59,10 +59,10 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
     private ArrayList<FilterResBean> mCheckStatusList = new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OwnerNetAuthHistoryFilterListFragment.java",
                 OwnerNetAuthHistoryFilterListFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",

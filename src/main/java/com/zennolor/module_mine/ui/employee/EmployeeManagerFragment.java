@@ -58,11 +58,11 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
     private CommonTitleBar mTitleBar;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // join point descriptors used by the repeat-click aspect
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("EmployeeManagerFragment.java", EmployeeManagerFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.employee.EmployeeManagerFragment",

@@ -47,14 +47,14 @@ public class FeedbackFragment extends CommonBaseUploadImageFragment<FeedBackPres
     private List<String> imageList = new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Builds the static join-point descriptors for onClick and the type-picker lambda. This must
      * run in the static initializer before any click builds a JoinPoint from them.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("FeedbackFragment.java", FeedbackFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.feedback.FeedbackFragment",

@@ -20,13 +20,13 @@ class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListen
    final MaterialSpeciesFragment fragment;
 
    static {
-      ajc$preClinit();
+      initJoinPoints();
    }
 
    MaterialSpeciesFragment$ConfirmClickListener(final MaterialSpeciesFragment fragment) {
       this.fragment = fragment;
    }
-   private static void ajc$preClinit() {
+   private static void initJoinPoints() {
       Factory factory = new Factory("MaterialSpeciesFragment.java", MaterialSpeciesFragment$ConfirmClickListener.class);
       ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 60);
    }

@@ -66,7 +66,7 @@ class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
             throw (T) thrown;
     }
 
-    private static final void ajc$preClinit() {
+    private static final void initJoinPoints() {
            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$ConfirmClickListener.class);
            // Describes the public void onClick(View) method so the aspect can identify which
            // method it wraps.
@@ -77,7 +77,7 @@ class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
 
     static {
            // Runs during class initialisation, so ajc$tjp_0 is set before the first click.
-           ajc$preClinit();
+           initJoinPoints();
     }
 
 }

@@ -49,7 +49,7 @@ class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener 
             throw (T) thrown;
     }
 
-    private static final void ajc$preClinit() {
+    private static final void initJoinPoints() {
            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$SendCodeClickListener.class);
            // The join point describes onClick(View) on this class.
            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener", "android.view.View", "view", "", "void"), 199);
@@ -59,7 +59,7 @@ class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener 
 
     static {
            // The static part is set before any click can reach onClick.
-           ajc$preClinit();
+           initJoinPoints();
     }
 
 }

@@ -67,12 +67,12 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
     static {
         // Runs once at class load, before any instance exists, so both join point parts are set
         // before the first click reaches onClick.
-        ajc$preClinit();
+        initJoinPoints();
         TAG = SetFragment.class.getSimpleName();
     }
 
     //连击过滤切面使用的连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SetFragment.java", SetFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.set.SetFragment",

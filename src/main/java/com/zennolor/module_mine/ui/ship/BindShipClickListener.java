@@ -82,7 +82,7 @@ class BindShipClickListener implements View.OnClickListener {
 		}
 	}
 
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("BindShipListFragment.java", BindShipClickListener.class);
 		ajc$tjp_0 = factory.makeSJP(
 				"method-execution",
@@ -99,7 +99,7 @@ class BindShipClickListener implements View.OnClickListener {
 	}
 
 	static {
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	private static JoinPoint.StaticPart ajc$tjp_0;

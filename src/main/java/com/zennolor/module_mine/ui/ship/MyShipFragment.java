@@ -132,7 +132,7 @@ public class MyShipFragment extends CommonBaseTFragment<FragmentMyShipBinding> i
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("MyShipFragment.java", MyShipFragment.class);
         ajc$tjp_0 = factory.makeSJP(
                 "method-execution",
@@ -152,7 +152,7 @@ public class MyShipFragment extends CommonBaseTFragment<FragmentMyShipBinding> i
 
     static {
         // The static part must exist before the first onClick builds a join point from it.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     private static JoinPoint.StaticPart ajc$tjp_0;

@@ -46,11 +46,11 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
     private final ArrayList<RadioBean> cardTimeList = new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // onClick 的切点静态信息，供 HookRepeatClick 切面使用
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         // The signature strings must match onClick exactly: public, one View parameter named view,
         // void return.

@@ -37,11 +37,11 @@ public class WarningHandleReportFragment extends CommonBaseUploadImageFragment<W
     private static JoinPoint.StaticPart ajc$tjp_2;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Join point descriptions for the click lambdas routed through HookRepeatClick
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("WarningHandleReportFragment.java", WarningHandleReportFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$2",

@@ -16,7 +16,7 @@ class CancelClickListener implements View.OnClickListener {
     final AuthDialog dialog;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     CancelClickListener(AuthDialog authDialog) {
@@ -27,7 +27,7 @@ class CancelClickListener implements View.OnClickListener {
      * Builds the static join point that HookRepeatClick receives for each click. It runs from the
      * static initializer, so ajc$tjp_0 is set before any onClick.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("", CancelClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.baidu.haotian.sso.ui.a.b", "android.view.View", "arg0", "",

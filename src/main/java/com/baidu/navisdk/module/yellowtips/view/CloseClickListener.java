@@ -15,7 +15,7 @@ class CloseClickListener implements View.OnClickListener {
      * This runs from the static initializer, so the static part exists before the first onClick
      * builds a join point from it.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("BaiduNaviSDK", CloseClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.module.yellowtips.view.e$a", "android.view.View", "arg0", "", "void"), 1);
     }
@@ -36,7 +36,7 @@ class CloseClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     final YellowTipsView yellowTipsView;

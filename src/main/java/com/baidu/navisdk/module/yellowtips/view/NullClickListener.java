@@ -15,7 +15,7 @@ class NullClickListener implements View.OnClickListener {
      * This runs from the static initializer, so the static part exists before the first onClick
      * builds a join point from it.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("BaiduNaviSDK", NullClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.module.yellowtips.view.e$c", "android.view.View", "arg0", "", "void"), 1);
     }
@@ -30,7 +30,7 @@ class NullClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**

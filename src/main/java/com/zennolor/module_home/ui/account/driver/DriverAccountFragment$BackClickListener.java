@@ -16,10 +16,10 @@ class DriverAccountFragment$BackClickListener implements View.OnClickListener {
     final DriverAccountFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("DriverAccountFragment.java", DriverAccountFragment$BackClickListener.class);
         // Static descriptor of onClick, built once at class load and reused for every join point
         // this listener makes.

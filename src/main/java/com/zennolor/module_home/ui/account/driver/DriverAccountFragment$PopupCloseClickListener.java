@@ -18,10 +18,10 @@ class DriverAccountFragment$PopupCloseClickListener implements View.OnClickListe
     final PopupWindowUtil popupWindowUtil;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("DriverAccountFragment.java", DriverAccountFragment$PopupCloseClickListener.class);
         // Static descriptor of onClick, built once at class load and reused for every join point.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.account.driver.DriverAccountFragment$PopupCloseClickListener", "android.view.View", "v", "", "void"), 267);

@@ -48,7 +48,7 @@ import org.aspectj.runtime.reflect.Factory;
 public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPresenter, DriverAccountContract.View, FragmentDriverAccountBinding> implements DriverAccountContract.View, View.OnClickListener {
 
     /**
-     * Static join-point descriptor for onClick, filled once by ajc$preClinit when the class loads
+     * Static join-point descriptor for onClick, filled once by initJoinPoints when the class loads
      * and reused for every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -77,10 +77,10 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
     private List<String> materials;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("DriverAccountFragment.java", DriverAccountFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.account.driver.DriverAccountFragment", "android.view.View", "view", "", "void"), 148);
     }

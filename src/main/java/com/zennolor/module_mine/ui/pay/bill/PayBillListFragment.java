@@ -57,7 +57,7 @@ import org.aspectj.runtime.reflect.Factory;
 public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter, BillListContract.View, FragmentPayBillListBinding> implements BillListContract.View, View.OnClickListener {
 
     /**
-     * Static join point for onClick(View), built once in ajc$preClinit and passed to
+     * Static join point for onClick(View), built once in initJoinPoints and passed to
      * Factory.makeJP on every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
@@ -115,11 +115,11 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
     private boolean isNeedAllIn = false;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     //onClick的切面连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         // Registers the onClick signature as a method-execution join point, so HookRepeatClick can
         // intercept it.
         Factory factory = new Factory("PayBillListFragment.java", PayBillListFragment.class);

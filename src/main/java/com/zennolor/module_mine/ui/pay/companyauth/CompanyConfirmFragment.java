@@ -54,10 +54,10 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
     private ArrayList<RadioBean> carTimeList = new ArrayList<>();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CompanyConfirmFragment.java", CompanyConfirmFragment.class);
         // The name, declaring type, parameter type and return type here must match onClick
         // exactly, or the join point describes a different method.

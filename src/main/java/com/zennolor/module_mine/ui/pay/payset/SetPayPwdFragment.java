@@ -63,14 +63,14 @@ public class SetPayPwdFragment extends CommonBasePUTFragment<SetPwdPresenter, Se
     private String mPhone = "";
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Each static part must match the listener whose closure it is passed to: tjp_0 is submit,
      * tjp_1 is resend and tjp_2 is back.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SetPayPwdFragment.java", SetPayPwdFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$2",

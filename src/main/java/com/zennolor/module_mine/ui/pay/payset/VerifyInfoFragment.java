@@ -41,10 +41,10 @@ public class VerifyInfoFragment extends CommonBasePUTFragment<SetPwdPresenter, S
     private OperatePhoneResBean phoneResBean;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("VerifyInfoFragment.java", VerifyInfoFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",

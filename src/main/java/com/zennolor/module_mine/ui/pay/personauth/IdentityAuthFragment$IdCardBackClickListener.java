@@ -17,7 +17,7 @@ class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListen
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$IdCardBackClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardBackClickListener", "android.view.View", "view", "", "void"), 137);
     }
@@ -62,6 +62,6 @@ class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListen
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -17,7 +17,7 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$IdCardFrontClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardFrontClickListener", "android.view.View", "view", "", "void"), 131);
     }
@@ -62,6 +62,6 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -17,7 +17,7 @@ class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$NextClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$NextClickListener", "android.view.View", "view", "", "void"), 125);
     }
@@ -57,6 +57,6 @@ class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -20,10 +20,10 @@ class PersonPayAuthFragment$BackClickListener implements View.OnClickListener {
     final PersonPayAuthFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("PersonPayAuthFragment.java", PersonPayAuthFragment$BackClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",

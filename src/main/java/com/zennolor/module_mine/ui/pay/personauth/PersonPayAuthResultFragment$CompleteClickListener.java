@@ -19,10 +19,10 @@ class PersonPayAuthResultFragment$CompleteClickListener implements View.OnClickL
     final PersonPayAuthResultFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("PersonPayAuthResultFragment.java", PersonPayAuthResultFragment$CompleteClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",

@@ -53,11 +53,11 @@ public class ManageShareSubAccount extends CommonBasePUTFragment<SubAccountPrese
     static {
         // Runs when the class loads, so ajc$tjp_0 is set before showWithdrawDialog builds a join
         // point from it.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 防重复点击切面的连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ManageShareSubAccount.java", ManageShareSubAccount.class);
         // Describes the cancel lambda for the repeat-click aspect. The name, parameter and return
         // strings must stay in step with that lambda.

@@ -48,11 +48,11 @@ public class SubAccountInfoFragment extends CommonBasePUTFragment<MyBalancePrese
 
     static {
         // Fills every join point at class load, before any dialog can be shown.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 防重复点击切面的连接点
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SubAccountInfoFragment.java", SubAccountInfoFragment.class);
         // Each name and parameter string must match the lambda it describes. The entries later
         // built with this as the target are the ones whose bodies need the fragment.

@@ -58,14 +58,14 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
     private AutomaticAssignmentListReqBean reqBean = new AutomaticAssignmentListReqBean();
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
      * Built once when the class is initialised, so every title-bar click reuses the same static
      * join point instead of rebuilding it.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AutomaticAssignmentFragment.java", AutomaticAssignmentFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",

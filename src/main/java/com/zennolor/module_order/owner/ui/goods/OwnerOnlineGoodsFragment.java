@@ -59,11 +59,11 @@ public class OwnerOnlineGoodsFragment extends CommonBasePUTFragment<OwnerOnlineG
     private TransportDetailRuleSnapShotVo ruleSnapshotBo;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // 点击防重复的切点信息
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         // tjp_0 describes the transport-demand click body and tjp_1 the confirm click body. The
         // string and number arguments are passed as given.
         Factory factory = new Factory("OwnerOnlineGoodsFragment.java", OwnerOnlineGoodsFragment.class);

@@ -49,7 +49,7 @@ public class ApprovalSearchResultFragment
         implements ApprovalSearchContract.View {
 
     /**
-     * Static join point for the back-click lambda; it is built once in ajc$preClinit and passed to
+     * Static join point for the back-click lambda; it is built once in initJoinPoints and passed to
      * Factory.makeJP on every back click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
@@ -82,10 +82,10 @@ public class ApprovalSearchResultFragment
     static {
         // Runs before any instance exists, so ajc$tjp_0 is ready when the first back click builds
         // a join point.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ApprovalSearchResultFragment.java", ApprovalSearchResultFragment.class);
         // The signature names the lambda that handles the back click; it only describes the join
         // point given to HookRepeatClick and calls nothing itself.

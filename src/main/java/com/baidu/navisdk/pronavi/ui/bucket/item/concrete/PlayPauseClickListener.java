@@ -17,14 +17,14 @@ class PlayPauseClickListener implements View.OnClickListener {
     static {
         // Builds the join point static part once, at class load, before any onClick can pass it to
         // makeJP.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     PlayPauseClickListener(PlayPauseItem item) {
         this.item = item;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("BaiduNaviSDK", PlayPauseClickListener.class))
                 .makeSJP("method-execution",

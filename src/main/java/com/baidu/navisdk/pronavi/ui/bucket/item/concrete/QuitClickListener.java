@@ -16,14 +16,14 @@ class QuitClickListener implements View.OnClickListener {
     static {
         // Builds the join point static part once, at class load, before any onClick can pass it to
         // makeJP.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     QuitClickListener(QuitItem item) {
         this.item = item;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("BaiduNaviSDK", QuitClickListener.class))
                 .makeSJP("method-execution",

@@ -22,7 +22,7 @@ class ItemClickListener implements View.OnClickListener {
     final int position;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     ItemClickListener(ParkingAdapter adapter, int position) {
@@ -30,7 +30,7 @@ class ItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("BaiduNaviSDK", ItemClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
