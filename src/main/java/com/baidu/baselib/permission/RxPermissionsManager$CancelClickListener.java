@@ -12,12 +12,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the cancel button: it only dismisses the dialog and leaves the permission denied.
  */
 class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final AlertDialog dialog;
 
     private static void initJoinPoints() {
         Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$CancelClickListener.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$CancelClickListener", "android.view.View", "view", "", "void"), 275);
+        clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$CancelClickListener", "android.view.View", "view", "", "void"), 275);
     }
 
     RxPermissionsManager$CancelClickListener(final AlertDialog alertDialog) {
@@ -34,7 +34,7 @@ class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // The dismiss runs only if HookRepeatClick invokes the wrapped closure.

@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * dialog.
  */
 class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final FragmentActivity activity;
     final AlertDialog dialog;
 
@@ -27,7 +27,7 @@ class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListen
         Factory factory = new Factory("RxPermissionsManager.java", RxPermissionsManager$GoSettingsClickListener.class);
         // Built once in the static initializer, so every click reuses the same static join point
         // part.
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$GoSettingsClickListener", "android.view.View", "view", "", "void"), 265);
+        clickJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.baidu.baselib.permission.RxPermissionsManager$GoSettingsClickListener", "android.view.View", "view", "", "void"), 265);
     }
 
     RxPermissionsManager$GoSettingsClickListener(final FragmentActivity activity, final AlertDialog alertDialog) {
@@ -52,7 +52,7 @@ class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, view, joinPoint};
             // HookRepeatClick receives the body wrapped as a closure, and whether the body runs

@@ -26,8 +26,8 @@ class CommonDialog$CloseDialogCloseListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      // ajc$tjp_0 is assigned in the static initializer, so it is never null here.
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      // clickJoinPoint is assigned in the static initializer, so it is never null here.
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       // The array order must match the casts in the closure's run: listener, then view, then join
       // point.
@@ -46,12 +46,12 @@ class CommonDialog$CloseDialogCloseListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$CloseDialogCloseListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$CloseDialogCloseListener","android.view.View",
             "view", "", "void"), 660);
   }

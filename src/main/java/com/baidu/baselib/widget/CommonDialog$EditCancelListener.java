@@ -38,7 +38,7 @@ class CommonDialog$EditCancelListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       CommonDialog$EditCancelListener$AjcClosure1 closure = new CommonDialog$EditCancelListener$AjcClosure1(new Object[] {this, view, point});
       hook.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
@@ -54,13 +54,13 @@ class CommonDialog$EditCancelListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     // Built once at class load, so every click reuses the same static part.
     Factory factory = new Factory("CommonDialog.java", CommonDialog$EditCancelListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$EditCancelListener","android.view.View",
             "view", "", "void"), 847);
   }

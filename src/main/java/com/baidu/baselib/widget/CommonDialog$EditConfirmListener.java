@@ -43,7 +43,7 @@ class CommonDialog$EditConfirmListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       // The closure's run casts index 0, 1 and 2 of this array back to this listener, the view and
       // the join point, so the order is fixed.
@@ -60,12 +60,12 @@ class CommonDialog$EditConfirmListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$EditConfirmListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$EditConfirmListener","android.view.View",
             "view", "", "void"), 839);
   }

@@ -41,7 +41,7 @@ class CommonDialog$LoginCancelListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       CommonDialog$LoginCancelListener$AjcClosure1 closure = new CommonDialog$LoginCancelListener$AjcClosure1(new Object[] {this, view, point});
       hook.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
@@ -56,12 +56,12 @@ class CommonDialog$LoginCancelListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$LoginCancelListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$LoginCancelListener","android.view.View",
             "view", "", "void"), 734);
   }

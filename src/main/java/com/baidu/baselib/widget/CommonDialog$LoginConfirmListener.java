@@ -45,7 +45,7 @@ class CommonDialog$LoginConfirmListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       CommonDialog$LoginConfirmListener$AjcClosure1 closure = new CommonDialog$LoginConfirmListener$AjcClosure1(new Object[] {this, view, point});
       hook.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
@@ -60,12 +60,12 @@ class CommonDialog$LoginConfirmListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$LoginConfirmListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$LoginConfirmListener","android.view.View",
             "view", "", "void"), 725);
   }

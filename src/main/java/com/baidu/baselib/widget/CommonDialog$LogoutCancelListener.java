@@ -27,8 +27,8 @@ class CommonDialog$LogoutCancelListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      // ajc$tjp_0 is assigned in the static initializer, so it is ready before the first click.
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      // clickJoinPoint is assigned in the static initializer, so it is ready before the first click.
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       CommonDialog$LogoutCancelListener$AjcClosure1 closure = new CommonDialog$LogoutCancelListener$AjcClosure1(new Object[] {this, view, point});
       hook.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
@@ -45,12 +45,12 @@ class CommonDialog$LogoutCancelListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$LogoutCancelListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$LogoutCancelListener","android.view.View",
             "view", "", "void"), 1277);
   }

@@ -40,7 +40,7 @@ class CommonDialog$LogoutListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       // Both onClick and onClickBody fetch the hook through aspectOf rather than keeping it in a
       // field.
       HookRepeatClick hook = HookRepeatClick.aspectOf();
@@ -59,12 +59,12 @@ class CommonDialog$LogoutListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$LogoutListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$LogoutListener","android.view.View",
             "view", "", "void"), 1267);
   }

@@ -39,7 +39,7 @@ class CommonDialog$ShareListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       CommonDialog$ShareListener$AjcClosure1 closure = new CommonDialog$ShareListener$AjcClosure1(new Object[] {this, view, point});
       // The closure is linked to the join point and the result is passed to clickFilterHook; the
@@ -57,12 +57,12 @@ class CommonDialog$ShareListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$ShareListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$ShareListener","android.view.View",
             "view", "", "void"), 1326);
   }

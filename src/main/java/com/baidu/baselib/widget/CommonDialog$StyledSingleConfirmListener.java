@@ -40,7 +40,7 @@ class CommonDialog$StyledSingleConfirmListener implements View.OnClickListener {
 
   @fastClick @Override public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick hook = HookRepeatClick.aspectOf();
       // The array order matches the casts in the closure's run: index 0 is the listener, 1 the
       // view, 2 the join point.
@@ -57,12 +57,12 @@ class CommonDialog$StyledSingleConfirmListener implements View.OnClickListener {
     throw (T) thrown;
   }
 
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
 
   static
   {
     Factory factory = new Factory("CommonDialog.java", CommonDialog$StyledSingleConfirmListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
         factory.makeMethodSig("1", "onClick","com.baidu.baselib.widget.CommonDialog$StyledSingleConfirmListener","android.view.View",
             "view", "", "void"), 232);
   }

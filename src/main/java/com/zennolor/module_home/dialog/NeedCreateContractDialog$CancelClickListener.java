@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Cancel handler. It dismisses the dialog without notifying the listener.
  */
 class NeedCreateContractDialog$CancelClickListener implements View.OnClickListener {
-   private static JoinPoint.StaticPart ajc$tjp_0;
+   private static JoinPoint.StaticPart clickJoinPoint;
    final NeedCreateContractDialog dialog;
 
    static {
@@ -21,7 +21,7 @@ class NeedCreateContractDialog$CancelClickListener implements View.OnClickListen
    private static void initJoinPoints() {
       Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$CancelClickListener.class);
       // Static join point for onClick, built once when the class loads.
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$CancelClickListener", "android.view.View", "view", "", "void"), 61);
+      clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$CancelClickListener", "android.view.View", "view", "", "void"), 61);
    }
 
    NeedCreateContractDialog$CancelClickListener(NeedCreateContractDialog dialog) {
@@ -35,7 +35,7 @@ class NeedCreateContractDialog$CancelClickListener implements View.OnClickListen
    public void onClick(View view) {
       // the click is routed through the repeat-click aspect
       try {
-         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
          // The dialog closes only if clickFilterHook runs the closure.

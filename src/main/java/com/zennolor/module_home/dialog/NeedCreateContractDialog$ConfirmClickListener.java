@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm handler. It reports the chosen option to the listener and then closes the dialog.
  */
 class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListener {
-   private static JoinPoint.StaticPart ajc$tjp_0;
+   private static JoinPoint.StaticPart clickJoinPoint;
    final NeedCreateContractDialog dialog;
 
    static {
@@ -21,7 +21,7 @@ class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListe
 
    private static void initJoinPoints() {
       Factory factory = new Factory("NeedCreateContractDialog.java", NeedCreateContractDialog$ConfirmClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 67);
+      clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.dialog.NeedCreateContractDialog$ConfirmClickListener", "android.view.View", "view", "", "void"), 67);
    }
 
    NeedCreateContractDialog$ConfirmClickListener(NeedCreateContractDialog dialog) {
@@ -55,7 +55,7 @@ class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListe
    public void onClick(View view) {
       // the click is routed through the repeat-click aspect
       try {
-         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
          HookRepeatClick click = HookRepeatClick.aspectOf();
          Object[] state = {this, view, point};
          // The confirm body runs only if clickFilterHook runs the closure.

@@ -41,11 +41,11 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 		}
 	}
 
-	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart clickJoinPoint;
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("MessageSettingAdapter.java", MessageSettingAdapter$ToggleClickListener.class);
-		ajc$tjp_0 = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$ToggleClickListener", "android.view.View", "v", "", "void"), 44);
+		clickJoinPoint = factory.makeSJP(org.aspectj.lang.JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zennolor.module_push.adapter.MessageSettingAdapter$ToggleClickListener", "android.view.View", "v", "", "void"), 44);
 	}
 
 	static {
@@ -56,7 +56,7 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 	@Override
 	public void onClick(View v) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
 			HookRepeatClick hook = HookRepeatClick.aspectOf();
 			// This order must match the indices read in MessageSettingAdapter$ToggleClickListener$AjcClosure1.run.
 			Object[] state = new Object[]{

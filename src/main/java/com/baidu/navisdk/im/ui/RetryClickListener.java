@@ -21,7 +21,7 @@ class RetryClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("BaiduNaviSDK", RetryClickListener.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$c", "android.view.View", "arg0", "", "void"), 0);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$c", "android.view.View", "arg0", "", "void"), 0);
 	}
 
 	static {
@@ -32,7 +32,7 @@ class RetryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+			JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick click = HookRepeatClick.aspectOf();
 			click.clickFilterHook(new RetryClickListenerClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
@@ -53,5 +53,5 @@ class RetryClickListener implements View.OnClickListener {
 		throw (T) thrown;
 	}
 
-	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart clickJoinPoint;
 }

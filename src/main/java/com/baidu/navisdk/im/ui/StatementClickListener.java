@@ -24,7 +24,7 @@ class StatementClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("BaiduNaviSDK", StatementClickListener.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$a", "android.view.View", "arg0", "", "void"), 0);
+		clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.im.ui.a$a", "android.view.View", "arg0", "", "void"), 0);
 	}
 
 	static {
@@ -37,7 +37,7 @@ class StatementClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+			JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick click = HookRepeatClick.aspectOf();
 			click.clickFilterHook(new StatementClickListenerClosure(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
@@ -64,6 +64,6 @@ class StatementClickListener implements View.OnClickListener {
 		throw (T) thrown;
 	}
 
-	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart clickJoinPoint;
 
 }

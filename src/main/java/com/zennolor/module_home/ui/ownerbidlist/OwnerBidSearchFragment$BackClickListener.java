@@ -13,7 +13,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidSearchFragment$BackClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     /**
      * The fragment given at construction; the static body reaches it through the listener passed
      * in.
@@ -31,7 +31,7 @@ class OwnerBidSearchFragment$BackClickListener implements View.OnClickListener {
     private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$BackClickListener.class);
         // Built once per class load and shared by every click on this listener.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$BackClickListener", "android.view.View", "view", "", "void"), 119);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$BackClickListener", "android.view.View", "view", "", "void"), 119);
     }
 
     /**
@@ -44,7 +44,7 @@ class OwnerBidSearchFragment$BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The state array order must match the casts in AjcClosure1.run: listener, view, join
             // point.

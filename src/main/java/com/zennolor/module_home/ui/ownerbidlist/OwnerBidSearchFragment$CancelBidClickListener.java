@@ -16,7 +16,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     final OwnerBidSearchFragment fragment;
     /**
      * The entry whose goods number and round make up the cancel request.
@@ -40,7 +40,7 @@ class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListe
     private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$CancelBidClickListener.class);
         // Built once per class load and shared by every confirm click on this listener.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 352);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 352);
     }
 
     static final void onClick_aroundBody0(OwnerBidSearchFragment$CancelBidClickListener listener, View view, JoinPoint joinPoint) {
@@ -53,7 +53,7 @@ class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The state array order must match the casts in AjcClosure1.run: listener, view, join
             // point.

@@ -18,7 +18,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidSearchFragment$SearchClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     /**
      * The fragment whose binding, history map and keyWord this listener reads and writes.
      */
@@ -34,7 +34,7 @@ class OwnerBidSearchFragment$SearchClickListener implements View.OnClickListener
 
     private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$SearchClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchClickListener", "android.view.View", "view", "", "void"), 131);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchClickListener", "android.view.View", "view", "", "void"), 131);
     }
 
     static final void onClick_aroundBody0(OwnerBidSearchFragment$SearchClickListener listener, View view, JoinPoint joinPoint) {
@@ -63,7 +63,7 @@ class OwnerBidSearchFragment$SearchClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The state array order must match the casts in AjcClosure1.run: listener, view, join
             // point.

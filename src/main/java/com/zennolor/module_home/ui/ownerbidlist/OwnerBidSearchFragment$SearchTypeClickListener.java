@@ -13,7 +13,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class OwnerBidSearchFragment$SearchTypeClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     /**
      * The fragment whose presenter is called and whose activity is passed along.
      */
@@ -30,7 +30,7 @@ class OwnerBidSearchFragment$SearchTypeClickListener implements View.OnClickList
     private static void initJoinPoints() {
         Factory factory = new Factory("OwnerBidSearchFragment.java", OwnerBidSearchFragment$SearchTypeClickListener.class);
         // Built once per class load and shared by every click on this listener.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchTypeClickListener", "android.view.View", "view", "", "void"), 125);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchTypeClickListener", "android.view.View", "view", "", "void"), 125);
     }
 
     /**
@@ -45,7 +45,7 @@ class OwnerBidSearchFragment$SearchTypeClickListener implements View.OnClickList
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hook = HookRepeatClick.aspectOf();
             // The state array order must match the casts in AjcClosure1.run: listener, view, join
             // point.

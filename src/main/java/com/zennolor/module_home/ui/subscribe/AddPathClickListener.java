@@ -30,7 +30,7 @@ class AddPathClickListener implements View.OnClickListener {
         try {
             // Same path as in SubscribeAddPathFragment: the args order (listener, view, join
             // point) must match what AddPathClickClosure reads.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, point};
             click.clickFilterHook(new AddPathClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -57,7 +57,7 @@ class AddPathClickListener implements View.OnClickListener {
      * The field has no initializer, so declaring it after the static block does not reset the
      * value initJoinPoints stores.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     static {
         initJoinPoints();
@@ -66,7 +66,7 @@ class AddPathClickListener implements View.OnClickListener {
     // Builds the join point info handed to the repeat-click advice
     static void initJoinPoints() {
         Factory factory = new Factory("SubscribeConfigFragment.java", AddPathClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$3", "android.view.View", "view", "", "void"), 121);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$3", "android.view.View", "view", "", "void"), 121);
     }
 
     // Rethrows a checked throwable without declaring it

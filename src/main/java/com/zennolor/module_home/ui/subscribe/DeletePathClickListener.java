@@ -30,7 +30,7 @@ class DeletePathClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, point};
             click.clickFilterHook(new DeletePathClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -50,7 +50,7 @@ class DeletePathClickListener implements View.OnClickListener {
         listener.fragment.mPresenter.deletePath();
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     static {
         initJoinPoints();
@@ -59,7 +59,7 @@ class DeletePathClickListener implements View.OnClickListener {
     // Builds the join point info handed to the repeat-click advice
     static void initJoinPoints() {
         Factory factory = new Factory("SubscribeConfigFragment.java", DeletePathClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$4", "android.view.View", "view", "", "void"), 138);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeConfigFragment$4", "android.view.View", "view", "", "void"), 138);
     }
 
     // Rethrows a checked throwable without declaring it

@@ -49,7 +49,7 @@ public class SubscribeAddPathFragment extends CommonBasePUTFragment<SubscribePre
      * Static join point describing onClick; it is set once in the static initializer and reused
      * for every click, so onClick only builds the per-call join point.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     /**
      * Stays -1 until initView reads FROM_TYPE; after that, 0 means add mode and any other value
@@ -71,7 +71,7 @@ public class SubscribeAddPathFragment extends CommonBasePUTFragment<SubscribePre
     // Builds the join point info handed to the repeat-click advice
     private static void initJoinPoints() {
         Factory factory = new Factory("SubscribeAddPathFragment.java", SubscribeAddPathFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeAddPathFragment", "android.view.View", "view", "", "void"), 153);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.subscribe.SubscribeAddPathFragment", "android.view.View", "view", "", "void"), 153);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SubscribeAddPathFragment extends CommonBasePUTFragment<SubscribePre
         try {
             // The join point bundles this fragment and the clicked view; the args order (fragment,
             // view, join point) must match the indices the closure reads back.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, point};
             // Whether handleClick actually runs is left to clickFilterHook, which receives the

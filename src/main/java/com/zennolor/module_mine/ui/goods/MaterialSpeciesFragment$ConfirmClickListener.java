@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * HookRepeatClick, which decides whether it runs.
  */
 class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListener {
-   private static JoinPoint.StaticPart ajc$tjp_0;
+   private static JoinPoint.StaticPart clickJoinPoint;
    final MaterialSpeciesFragment fragment;
 
    static {
@@ -28,7 +28,7 @@ class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListen
    }
    private static void initJoinPoints() {
       Factory factory = new Factory("MaterialSpeciesFragment.java", MaterialSpeciesFragment$ConfirmClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 60);
+      clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.goods.MaterialSpeciesFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 60);
    }
 
    // 点击确定：回传最后一个已选中的物类并关闭页面
@@ -59,7 +59,7 @@ class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListen
 
    public void onClick(View view) {
       try {
-         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+         JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
          HookRepeatClick hook = HookRepeatClick.aspectOf();
          Object[] state = new Object[]{this, view, point};
          hook.clickFilterHook((new MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));

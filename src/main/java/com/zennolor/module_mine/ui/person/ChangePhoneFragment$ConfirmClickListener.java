@@ -46,7 +46,7 @@ class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
             try {
                     // The join point is built per click and packed with the listener and view so
                     // the aspect can invoke the body.
-                    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+                    JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, arg0);
                     HookRepeatClick.aspectOf().clickFilterHook(
                     new com.zennolor.module_mine.ui.person.ChangePhoneFragment$ConfirmClickListener$AjcClosure1(
                             new java.lang.Object[]{this, arg0, joinPoint})
@@ -70,13 +70,13 @@ class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$ConfirmClickListener.class);
            // Describes the public void onClick(View) method so the aspect can identify which
            // method it wraps.
-           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 176);
+           clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$ConfirmClickListener", "android.view.View", "view", "", "void"), 176);
     }
 
-    private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
+    private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint;
 
     static {
-           // Runs during class initialisation, so ajc$tjp_0 is set before the first click.
+           // Runs during class initialisation, so clickJoinPoint is set before the first click.
            initJoinPoints();
     }
 

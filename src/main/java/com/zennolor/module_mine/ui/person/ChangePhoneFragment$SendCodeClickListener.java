@@ -29,7 +29,7 @@ class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener 
     public void onClick (final android.view.View arg0) {
             try {
                     // The join point is built per click for the aspect.
-                    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, arg0);
+                    JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, arg0);
                     HookRepeatClick.aspectOf().clickFilterHook(
                     new com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener$AjcClosure1(
                             new java.lang.Object[]{this, arg0, joinPoint})
@@ -52,10 +52,10 @@ class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener 
     private static final void initJoinPoints() {
            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ChangePhoneFragment.java", ChangePhoneFragment$SendCodeClickListener.class);
            // The join point describes onClick(View) on this class.
-           ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener", "android.view.View", "view", "", "void"), 199);
+           clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.person.ChangePhoneFragment$SendCodeClickListener", "android.view.View", "view", "", "void"), 199);
     }
 
-    private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
+    private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint;
 
     static {
            // The static part is set before any click can reach onClick.

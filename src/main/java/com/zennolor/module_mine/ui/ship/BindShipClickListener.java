@@ -32,7 +32,7 @@ class BindShipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+			JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
 			HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
 			// The order of the state array must match the indexes cast in
 			// BindShipClickClosure.run.
@@ -84,7 +84,7 @@ class BindShipClickListener implements View.OnClickListener {
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("BindShipListFragment.java", BindShipClickListener.class);
-		ajc$tjp_0 = factory.makeSJP(
+		clickJoinPoint = factory.makeSJP(
 				"method-execution",
 				factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.ship.BindShipListFragment$2$1", "android.view.View", "view", "", "void"),
 				116);
@@ -102,5 +102,5 @@ class BindShipClickListener implements View.OnClickListener {
 		initJoinPoints();
 	}
 
-	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart clickJoinPoint;
 }

@@ -122,7 +122,7 @@ public class MyShipFragment extends CommonBaseTFragment<FragmentMyShipBinding> i
     @Override
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             // The order of the state array must match the indexes cast in MyShipClickClosure.run.
             ProceedingJoinPoint proceedingJoinPoint = new MyShipClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
@@ -134,7 +134,7 @@ public class MyShipFragment extends CommonBaseTFragment<FragmentMyShipBinding> i
 
     private static void initJoinPoints() {
         Factory factory = new Factory("MyShipFragment.java", MyShipFragment.class);
-        ajc$tjp_0 = factory.makeSJP(
+        clickJoinPoint = factory.makeSJP(
                 "method-execution",
                 factory.makeMethodSig("1",
                         "onClick",
@@ -155,5 +155,5 @@ public class MyShipFragment extends CommonBaseTFragment<FragmentMyShipBinding> i
         initJoinPoints();
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 }

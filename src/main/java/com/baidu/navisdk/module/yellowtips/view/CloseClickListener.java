@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class CloseClickListener implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     /**
      * This runs from the static initializer, so the static part exists before the first onClick
@@ -17,7 +17,7 @@ class CloseClickListener implements View.OnClickListener {
      */
     private static void initJoinPoints() {
         Factory factory = new Factory("BaiduNaviSDK", CloseClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.module.yellowtips.view.e$a", "android.view.View", "arg0", "", "void"), 1);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.navisdk.module.yellowtips.view.e$a", "android.view.View", "arg0", "", "void"), 1);
     }
 
     /**
@@ -50,7 +50,7 @@ class CloseClickListener implements View.OnClickListener {
         try {
             // The handling in onClick_aroundBody0 is reached only through the closure handed to
             // HookRepeatClick, not by a direct call.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick.aspectOf().clickFilterHook(new CloseClickListener$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -60,7 +60,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
      * Static join point for onClick(View), built once in initJoinPoints and passed to
      * Factory.makeJP on every click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     /**
      * Per-period income and expense totals from the amount request; calculateTopTime searches it
@@ -123,7 +123,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
         // Registers the onClick signature as a method-execution join point, so HookRepeatClick can
         // intercept it.
         Factory factory = new Factory("PayBillListFragment.java", PayBillListFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.bill.PayBillListFragment",
                         "android.view.View", "view", "", "void"), 281);
     }
@@ -334,7 +334,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
         // whether onClick_aroundBody0 runs, and any Throwable is rethrown unwrapped through
         // rethrow$.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, v, joinPoint};
             hookRepeatClick.clickFilterHook(new PayBillListFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));

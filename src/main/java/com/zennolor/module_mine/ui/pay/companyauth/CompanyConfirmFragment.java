@@ -41,7 +41,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
      * Describes onClick(View) as an AspectJ method-execution join point. It is built once, in the
      * static initializer, and every click reuses it.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     /**
      * Starts non-null so that initData() fills the form even before any bus event arrives. The
      * event observer replaces it with the payload from the previous step.
@@ -61,7 +61,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
         Factory factory = new Factory("CompanyConfirmFragment.java", CompanyConfirmFragment.class);
         // The name, declaring type, parameter type and return type here must match onClick
         // exactly, or the join point describes a different method.
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
                         "com.zennolor.module_mine.ui.pay.companyauth.CompanyConfirmFragment", "android.view.View", "view", "",
                         "void"), 193);
@@ -255,7 +255,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
         try {
             // HookRepeatClick decides whether the closure runs, so a filtered click never reaches
             // onClick_aroundBody0.
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, view, point};
             click.clickFilterHook(new CompanyConfirmFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));

@@ -15,11 +15,11 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
     /**
      * Static join-point description, set once at class load so every click reuses it.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     private static void initJoinPoints() {
         Factory factory = new Factory("IdentityAuthFragment.java", IdentityAuthFragment$IdCardFrontClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardFrontClickListener", "android.view.View", "view", "", "void"), 131);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_mine.ui.pay.personauth.IdentityAuthFragment$IdCardFrontClickListener", "android.view.View", "view", "", "void"), 131);
     }
 
     IdentityAuthFragment$IdCardFrontClickListener(IdentityAuthFragment fragment) {
@@ -32,7 +32,7 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
      */
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = new Object[]{this, view, point};
             click.clickFilterHook((new IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));

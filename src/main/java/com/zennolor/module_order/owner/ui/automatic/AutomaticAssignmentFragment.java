@@ -42,7 +42,7 @@ import org.aspectj.runtime.reflect.Factory;
  * filtered through a popup opened from the title bar's right icon.
  */
 public class AutomaticAssignmentFragment extends CommonBasePUTFragment<AutomaticAssignmentPresenter, AutomaticAssignmentContract.View, FragmentAutomaticAssignmentBinding> implements AutomaticAssignmentContract.View {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     private AutomaticAssignmentListAdapter adapter;
     private CommonTitleBar commonTitleBar;
     private int mPage = 1;
@@ -67,7 +67,7 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
      */
     private static void initJoinPoints() {
         Factory factory = new Factory("AutomaticAssignmentFragment.java", AutomaticAssignmentFragment.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$0",
                         "com.zennolor.module_order.owner.ui.automatic.AutomaticAssignmentFragment", "android.view.View", "v",
                         "", "void"), 101);
@@ -133,7 +133,7 @@ public class AutomaticAssignmentFragment extends CommonBasePUTFragment<Automatic
             // The state array order (fragment, view, join point) must match how the closure
             // unpacks it.
             try {
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+                JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, v);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] state = {this, v, point};
                 click.clickFilterHook(new AutomaticAssignmentFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));

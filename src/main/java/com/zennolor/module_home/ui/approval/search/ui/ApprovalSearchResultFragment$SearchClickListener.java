@@ -15,7 +15,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickListener {
-  private static JoinPoint.StaticPart ajc$tjp_0;
+  private static JoinPoint.StaticPart clickJoinPoint;
   /**
    * Gives access to the fragment's package-visible mData, currentPage and getSearchList.
    */
@@ -48,7 +48,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
   @Override
   public void onClick(View view) {
     try {
-      JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+      JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
       HookRepeatClick click = HookRepeatClick.aspectOf();
       Object[] args = new Object[]{this, view, point};
       click.clickFilterHook((new ApprovalSearchResultFragment$SearchClickListener$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
@@ -62,7 +62,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
    */
   private static void initJoinPoint() {
     Factory factory = new Factory("ApprovalSearchResultFragment.java", ApprovalSearchResultFragment$SearchClickListener.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution",
+    clickJoinPoint = factory.makeSJP("method-execution",
             factory.makeMethodSig("1", "onClick",
                     "com.zennolor.module_home.ui.approval.search.ui.ApprovalSearchResultFragment$SearchClickListener",
                     "android.view.View", "view", "", "void"), 179);

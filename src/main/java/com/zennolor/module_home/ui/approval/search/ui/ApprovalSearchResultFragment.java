@@ -52,7 +52,7 @@ public class ApprovalSearchResultFragment
      * Static join point for the back-click lambda; it is built once in initJoinPoints and passed to
      * Factory.makeJP on every back click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickJoinPoint;
     private static final String TAG = ApprovalSearchResultFragment.class.getSimpleName();
     /**
      * Page number of the next request, starting at 1; it is package-visible so the search click
@@ -80,7 +80,7 @@ public class ApprovalSearchResultFragment
     private String searchType ="";
 
     static {
-        // Runs before any instance exists, so ajc$tjp_0 is ready when the first back click builds
+        // Runs before any instance exists, so clickJoinPoint is ready when the first back click builds
         // a join point.
         initJoinPoints();
     }
@@ -89,7 +89,7 @@ public class ApprovalSearchResultFragment
         Factory factory = new Factory("ApprovalSearchResultFragment.java", ApprovalSearchResultFragment.class);
         // The signature names the lambda that handles the back click; it only describes the join
         // point given to HookRepeatClick and calls nothing itself.
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        clickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1002", "lambda$initListener$1",
                         "com.zennolor.module_home.ui.approval.search.ui.ApprovalSearchResultFragment",
                         "android.view.View", "view", "", "void"), 161);
@@ -186,7 +186,7 @@ public class ApprovalSearchResultFragment
         // the back click goes through HookRepeatClick's repeat-click filter
         getBinding().ivBack.setOnClickListener(view -> {
             try {
-                JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+                JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
                 HookRepeatClick click = HookRepeatClick.aspectOf();
                 Object[] args = {this, view, point};
                 click.clickFilterHook(new ApprovalSearchResultFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
