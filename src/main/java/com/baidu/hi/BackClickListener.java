@@ -50,14 +50,14 @@ class BackClickListener implements View.OnClickListener {
             // BackClickListener$AjcClosure1.run.
             hook.clickFilterHook(new BackClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
     /**
      * Rethrows checked Throwables unwrapped, because the cast to T is erased.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -65,14 +65,14 @@ class FlashClickListener implements View.OnClickListener {
             // FlashClickListener$AjcClosure1.run.
             hook.clickFilterHook(new FlashClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
     /**
      * Rethrows checked Throwables unwrapped, because the cast to T is erased.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

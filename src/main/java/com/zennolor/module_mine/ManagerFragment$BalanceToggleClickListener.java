@@ -24,7 +24,7 @@ class ManagerFragment$BalanceToggleClickListener implements View.OnClickListener
             hook.clickFilterHook(new ManagerFragment$BalanceToggleClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
                     69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -58,7 +58,7 @@ class ManagerFragment$BalanceToggleClickListener implements View.OnClickListener
     }
 
     // 将切面抛出的受检异常原样抛出
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -25,7 +25,7 @@ class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
             hook.clickFilterHook(new ManagerFragment$PopupShadeClickListener$AjcClosure1(args).linkClosureAndJoinPoint(
                     69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -46,7 +46,7 @@ class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
     }
 
     // 将切面抛出的受检异常原样抛出
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

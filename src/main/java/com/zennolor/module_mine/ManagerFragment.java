@@ -178,9 +178,9 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
                 Object[] args = {this, v, joinPoint};
                 hook.clickFilterHook(new ManagerFragment$AjcClosure9(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable undeclared$) {
-                // rethrow$ passes a checked Throwable from the filter through a lambda that cannot
+                // rethrow passes a checked Throwable from the filter through a lambda that cannot
                 // declare it.
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
 
@@ -192,7 +192,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
                 Object[] args = {this, v, joinPoint};
                 hook.clickFilterHook(new ManagerFragment$AjcClosure7(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
 
@@ -204,7 +204,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
                 Object[] args = {v, joinPoint};
                 hook.clickFilterHook(new ManagerFragment$AjcClosure5(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
     }
@@ -274,7 +274,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
                 Object[] args = {this, v, joinPoint};
                 hook.clickFilterHook(new ManagerFragment$AjcClosure3(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
 
@@ -286,7 +286,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
                 Object[] args = {this, v, joinPoint};
                 hook.clickFilterHook(new ManagerFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
         // Full width, height from content. Focusable so the search field can take keyboard input.
@@ -740,7 +740,7 @@ public class ManagerFragment extends CommonBasePUTFragment<ManagerPresenter, Man
     }
 
     // 将切面抛出的受检异常原样抛出
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -64,14 +64,14 @@ class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener
             Object[] args = {this, view, joinPoint};
             instance.clickFilterHook(new OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Throws any Throwable unchecked, so checked exceptions leave onClick without being wrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

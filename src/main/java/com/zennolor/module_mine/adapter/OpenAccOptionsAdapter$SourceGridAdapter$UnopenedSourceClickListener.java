@@ -56,14 +56,14 @@ class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener implem
             Object[] args = {this, view, joinPoint};
             hook.clickFilterHook(new OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     /**
      * Throws any Throwable unchecked, so checked exceptions leave onClick without being wrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -63,7 +63,7 @@ class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListen
             Object[] args = {this, view, joinPoint};
             instance.clickFilterHook(new OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
 
     }
@@ -71,7 +71,7 @@ class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListen
     /**
      * Throws any Throwable unchecked, so checked exceptions leave onClick without being wrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -89,7 +89,7 @@ public class OwnerFaceAuthUploadFragment extends
                 Object[] state = {this, view, point};
                 click.clickFilterHook(new OwnerFaceAuthUploadFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         });
     }
@@ -211,7 +211,7 @@ public class OwnerFaceAuthUploadFragment extends
             Object[] state = {this, v, point};
             click.clickFilterHook(new OwnerFaceAuthUploadFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -220,7 +220,7 @@ public class OwnerFaceAuthUploadFragment extends
      * filter, checked or not, propagate unchanged without being declared or wrapped.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -205,7 +205,7 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
             click.clickFilterHook(new OwnerNetAuthHistoryFilterListFragment$AjcClosure1(state)
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -283,7 +283,7 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
      * propagate unchanged without being declared or wrapped.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -91,7 +91,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
                 Object[] state = {view, point};
                 click.clickFilterHook(new EmployeeManagerFragment$AjcClosure3(state).linkClosureAndJoinPoint(65536));
             } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared$);
             }
         });
         //权限控制
@@ -312,7 +312,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
             Object[] state = {this, v, point};
             click.clickFilterHook(new EmployeeManagerFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -389,7 +389,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
     }
 
     // rethrows a checked throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The generic cast is erased, so the original throwable propagates unwrapped even when it
         // is checked. This method never returns normally.
         throw (T) thrown;

@@ -98,7 +98,7 @@ public class FeedbackFragment extends CommonBaseUploadImageFragment<FeedBackPres
                         click.clickFilterHook(new FeedbackFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
                     } catch (Throwable throwable) {
                         // Lets checked Throwables leave a lambda that cannot declare them.
-                        throw rethrow$(throwable);
+                        throw rethrow(throwable);
                     }
                 });
         initRecycler();
@@ -173,7 +173,7 @@ public class FeedbackFragment extends CommonBaseUploadImageFragment<FeedBackPres
             Object[] state = new Object[]{this, view, point};
             click.clickFilterHook(new FeedbackFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -275,11 +275,11 @@ public class FeedbackFragment extends CommonBaseUploadImageFragment<FeedBackPres
 
     /**
      * Generic erasure makes the cast unchecked, so any Throwable, checked or not, is rethrown
-     * unchanged. Callers write "throw rethrow$(t)" to satisfy the compiler, and it never returns
+     * unchanged. Callers write "throw rethrow(t)" to satisfy the compiler, and it never returns
      * normally.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

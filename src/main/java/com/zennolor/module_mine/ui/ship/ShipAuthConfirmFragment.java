@@ -166,7 +166,7 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
         } catch (Throwable undeclared$) {
             // Rethrows the original Throwable unchanged, including checked ones that onClick
             // cannot declare.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -299,7 +299,7 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
      * The cast to T is unchecked and erased, so the caught Throwable is thrown as-is, neither
      * wrapped nor declared.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

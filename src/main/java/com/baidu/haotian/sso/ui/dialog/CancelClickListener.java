@@ -54,7 +54,7 @@ class CancelClickListener implements View.OnClickListener {
             // CancelClickListener$AjcClosure1.run.
             hook.clickFilterHook(new CancelClickListener$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -62,7 +62,7 @@ class CancelClickListener implements View.OnClickListener {
      * Rethrows any Throwable, checked ones included, unwrapped, because the cast to T is erased.
      * The RuntimeException return type only lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

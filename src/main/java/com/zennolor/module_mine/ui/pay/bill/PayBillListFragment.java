@@ -332,14 +332,14 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
     public void onClick(View v) {
         // Packs the fragment, view and join point into the closure; clickFilterHook decides
         // whether onClick_aroundBody0 runs, and any Throwable is rethrown unwrapped through
-        // rethrow$.
+        // rethrow.
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick hookRepeatClick = HookRepeatClick.aspectOf();
             Object[] args = {this, v, joinPoint};
             hookRepeatClick.clickFilterHook(new PayBillListFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -588,7 +588,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
      * propagates without being wrapped.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -261,7 +261,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
             click.clickFilterHook(new CompanyConfirmFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Rethrows the throwable unchanged, checked exceptions included, without wrapping it.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -393,10 +393,10 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
 
     /**
      * The unchecked cast lets any Throwable escape without being declared. The return type lets
-     * callers write "throw rethrow$(...)".
+     * callers write "throw rethrow(...)".
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -37,7 +37,7 @@ class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListen
             Object[] state = new Object[]{this, view, point};
             click.clickFilterHook((new IdentityAuthFragment$IdCardBackClickListener$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -57,7 +57,7 @@ class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListen
      * Rethrows the caught Throwable unchanged. T is inferred as an unchecked type, so checked
      * exceptions pass through without wrapping.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

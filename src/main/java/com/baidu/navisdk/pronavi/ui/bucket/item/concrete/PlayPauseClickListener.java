@@ -55,7 +55,7 @@ class PlayPauseClickListener implements View.OnClickListener {
             // may do nothing.
             click.clickFilterHook(new PlayPauseClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -63,7 +63,7 @@ class PlayPauseClickListener implements View.OnClickListener {
      * Rethrows any Throwable unchanged without wrapping it, because onClick cannot declare checked
      * exceptions. The cast to T is erased, so it cannot throw ClassCastException.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

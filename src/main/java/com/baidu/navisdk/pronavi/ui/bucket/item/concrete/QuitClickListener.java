@@ -53,7 +53,7 @@ class QuitClickListener implements View.OnClickListener {
             // may do nothing.
             click.clickFilterHook(new QuitClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -61,7 +61,7 @@ class QuitClickListener implements View.OnClickListener {
      * Rethrows any Throwable unchanged, because onClick cannot declare checked exceptions. The
      * erased cast cannot throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
