@@ -17,7 +17,7 @@ public class AlbumClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Indices follow the order set in AlbumClickListener.onClick.
-        AlbumClickListener.onClick_aroundBody0((AlbumClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        AlbumClickListener.handleClick((AlbumClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

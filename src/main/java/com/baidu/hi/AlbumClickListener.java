@@ -36,7 +36,7 @@ class AlbumClickListener implements View.OnClickListener {
     /**
      * Runs only for clicks that HookRepeatClick lets through.
      */
-    static final void onClick_aroundBody0(AlbumClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(AlbumClickListener listener, View view, JoinPoint joinPoint) {
         if (!PermissionUtil.checkStoragePermission(listener.controller.qrActivity)) {
             // The explanation dialog is posted to the UI thread. It runs at once if already on
             // that thread.

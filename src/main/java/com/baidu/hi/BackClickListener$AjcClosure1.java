@@ -17,7 +17,7 @@ public class BackClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Indices follow the order set in BackClickListener.onClick.
-        BackClickListener.onClick_aroundBody0((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        BackClickListener.handleClick((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -35,7 +35,7 @@ class BackClickListener implements View.OnClickListener {
     /**
      * Runs only for clicks that HookRepeatClick lets through, and finishes the scan screen.
      */
-    static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(BackClickListener listener, View view, JoinPoint joinPoint) {
         listener.controller.qrActivity.finish();
     }
 

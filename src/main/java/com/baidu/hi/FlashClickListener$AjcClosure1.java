@@ -17,7 +17,7 @@ public class FlashClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Indices follow the order set in FlashClickListener.onClick.
-        FlashClickListener.onClick_aroundBody0((FlashClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        FlashClickListener.handleClick((FlashClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

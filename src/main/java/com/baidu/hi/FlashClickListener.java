@@ -42,7 +42,7 @@ class FlashClickListener implements View.OnClickListener {
      * do. The flag changes only after the flash call returns, so if that call throws, the flag
      * keeps its old value.
      */
-    static final void onClick_aroundBody0(FlashClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(FlashClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.controller.isFlashOpen) {
             listener.flashIcon.setImageResource(R.drawable.scanner_light_open);
             listener.controller.qrActivity.closeFlash();

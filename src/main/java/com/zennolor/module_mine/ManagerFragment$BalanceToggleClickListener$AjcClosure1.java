@@ -13,7 +13,7 @@ public class ManagerFragment$BalanceToggleClickListener$AjcClosure1 extends org.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ManagerFragment$BalanceToggleClickListener.onClick_aroundBody0((com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener) state[0],
+        ManagerFragment$BalanceToggleClickListener.handleClick((com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener) state[0],
                 (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }

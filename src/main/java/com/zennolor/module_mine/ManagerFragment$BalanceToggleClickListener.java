@@ -37,7 +37,7 @@ class ManagerFragment$BalanceToggleClickListener implements View.OnClickListener
      * Flips the flag. When hidden, the balance is masked and the unit is hidden; when shown,
      * totalBalance appears with its unit and the icon changes to match.
      */
-    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
+    static final void handleClick(final com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
         listener.fragment.isHideBalance = !listener.fragment.isHideBalance;
         if (listener.fragment.isHideBalance){
             listener.fragment.getBinding().tvBalance.setText("*** ***");

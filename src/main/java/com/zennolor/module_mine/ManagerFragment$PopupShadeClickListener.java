@@ -37,7 +37,7 @@ class ManagerFragment$PopupShadeClickListener implements View.OnClickListener {
     /**
      * hide() does nothing if the popup is already closed.
      */
-    static final void onClick_aroundBody0(final com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
+    static final void handleClick(final com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint ajc$thisJoinPoint) {
         listener.fragment.hide();
     }
 

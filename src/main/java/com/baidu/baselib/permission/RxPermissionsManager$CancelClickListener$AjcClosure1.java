@@ -18,7 +18,7 @@ public class RxPermissionsManager$CancelClickListener$AjcClosure1 extends Around
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        RxPermissionsManager$CancelClickListener.onClick_aroundBody0((RxPermissionsManager$CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        RxPermissionsManager$CancelClickListener.handleClick((RxPermissionsManager$CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -27,7 +27,7 @@ class RxPermissionsManager$CancelClickListener implements View.OnClickListener {
     /**
      * The actual click body, reached only through the closure handed to HookRepeatClick.
      */
-    static final void onClick_aroundBody0(RxPermissionsManager$CancelClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(RxPermissionsManager$CancelClickListener listener, View view, JoinPoint joinPoint) {
         listener.dialog.dismiss();
     }
 

@@ -18,7 +18,7 @@ public class RxPermissionsManager$GoSettingsClickListener$AjcClosure1 extends Ar
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        RxPermissionsManager$GoSettingsClickListener.onClick_aroundBody0((RxPermissionsManager$GoSettingsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        RxPermissionsManager$GoSettingsClickListener.handleClick((RxPermissionsManager$GoSettingsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

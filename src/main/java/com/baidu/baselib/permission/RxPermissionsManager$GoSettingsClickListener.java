@@ -39,7 +39,7 @@ class RxPermissionsManager$GoSettingsClickListener implements View.OnClickListen
      * The actual click body. It is reached only through the closure handed to HookRepeatClick;
      * onClick never calls it directly.
      */
-    static final void onClick_aroundBody0(RxPermissionsManager$GoSettingsClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(RxPermissionsManager$GoSettingsClickListener listener, View view, JoinPoint joinPoint) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The "package:<name>" Uri selects this app on the details settings screen.
         Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(), null);

@@ -40,7 +40,7 @@ class CommonDialog$AddGroupCancelListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$AddGroupCancelListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$AddGroupCancelListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The dialog is dismissed before onCancel runs. A throw from either propagates through

@@ -14,7 +14,7 @@ public class CommonDialog$AddGroupConfirmListener$AjcClosure1 extends AroundClos
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$AddGroupConfirmListener.onClick_aroundBody0((CommonDialog$AddGroupConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$AddGroupConfirmListener.handleClick((CommonDialog$AddGroupConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

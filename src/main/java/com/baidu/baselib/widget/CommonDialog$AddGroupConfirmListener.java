@@ -47,7 +47,7 @@ class CommonDialog$AddGroupConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$AddGroupConfirmListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$AddGroupConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The text is trimmed first, so whitespace-only input such as "   " counts as empty.

@@ -14,7 +14,7 @@ public class CommonDialog$CenterConfirmListener$AjcClosure1 extends AroundClosur
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$CenterConfirmListener.onClick_aroundBody0((CommonDialog$CenterConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$CenterConfirmListener.handleClick((CommonDialog$CenterConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -31,7 +31,7 @@ class CommonDialog$CenterConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$CenterConfirmListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$CenterConfirmListener owner, View view, JoinPoint joinPoint) {
         // Only dismisses. Any throw propagates straight out of the closure.
         CommonDialog.dismissDialog();
     }

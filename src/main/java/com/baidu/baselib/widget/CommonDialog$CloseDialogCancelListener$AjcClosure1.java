@@ -16,7 +16,7 @@ public class CommonDialog$CloseDialogCancelListener$AjcClosure1 extends AroundCl
      */
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        CommonDialog$CloseDialogCancelListener.onClick_aroundBody0((CommonDialog$CloseDialogCancelListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        CommonDialog$CloseDialogCancelListener.handleClick((CommonDialog$CloseDialogCancelListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

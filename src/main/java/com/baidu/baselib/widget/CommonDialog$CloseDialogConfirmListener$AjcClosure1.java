@@ -16,7 +16,7 @@ public class CommonDialog$CloseDialogConfirmListener$AjcClosure1 extends AroundC
      */
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        CommonDialog$CloseDialogConfirmListener.onClick_aroundBody0((CommonDialog$CloseDialogConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        CommonDialog$CloseDialogConfirmListener.handleClick((CommonDialog$CloseDialogConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

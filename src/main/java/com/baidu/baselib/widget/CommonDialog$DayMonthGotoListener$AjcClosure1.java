@@ -14,7 +14,7 @@ public class CommonDialog$DayMonthGotoListener$AjcClosure1 extends AroundClosure
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$DayMonthGotoListener.onClick_aroundBody0((CommonDialog$DayMonthGotoListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$DayMonthGotoListener.handleClick((CommonDialog$DayMonthGotoListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class CommonDialog$DoubleCancelListener$AjcClosure1 extends AroundClosure
      */
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        CommonDialog$DoubleCancelListener.onClick_aroundBody0((CommonDialog$DoubleCancelListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        CommonDialog$DoubleCancelListener.handleClick((CommonDialog$DoubleCancelListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

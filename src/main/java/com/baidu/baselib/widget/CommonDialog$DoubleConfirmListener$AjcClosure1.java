@@ -16,7 +16,7 @@ public class CommonDialog$DoubleConfirmListener$AjcClosure1 extends AroundClosur
      */
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        CommonDialog$DoubleConfirmListener.onClick_aroundBody0((CommonDialog$DoubleConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        CommonDialog$DoubleConfirmListener.handleClick((CommonDialog$DoubleConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class CommonDialog$OrderGuideKnowListener$AjcClosure1 extends AroundClosu
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$OrderGuideKnowListener.onClick_aroundBody0((CommonDialog$OrderGuideKnowListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$OrderGuideKnowListener.handleClick((CommonDialog$OrderGuideKnowListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

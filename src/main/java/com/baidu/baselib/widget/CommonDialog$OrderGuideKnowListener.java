@@ -37,7 +37,7 @@ class CommonDialog$OrderGuideKnowListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$OrderGuideKnowListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$OrderGuideKnowListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();

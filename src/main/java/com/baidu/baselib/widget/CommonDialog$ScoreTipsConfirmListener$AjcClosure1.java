@@ -14,7 +14,7 @@ public class CommonDialog$ScoreTipsConfirmListener$AjcClosure1 extends AroundClo
     public Object run(Object[] objArr) {
         // Reads state in the order onClick packed it: listener, view, join point. Reordering
         // breaks these casts.
-        CommonDialog$ScoreTipsConfirmListener.onClick_aroundBody0((CommonDialog$ScoreTipsConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$ScoreTipsConfirmListener.handleClick((CommonDialog$ScoreTipsConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -45,7 +45,7 @@ class CommonDialog$ScoreTipsConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$ScoreTipsConfirmListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$ScoreTipsConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // The never-show flag is written only when the box is checked. It is written before

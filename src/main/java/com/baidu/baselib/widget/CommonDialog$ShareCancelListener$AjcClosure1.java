@@ -1,6 +1,6 @@
 /*
  * Holds the listener, view and join point as AspectJ closure state; run casts them back and calls
- * CommonDialog$ShareCancelListener.onClick_aroundBody0 with them, returning null.
+ * CommonDialog$ShareCancelListener.handleClick with them, returning null.
  */
 package com.baidu.baselib.widget;
 
@@ -17,7 +17,7 @@ public class CommonDialog$ShareCancelListener$AjcClosure1 extends AroundClosure 
 
   @Override public Object run(Object[] args) {
     Object[] state = this.state;
-    CommonDialog$ShareCancelListener.onClick_aroundBody0((CommonDialog$ShareCancelListener)state[0],(View)state[1], (JoinPoint)state[2]);
+    CommonDialog$ShareCancelListener.handleClick((CommonDialog$ShareCancelListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

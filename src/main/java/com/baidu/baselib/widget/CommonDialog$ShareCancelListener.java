@@ -42,7 +42,7 @@ class CommonDialog$ShareCancelListener implements View.OnClickListener {
     /**
      * Only dismisses the dialog. There is no listener to forward the click to.
      */
-    static final void onClick_aroundBody0(CommonDialog$ShareCancelListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$ShareCancelListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();

@@ -14,7 +14,7 @@ public class CommonDialog$StyledDoubleCancelListener$AjcClosure1 extends AroundC
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$StyledDoubleCancelListener.onClick_aroundBody0((CommonDialog$StyledDoubleCancelListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$StyledDoubleCancelListener.handleClick((CommonDialog$StyledDoubleCancelListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -36,7 +36,7 @@ class CommonDialog$StyledDoubleCancelListener implements View.OnClickListener {
      * Reached via the closure passed to clickFilterHook. Dismisses first, then calls the cancel
      * listener; a null listener only dismisses.
      */
-    static final void onClick_aroundBody0(final CommonDialog$StyledDoubleCancelListener target, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final CommonDialog$StyledDoubleCancelListener target, final View view, final JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             CommonDialog.dismissDialog();

@@ -14,7 +14,7 @@ public class CommonDialog$StyledDoubleConfirmListener$AjcClosure1 extends Around
     public Object run(Object[] objArr) {
         // Reads state in the packed order: listener, view, join point. Reordering breaks these
         // casts.
-        CommonDialog$StyledDoubleConfirmListener.onClick_aroundBody0((CommonDialog$StyledDoubleConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        CommonDialog$StyledDoubleConfirmListener.handleClick((CommonDialog$StyledDoubleConfirmListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

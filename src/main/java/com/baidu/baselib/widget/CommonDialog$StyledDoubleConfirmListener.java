@@ -40,7 +40,7 @@ class CommonDialog$StyledDoubleConfirmListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(CommonDialog$StyledDoubleConfirmListener owner, View view, JoinPoint joinPoint) {
+    static final void handleClick(CommonDialog$StyledDoubleConfirmListener owner, View view, JoinPoint joinPoint) {
         try {
             HookRepeatClick.aspectOf().beforeUncheckClick(joinPoint);
             // Dismissal comes before the optional listener, which receives the same clicked view.

@@ -17,7 +17,7 @@ public class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1 
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state order {listener, view, joinPoint} must match the array built in onClick.
-        OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.onClick_aroundBody0((OwnerRushAndBidBaseListAdapter$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.handleClick((OwnerRushAndBidBaseListAdapter$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

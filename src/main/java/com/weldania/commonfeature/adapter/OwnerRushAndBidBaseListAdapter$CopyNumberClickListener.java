@@ -42,7 +42,7 @@ class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener implements View.OnC
      * Copies the number and shows a toast. This only runs through the closure, after the aspect's
      * check.
      */
-    static final void onClick_aroundBody0(OwnerRushAndBidBaseListAdapter$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerRushAndBidBaseListAdapter$CopyNumberClickListener listener, View view, JoinPoint joinPoint) {
         ClipboardUtils.copyText(listener.number);
         CustomToast.showTextToast(listener.adapter.mContext.getResources().getString(R.string.cf_number_copy_success));
     }

@@ -26,7 +26,7 @@ class ExamineBottomDialog$CancelClickListener implements View.OnClickListener {
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	static final void onClick_aroundBody0(ExamineBottomDialog$CancelClickListener listener, View view, JoinPoint point) {
+	static final void handleClick(ExamineBottomDialog$CancelClickListener listener, View view, JoinPoint point) {
 		// A remark of only spaces counts as empty. Nothing is sent and the sheet stays open.
 		if(TextUtils.isEmpty(listener.dialog.editText.getText().toString().trim())) {
 			CustomToast.showTextToast("审核备注内容不能为空");

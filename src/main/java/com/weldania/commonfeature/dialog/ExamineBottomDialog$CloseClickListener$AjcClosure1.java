@@ -15,7 +15,7 @@ public class ExamineBottomDialog$CloseClickListener$AjcClosure1 extends AroundCl
 
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ExamineBottomDialog$CloseClickListener.onClick_aroundBody0((ExamineBottomDialog$CloseClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    ExamineBottomDialog$CloseClickListener.handleClick((ExamineBottomDialog$CloseClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

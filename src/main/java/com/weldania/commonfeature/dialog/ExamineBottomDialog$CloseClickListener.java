@@ -28,7 +28,7 @@ class ExamineBottomDialog$CloseClickListener implements View.OnClickListener {
 	 * The real click body. It is reached only through the closure, when the hook lets the click go
 	 * on.
 	 */
-	static final void onClick_aroundBody0(ExamineBottomDialog$CloseClickListener listener, View view, JoinPoint point) {
+	static final void handleClick(ExamineBottomDialog$CloseClickListener listener, View view, JoinPoint point) {
 		listener.bottomSheetDialog.dismiss();
 	}
 

@@ -26,7 +26,7 @@ class ExamineBottomDialog$ConfirmClickListener implements View.OnClickListener {
 		this.bottomSheetDialog = bottomSheetDialog;
 	}
 
-	static final void onClick_aroundBody0(ExamineBottomDialog$ConfirmClickListener listener, View view, JoinPoint point) {
+	static final void handleClick(ExamineBottomDialog$ConfirmClickListener listener, View view, JoinPoint point) {
 		// Blank or all-space input is rejected with a toast, and no request is made.
 		if(TextUtils.isEmpty(listener.dialog.editText.getText().toString().trim())) {
 			CustomToast.showTextToast("审核备注内容不能为空");

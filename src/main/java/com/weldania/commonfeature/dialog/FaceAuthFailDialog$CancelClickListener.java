@@ -17,7 +17,7 @@ class FaceAuthFailDialog$CancelClickListener implements View.OnClickListener {
 		this.dialog = dialog;
 	}
 
-	static final void onClick_aroundBody0(FaceAuthFailDialog$CancelClickListener listener, View view, JoinPoint point) {
+	static final void handleClick(FaceAuthFailDialog$CancelClickListener listener, View view, JoinPoint point) {
 		try {
 			// Passes this click's join point to HookRepeatClick before the dialog closes.
 			HookRepeatClick.aspectOf().beforeUncheckClick(point);

@@ -12,7 +12,7 @@ public class OutageAuditBottomDialog$CloseClickListener$AjcClosure1 extends  Aro
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
         Object[] state = this.state;
-        OutageAuditBottomDialog$CloseClickListener.onClick_aroundBody0((OutageAuditBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        OutageAuditBottomDialog$CloseClickListener.handleClick((OutageAuditBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 

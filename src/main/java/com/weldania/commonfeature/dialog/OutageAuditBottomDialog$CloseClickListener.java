@@ -35,7 +35,7 @@ class OutageAuditBottomDialog$CloseClickListener  implements View.OnClickListene
         }
     }
 
-    static final void onClick_aroundBody0(OutageAuditBottomDialog$CloseClickListener self, View view, JoinPoint joinPoint) {
+    static final void handleClick(OutageAuditBottomDialog$CloseClickListener self, View view, JoinPoint joinPoint) {
         self.bottomSheetDialog.dismiss();
     }
 

@@ -12,7 +12,7 @@ public class OutageAuditBottomDialog$ModifyClickListener$AjcClosure1 extends  Ar
         Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        OutageAuditBottomDialog$ModifyClickListener.onClick_aroundBody0((OutageAuditBottomDialog$ModifyClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        OutageAuditBottomDialog$ModifyClickListener.handleClick((OutageAuditBottomDialog$ModifyClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
 
     }

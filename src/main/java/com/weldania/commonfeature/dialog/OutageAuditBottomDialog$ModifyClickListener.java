@@ -35,7 +35,7 @@ class OutageAuditBottomDialog$ModifyClickListener implements View.OnClickListene
         }
     }
 
-    static final void onClick_aroundBody0(OutageAuditBottomDialog$ModifyClickListener self, View view, JoinPoint joinPoint) {
+    static final void handleClick(OutageAuditBottomDialog$ModifyClickListener self, View view, JoinPoint joinPoint) {
         // The callback runs before dismiss, so the listener sees the sheet still open. With no
         // listener, the tap only closes it.
         if (self.dialog.listener != null) {

@@ -12,7 +12,7 @@ public class OutageAuditBottomDialog$NextClickListener$AjcClosure1 extends  Arou
         Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        OutageAuditBottomDialog$NextClickListener.onClick_aroundBody0((OutageAuditBottomDialog$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        OutageAuditBottomDialog$NextClickListener.handleClick((OutageAuditBottomDialog$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 

@@ -17,7 +17,7 @@ public class ContractListDialog$CloseClickListener$AjcClosure1 extends AroundClo
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ContractListDialog$CloseClickListener.onClick_aroundBody0((ContractListDialog$CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    ContractListDialog$CloseClickListener.handleClick((ContractListDialog$CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

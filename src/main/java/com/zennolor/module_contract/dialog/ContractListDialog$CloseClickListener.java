@@ -33,7 +33,7 @@ class ContractListDialog$CloseClickListener implements View.OnClickListener {pri
   /**
    * The actual click body. It runs only if the advice proceeds through the closure.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$CloseClickListener listener,View view, JoinPoint jp) {
+  static final void handleClick(final ContractListDialog$CloseClickListener listener,View view, JoinPoint jp) {
     listener.bottomSheetDialog.dismiss();
   }
 

@@ -17,7 +17,7 @@ public class ContractListDialog$ConfirmClickListener$AjcClosure1 extends AroundC
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ContractListDialog$ConfirmClickListener.onClick_aroundBody0((ContractListDialog$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    ContractListDialog$ConfirmClickListener.handleClick((ContractListDialog$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

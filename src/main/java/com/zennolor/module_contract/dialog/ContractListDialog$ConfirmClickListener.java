@@ -32,7 +32,7 @@ class ContractListDialog$ConfirmClickListener implements View.OnClickListener {p
    * (if set) is notified first, then the sheet is dismissed, so a missing listener still closes
    * it.
    */
-  static final void onClick_aroundBody0(final ContractListDialog$ConfirmClickListener clickListener,View view, JoinPoint jp) {
+  static final void handleClick(final ContractListDialog$ConfirmClickListener clickListener,View view, JoinPoint jp) {
     if (clickListener.dialog.selectContract != null) {
       if (clickListener.dialog.listener != null) {
         clickListener.dialog.listener.onSelect(clickListener.dialog.selectContract);

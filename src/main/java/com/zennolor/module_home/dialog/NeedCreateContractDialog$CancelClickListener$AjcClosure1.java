@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$CancelClickListener$AjcClosure1 extends Ar
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$CancelClickListener.onClick_aroundBody0((NeedCreateContractDialog$CancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$CancelClickListener.handleClick((NeedCreateContractDialog$CancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

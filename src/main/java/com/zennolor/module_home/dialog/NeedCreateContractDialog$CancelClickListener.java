@@ -28,7 +28,7 @@ class NeedCreateContractDialog$CancelClickListener implements View.OnClickListen
       this.dialog = dialog;
    }
 
-   static final void onClick_aroundBody0(NeedCreateContractDialog$CancelClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(NeedCreateContractDialog$CancelClickListener listener, View view, JoinPoint point) {
       listener.dialog.dismiss();
    }
 

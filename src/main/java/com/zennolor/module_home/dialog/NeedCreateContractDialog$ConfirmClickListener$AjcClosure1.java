@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$ConfirmClickListener$AjcClosure1 extends A
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$ConfirmClickListener.onClick_aroundBody0((NeedCreateContractDialog$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$ConfirmClickListener.handleClick((NeedCreateContractDialog$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

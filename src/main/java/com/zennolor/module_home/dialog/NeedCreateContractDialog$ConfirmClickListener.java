@@ -31,7 +31,7 @@ class NeedCreateContractDialog$ConfirmClickListener implements View.OnClickListe
    /**
     * With no listener set, the tap does nothing and the dialog stays open.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$ConfirmClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(NeedCreateContractDialog$ConfirmClickListener listener, View view, JoinPoint point) {
       if (listener.dialog.listener != null) {
          // If neither option is selected, a toast is shown and the dialog stays open so the user
          // can choose.

@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$NeedClickListener$AjcClosure1 extends Arou
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$NeedClickListener.onClick_aroundBody0((NeedCreateContractDialog$NeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$NeedClickListener.handleClick((NeedCreateContractDialog$NeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

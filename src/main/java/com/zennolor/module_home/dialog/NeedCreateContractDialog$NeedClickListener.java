@@ -32,7 +32,7 @@ class NeedCreateContractDialog$NeedClickListener implements View.OnClickListener
    /**
     * Logs the selection before the tap, then toggles the need option.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$NeedClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(NeedCreateContractDialog$NeedClickListener listener, View view, JoinPoint point) {
       StringBuilder message = new StringBuilder();
       message.append("need=");
       message.append(listener.dialog.tvNeed.isSelected());

@@ -18,7 +18,7 @@ public class NeedCreateContractDialog$NotNeedClickListener$AjcClosure1 extends A
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      NeedCreateContractDialog$NotNeedClickListener.onClick_aroundBody0((NeedCreateContractDialog$NotNeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      NeedCreateContractDialog$NotNeedClickListener.handleClick((NeedCreateContractDialog$NotNeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -32,7 +32,7 @@ class NeedCreateContractDialog$NotNeedClickListener implements View.OnClickListe
    /**
     * Logs the selection before the tap, then toggles the not-need option.
     */
-   static final void onClick_aroundBody0(NeedCreateContractDialog$NotNeedClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(NeedCreateContractDialog$NotNeedClickListener listener, View view, JoinPoint point) {
       StringBuilder message = new StringBuilder();
       message.append("notNeed=");
       message.append(listener.dialog.tvNotNeed.isSelected());

@@ -20,7 +20,7 @@ public class OwnerBidFilterPop$ConfirmClickListener$AjcClosure1 extends AroundCl
         Object[] state = this.state;
         // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ConfirmClickListener
         // builds them.
-        OwnerBidFilterPop$ConfirmClickListener.onClick_aroundBody0((OwnerBidFilterPop$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerBidFilterPop$ConfirmClickListener.handleClick((OwnerBidFilterPop$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -33,7 +33,7 @@ class OwnerBidFilterPop$ConfirmClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(OwnerBidFilterPop$ConfirmClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidFilterPop$ConfirmClickListener listener, View view, JoinPoint joinPoint) {
         // confirmAll runs only if the hook proceeds the closure.
         listener.pop.confirmAll();
     }

@@ -20,7 +20,7 @@ public class OwnerBidFilterPop$ResetClickListener$AjcClosure1 extends AroundClos
         Object[] state = this.state;
         // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ResetClickListener
         // builds them.
-        OwnerBidFilterPop$ResetClickListener.onClick_aroundBody0((OwnerBidFilterPop$ResetClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerBidFilterPop$ResetClickListener.handleClick((OwnerBidFilterPop$ResetClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -33,7 +33,7 @@ class OwnerBidFilterPop$ResetClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(OwnerBidFilterPop$ResetClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidFilterPop$ResetClickListener listener, View view, JoinPoint joinPoint) {
         // resetAll runs only if the hook proceeds the closure.
         listener.pop.resetAll();
     }

@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1 extends Arou
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$BankRowClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$BankRowClickListener) state[0],
+        OpenAccOptionsAdapter$BankRowClickListener.handleClick((OpenAccOptionsAdapter$BankRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

@@ -47,7 +47,7 @@ class OpenAccOptionsAdapter$BankRowClickListener implements View.OnClickListener
      * Passes clParent rather than the tapped view, the bank's layout position read at click time,
      * and the child index fixed when the listener was made.
      */
-    static final void onClick_aroundBody0(OpenAccOptionsAdapter$BankRowClickListener listener, View view, JoinPoint thisJoinPoint) {
+    static final void handleClick(OpenAccOptionsAdapter$BankRowClickListener listener, View view, JoinPoint thisJoinPoint) {
         if (listener.optionsAdapter.onOpenAccClickListener != null) {
             listener.optionsAdapter.onOpenAccClickListener.OnItemChildClick(listener.clParent, listener.helper.getLayoutPosition(), listener.listBeans, listener.childIndex);
         }

@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener$A
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener) state[0],
+        OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener.handleClick((OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

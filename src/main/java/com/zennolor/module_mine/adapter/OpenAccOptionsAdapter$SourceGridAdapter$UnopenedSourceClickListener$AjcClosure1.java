@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener) state[0],
+        OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener.handleClick((OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

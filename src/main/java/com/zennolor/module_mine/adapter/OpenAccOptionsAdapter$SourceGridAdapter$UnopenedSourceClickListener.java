@@ -37,7 +37,7 @@ class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener implem
      * Reports the bank position captured when the grid was built and the source's layout position
      * at click time; does nothing without a listener.
      */
-    static final void onClick_aroundBody0(OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener listener, View view, JoinPoint thisJoinPoint) {
+    static final void handleClick(OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener listener, View view, JoinPoint thisJoinPoint) {
         LogUtil.e("------tag","child222="+listener.gridAdapter.optionsAdapter.openNum+" "+listener.gridAdapter.optionsAdapter.unOpenNum+" "+listener.helper.getLayoutPosition());
         if (listener.gridAdapter.optionsAdapter.onOpenAccClickListener != null) {
             LogUtil.e("------tag","child222 click");

@@ -16,7 +16,7 @@ public class OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1 extends Ar
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OpenAccOptionsAdapter$SourceRowClickListener.onClick_aroundBody0((OpenAccOptionsAdapter$SourceRowClickListener) state[0],
+        OpenAccOptionsAdapter$SourceRowClickListener.handleClick((OpenAccOptionsAdapter$SourceRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);
         return null;

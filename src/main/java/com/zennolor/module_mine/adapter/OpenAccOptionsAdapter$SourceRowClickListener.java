@@ -46,7 +46,7 @@ class OpenAccOptionsAdapter$SourceRowClickListener implements View.OnClickListen
      * Passes the source row clChildView rather than the tapped view, the bank's layout position
      * read at click time, and the child index fixed at creation.
      */
-    static final void onClick_aroundBody0(OpenAccOptionsAdapter$SourceRowClickListener listener, View view, JoinPoint thisJoinPoint) {
+    static final void handleClick(OpenAccOptionsAdapter$SourceRowClickListener listener, View view, JoinPoint thisJoinPoint) {
         if (listener.optionsAdapter.onOpenAccClickListener != null) {
             listener.optionsAdapter.onOpenAccClickListener.OnItemChildClick(listener.clChildView, listener.helper.getLayoutPosition(), listener.listBeans, listener.childIndex);
         }

@@ -14,7 +14,7 @@ public class MessageSettingAdapter$ToggleClickListener$AjcClosure1 extends Aroun
 public Object run(Object[] args) {
     // Slots follow the array built in onClick: target, view, then join point.
     Object[] state = this.state;
-    MessageSettingAdapter$ToggleClickListener.onClick_aroundBody0((MessageSettingAdapter$ToggleClickListener) state[0],(View)state[1],(JoinPoint) state[2]);
+    MessageSettingAdapter$ToggleClickListener.handleClick((MessageSettingAdapter$ToggleClickListener) state[0],(View)state[1],(JoinPoint) state[2]);
     return null;
   }
 }

@@ -28,7 +28,7 @@ class MessageSettingAdapter$ToggleClickListener implements View.OnClickListener 
 	 * Toggle body. Unchecking still goes through canChecked, so at least two items stay enabled;
 	 * if it refuses, nothing changes.
 	 */
-	static final void onClick_aroundBody0(MessageSettingAdapter$ToggleClickListener listener, View v, JoinPoint joinPoint) {
+	static final void handleClick(MessageSettingAdapter$ToggleClickListener listener, View v, JoinPoint joinPoint) {
 		 if(listener.sbMessageClose.isChecked()
 			){
 			if(listener.adapter.canChecked()){

@@ -19,7 +19,7 @@ public class ChangeClockCancelListener$AjcClosure1 extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ChangeClockCancelListener.onClick_aroundBody0((ChangeClockCancelListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    ChangeClockCancelListener.handleClick((ChangeClockCancelListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

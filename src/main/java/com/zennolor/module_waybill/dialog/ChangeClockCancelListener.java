@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Cancel button listener. The click goes through HookRepeatClick, which decides whether
- * onClick_aroundBody0 runs.
+ * handleClick runs.
  */
 class ChangeClockCancelListener implements View.OnClickListener{
 
@@ -61,7 +61,7 @@ class ChangeClockCancelListener implements View.OnClickListener{
     /**
      * Click body: close the dialog without notifying anyone.
      */
-    static final void onClick_aroundBody0(ChangeClockCancelListener changeClockCancelListener, View view, JoinPoint jp) {
+    static final void handleClick(ChangeClockCancelListener changeClockCancelListener, View view, JoinPoint jp) {
        changeClockCancelListener.dialog.dismiss();
     }
 }

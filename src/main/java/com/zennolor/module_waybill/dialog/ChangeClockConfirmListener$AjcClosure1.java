@@ -19,7 +19,7 @@ public class ChangeClockConfirmListener$AjcClosure1 extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    ChangeClockConfirmListener.onClick_aroundBody0((ChangeClockConfirmListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    ChangeClockConfirmListener.handleClick((ChangeClockConfirmListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

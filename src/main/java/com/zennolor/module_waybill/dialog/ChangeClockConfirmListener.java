@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Confirm button listener. The click goes through HookRepeatClick, which decides whether
- * onClick_aroundBody0 runs.
+ * handleClick runs.
  */
 class ChangeClockConfirmListener implements View.OnClickListener{
 
@@ -61,7 +61,7 @@ class ChangeClockConfirmListener implements View.OnClickListener{
                         , "view", "", "void"), 154);
     }
 
-    static final void onClick_aroundBody0(ChangeClockConfirmListener changeClockCancelListener, View view, JoinPoint jp) {
+    static final void handleClick(ChangeClockConfirmListener changeClockCancelListener, View view, JoinPoint jp) {
         // With no listener set, confirm skips selection entirely and only dismisses.
         if (changeClockCancelListener.dialog.listener != null) {
             List<OwnerWaybillReloadBean> waybillReloadBeans = new ArrayList<>();

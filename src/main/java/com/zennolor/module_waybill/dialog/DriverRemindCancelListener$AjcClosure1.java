@@ -19,7 +19,7 @@ public class DriverRemindCancelListener$AjcClosure1 extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    DriverRemindCancelListener.onClick_aroundBody0((DriverRemindCancelListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    DriverRemindCancelListener.handleClick((DriverRemindCancelListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

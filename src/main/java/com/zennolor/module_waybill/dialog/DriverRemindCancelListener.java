@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Cancel button listener. The click goes through HookRepeatClick, which decides whether
- * onClick_aroundBody0 runs.
+ * handleClick runs.
  */
 class DriverRemindCancelListener implements View.OnClickListener{
 
@@ -60,7 +60,7 @@ class DriverRemindCancelListener implements View.OnClickListener{
     /**
      * Click body: close the dialog. The dialog's mListener is not called on cancel.
      */
-    static final void onClick_aroundBody0(DriverRemindCancelListener howToDispatchConfirmListener, View view, JoinPoint jp) {
+    static final void handleClick(DriverRemindCancelListener howToDispatchConfirmListener, View view, JoinPoint jp) {
        howToDispatchConfirmListener.dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class DriverRemindConfirmListener$AjcClosure1 extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    DriverRemindConfirmListener.onClick_aroundBody0((DriverRemindConfirmListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    DriverRemindConfirmListener.handleClick((DriverRemindConfirmListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

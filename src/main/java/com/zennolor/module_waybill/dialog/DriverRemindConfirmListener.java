@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Confirm button listener. The click goes through HookRepeatClick, which decides whether
- * onClick_aroundBody0 runs.
+ * handleClick runs.
  */
 class DriverRemindConfirmListener implements View.OnClickListener{
 
@@ -57,7 +57,7 @@ class DriverRemindConfirmListener implements View.OnClickListener{
                         , "view", "", "void"), 96);
     }
 
-    static final void onClick_aroundBody0(DriverRemindConfirmListener changeClockCancelListener, View view, JoinPoint jp) {
+    static final void handleClick(DriverRemindConfirmListener changeClockCancelListener, View view, JoinPoint jp) {
         // The caller's listener runs before dismiss, so it still sees the dialog open. The dialog
         // closes whether or not a listener is set.
         if (changeClockCancelListener.dialog.mListener != null) {

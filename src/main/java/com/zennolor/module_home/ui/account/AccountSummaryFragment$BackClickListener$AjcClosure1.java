@@ -15,7 +15,7 @@ public class AccountSummaryFragment$BackClickListener$AjcClosure1 extends Around
      * returns null.
      */
     public Object run(Object[] args) {
-        AccountSummaryFragment$BackClickListener.onClick_aroundBody0(
+        AccountSummaryFragment$BackClickListener.handleClick(
                 (AccountSummaryFragment$BackClickListener) this.state[0],
                 (View) this.state[1],
                 (JoinPoint) this.state[2]);

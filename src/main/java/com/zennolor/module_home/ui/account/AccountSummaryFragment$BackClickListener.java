@@ -32,7 +32,7 @@ class AccountSummaryFragment$BackClickListener implements View.OnClickListener {
     }
 
     // Original click body, invoked through the repeat-click filter
-    static final void onClick_aroundBody0(final AccountSummaryFragment$BackClickListener listener, final View view, final JoinPoint point) {
+    static final void handleClick(final AccountSummaryFragment$BackClickListener listener, final View view, final JoinPoint point) {
         listener.fragment.finish();
     }
 

@@ -11,7 +11,7 @@ public class ApprovalFragment$SearchClickListener$AjcClosure1 extends AroundClos
     public ApprovalFragment$SearchClickListener$AjcClosure1(Object[] args) { super(args); }
     public Object run(Object[] args) {
         Object[] state = this.state;
-        com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener.onClick_aroundBody0((com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener)state[0],(android.view.View)state[1],(JoinPoint)state[2]);
+        com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener.handleClick((com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener)state[0],(android.view.View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -40,7 +40,7 @@ class ApprovalFragment$SearchClickListener implements
      * so search starts on the same tab. The filter popup is closed so it is not left showing over
      * this page.
      */
-    static final void onClick_aroundBody0(final ApprovalFragment$SearchClickListener listener, final View view,
+    static final void handleClick(final ApprovalFragment$SearchClickListener listener, final View view,
                                           final JoinPoint joinPoint) {
         final Bundle bundle = new Bundle();
         bundle.putInt("APPROVAL_CURRENT_TAB",

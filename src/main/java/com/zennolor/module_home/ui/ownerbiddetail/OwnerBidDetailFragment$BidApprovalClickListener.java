@@ -45,7 +45,7 @@ class OwnerBidDetailFragment$BidApprovalClickListener implements View.OnClickLis
      * Real click body: opens the bid approval page for the current goods number; does nothing
      * while contentVo is null.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$BidApprovalClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$BidApprovalClickListener listener, View view, JoinPoint joinPoint) {
 
         if (listener.fragment.contentVo != null) {
             Bundle bundle = new Bundle();

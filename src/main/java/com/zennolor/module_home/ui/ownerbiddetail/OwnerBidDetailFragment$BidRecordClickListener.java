@@ -44,7 +44,7 @@ class OwnerBidDetailFragment$BidRecordClickListener implements View.OnClickListe
      * Real click body: opens the bid record page for the current goods number and round; clicks
      * made while contentVo is null do nothing.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$BidRecordClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$BidRecordClickListener listener, View view, JoinPoint joinPoint) {
 
         if (listener.fragment.contentVo != null) {
             Bundle bundle = new Bundle();

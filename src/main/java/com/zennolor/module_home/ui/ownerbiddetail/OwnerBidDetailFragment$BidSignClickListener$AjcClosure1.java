@@ -17,7 +17,7 @@ public class OwnerBidDetailFragment$BidSignClickListener$AjcClosure1 extends Aro
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerBidDetailFragment$BidSignClickListener.onClick_aroundBody0((OwnerBidDetailFragment$BidSignClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        OwnerBidDetailFragment$BidSignClickListener.handleClick((OwnerBidDetailFragment$BidSignClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

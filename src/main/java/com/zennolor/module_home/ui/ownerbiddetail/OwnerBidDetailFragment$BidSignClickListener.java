@@ -47,7 +47,7 @@ class OwnerBidDetailFragment$BidSignClickListener implements View.OnClickListene
      * Real click body: opens the bid sign page for the current goods number in the shared home
      * content activity; does nothing while contentVo is null.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$BidSignClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$BidSignClickListener listener, View view, JoinPoint joinPoint) {
 
         if (listener.fragment.contentVo != null) {
             Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ class OwnerBidDetailFragment$CancelBidClickListener implements View.OnClickListe
      * Real click body, run only when the aspect proceeds. It sends a cancel for the current goods
      * number and round, passed as alternating key and value pairs.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$CancelBidClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$CancelBidClickListener listener, View view, JoinPoint joinPoint) {
         Object[] params = {"goodsNo", listener.fragment.contentVo.getGoodsNo(), "round", listener.fragment.contentVo.getRound()};
         listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(params));
     }

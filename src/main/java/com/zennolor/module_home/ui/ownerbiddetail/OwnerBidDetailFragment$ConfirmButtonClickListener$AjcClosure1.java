@@ -17,7 +17,7 @@ public class OwnerBidDetailFragment$ConfirmButtonClickListener$AjcClosure1 exten
          */
         public Object run(final Object[] array) {
             final Object[] state = this.state;
-            OwnerBidDetailFragment$ConfirmButtonClickListener.onClick_aroundBody0((OwnerBidDetailFragment$ConfirmButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            OwnerBidDetailFragment$ConfirmButtonClickListener.handleClick((OwnerBidDetailFragment$ConfirmButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }
     }

@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$ConfirmButtonClickListener implements View.OnClickL
      * The action is picked from tvConfirm's label as read at click time, so relabelling the button
      * changes the branch dealClick takes.
      */
-    static final void onClick_aroundBody0(final OwnerBidDetailFragment$ConfirmButtonClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final OwnerBidDetailFragment$ConfirmButtonClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.dealClick(listener.fragment.getBinding().tvConfirm.getText().toString());
     }
 

@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for tvLeft. The body in onClick_aroundBody0 runs only when
+ * Click handler for tvLeft. The body in handleClick runs only when
  * HookRepeatClick.clickFilterHook proceeds the closure built in onClick.
  */
 class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$LeftButtonClickListener implements View.OnClickList
      * The action is chosen from the text tvLeft shows at click time, so changing that label
      * changes the branch dealClick takes.
      */
-    static final void onClick_aroundBody0(final OwnerBidDetailFragment$LeftButtonClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final OwnerBidDetailFragment$LeftButtonClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.dealClick(listener.fragment.getBinding().tvLeft.getText().toString());
     }
 

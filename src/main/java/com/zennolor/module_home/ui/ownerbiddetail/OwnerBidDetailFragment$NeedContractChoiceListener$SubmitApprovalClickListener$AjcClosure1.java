@@ -17,7 +17,7 @@ public class OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalCli
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener.onClick_aroundBody0((OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener.handleClick((OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -36,7 +36,7 @@ class OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListe
      * createContract false, plus one carrier entry and one bail record per pre-bid, then sends
      * both as JSON in one presenter call.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener listener, View view, JoinPoint joinPoint) {
         UpdateHonorBailReqBean rongyu = new UpdateHonorBailReqBean();
 
         CreateZYContractReqBean contractReq = new CreateZYContractReqBean();

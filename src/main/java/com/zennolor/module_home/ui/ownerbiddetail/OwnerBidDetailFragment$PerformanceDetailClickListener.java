@@ -45,7 +45,7 @@ class OwnerBidDetailFragment$PerformanceDetailClickListener implements View.OnCl
      * Real click body: opens the fulfilment detail page with goods number, order number and both
      * addresses from contentVo; does nothing while contentVo is null.
      */
-    static final void onClick_aroundBody0(OwnerBidDetailFragment$PerformanceDetailClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidDetailFragment$PerformanceDetailClickListener listener, View view, JoinPoint joinPoint) {
 
         if (listener.fragment.contentVo != null) {
             Bundle bundle = new Bundle();

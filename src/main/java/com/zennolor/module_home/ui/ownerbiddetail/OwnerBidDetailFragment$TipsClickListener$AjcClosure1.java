@@ -17,7 +17,7 @@ public class OwnerBidDetailFragment$TipsClickListener$AjcClosure1 extends Around
          */
         public Object run(final Object[] array) {
             final Object[] state = this.state;
-            OwnerBidDetailFragment$TipsClickListener.onClick_aroundBody0((OwnerBidDetailFragment$TipsClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+            OwnerBidDetailFragment$TipsClickListener.handleClick((OwnerBidDetailFragment$TipsClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }
     }

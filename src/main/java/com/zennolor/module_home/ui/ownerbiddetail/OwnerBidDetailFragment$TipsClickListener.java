@@ -33,7 +33,7 @@ class OwnerBidDetailFragment$TipsClickListener implements View.OnClickListener {
      * tipStr and contentVo are read from the fragment at click time, not captured at construction,
      * so later updates to them are used.
      */
-    static final void onClick_aroundBody0(final OwnerBidDetailFragment$TipsClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final OwnerBidDetailFragment$TipsClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.mPresenter.tipsClick(listener.fragment.getActivity(), listener.fragment.tipStr, listener.fragment.contentVo);
     }
 

@@ -39,7 +39,7 @@ class OwnerBidFilterFragment$CancelBidClickListener implements View.OnClickListe
      * The request body is goodsNo and round from the captured vo. position is passed along so
      * cancelBidSuc receives it.
      */
-    static final void onClick_aroundBody0(final OwnerBidFilterFragment$CancelBidClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final OwnerBidFilterFragment$CancelBidClickListener listener, final View view, final JoinPoint joinPoint) {
         final Object[] array = { "goodsNo", listener.vo.getGoodsNo(), "round", listener.vo.getRound() };
         listener.fragment.mPresenter.cancelBid(RequestJsonUtil.requestJson(array), listener.position);
     }

@@ -16,7 +16,7 @@ public class OwnerBidSearchFragment$BackClickListener$AjcClosure1 extends Around
 
     @Override
     public Object run(Object[] args) {
-        OwnerBidSearchFragment$BackClickListener.onClick_aroundBody0((OwnerBidSearchFragment$BackClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerBidSearchFragment$BackClickListener.handleClick((OwnerBidSearchFragment$BackClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles the back button. onClick wraps the click in a join point and passes a closure to
- * HookRepeatClick.clickFilterHook; when the hook runs that closure, onClick_aroundBody0 finishes
+ * HookRepeatClick.clickFilterHook; when the hook runs that closure, handleClick finishes
  * the owning fragment.
  */
 package com.zennolor.module_home.ui.ownerbidlist;
@@ -37,7 +37,7 @@ class OwnerBidSearchFragment$BackClickListener implements View.OnClickListener {
     /**
      * Runs only if the hook runs the closure; the view and join point are not used.
      */
-    static final void onClick_aroundBody0(OwnerBidSearchFragment$BackClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidSearchFragment$BackClickListener listener, View view, JoinPoint joinPoint) {
         listener.fragment.finish();
     }
 

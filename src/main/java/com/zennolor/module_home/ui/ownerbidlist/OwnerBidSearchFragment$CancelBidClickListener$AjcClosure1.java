@@ -16,7 +16,7 @@ public class OwnerBidSearchFragment$CancelBidClickListener$AjcClosure1 extends A
 
     @Override
     public Object run(Object[] args) {
-        OwnerBidSearchFragment$CancelBidClickListener.onClick_aroundBody0((OwnerBidSearchFragment$CancelBidClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerBidSearchFragment$CancelBidClickListener.handleClick((OwnerBidSearchFragment$CancelBidClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -43,7 +43,7 @@ class OwnerBidSearchFragment$CancelBidClickListener implements View.OnClickListe
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$CancelBidClickListener", "android.view.View", "view", "", "void"), 352);
     }
 
-    static final void onClick_aroundBody0(OwnerBidSearchFragment$CancelBidClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidSearchFragment$CancelBidClickListener listener, View view, JoinPoint joinPoint) {
         // Flat key and value pairs turned into a JSON request body by RequestJsonUtil; this is the
         // same format loadData uses.
         Object[] params = {"goodsNo", listener.bean.getGoodsNo(), "round", listener.bean.getRound()};

@@ -16,7 +16,7 @@ public class OwnerBidSearchFragment$SearchClickListener$AjcClosure1 extends Arou
 
     @Override
     public Object run(Object[] args) {
-        OwnerBidSearchFragment$SearchClickListener.onClick_aroundBody0((OwnerBidSearchFragment$SearchClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerBidSearchFragment$SearchClickListener.handleClick((OwnerBidSearchFragment$SearchClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

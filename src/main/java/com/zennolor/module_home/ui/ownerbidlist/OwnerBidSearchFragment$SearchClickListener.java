@@ -37,7 +37,7 @@ class OwnerBidSearchFragment$SearchClickListener implements View.OnClickListener
         clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zennolor.module_home.ui.ownerbidlist.OwnerBidSearchFragment$SearchClickListener", "android.view.View", "view", "", "void"), 131);
     }
 
-    static final void onClick_aroundBody0(OwnerBidSearchFragment$SearchClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidSearchFragment$SearchClickListener listener, View view, JoinPoint joinPoint) {
         // trim makes input made only of spaces count as empty. For example, "  ab " becomes "ab".
         String content = listener.fragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
         // 搜索框输入为空，不执行搜索

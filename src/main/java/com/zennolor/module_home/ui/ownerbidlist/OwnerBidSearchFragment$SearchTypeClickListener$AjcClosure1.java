@@ -16,7 +16,7 @@ public class OwnerBidSearchFragment$SearchTypeClickListener$AjcClosure1 extends 
 
     @Override
     public Object run(Object[] args) {
-        OwnerBidSearchFragment$SearchTypeClickListener.onClick_aroundBody0((OwnerBidSearchFragment$SearchTypeClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        OwnerBidSearchFragment$SearchTypeClickListener.handleClick((OwnerBidSearchFragment$SearchTypeClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

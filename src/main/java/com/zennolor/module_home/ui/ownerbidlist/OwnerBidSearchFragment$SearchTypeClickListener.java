@@ -37,7 +37,7 @@ class OwnerBidSearchFragment$SearchTypeClickListener implements View.OnClickList
      * The cast is needed because mPresenter is reached through the generic base class; the
      * activity is passed as the context.
      */
-    static final void onClick_aroundBody0(OwnerBidSearchFragment$SearchTypeClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerBidSearchFragment$SearchTypeClickListener listener, View view, JoinPoint joinPoint) {
         // 获取可选的搜索类型
         listener.fragment.mPresenter.getOwnerSearchType(listener.fragment.getActivity());
     }

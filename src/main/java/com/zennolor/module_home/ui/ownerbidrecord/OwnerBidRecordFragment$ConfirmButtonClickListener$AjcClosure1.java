@@ -13,7 +13,7 @@ public class OwnerBidRecordFragment$ConfirmButtonClickListener$AjcClosure1 exten
    public Object run(Object[] args) {
       Object[] state = this.state;
       // The state order must match the array built in onClick: listener, view, then join point.
-      OwnerBidRecordFragment$ConfirmButtonClickListener.onClick_aroundBody0((OwnerBidRecordFragment$ConfirmButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      OwnerBidRecordFragment$ConfirmButtonClickListener.handleClick((OwnerBidRecordFragment$ConfirmButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -31,7 +31,7 @@ class OwnerBidRecordFragment$ConfirmButtonClickListener implements View.OnClickL
      * The click body runs only if the repeat-click aspect lets the click through. It passes the
      * confirm button's current label to dealClick, so the shown text decides the action.
      */
-    static final void onClick_aroundBody0(OwnerBidRecordFragment$ConfirmButtonClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(OwnerBidRecordFragment$ConfirmButtonClickListener listener, View view, JoinPoint point) {
         String text = listener.fragment.getBinding().tvConfirm.getText().toString();
         listener.fragment.dealClick(text);
     }

@@ -31,7 +31,7 @@ class OwnerBidRecordFragment$LeftButtonClickListener implements View.OnClickList
      * The click body runs only if the repeat-click aspect lets the click through. It passes the
      * left button's current label to dealClick, so the shown text decides the action.
      */
-    static final void onClick_aroundBody0(OwnerBidRecordFragment$LeftButtonClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(OwnerBidRecordFragment$LeftButtonClickListener listener, View view, JoinPoint point) {
         String text = listener.fragment.getBinding().tvLeft.getText().toString();
         listener.fragment.dealClick(text);
     }

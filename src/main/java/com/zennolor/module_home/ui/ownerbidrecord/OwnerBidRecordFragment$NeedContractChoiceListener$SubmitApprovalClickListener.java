@@ -39,7 +39,7 @@ class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListe
     * and an honor-bail update. Entry i in each list describes the same bid. Both go to the
     * presenter as JSON in a single call.
     */
-   static final void onClick_aroundBody0(OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener listener, View view, JoinPoint point) {
       UpdateHonorBailReqBean reqBean = new UpdateHonorBailReqBean();
       CreateZYContractReqBean createZYContractReqBean = new CreateZYContractReqBean();
       createZYContractReqBean.setZhongyan(true);

@@ -15,7 +15,7 @@ public class PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1 exten
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    PayOverDepositOfflineFragment$CommitClickListener.onClick_aroundBody0((PayOverDepositOfflineFragment$CommitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    PayOverDepositOfflineFragment$CommitClickListener.handleClick((PayOverDepositOfflineFragment$CommitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 

@@ -28,7 +28,7 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
           JoinPoint pjp = Factory.makeJP(ajc$tjp_0, this, this, view);
           HookRepeatClick aspect = HookRepeatClick.aspectOf();
           AroundClosure closure = new PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1(new Object[] { this, view, pjp });
-          // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
+          // The filter decides whether handleClick runs. The body is reached only through
           // the closure's run.
           aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
@@ -37,7 +37,7 @@ class PayOverDepositOfflineFragment$CommitClickListener implements View.OnClickL
       }
   }
 
-  final static void onClick_aroundBody0(final PayOverDepositOfflineFragment$CommitClickListener listener,
+  final static void handleClick(final PayOverDepositOfflineFragment$CommitClickListener listener,
       final  View view, JoinPoint jp) {
 
   }

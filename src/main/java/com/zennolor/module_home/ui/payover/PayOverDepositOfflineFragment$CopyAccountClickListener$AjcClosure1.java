@@ -15,7 +15,7 @@ public class PayOverDepositOfflineFragment$CopyAccountClickListener$AjcClosure1 
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    PayOverDepositOfflineFragment$CopyAccountClickListener.onClick_aroundBody0((PayOverDepositOfflineFragment$CopyAccountClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    PayOverDepositOfflineFragment$CopyAccountClickListener.handleClick((PayOverDepositOfflineFragment$CopyAccountClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 

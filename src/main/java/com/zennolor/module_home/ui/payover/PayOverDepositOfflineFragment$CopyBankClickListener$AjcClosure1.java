@@ -15,7 +15,7 @@ public class PayOverDepositOfflineFragment$CopyBankClickListener$AjcClosure1 ext
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    PayOverDepositOfflineFragment$CopyBankClickListener.onClick_aroundBody0((PayOverDepositOfflineFragment$CopyBankClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    PayOverDepositOfflineFragment$CopyBankClickListener.handleClick((PayOverDepositOfflineFragment$CopyBankClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 

@@ -31,7 +31,7 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
           JoinPoint pjp = Factory.makeJP(ajc$tjp_0, this, this, view);
           HookRepeatClick aspect = HookRepeatClick.aspectOf();
           AroundClosure closure = new PayOverDepositOfflineFragment$CopyBankClickListener$AjcClosure1(new Object[] { this, view, pjp });
-          // The filter decides whether onClick_aroundBody0 runs. The body is reached only through
+          // The filter decides whether handleClick runs. The body is reached only through
           // the closure's run.
           aspect.clickFilterHook(closure.linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
@@ -40,7 +40,7 @@ class PayOverDepositOfflineFragment$CopyBankClickListener implements View.OnClic
       }
   }
 
-  final static void onClick_aroundBody0(final PayOverDepositOfflineFragment$CopyBankClickListener listener,
+  final static void handleClick(final PayOverDepositOfflineFragment$CopyBankClickListener listener,
       final  View view, JoinPoint jp) {
       // This literal must match the bank text set on tvPaymentBank in initView.
       ClipboardUtils.copyText("上海银行银川支行");

@@ -16,7 +16,7 @@ public class ChannelFragment$EditSaveClickListener$AjcClosure1 extends AroundClo
     // state holds the listener, the view and the join point in the order onClick packed them. The
     // args parameter is not read.
     Object[] state = this.state;
-    ChannelFragment$EditSaveClickListener.onClick_aroundBody0((ChannelFragment$EditSaveClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+    ChannelFragment$EditSaveClickListener.handleClick((ChannelFragment$EditSaveClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }
 }

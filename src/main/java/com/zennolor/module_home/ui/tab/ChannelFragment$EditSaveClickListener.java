@@ -46,7 +46,7 @@ class ChannelFragment$EditSaveClickListener implements View.OnClickListener {
      * then posts REFRESH_HOME_FEATURE_DATA so the home page reloads. Entering edit mode only
      * switches the adapters and the title.
      */
-    static final void onClick_aroundBody0(ChannelFragment$EditSaveClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(ChannelFragment$EditSaveClickListener listener, View view, JoinPoint point) {
         if (listener.fragment.isEdit){
             if (listener.fragment.selectedAdapter!=null){
                 listener.fragment.selectedAdapter.setEdit(false);

@@ -35,7 +35,7 @@ class BackClickListener implements View.OnClickListener {
      * Opens the home route before finishing the activity. The fragment must still be attached,
      * because getActivity() returns null otherwise.
      */
-    static final void onClick_aroundBody0(BackClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(BackClickListener listener, View view, JoinPoint joinPoint) {
         ARouterHelper.getInstance().intentByRouter
                 ("/home/HomeActivity");
         listener.fragment.getActivity().finish();

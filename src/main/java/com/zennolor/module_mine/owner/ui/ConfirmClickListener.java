@@ -35,7 +35,7 @@ class ConfirmClickListener implements View.OnClickListener {
      * Same effect as the close icon: it opens the home route, then finishes the activity, which
      * must still be attached.
      */
-    static final void onClick_aroundBody0(ConfirmClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(ConfirmClickListener listener, View view, JoinPoint joinPoint) {
         ARouterHelper.getInstance().intentByRouter
                 ("/home/HomeActivity");
         listener.fragment.getActivity().finish();

@@ -18,7 +18,7 @@ public class OwnerFaceAuthUploadFragment$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // state[0..2] must stay in the order the fragment builds the array.
         Object[] state = this.state;
-        OwnerFaceAuthUploadFragment.onClick_aroundBody0((OwnerFaceAuthUploadFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerFaceAuthUploadFragment.handleClick((OwnerFaceAuthUploadFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -196,7 +196,7 @@ public class OwnerFaceAuthUploadFragment extends
         return this;
     }
 
-    static final void onClick_aroundBody0(OwnerFaceAuthUploadFragment fragment, View view, JoinPoint point) {
+    static final void handleClick(OwnerFaceAuthUploadFragment fragment, View view, JoinPoint point) {
     }
 
     /**

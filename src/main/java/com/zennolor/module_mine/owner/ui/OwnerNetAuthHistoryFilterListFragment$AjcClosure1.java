@@ -18,7 +18,7 @@ public class OwnerNetAuthHistoryFilterListFragment$AjcClosure1 extends AroundClo
     public Object run(Object[] args) {
         // state[0..2] must stay in the order onClick builds the array.
         Object[] state = this.state;
-        OwnerNetAuthHistoryFilterListFragment.onClick_aroundBody0((OwnerNetAuthHistoryFilterListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerNetAuthHistoryFilterListFragment.handleClick((OwnerNetAuthHistoryFilterListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

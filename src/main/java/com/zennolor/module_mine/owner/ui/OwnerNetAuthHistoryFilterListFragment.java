@@ -186,14 +186,14 @@ public class OwnerNetAuthHistoryFilterListFragment extends CommonBasePUTFragment
     /**
      * Only iv_back is handled; clicks on other views do nothing.
      */
-    static final void onClick_aroundBody0(OwnerNetAuthHistoryFilterListFragment fragment, View view, JoinPoint point) {
+    static final void handleClick(OwnerNetAuthHistoryFilterListFragment fragment, View view, JoinPoint point) {
         if (view.getId() == R.id.iv_back) {
             fragment.finish();
         }
     }
 
     /**
-     * The click passes through HookRepeatClick before onClick_aroundBody0 runs.
+     * The click passes through HookRepeatClick before handleClick runs.
      */
     @Override
     public void onClick(View v) {

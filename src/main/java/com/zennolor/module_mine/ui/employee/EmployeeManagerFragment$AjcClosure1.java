@@ -14,7 +14,7 @@ public class EmployeeManagerFragment$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // This is the array given to the constructor: fragment, view, join point, in that order.
         Object[] state = this.state;
-        EmployeeManagerFragment.onClick_aroundBody0((EmployeeManagerFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        EmployeeManagerFragment.handleClick((EmployeeManagerFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return  null;
     }
 }

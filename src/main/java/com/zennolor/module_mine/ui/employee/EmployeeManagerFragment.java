@@ -256,7 +256,7 @@ public class EmployeeManagerFragment extends CommonBasePUTFragment<EmployeeManag
      * This is the real click body, run by EmployeeManagerFragment$AjcClosure1. It is static, so
      * every member is reached through the fragment parameter.
      */
-    static final void onClick_aroundBody0(EmployeeManagerFragment fragment, View view, JoinPoint point) {
+    static final void handleClick(EmployeeManagerFragment fragment, View view, JoinPoint point) {
         int id = view.getId();
         if (id == R.id.search_employee) {
             ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity",

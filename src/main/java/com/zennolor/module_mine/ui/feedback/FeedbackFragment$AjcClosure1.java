@@ -15,7 +15,7 @@ public class FeedbackFragment$AjcClosure1 extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        FeedbackFragment.onClick_aroundBody0(((FeedbackFragment) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
+        FeedbackFragment.handleClick(((FeedbackFragment) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
         return null;
     }
 }

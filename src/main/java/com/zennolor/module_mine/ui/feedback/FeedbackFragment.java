@@ -177,7 +177,7 @@ public class FeedbackFragment extends CommonBaseUploadImageFragment<FeedBackPres
         }
     }
 
-    static final void onClick_aroundBody0(FeedbackFragment fragment, View view, JoinPoint point) {
+    static final void handleClick(FeedbackFragment fragment, View view, JoinPoint point) {
         // Only btn_submit submits. Other views routed here are ignored.
         if (view.getId() == R.id.btn_submit) {
             fragment.addFeedback();

@@ -16,7 +16,7 @@ public class MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1 extends Ar
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      MaterialSpeciesFragment$ConfirmClickListener.onClick_aroundBody0((MaterialSpeciesFragment$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+      MaterialSpeciesFragment$ConfirmClickListener.handleClick((MaterialSpeciesFragment$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

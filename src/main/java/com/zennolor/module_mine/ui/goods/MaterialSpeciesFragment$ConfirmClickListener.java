@@ -32,7 +32,7 @@ class MaterialSpeciesFragment$ConfirmClickListener implements View.OnClickListen
    }
 
    // 点击确定：回传最后一个已选中的物类并关闭页面
-   static final void onClick_aroundBody0(MaterialSpeciesFragment$ConfirmClickListener listener, View view, JoinPoint point) {
+   static final void handleClick(MaterialSpeciesFragment$ConfirmClickListener listener, View view, JoinPoint point) {
       // A trailing placeholder means the last real choice is the entry before it. Otherwise the
       // last title is a leaf and is sent as it is.
       if ("请选择".equals(listener.fragment.materialSpeciesListTitle.get(listener.fragment.materialSpeciesListTitle.size() - 1).getName())) {

@@ -10,7 +10,7 @@ public class ChangePhoneFragment$ConfirmClickListener$AjcClosure1 extends org.as
         // The state array is read as listener, view and join point, the same order the onClick
         // method packs it.
         Object[] state = this.state;
-        ChangePhoneFragment$ConfirmClickListener.onClick_aroundBody0((ChangePhoneFragment$ConfirmClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
+        ChangePhoneFragment$ConfirmClickListener.handleClick((ChangePhoneFragment$ConfirmClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         // The original click handler returns nothing, so the closure yields null.
         return null;
      }

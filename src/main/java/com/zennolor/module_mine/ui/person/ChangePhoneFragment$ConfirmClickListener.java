@@ -19,7 +19,7 @@ class ChangePhoneFragment$ConfirmClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(final ChangePhoneFragment$ConfirmClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void handleClick(final ChangePhoneFragment$ConfirmClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
             // Stage one, where the button still reads change_phone. It swaps the current-number
             // views for the new-number and code inputs. Confirm is set grey because both inputs
             // start empty.

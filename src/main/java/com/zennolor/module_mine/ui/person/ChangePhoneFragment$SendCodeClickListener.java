@@ -19,7 +19,7 @@ class ChangePhoneFragment$SendCodeClickListener implements View.OnClickListener 
         this.fragment = fragment;
     }
 
-    static final void onClick_aroundBody0(final ChangePhoneFragment$SendCodeClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void handleClick(final ChangePhoneFragment$SendCodeClickListener listener, final android.view.View view, org.aspectj.lang.JoinPoint joinPoint) {
             // Number validation and its error toast happen inside sendSmsCode. The countdown
             // starts only after the presenter reports success.
             listener.fragment.sendSmsCode();

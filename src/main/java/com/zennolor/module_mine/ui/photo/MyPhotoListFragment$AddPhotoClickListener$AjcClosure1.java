@@ -14,7 +14,7 @@ public class MyPhotoListFragment$AddPhotoClickListener$AjcClosure1 extends Aroun
         // The state holds the listener, view and join point in that order, matching the array
         // built in onClick.
         Object[] state = this.state;
-        MyPhotoListFragment$AddPhotoClickListener.onClick_aroundBody0((MyPhotoListFragment$AddPhotoClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+        MyPhotoListFragment$AddPhotoClickListener.handleClick((MyPhotoListFragment$AddPhotoClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

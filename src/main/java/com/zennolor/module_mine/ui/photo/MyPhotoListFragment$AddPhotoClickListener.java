@@ -31,7 +31,7 @@ class MyPhotoListFragment$AddPhotoClickListener implements View.OnClickListener 
      * The real click body, run only after HookRepeatClick lets the click pass. Its parameters are
      * unused.
      */
-    static final void onClick_aroundBody0(final MyPhotoListFragment$AddPhotoClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final MyPhotoListFragment$AddPhotoClickListener listener, final View view, final JoinPoint joinPoint) {
         ARouterHelper.getInstance().intentByRouter("/mine/MineContentActivity", "path", "/mine/AddPhotoFragment");
     }
 

@@ -14,7 +14,7 @@ public class MyPhotoListFragment$DeleteConfirmClickListener$AjcClosure1 extends 
         // The state holds the listener, view and join point in that order, matching the array
         // built in onClick.
         Object[] state = this.state;
-        MyPhotoListFragment$DeleteConfirmClickListener.onClick_aroundBody0((MyPhotoListFragment$DeleteConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
+        MyPhotoListFragment$DeleteConfirmClickListener.handleClick((MyPhotoListFragment$DeleteConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

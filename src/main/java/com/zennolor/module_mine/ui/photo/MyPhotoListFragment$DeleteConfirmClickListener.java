@@ -37,7 +37,7 @@ class MyPhotoListFragment$DeleteConfirmClickListener implements View.OnClickList
      * The request is built from the picture id alone. The position is sent along only so the
      * success callback can update that row.
      */
-    static final void onClick_aroundBody0(final MyPhotoListFragment$DeleteConfirmClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final MyPhotoListFragment$DeleteConfirmClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.mPresenter.deletePhoto(RequestJsonUtil.requestJson("id", listener.bean.getId()), listener.position);
     }
 

@@ -14,7 +14,7 @@ public class SelectCarNoFragment$AjcClosure1 extends AroundClosure {
         // The state holds the fragment, view and join point in that order, matching the array
         // built in onClick.
         Object[] state = this.state;
-        SelectCarNoFragment.onClick_aroundBody0((SelectCarNoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
+        SelectCarNoFragment.handleClick((SelectCarNoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -104,7 +104,7 @@ public class SelectCarNoFragment extends CommonBasePUTFragment<AddPhotoPresenter
         });
     }
 
-    static final void onClick_aroundBody0(SelectCarNoFragment fragment, View view, JoinPoint joinPoint) {
+    static final void handleClick(SelectCarNoFragment fragment, View view, JoinPoint joinPoint) {
         view.getId();
     }
 

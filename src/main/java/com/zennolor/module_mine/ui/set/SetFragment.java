@@ -209,7 +209,7 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
      * Holds the real click handling. It is static and takes the fragment explicitly because it
      * runs from SetFragment$AjcClosure1, and only after HookRepeatClick has let the click through.
      */
-    static final void onClick_aroundBody0(SetFragment fragment, View v, JoinPoint point) {
+    static final void handleClick(SetFragment fragment, View v, JoinPoint point) {
         int i = v.getId();
         if (i == R.id.rl_forget_pwd) { //忘记密码-修改密码
             if (fragment.forgetPwdOrFinger) {
@@ -286,7 +286,7 @@ public class SetFragment extends CommonBasePUTFragment<SetPresenter, SetContract
     public void onClick(View v) {
         try {
             // onClick only builds the join point and closure; the aspect decides whether
-            // onClick_aroundBody0 runs. Repeated clicks can be dropped here.
+            // handleClick runs. Repeated clicks can be dropped here.
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] args = {this, v, point};

@@ -12,7 +12,7 @@ public class ShipAuthConfirmFragment$AjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ShipAuthConfirmFragment.onClick_aroundBody0((ShipAuthConfirmFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        ShipAuthConfirmFragment.handleClick((ShipAuthConfirmFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

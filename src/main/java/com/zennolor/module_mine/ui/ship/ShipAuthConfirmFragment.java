@@ -140,7 +140,7 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
      * The real click body, run by the aspect once its repeat-click filter lets the call through;
      * ids without a branch are ignored.
      */
-    static final void onClick_aroundBody0(ShipAuthConfirmFragment fragment, View v, JoinPoint point) {
+    static final void handleClick(ShipAuthConfirmFragment fragment, View v, JoinPoint point) {
         int i = v.getId();
         if (i == R.id.tv_up_to_time_personal) {
             fragment.chooseTime(fragment.getBinding().tvUpToTimePersonal);
@@ -153,7 +153,7 @@ public class ShipAuthConfirmFragment extends CommonBasePUTFragment<ShipAuthPrese
         }
     }
 
-    // 点击经 HookRepeatClick 切面过滤重复点击后再执行 onClick_aroundBody0
+    // 点击经 HookRepeatClick 切面过滤重复点击后再执行 handleClick
     @Override
     public void onClick(View v) {
         try {

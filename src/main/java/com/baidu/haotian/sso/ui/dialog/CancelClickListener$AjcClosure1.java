@@ -19,7 +19,7 @@ public class CancelClickListener$AjcClosure1 extends AroundClosure {
         Object[] state = this.state;
         // Indices 0, 1 and 2 follow the order in which CancelClickListener.onClick fills the
         // array.
-        CancelClickListener.onClick_aroundBody0(
+        CancelClickListener.handleClick(
              (CancelClickListener) state[0],
              (View) state[1],
              (JoinPoint) state[2]);

@@ -38,7 +38,7 @@ class CancelClickListener implements View.OnClickListener {
      * The real click body, which runs only when the aspect lets the click through. Loading is
      * stopped before the dialog is cancelled.
      */
-    static final void onClick_aroundBody0(CancelClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(CancelClickListener listener, View view, JoinPoint joinPoint) {
         listener.dialog.webView.stopLoading();
         listener.dialog.cancel();
     }

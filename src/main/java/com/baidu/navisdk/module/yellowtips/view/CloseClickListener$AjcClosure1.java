@@ -15,7 +15,7 @@ public class CloseClickListener$AjcClosure1 extends AroundClosure {
         // The state order is listener, view, join point, matching the array built in onClick.
         // Reordering it breaks these casts.
         Object[] state = this.state;
-        CloseClickListener.onClick_aroundBody0((CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        CloseClickListener.handleClick((CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -24,7 +24,7 @@ class ContentClickListener implements View.OnClickListener {
      * Reports action 2 for a tap on the tips text to the route result listener, passing the
      * current tipsInfo.
      */
-    static final void onClick_aroundBody0(ContentClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(ContentClickListener listener, View v, JoinPoint joinPoint) {
         if (LogUtil.LOGGABLE) {
             String tag = YellowTipsView.TAG;
             StringBuilder sb = new StringBuilder();
@@ -48,7 +48,7 @@ class ContentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // The handling in onClick_aroundBody0 is reached only through the closure handed to
+            // The handling in handleClick is reached only through the closure handed to
             // HookRepeatClick, not by a direct call.
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick.aspectOf().clickFilterHook(new ContentClickListener$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));

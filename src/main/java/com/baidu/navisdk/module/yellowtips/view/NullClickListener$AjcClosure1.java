@@ -15,7 +15,7 @@ public class NullClickListener$AjcClosure1 extends AroundClosure {
         // The state order is listener, view, join point, matching the array built in onClick.
         // Reordering it breaks these casts.
         Object[] state = this.state;
-        NullClickListener.onClick_aroundBody0((NullClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        NullClickListener.handleClick((NullClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

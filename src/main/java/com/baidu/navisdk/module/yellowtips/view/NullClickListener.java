@@ -23,7 +23,7 @@ class NullClickListener implements View.OnClickListener {
     /**
      * Only logs the tap. No action is reported to the route result listener.
      */
-    static final void onClick_aroundBody0(NullClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(NullClickListener listener, View v, JoinPoint joinPoint) {
         if (LogUtil.LOGGABLE) {
             LogUtil.e(YellowTipsView.TAG, "tipsContentTv --> onClick: null!!!");
         }
@@ -42,7 +42,7 @@ class NullClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // The logging in onClick_aroundBody0 is reached only through the closure handed to
+            // The logging in handleClick is reached only through the closure handed to
             // HookRepeatClick.
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             HookRepeatClick.aspectOf().clickFilterHook(new NullClickListener$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));

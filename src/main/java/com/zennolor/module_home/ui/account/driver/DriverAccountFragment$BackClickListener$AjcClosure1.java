@@ -17,7 +17,7 @@ public class DriverAccountFragment$BackClickListener$AjcClosure1 extends AroundC
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        DriverAccountFragment$BackClickListener.onClick_aroundBody0((DriverAccountFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        DriverAccountFragment$BackClickListener.handleClick((DriverAccountFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -33,7 +33,7 @@ class DriverAccountFragment$BackClickListener implements View.OnClickListener {
     /**
      * Click body; the view and join point go unused.
      */
-    static final void onClick_aroundBody0(final DriverAccountFragment$BackClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final DriverAccountFragment$BackClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.finish();
     }
 

@@ -17,7 +17,7 @@ public class DriverAccountFragment$MaterialNameClickListener$AjcClosure1 extends
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        DriverAccountFragment$MaterialNameClickListener.onClick_aroundBody0((DriverAccountFragment$MaterialNameClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        DriverAccountFragment$MaterialNameClickListener.handleClick((DriverAccountFragment$MaterialNameClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -33,7 +33,7 @@ class DriverAccountFragment$MaterialNameClickListener implements View.OnClickLis
     /**
      * Click body; the view and join point go unused.
      */
-    static final void onClick_aroundBody0(final DriverAccountFragment$MaterialNameClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final DriverAccountFragment$MaterialNameClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.fragment.showMaterialsPopupWindow();
     }
 

@@ -35,7 +35,7 @@ class DriverAccountFragment$PopupCloseClickListener implements View.OnClickListe
     /**
      * Click body, which runs only when the filter proceeds.
      */
-    static final void onClick_aroundBody0(final DriverAccountFragment$PopupCloseClickListener listener, final View view, final JoinPoint joinPoint) {
+    static final void handleClick(final DriverAccountFragment$PopupCloseClickListener listener, final View view, final JoinPoint joinPoint) {
         listener.popupWindowUtil.dismiss();
     }
 

@@ -156,7 +156,7 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
      * Body of onClick; it runs only when the click filter lets the closure proceed. Only the
      * time-type row is handled.
      */
-    static final void onClick_aroundBody0(DriverAccountFragment fragment, View v, JoinPoint joinPoint) {
+    static final void handleClick(DriverAccountFragment fragment, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.ll_time_type) {
             String[] timeTypeList = fragment.getResources().getStringArray(R.array.tab_time_type_list);
             List<String> listArray = Arrays.asList(timeTypeList);
@@ -196,7 +196,7 @@ public class DriverAccountFragment extends CommonBasePUTFragment<DriverAccountPr
             // the click runs through the repeat-click filter aspect
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             // The closure carries this, the view and the join point; clickFilterHook decides
-            // whether onClick_aroundBody0 runs.
+            // whether handleClick runs.
             HookRepeatClick.aspectOf().clickFilterHook(new DriverAccountFragment$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the advice throws, checked or not, without wrapping it.

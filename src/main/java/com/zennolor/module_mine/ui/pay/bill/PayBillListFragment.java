@@ -6,7 +6,7 @@
  * loadAmountList, whose success stores the per-period totals and calls loadData for the list page.
  * getBillListSuc then fills the adapter and sets the header through calculateTopTime. Filter,
  * search and month choice all reset the query fields through clearArgument and restart from
- * loadAmountList. Clicks pass through the HookRepeatClick aspect before onClick_aroundBody0 runs.
+ * loadAmountList. Clicks pass through the HookRepeatClick aspect before handleClick runs.
  */
 package com.zennolor.module_mine.ui.pay.bill;
 
@@ -308,7 +308,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
      * clearArgument(false), which sets the date window and filters to empty strings but keeps the
      * typed keyword.
      */
-    static final void onClick_aroundBody0(PayBillListFragment fragment, View v, JoinPoint joinPoint) {
+    static final void handleClick(PayBillListFragment fragment, View v, JoinPoint joinPoint) {
         int i = v.getId();
         if (i == R.id.iv_back) {
             fragment.finish();
@@ -331,7 +331,7 @@ public class PayBillListFragment extends CommonBasePUTFragment<BillListPresenter
     @Override
     public void onClick(View v) {
         // Packs the fragment, view and join point into the closure; clickFilterHook decides
-        // whether onClick_aroundBody0 runs, and any Throwable is rethrown unwrapped through
+        // whether handleClick runs, and any Throwable is rethrown unwrapped through
         // rethrow.
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);

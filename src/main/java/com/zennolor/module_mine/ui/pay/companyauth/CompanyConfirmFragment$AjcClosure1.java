@@ -15,7 +15,7 @@ public class CompanyConfirmFragment$AjcClosure1 extends AroundClosure {
         Object[] state = this.state;
         // The state order must match the array built in onClick: fragment, view, then join point.
         // The parms argument is unused.
-        CompanyConfirmFragment.onClick_aroundBody0((CompanyConfirmFragment)state[0],(View)state[1],(JoinPoint) state[2]);
+        CompanyConfirmFragment.handleClick((CompanyConfirmFragment)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }
 }

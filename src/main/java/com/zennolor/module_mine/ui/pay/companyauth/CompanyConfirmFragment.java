@@ -225,7 +225,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
      * Static, taking the fragment as a parameter, because the AspectJ closure calls it instead of
      * onClick running its body directly.
      */
-    static final void onClick_aroundBody0(CompanyConfirmFragment fragment, View view, JoinPoint point) {
+    static final void handleClick(CompanyConfirmFragment fragment, View view, JoinPoint point) {
         if(view.getId() == R.id.btn_next){
             fragment.next();
         } else if(view.getId() == R.id.cl_agent_expire_form){
@@ -254,7 +254,7 @@ public class CompanyConfirmFragment extends CommonBaseUploadImageFragment<Compan
     public void onClick(View view) {
         try {
             // HookRepeatClick decides whether the closure runs, so a filtered click never reaches
-            // onClick_aroundBody0.
+            // handleClick.
             JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             HookRepeatClick click = HookRepeatClick.aspectOf();
             Object[] state = {this, view, point};

@@ -45,7 +45,7 @@ class IdentityAuthFragment$IdCardBackClickListener implements View.OnClickListen
      * Runs only when the repeat-click filter lets the click through. It redisplays the reverse
      * image URL already held in reqBean.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$IdCardBackClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(IdentityAuthFragment$IdCardBackClickListener listener, View view, JoinPoint point) {
         IdentityAuthFragment fragment = listener.fragment;
         if (fragment.reqBean == null) {
             return;

@@ -16,7 +16,7 @@ public class IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1 extends A
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IdentityAuthFragment$IdCardFrontClickListener.onClick_aroundBody0((IdentityAuthFragment$IdCardFrontClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        IdentityAuthFragment$IdCardFrontClickListener.handleClick((IdentityAuthFragment$IdCardFrontClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -45,7 +45,7 @@ class IdentityAuthFragment$IdCardFrontClickListener implements View.OnClickListe
      * Runs only when the repeat-click filter lets the click through. It redisplays the front image
      * URL already held in reqBean.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$IdCardFrontClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(IdentityAuthFragment$IdCardFrontClickListener listener, View view, JoinPoint point) {
         IdentityAuthFragment fragment = listener.fragment;
         if (fragment.reqBean == null) {
             return;

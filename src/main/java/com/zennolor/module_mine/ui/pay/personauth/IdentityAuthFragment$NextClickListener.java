@@ -44,7 +44,7 @@ class IdentityAuthFragment$NextClickListener implements View.OnClickListener {
     /**
      * Runs only when the repeat-click filter lets the click through.
      */
-    static final void onClick_aroundBody0(IdentityAuthFragment$NextClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(IdentityAuthFragment$NextClickListener listener, View view, JoinPoint point) {
         listener.fragment.next();
     }
 

@@ -17,7 +17,7 @@ public class PersonPayAuthFragment$BackClickListener$AjcClosure1 extends AroundC
 	public Object run(Object[] args) {
 		// Slot order must match the array built in onClick: listener, view, join point.
 		Object[] state = this.state;
-		PersonPayAuthFragment$BackClickListener.onClick_aroundBody0((PersonPayAuthFragment$BackClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
+		PersonPayAuthFragment$BackClickListener.handleClick((PersonPayAuthFragment$BackClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
 		return null;
 	}
 }

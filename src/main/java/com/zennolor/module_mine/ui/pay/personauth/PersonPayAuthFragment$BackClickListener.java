@@ -36,7 +36,7 @@ class PersonPayAuthFragment$BackClickListener implements View.OnClickListener {
     }
 
     // 原点击逻辑：第一步时关闭页面，否则回到第一步
-    static final void onClick_aroundBody0(PersonPayAuthFragment$BackClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(PersonPayAuthFragment$BackClickListener listener, View view, JoinPoint point) {
         // Kept in step with onBackPressed so both back paths behave the same.
         if (listener.fragment.getBinding().viewPager.getCurrentItem() == 0) {
             listener.fragment.finish();

@@ -35,7 +35,7 @@ class PersonPayAuthResultFragment$CompleteClickListener implements View.OnClickL
     }
 
     // 原点击逻辑：关闭页面
-    static final void onClick_aroundBody0(PersonPayAuthResultFragment$CompleteClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(PersonPayAuthResultFragment$CompleteClickListener listener, View view, JoinPoint point) {
         listener.fragment.finish();
     }
 

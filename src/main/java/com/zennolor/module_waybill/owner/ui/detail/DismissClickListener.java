@@ -35,7 +35,7 @@ class DismissClickListener implements View.OnClickListener {
      * Reached only when the hook proceeds. The dialog is dismissed before finish(), so it is not
      * left over the closing screen.
      */
-    static final void onClick_aroundBody0(DismissClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(DismissClickListener listener, View v, JoinPoint joinPoint) {
         CommonDialog.dismissDialog();
         listener.fragment.finish();
     }

@@ -18,7 +18,7 @@ public class DismissClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         DismissClickListener listener = (DismissClickListener)this.state[0];
-        DismissClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        DismissClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -41,7 +41,7 @@ class LoadReloadClickListener implements View.OnClickListener {
      * Unlike LoadReloadRequireClickListener, this uses getActivity, which returns null when the
      * fragment is detached.
      */
-    static final void onClick_aroundBody0(LoadReloadClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(LoadReloadClickListener listener, View v, JoinPoint joinPoint) {
         final OwnerWayBillSignForFragment fragment = listener.fragment;
         final ChangeClockDialog dialog = new ChangeClockDialog(fragment.getActivity(),
                 "请选择需要司机重新上传装货节点的类型", listener.bean.getDriverReloadImageLog(), fragment.configBean,

@@ -18,7 +18,7 @@ public class LoadReloadClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         LoadReloadClickListener listener = (LoadReloadClickListener)this.state[0];
-        LoadReloadClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        LoadReloadClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

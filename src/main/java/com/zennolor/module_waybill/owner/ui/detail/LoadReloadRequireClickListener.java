@@ -40,7 +40,7 @@ class LoadReloadRequireClickListener implements View.OnClickListener {
      * requireActivity throws IllegalStateException when the fragment is detached. bean must be
      * non-null to read its reload log.
      */
-    static final void onClick_aroundBody0(LoadReloadRequireClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(LoadReloadRequireClickListener listener, View v, JoinPoint joinPoint) {
         final OwnerWayBillSignForFragment fragment = listener.fragment;
         final ChangeClockDialog dialog = new ChangeClockDialog(fragment.requireActivity(),
                 "请选择需要司机重新上传装货节点的类型", listener.bean.getDriverReloadImageLog(), fragment.configBean,

@@ -19,7 +19,7 @@ public class LoadReloadRequireClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         LoadReloadRequireClickListener listener = (LoadReloadRequireClickListener)this.state[0];
-        LoadReloadRequireClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        LoadReloadRequireClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfir
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.onClick_aroundBody0((OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener) state[0],
+        OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.handleClick((OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener) state[0],
                 (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -47,7 +47,7 @@ class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickL
      * This is the real click body. It is reached only through the closure, when the repeat-click
      * filter lets the click pass.
      */
-    static final void onClick_aroundBody0(OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener click, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener click, View view, JoinPoint joinPoint) {
         OwnerWayBillRouteSignInfoFragment fragment = click.listener.fragment;
         // When the adapter supplied rows, each row is marked initiator "2" and status "0" and sent
         // as is. finalType is not used on this path.

@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$AjcClosur
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$LoadReloadConfigClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$LoadReloadConfigClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$LoadReloadConfigClickListener.handleClick((OwnerWayBillSignForFragment$LoadReloadConfigClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

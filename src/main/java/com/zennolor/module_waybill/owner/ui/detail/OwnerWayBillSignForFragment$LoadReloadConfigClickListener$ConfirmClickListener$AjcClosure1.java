@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmCl
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener.handleClick((OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

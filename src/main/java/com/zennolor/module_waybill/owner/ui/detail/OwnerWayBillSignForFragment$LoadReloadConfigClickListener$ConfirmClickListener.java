@@ -30,7 +30,7 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickList
      * The body runs only after the repeat-click filter passes. initiator, status and waybillStatus
      * are fixed values; only type and the waybill numbers vary.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerWayBillSignForFragment$LoadReloadConfigClickListener$ConfirmClickListener listener, View view, JoinPoint joinPoint) {
         OwnerWaybillReloadBean ownerWaybillReloadBean = new OwnerWaybillReloadBean();
         ownerWaybillReloadBean.setInitiator("2");
         ownerWaybillReloadBean.setStatus("0");

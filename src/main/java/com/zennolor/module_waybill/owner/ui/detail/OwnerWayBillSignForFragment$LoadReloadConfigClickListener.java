@@ -25,7 +25,7 @@ class OwnerWayBillSignForFragment$LoadReloadConfigClickListener implements View.
         initJoinPoints();
     }
 
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadConfigClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerWayBillSignForFragment$LoadReloadConfigClickListener listener, View view, JoinPoint joinPoint) {
         // With a null configBean the click does nothing.
         if (listener.fragment.configBean != null) {
             // Count the enabled reload options; the last enabled one decides the type

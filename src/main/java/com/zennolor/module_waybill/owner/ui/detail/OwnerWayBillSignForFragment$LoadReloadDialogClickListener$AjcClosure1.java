@@ -20,7 +20,7 @@ public class OwnerWayBillSignForFragment$LoadReloadDialogClickListener$AjcClosur
      */
     public Object run(Object[] objects) {
         OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener = (OwnerWayBillSignForFragment$LoadReloadDialogClickListener)this.state[0];
-        OwnerWayBillSignForFragment$LoadReloadDialogClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        OwnerWayBillSignForFragment$LoadReloadDialogClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -31,7 +31,7 @@ class OwnerWayBillSignForFragment$LoadReloadDialogClickListener implements View.
      * dialog starts from the earlier reload log in signForBean or from null. Both branches send
      * the same request.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerWayBillSignForFragment$LoadReloadDialogClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.showTips) {
             (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传装货节点的类型", listener.signForBean.getDriverReloadImageLog(), listener.fragment.configBean, "4", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
                 // The dialog's selection is wrapped and serialized with Gson, because the

@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$UnloadReloadDialogClickListener$AjcClos
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$UnloadReloadDialogClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$UnloadReloadDialogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$UnloadReloadDialogClickListener.handleClick((OwnerWayBillSignForFragment$UnloadReloadDialogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

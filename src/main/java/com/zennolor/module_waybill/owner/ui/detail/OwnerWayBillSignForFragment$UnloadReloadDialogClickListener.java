@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that opens the driver reload dialog. It keeps the fragment, the showTips flag and
  * the sign-for bean it was created with. Every click passes through HookRepeatClick before
- * onClick_aroundBody0 runs.
+ * handleClick runs.
  */
 class OwnerWayBillSignForFragment$UnloadReloadDialogClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickJoinPoint;
@@ -46,7 +46,7 @@ class OwnerWayBillSignForFragment$UnloadReloadDialogClickListener implements Vie
      * OwnerWaybillReloadReqBean, serialized with GsonUtils and sent via requestDriverReload. The
      * cast assumes mPresenter is an OwnerWayBillSignForPresenter.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$UnloadReloadDialogClickListener listener, View view, JoinPoint point) {
+    static final void handleClick(OwnerWayBillSignForFragment$UnloadReloadDialogClickListener listener, View view, JoinPoint point) {
         if (listener.showTips) {
             new ChangeClockDialog(listener.fragment.getActivity(),
                     "请选择需要司机重新上传卸货节点的类型",

@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$UnloadReloadLogClickListener$AjcClosure
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$UnloadReloadLogClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$UnloadReloadLogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$UnloadReloadLogClickListener.handleClick((OwnerWayBillSignForFragment$UnloadReloadLogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class OwnerWayBillSignForFragment$UnloadReloadRequireClickListener$AjcClo
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OwnerWayBillSignForFragment$UnloadReloadRequireClickListener.onClick_aroundBody0((OwnerWayBillSignForFragment$UnloadReloadRequireClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        OwnerWayBillSignForFragment$UnloadReloadRequireClickListener.handleClick((OwnerWayBillSignForFragment$UnloadReloadRequireClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

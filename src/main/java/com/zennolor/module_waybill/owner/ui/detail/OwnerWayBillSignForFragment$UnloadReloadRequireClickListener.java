@@ -29,7 +29,7 @@ class OwnerWayBillSignForFragment$UnloadReloadRequireClickListener implements Vi
      * signForBean must be non-null, because its reload log is read unconditionally before the
      * dialog opens.
      */
-    static final void onClick_aroundBody0(OwnerWayBillSignForFragment$UnloadReloadRequireClickListener listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(OwnerWayBillSignForFragment$UnloadReloadRequireClickListener listener, View view, JoinPoint joinPoint) {
         (new ChangeClockDialog(listener.fragment.requireActivity(), "请选择需要司机重新上传卸货节点的类型", listener.signForBean.getDriverReloadImageLog(), listener.fragment.configBean, "7", listener.fragment.waybillNo, listener.fragment.subWaybillNo, true)).setChangeClockListener(list -> {
             // The dialog's selection is wrapped and serialized with Gson, because the presenter
             // takes a JSON string.

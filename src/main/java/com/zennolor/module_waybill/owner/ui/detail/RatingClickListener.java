@@ -34,7 +34,7 @@ class RatingClickListener implements View.OnClickListener {
     /**
      * Reached only when the hook proceeds the closure.
      */
-    static final void onClick_aroundBody0(RatingClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(RatingClickListener listener, View v, JoinPoint joinPoint) {
         listener.fragment.gotoRatingPage();
     }
 

@@ -18,7 +18,7 @@ public class RatingClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         RatingClickListener listener = (RatingClickListener)this.state[0];
-        RatingClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        RatingClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -40,7 +40,7 @@ class UnloadReloadClickListener implements View.OnClickListener {
      * Does nothing when configBean is null. Each getUnloadConfirm* getter must return non-null, or
      * equals throws NullPointerException.
      */
-    static final void onClick_aroundBody0(UnloadReloadClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(UnloadReloadClickListener listener, View v, JoinPoint joinPoint) {
         final OwnerWayBillSignForFragment fragment = listener.fragment;
         if (fragment.configBean != null) {
             // Counts how many unload confirm types are enabled. name and type keep only the last

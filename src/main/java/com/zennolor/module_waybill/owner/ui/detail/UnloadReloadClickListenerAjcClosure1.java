@@ -19,7 +19,7 @@ public class UnloadReloadClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         UnloadReloadClickListener listener = (UnloadReloadClickListener)this.state[0];
-        UnloadReloadClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        UnloadReloadClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -43,7 +43,7 @@ class UnloadReloadTypeClickListener implements View.OnClickListener {
      * Click body that runs only when the repeat-click hook proceeds the closure. finalType must be
      * numeric, or parseInt throws NumberFormatException.
      */
-    static final void onClick_aroundBody0(UnloadReloadTypeClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(UnloadReloadTypeClickListener listener, View v, JoinPoint joinPoint) {
         final OwnerWaybillReloadBean reloadBean = new OwnerWaybillReloadBean();
         reloadBean.setInitiator("2");
         reloadBean.setStatus("0");

@@ -20,7 +20,7 @@ public class UnloadReloadTypeClickListenerAjcClosure1 extends AroundClosure {
      */
     public Object run(Object[] objects) {
         UnloadReloadTypeClickListener listener = (UnloadReloadTypeClickListener)this.state[0];
-        UnloadReloadTypeClickListener.onClick_aroundBody0(listener, (View)this.state[1], (JoinPoint)this.state[2]);
+        UnloadReloadTypeClickListener.handleClick(listener, (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Around-advice closure for the search button: when HookRepeatClick proceeds, run takes the
  * listener, view and join point from state indexes 0, 1 and 2 and calls
- * ApprovalSearchResultFragment$SearchClickListener.onClick_aroundBody0.
+ * ApprovalSearchResultFragment$SearchClickListener.handleClick.
  */
 package com.zennolor.module_home.ui.approval.search.ui;
 
@@ -17,7 +17,7 @@ public class ApprovalSearchResultFragment$SearchClickListener$AjcClosure1 extend
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ApprovalSearchResultFragment$SearchClickListener.onClick_aroundBody0((ApprovalSearchResultFragment$SearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        ApprovalSearchResultFragment$SearchClickListener.handleClick((ApprovalSearchResultFragment$SearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

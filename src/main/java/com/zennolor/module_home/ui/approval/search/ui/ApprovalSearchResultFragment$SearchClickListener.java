@@ -1,7 +1,7 @@
 /*
  * Click listener for the search button of ApprovalSearchResultFragment. onClick wraps the click in
  * an AspectJ join point and hands a closure to HookRepeatClick.clickFilterHook; if that closure
- * runs, onClick_aroundBody0 checks the trimmed keyword and starts a new search from page 1.
+ * runs, handleClick checks the trimmed keyword and starts a new search from page 1.
  */
 package com.zennolor.module_home.ui.approval.search.ui;
 
@@ -29,7 +29,7 @@ class ApprovalSearchResultFragment$SearchClickListener implements View.OnClickLi
     this.outerFragment = fragment;
   }
 
-  static final void onClick_aroundBody0(ApprovalSearchResultFragment$SearchClickListener listener, View view, JoinPoint point) {
+  static final void handleClick(ApprovalSearchResultFragment$SearchClickListener listener, View view, JoinPoint point) {
     String keyword = listener.outerFragment.getBinding().etCustomFilter.getEditText().getText().toString().trim();
     // Blank or whitespace-only input only shows a toast, and mData and currentPage keep their
     // values.

@@ -36,7 +36,7 @@ class PlayPauseClickListener implements View.OnClickListener {
      * The real click body. It passes the playing state as read at click time, and does nothing if
      * there is no controller bar view.
      */
-    static final void onClick_aroundBody0(PlayPauseClickListener listener, View v, JoinPoint point) {
+    static final void handleClick(PlayPauseClickListener listener, View v, JoinPoint point) {
         GuideControllerBarView topGuideControllerBarView =
                 listener.item.mPresenter.getControllerBarView();
         if (topGuideControllerBarView != null) {

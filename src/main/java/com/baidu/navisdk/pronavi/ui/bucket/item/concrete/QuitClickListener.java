@@ -34,7 +34,7 @@ class QuitClickListener implements View.OnClickListener {
     /**
      * The real click body. It does nothing if there is no controller bar view.
      */
-    static final void onClick_aroundBody0(QuitClickListener listener, View v, JoinPoint point) {
+    static final void handleClick(QuitClickListener listener, View v, JoinPoint point) {
         GuideControllerBarView topGuideControllerBarView =
                 listener.item.mPresenter.getControllerBarView();
         if (topGuideControllerBarView != null) {

@@ -14,7 +14,7 @@ public class QuitClickListenerAjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The state order must match the array built in onClick (listener, view, join point), or
         // these casts fail.
-        QuitClickListener.onClick_aroundBody0((QuitClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        QuitClickListener.handleClick((QuitClickListener)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

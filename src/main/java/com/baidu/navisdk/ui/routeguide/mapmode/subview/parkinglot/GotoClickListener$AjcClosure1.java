@@ -19,7 +19,7 @@ public class GotoClickListener$AjcClosure1 extends AroundClosure {
         // null because the click body returns nothing.
         Object[] state = this.state;
         android.view.View view = (android.view.View) state[1];
-        GotoClickListener.onClick_aroundBody0((GotoClickListener) state[0], view, (JoinPoint) state[2]);
+        GotoClickListener.handleClick((GotoClickListener) state[0], view, (JoinPoint) state[2]);
         return null;
     }
 }

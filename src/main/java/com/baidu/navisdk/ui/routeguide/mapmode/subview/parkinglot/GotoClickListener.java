@@ -2,7 +2,7 @@
  * Handles a tap on a row's goto button, reporting the tapped view and the bound position to the
  * adapter's listener through onItemClick, the same callback a row tap uses. onClick packs itself,
  * the view and a fresh join point into GotoClickListener$AjcClosure1, then passes the closure to
- * HookRepeatClick.clickFilterHook. That hook decides whether onClick_aroundBody0 runs.
+ * HookRepeatClick.clickFilterHook. That hook decides whether handleClick runs.
  */
 package com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot;
 
@@ -59,7 +59,7 @@ class GotoClickListener implements View.OnClickListener {
      * The listener is read when the tap happens, so a null listener at that moment means nothing
      * is reported.
      */
-    static final void onClick_aroundBody0(GotoClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(GotoClickListener listener, View v, JoinPoint joinPoint) {
         if (listener.adapter.listener != null) {
             listener.adapter.listener.onItemClick(v, listener.position);
         }

@@ -19,7 +19,7 @@ public class ItemClickListener$AjcClosure1 extends AroundClosure {
         // click body returns nothing.
         Object[] state = this.state;
         android.view.View view = (android.view.View) state[1];
-        ItemClickListener.onClick_aroundBody0((ItemClickListener) state[0], view, (JoinPoint) state[2]);
+        ItemClickListener.handleClick((ItemClickListener) state[0], view, (JoinPoint) state[2]);
         return null;
     }
 }

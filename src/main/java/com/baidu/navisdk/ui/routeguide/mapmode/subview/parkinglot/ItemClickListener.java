@@ -2,7 +2,7 @@
  * Handles a tap on a parking row by passing the tapped view and the row's bound position to the
  * adapter's listener. onClick does not call the listener directly. It builds a join point, packs
  * itself, the view and that join point into ItemClickListener$AjcClosure1, and hands the closure
- * to HookRepeatClick.clickFilterHook. Whether onClick_aroundBody0 runs is then up to that hook.
+ * to HookRepeatClick.clickFilterHook. Whether handleClick runs is then up to that hook.
  */
 package com.baidu.navisdk.ui.routeguide.mapmode.subview.parkinglot;
 
@@ -59,7 +59,7 @@ class ItemClickListener implements View.OnClickListener {
      * Reads the adapter's listener at tap time, so setting or clearing it after binding still
      * takes effect; null drops the tap.
      */
-    static final void onClick_aroundBody0(ItemClickListener listener, View v, JoinPoint joinPoint) {
+    static final void handleClick(ItemClickListener listener, View v, JoinPoint joinPoint) {
         if (listener.adapter.listener != null) {
             listener.adapter.listener.onItemClick(v, listener.position);
         }
