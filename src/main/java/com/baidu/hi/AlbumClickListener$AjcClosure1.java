@@ -15,7 +15,6 @@ public class AlbumClickListener$AjcClosure1 extends AroundClosure {
     } 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices follow the order set in AlbumClickListener.onClick.
         AlbumClickListener.handleClick((AlbumClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

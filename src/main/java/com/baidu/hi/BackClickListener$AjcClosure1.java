@@ -15,7 +15,6 @@ public class BackClickListener$AjcClosure1 extends AroundClosure {
     } 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices follow the order set in BackClickListener.onClick.
         BackClickListener.handleClick((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

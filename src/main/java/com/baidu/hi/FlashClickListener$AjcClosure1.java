@@ -15,7 +15,6 @@ public class FlashClickListener$AjcClosure1 extends AroundClosure {
     } 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices follow the order set in FlashClickListener.onClick.
         FlashClickListener.handleClick((FlashClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

@@ -15,7 +15,6 @@ public class GotoAppDetailClickClosure extends AroundClosure {
      * order must match the caller's.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         GotoAppDetailClickListener.handleClick((GotoAppDetailClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

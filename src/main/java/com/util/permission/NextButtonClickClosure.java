@@ -15,7 +15,6 @@ public class NextButtonClickClosure extends AroundClosure {
      * order must match the caller's.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         NextButtonClickListener.handleClick((NextButtonClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

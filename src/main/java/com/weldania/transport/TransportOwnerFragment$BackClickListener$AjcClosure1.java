@@ -16,7 +16,6 @@ public class TransportOwnerFragment$BackClickListener$AjcClosure1 extends Around
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportOwnerFragment$BackClickListener.backClickBody((TransportOwnerFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class HomeActivity$CustomerServiceClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // State is fixed at construction; slot 0 holds the View and slot 1 the JoinPoint.
-        Object[] state = this.state;
         HomeActivity.customerServiceAroundBody((View) state[0], (JoinPoint) state[1]);
         return null;
     }

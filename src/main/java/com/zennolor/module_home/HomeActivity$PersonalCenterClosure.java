@@ -17,7 +17,6 @@ public class HomeActivity$PersonalCenterClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The args parameter is ignored; slot 0 is the View, slot 1 the JoinPoint.
-        Object[] state = this.state;
         HomeActivity.personalCenterAroundBody((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -16,7 +16,6 @@ public class HomeActivity$SettingClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The args parameter is ignored; the View and JoinPoint come from the captured state.
-        Object[] state = this.state;
         HomeActivity.settingAroundBody((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -9,7 +9,6 @@ public class ManagerFragment$AjcClosure1 extends org.aspectj.runtime.internal.Ar
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         com.zennolor.module_mine.ManagerFragment._lambda$initCompanyPopwindow$5_aroundBody0(
                 (com.zennolor.module_mine.ManagerFragment) state[0], (android.view.View) state[1],
                 (org.aspectj.lang.JoinPoint) state[2]);

@@ -8,7 +8,6 @@ public class ManagerFragment$AjcClosure5 extends org.aspectj.runtime.internal.Ar
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         com.zennolor.module_mine.ManagerFragment._lambda$initListener$2_aroundBody4(
                 (android.view.View) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;

@@ -9,7 +9,6 @@ public class ManagerFragment$AjcClosure9 extends org.aspectj.runtime.internal.Ar
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         com.zennolor.module_mine.ManagerFragment._lambda$initListener$0_aroundBody8((com.zennolor.module_mine.ManagerFragment) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }

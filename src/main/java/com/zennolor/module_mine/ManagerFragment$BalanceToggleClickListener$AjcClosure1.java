@@ -12,7 +12,6 @@ public class ManagerFragment$BalanceToggleClickListener$AjcClosure1 extends org.
      * The indices must match the packing order: listener, view, join point.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ManagerFragment$BalanceToggleClickListener.handleClick((com.zennolor.module_mine.ManagerFragment$BalanceToggleClickListener) state[0],
                 (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;

@@ -9,7 +9,6 @@ public class ManagerFragment$PopupShadeClickListener$AjcClosure1 extends org.asp
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ManagerFragment$PopupShadeClickListener.handleClick((com.zennolor.module_mine.ManagerFragment$PopupShadeClickListener) state[0],
                 (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;

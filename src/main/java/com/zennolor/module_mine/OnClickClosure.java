@@ -14,7 +14,6 @@ public class OnClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state array holds {fragment, view, join point}, in the order set in
         // MineFragment.onClick.
-        Object[] state = this.state;
         MineFragment.handleClick((MineFragment) state[0] ,(View) state[1] ,(JoinPoint) state[2]);
         return null;
     }

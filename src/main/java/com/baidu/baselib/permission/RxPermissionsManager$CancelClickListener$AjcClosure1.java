@@ -17,7 +17,6 @@ public class RxPermissionsManager$CancelClickListener$AjcClosure1 extends Around
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         RxPermissionsManager$CancelClickListener.handleClick((RxPermissionsManager$CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

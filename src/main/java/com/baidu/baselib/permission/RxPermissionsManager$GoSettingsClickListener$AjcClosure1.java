@@ -17,7 +17,6 @@ public class RxPermissionsManager$GoSettingsClickListener$AjcClosure1 extends Ar
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         RxPermissionsManager$GoSettingsClickListener.handleClick((RxPermissionsManager$GoSettingsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class CommonDialog$AjcClosure15 extends AroundClosure
      * Casts expect state as view, then join point, with no target; the argument is ignored.
      */
     public Object run(final Object[] array) {
-        final Object[] state = this.state;
         CommonDialog._lambda$showBottomChooseGroupDialog$18_aroundBody14((View)state[0], (JoinPoint)state[1]);
         return null;
     }

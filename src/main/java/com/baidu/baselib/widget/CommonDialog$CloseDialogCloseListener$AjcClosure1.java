@@ -16,7 +16,6 @@ public class CommonDialog$CloseDialogCloseListener$AjcClosure1 extends AroundClo
   }
 
   @Override public Object run(Object[] args) {
-    Object[] state = this.state;
     CommonDialog$CloseDialogCloseListener.onClickBody((CommonDialog$CloseDialogCloseListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

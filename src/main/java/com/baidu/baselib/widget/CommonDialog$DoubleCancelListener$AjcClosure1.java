@@ -15,7 +15,6 @@ public class CommonDialog$DoubleCancelListener$AjcClosure1 extends AroundClosure
      * Casts expect state as target, view, join point, in that order; the argument is ignored.
      */
     public Object run(final Object[] array) {
-        final Object[] state = this.state;
         CommonDialog$DoubleCancelListener.handleClick((CommonDialog$DoubleCancelListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

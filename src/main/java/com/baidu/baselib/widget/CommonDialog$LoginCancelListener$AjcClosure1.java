@@ -16,7 +16,6 @@ public class CommonDialog$LoginCancelListener$AjcClosure1 extends AroundClosure 
   }
 
   @Override public Object run(Object[] args) {
-    Object[] state = this.state;
     CommonDialog$LoginCancelListener.onClickBody((CommonDialog$LoginCancelListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -16,7 +16,6 @@ public class CommonDialog$LogoutCancelListener$AjcClosure1 extends AroundClosure
   }
 
   @Override public Object run(Object[] args) {
-    Object[] state = this.state;
     CommonDialog$LogoutCancelListener.onClickBody((CommonDialog$LogoutCancelListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -16,7 +16,6 @@ public class CommonDialog$ShareCancelListener$AjcClosure1 extends AroundClosure 
   }
 
   @Override public Object run(Object[] args) {
-    Object[] state = this.state;
     CommonDialog$ShareCancelListener.handleClick((CommonDialog$ShareCancelListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -16,7 +16,6 @@ public class CommonDialog$StyledSingleConfirmListener$AjcClosure1 extends Around
   }
 
   @Override public Object run(Object[] args) {
-    Object[] state = this.state;
     CommonDialog$StyledSingleConfirmListener.onClickBody((CommonDialog$StyledSingleConfirmListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -17,7 +17,6 @@ public class CustomFilterEditText$ClearClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Uses the state given to the constructor; the args passed to run are ignored.
-        Object[] state = this.state;
         CustomFilterEditText.clearText((CustomFilterEditText) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -18,7 +18,6 @@ public class DayMonthClickClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DayMonthClickListener.onClickBody((DayMonthClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

@@ -19,7 +19,6 @@ public class LeftActivityClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         LeftActivityClickListener.onClickBody((LeftActivityClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

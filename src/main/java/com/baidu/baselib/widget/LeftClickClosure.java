@@ -19,7 +19,6 @@ public class LeftClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         LeftClickListener.onClickBody((LeftClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -19,7 +19,6 @@ public class LeftReturnClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         LeftReturnClickListener.onClickBody((LeftReturnClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

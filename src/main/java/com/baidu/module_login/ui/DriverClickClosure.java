@@ -14,7 +14,6 @@ public class DriverClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         android.view.View view = (android.view.View) state[0];
         org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint) state[1];
         ChooseIdentityActivity.driverClickBody(view, joinPoint);

@@ -12,7 +12,6 @@ public class LoginActivity$DevSwitchClickListener$AjcClosure1  extends AroundClo
 
     @Override
     public Object run(Object[] args) { 
-        Object[] state = this.state; 
         LoginActivity$DevSwitchClickListener.handleClick((LoginActivity$DevSwitchClickListener)state[0], (View)state[1], (JoinPoint)state[2]); 
         return null;
     } 

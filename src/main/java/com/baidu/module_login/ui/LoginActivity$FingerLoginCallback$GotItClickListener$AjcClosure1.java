@@ -12,7 +12,6 @@ public class LoginActivity$FingerLoginCallback$GotItClickListener$AjcClosure1  e
 
     @Override
     public Object run(Object[] args) { 
-        Object[] state = this.state; 
         LoginActivity$FingerLoginCallback$GotItClickListener.handleClick((LoginActivity$FingerLoginCallback$GotItClickListener)state[0], (View)state[1], (JoinPoint)state[2]); 
         return null;
     } 

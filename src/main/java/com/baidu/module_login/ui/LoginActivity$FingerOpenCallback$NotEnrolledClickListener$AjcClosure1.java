@@ -12,7 +12,6 @@ public class LoginActivity$FingerOpenCallback$NotEnrolledClickListener$AjcClosur
 
     @Override
     public Object run(Object[] args) { 
-        Object[] state = this.state; 
         LoginActivity$FingerOpenCallback$NotEnrolledClickListener.handleClick((LoginActivity$FingerOpenCallback$NotEnrolledClickListener)state[0], (View)state[1], (JoinPoint)state[2]); 
         return null;
     } 

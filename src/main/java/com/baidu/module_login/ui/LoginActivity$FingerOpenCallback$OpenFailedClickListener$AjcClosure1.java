@@ -12,7 +12,6 @@ public class LoginActivity$FingerOpenCallback$OpenFailedClickListener$AjcClosure
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         LoginActivity$FingerOpenCallback$OpenFailedClickListener.handleClick((LoginActivity$FingerOpenCallback$OpenFailedClickListener)state[0], (View)state[1], (JoinPoint)state[2]); 
         return null;
     }

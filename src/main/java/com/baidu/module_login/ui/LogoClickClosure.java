@@ -14,7 +14,6 @@ public class LogoClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         LogoClickListener listener = (LogoClickListener) state[0];
         android.view.View view = (android.view.View) state[1];
         org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint) state[2];

@@ -15,7 +15,6 @@ public class CancelClickClosure extends AroundClosure {
      * CancelClickListener, and the matching cancel body runs.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         View view = (View) state[1];
         if (state[0] instanceof CancelClickListener) {
             CancelClickListener.performClick((CancelClickListener) state[0], view, (JoinPoint) state[2]);

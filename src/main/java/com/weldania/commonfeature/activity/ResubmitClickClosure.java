@@ -16,7 +16,6 @@ public class ResubmitClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         PersonFaceAuthFailResultActivity.resubmitClick_aroundBody0((PersonFaceAuthFailResultActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -11,7 +11,6 @@ public class SureClickClosure extends AroundClosure {
      * parameter is not read.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         android.view.View view = (android.view.View)state[1];
         BeforeUploadPreviewActivity.uploadImageAction((BeforeUploadPreviewActivity)state[0],view,(org.aspectj.lang.JoinPoint)state[2]);
         return null;

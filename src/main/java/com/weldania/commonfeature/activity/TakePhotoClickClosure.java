@@ -16,7 +16,6 @@ public class TakePhotoClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TakePhotoClickListener.performClick((TakePhotoClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class TvCancelClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TvCancelClickListener.performClick((TvCancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class CopyChildNumberClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State is the constructor's array, read by position as listener, view, join point. The
         // args parameter is ignored.
-        Object[] state = this.state;
         CopyChildNumberClickListener.handleClick((CopyChildNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

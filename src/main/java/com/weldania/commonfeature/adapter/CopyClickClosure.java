@@ -20,7 +20,6 @@ public class CopyClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads the state captured at construction and ignores the args passed in.
-        Object[] state = this.state;
         CopyClickListener.onClickAroundBody0((CopyClickListener) state[0], (View)state[1], (JoinPoint) state[2]);
         return null;
     }

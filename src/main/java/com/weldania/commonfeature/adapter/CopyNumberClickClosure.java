@@ -14,7 +14,6 @@ public class CopyNumberClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State is the array given to the constructor, in the order listener, view, join point.
         // The args parameter is not read.
-        Object[] state = this.state;
         CopyNumberClickListener.handleClick((CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

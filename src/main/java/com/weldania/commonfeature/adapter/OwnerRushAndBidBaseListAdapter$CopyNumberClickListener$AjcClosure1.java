@@ -15,7 +15,6 @@ public class OwnerRushAndBidBaseListAdapter$CopyNumberClickListener$AjcClosure1 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state order {listener, view, joinPoint} must match the array built in onClick.
         OwnerRushAndBidBaseListAdapter$CopyNumberClickListener.handleClick((OwnerRushAndBidBaseListAdapter$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

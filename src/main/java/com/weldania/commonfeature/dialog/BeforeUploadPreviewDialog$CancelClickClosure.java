@@ -12,7 +12,6 @@ public class BeforeUploadPreviewDialog$CancelClickClosure extends AroundClosure 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BeforeUploadPreviewDialog.cancelClickAroundBody((BeforeUploadPreviewDialog)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class BeforeUploadPreviewDialog$UploadClickClosure extends AroundClosure 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BeforeUploadPreviewDialog.uploadClickAroundBody((BeforeUploadPreviewDialog)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -18,7 +18,6 @@ public class CancelClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads owner, view and join point in the order the cancel listener packs them. The run
         // argument is not used.
-        Object[] state = this.state;
         if (state[0] instanceof CancelClickListener) {
             CancelClickListener.handleClick((CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         } else {

@@ -19,7 +19,6 @@ public class ClockBottomDialog$CloseClickListener$AjcClosure1
      */
     public Object run(Object[] args)
     {
-        Object[] state = this.state;
         ClockBottomDialog$CloseClickListener.onClickAroundBody((ClockBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
 
         return null;

@@ -19,7 +19,6 @@ public class ClockBottomDialog$ConfirmClickListener$AjcClosure1
      */
     public Object run(Object[] args)
     {
-        Object[] state = this.state;
         ClockBottomDialog$ConfirmClickListener.onClickAroundBody((ClockBottomDialog$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
 
         return null;

@@ -16,7 +16,6 @@ public class ConfirmClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ConfirmClickListener.handleClick((ConfirmClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

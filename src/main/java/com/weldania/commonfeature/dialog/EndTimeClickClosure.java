@@ -16,7 +16,6 @@ public class EndTimeClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         EndTimeClickListener.handleClick((EndTimeClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class ExamineBottomDialog$CancelClickListener$AjcClosure1 extends AroundC
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ExamineBottomDialog$CancelClickListener.handleClick((ExamineBottomDialog$CancelClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class ExamineBottomDialog$CloseClickListener$AjcClosure1 extends AroundCl
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ExamineBottomDialog$CloseClickListener.handleClick((ExamineBottomDialog$CloseClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

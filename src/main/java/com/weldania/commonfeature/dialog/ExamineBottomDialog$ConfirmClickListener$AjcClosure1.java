@@ -14,7 +14,6 @@ public class ExamineBottomDialog$ConfirmClickListener$AjcClosure1 extends Around
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ExamineBottomDialog$ConfirmClickListener.handleClick((ExamineBottomDialog$ConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class FaceAuthFailDialog$CancelClickListener$AjcClosure1 extends AroundCl
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     FaceAuthFailDialog$CancelClickListener.handleClick((FaceAuthFailDialog$CancelClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

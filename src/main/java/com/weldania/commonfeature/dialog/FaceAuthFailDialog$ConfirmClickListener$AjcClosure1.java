@@ -14,7 +14,6 @@ public class FaceAuthFailDialog$ConfirmClickListener$AjcClosure1 extends AroundC
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     FaceAuthFailDialog$ConfirmClickListener.handleClick((FaceAuthFailDialog$ConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

@@ -11,7 +11,6 @@ public class OutageAuditBottomDialog$CloseClickListener$AjcClosure1 extends  Aro
     public Object run(Object[] args) {
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
-        Object[] state = this.state;
         OutageAuditBottomDialog$CloseClickListener.handleClick((OutageAuditBottomDialog$CloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

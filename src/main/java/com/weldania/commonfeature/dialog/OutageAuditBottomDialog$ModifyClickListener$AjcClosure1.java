@@ -9,7 +9,6 @@ public class OutageAuditBottomDialog$ModifyClickListener$AjcClosure1 extends  Ar
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
         OutageAuditBottomDialog$ModifyClickListener.handleClick((OutageAuditBottomDialog$ModifyClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

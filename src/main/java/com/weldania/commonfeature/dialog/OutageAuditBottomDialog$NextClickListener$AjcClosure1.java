@@ -9,7 +9,6 @@ public class OutageAuditBottomDialog$NextClickListener$AjcClosure1 extends  Arou
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds {listener, view, joinPoint} in the order onClick packs it, and the casts
         // depend on it.
         OutageAuditBottomDialog$NextClickListener.handleClick((OutageAuditBottomDialog$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -16,7 +16,6 @@ public class StartTimeClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         StartTimeClickListener.handleClick((StartTimeClickListener) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

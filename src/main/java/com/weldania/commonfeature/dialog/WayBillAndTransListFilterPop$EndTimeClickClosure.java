@@ -16,7 +16,6 @@ public class WayBillAndTransListFilterPop$EndTimeClickClosure extends AroundClos
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WayBillAndTransListFilterPop.handleEndTimeClick((WayBillAndTransListFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class WayBillAndTransListFilterPop$ResetClickClosure extends AroundClosur
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WayBillAndTransListFilterPop.handleResetClick((WayBillAndTransListFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

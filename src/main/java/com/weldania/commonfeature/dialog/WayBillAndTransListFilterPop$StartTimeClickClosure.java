@@ -16,7 +16,6 @@ public class WayBillAndTransListFilterPop$StartTimeClickClosure extends AroundCl
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WayBillAndTransListFilterPop.handleStartTimeClick((WayBillAndTransListFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class CloseClickListenerClosure extends AroundClosure {
     @Override
     public Object run(Object[] args){
         // Slots must match the array built in onClick: listener, view, join point.
-        Object[] state = this.state;
         CloseClickListener closeClickListener = (CloseClickListener) state[0];
         CloseClickListener.onClickBody(closeClickListener,(View)state[1],(JoinPoint)state[2]);
         return  null;

@@ -16,7 +16,6 @@ public class ContractListDialog$CloseClickListener$AjcClosure1 extends AroundClo
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ContractListDialog$CloseClickListener.handleClick((ContractListDialog$CloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

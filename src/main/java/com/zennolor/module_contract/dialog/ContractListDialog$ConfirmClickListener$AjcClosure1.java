@@ -16,7 +16,6 @@ public class ContractListDialog$ConfirmClickListener$AjcClosure1 extends AroundC
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ContractListDialog$ConfirmClickListener.handleClick((ContractListDialog$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

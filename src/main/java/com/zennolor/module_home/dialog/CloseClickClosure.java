@@ -14,7 +14,6 @@ public class CloseClickClosure extends AroundClosure {
     public Object run(Object[] args) {
             // The slots must match the array built in CloseClickListener.onClick: listener, view,
             // join point.
-            Object[] state = this.state;
             CloseClickListener.onClickBody((CloseClickListener)(state[0]), (View)(state[1]), (JoinPoint)(state[2]));
         return null;
     }

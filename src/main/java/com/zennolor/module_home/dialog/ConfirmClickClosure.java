@@ -14,7 +14,6 @@ public class ConfirmClickClosure extends AroundClosure {
     public Object run(Object[] objects) {
         // The slots must match the array built in ConfirmClickListener.onClick: listener, view,
         // join point.
-        Object[] state = this.state;
         ConfirmClickListener.onClickBody((ConfirmClickListener)(state[0]), (View)(state[1]), (JoinPoint)(state[2]));
         return null;
     }

@@ -17,7 +17,6 @@ public class NeedCreateContractDialog$CancelClickListener$AjcClosure1 extends Ar
     * state holds the listener, view and join point, in the order onClick built them.
     */
    public Object run(Object[] args) {
-      Object[] state = this.state;
       NeedCreateContractDialog$CancelClickListener.handleClick((NeedCreateContractDialog$CancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

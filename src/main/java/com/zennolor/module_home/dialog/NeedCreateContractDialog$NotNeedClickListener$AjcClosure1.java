@@ -17,7 +17,6 @@ public class NeedCreateContractDialog$NotNeedClickListener$AjcClosure1 extends A
     * state holds the listener, view and join point, in the order onClick built them.
     */
    public Object run(Object[] args) {
-      Object[] state = this.state;
       NeedCreateContractDialog$NotNeedClickListener.handleClick((NeedCreateContractDialog$NotNeedClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

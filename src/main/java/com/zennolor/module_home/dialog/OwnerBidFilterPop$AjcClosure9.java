@@ -17,7 +17,6 @@ public class OwnerBidFilterPop$AjcClosure9 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Slots are 0 popup, 1 view, 2 join point.
         OwnerBidFilterPop._lambda$setListener$0_aroundBody8((OwnerBidFilterPop) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

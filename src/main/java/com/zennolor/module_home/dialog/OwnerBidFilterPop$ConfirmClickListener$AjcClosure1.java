@@ -17,7 +17,6 @@ public class OwnerBidFilterPop$ConfirmClickListener$AjcClosure1 extends AroundCl
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ConfirmClickListener
         // builds them.
         OwnerBidFilterPop$ConfirmClickListener.handleClick((OwnerBidFilterPop$ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);

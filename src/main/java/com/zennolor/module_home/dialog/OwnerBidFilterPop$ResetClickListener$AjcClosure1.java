@@ -17,7 +17,6 @@ public class OwnerBidFilterPop$ResetClickListener$AjcClosure1 extends AroundClos
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State slots are 0 listener, 1 view, 2 join point, in the order OwnerBidFilterPop$ResetClickListener
         // builds them.
         OwnerBidFilterPop$ResetClickListener.handleClick((OwnerBidFilterPop$ResetClickListener) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class OwnerSetNextRoundDialog$CancelClickListener$OnClickClosure extends 
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		final OwnerSetNextRoundDialog$CancelClickListener clickListener = (OwnerSetNextRoundDialog$CancelClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];

@@ -15,7 +15,6 @@ public class OwnerSetNextRoundDialog$CloseClickListener$OnClickClosure extends A
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		final OwnerSetNextRoundDialog$CloseClickListener clickListener = (OwnerSetNextRoundDialog$CloseClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];

@@ -15,7 +15,6 @@ public class OwnerSetNextRoundDialog$ConfirmClickListener$OnClickClosure extends
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		final OwnerSetNextRoundDialog$ConfirmClickListener clickListener = (OwnerSetNextRoundDialog$ConfirmClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];

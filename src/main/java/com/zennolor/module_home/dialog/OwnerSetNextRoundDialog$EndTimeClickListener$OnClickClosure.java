@@ -15,7 +15,6 @@ public class OwnerSetNextRoundDialog$EndTimeClickListener$OnClickClosure extends
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		final OwnerSetNextRoundDialog$EndTimeClickListener clickListener = (OwnerSetNextRoundDialog$EndTimeClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];

@@ -15,7 +15,6 @@ public class OwnerSetNextRoundDialog$StartTimeClickListener$OnClickClosure exten
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		final OwnerSetNextRoundDialog$StartTimeClickListener clickListener = (OwnerSetNextRoundDialog$StartTimeClickListener) state[0];
 		final View view = (View) state[1];
 		JoinPoint joinPoint = (JoinPoint) state[2];

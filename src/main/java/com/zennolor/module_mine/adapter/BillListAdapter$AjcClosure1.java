@@ -15,7 +15,6 @@ public class BillListAdapter$AjcClosure1 extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BillListAdapter.showWithdrawFailDialog((BillListAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class OpenAccOptionsAdapter$BankRowClickListener$AjcClosure1 extends Arou
      * built in onClick.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OpenAccOptionsAdapter$BankRowClickListener.handleClick((OpenAccOptionsAdapter$BankRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener$A
      * built in onClick.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener.handleClick((OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);

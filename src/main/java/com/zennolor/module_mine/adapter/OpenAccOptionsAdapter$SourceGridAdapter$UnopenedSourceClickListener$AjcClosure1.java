@@ -15,7 +15,6 @@ public class OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener
      * built in onClick.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener.handleClick((OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class OpenAccOptionsAdapter$SourceRowClickListener$AjcClosure1 extends Ar
      * built in onClick.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OpenAccOptionsAdapter$SourceRowClickListener.handleClick((OpenAccOptionsAdapter$SourceRowClickListener) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class PayBillListFilterPop$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state in the order {pop, view, joinPoint} set by the listener, then runs the
         // end-date handler.
-        Object[] state = this.state;
         PayBillListFilterPop.onEndTimeClick((PayBillListFilterPop)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;}
 }

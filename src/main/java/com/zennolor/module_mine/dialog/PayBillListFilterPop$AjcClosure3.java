@@ -15,7 +15,6 @@ public class PayBillListFilterPop$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state in the order {pop, view, joinPoint} set by the listener, then runs the
         // start-date handler.
-        Object[] state = this.state;
         PayBillListFilterPop.onStartTimeClick((PayBillListFilterPop)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;    }
 }

@@ -15,7 +15,6 @@ public class PayBillListFilterPop$ConfirmClickListener$AjcClosure1 extends Aroun
     public Object run(Object[] args) {
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the
         // confirm handler.
-        Object[] state = this.state;
         PayBillListFilterPop$ConfirmClickListener.confirmOnClick((PayBillListFilterPop$ConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;}
 }

@@ -13,7 +13,6 @@ public class PayBillListFilterPop$ResetClickListener$AjcClosure1 extends AroundC
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Reads state in the order {listener, view, joinPoint} set in onClick, then runs the reset
         // handler.
         PayBillListFilterPop$ResetClickListener.resetOnClick((PayBillListFilterPop$ResetClickListener)state[0],(View)state[1],(JoinPoint)state[2]);

@@ -13,7 +13,6 @@ public class MessageSettingAdapter$ToggleClickListener$AjcClosure1 extends Aroun
   @Override
 public Object run(Object[] args) {
     // Slots follow the array built in onClick: target, view, then join point.
-    Object[] state = this.state;
     MessageSettingAdapter$ToggleClickListener.handleClick((MessageSettingAdapter$ToggleClickListener) state[0],(View)state[1],(JoinPoint) state[2]);
     return null;
   }

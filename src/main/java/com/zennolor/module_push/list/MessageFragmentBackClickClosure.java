@@ -16,7 +16,6 @@ public class MessageFragmentBackClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state indices must match the array order built in the back click listener.
         MessageFragment.onBackClick((MessageFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

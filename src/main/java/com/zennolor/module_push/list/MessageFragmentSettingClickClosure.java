@@ -16,7 +16,6 @@ public class MessageFragmentSettingClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state indices must match the array order built in the settings listener.
         MessageFragment.onSettingClick((MessageFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -18,7 +18,6 @@ public class ChangeClockCancelListener$AjcClosure1 extends AroundClosure {
    * state follows the order the listener packed it: listener, view, join point.
    */
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ChangeClockCancelListener.handleClick((ChangeClockCancelListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

@@ -16,7 +16,6 @@ public class AreaTabClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AreaTabClickListener.onClickBody((AreaTabClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

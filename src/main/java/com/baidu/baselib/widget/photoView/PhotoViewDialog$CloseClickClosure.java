@@ -14,7 +14,6 @@ public class PhotoViewDialog$CloseClickClosure extends AroundClosure {
      * The passed array is ignored; this reads the constructor state: dialog, view, join point.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         PhotoViewDialog.onCloseClicked((PhotoViewDialog) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class BrowseBackClickListener$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state order must match onClick's array: listener, view, join point.
         BrowseBackClickListener.onClickBody((BrowseBackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

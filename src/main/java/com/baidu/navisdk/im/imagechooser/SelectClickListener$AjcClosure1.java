@@ -15,7 +15,6 @@ public class SelectClickListener$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state order must match onClick's array: listener, view, join point.
         SelectClickListener.onClickBody((SelectClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

@@ -14,7 +14,6 @@ public class RetryClickListenerClosure extends AroundClosure {
 	public Object run(Object[] os) {
 		// State order {listener, view, join point} must match the array built in
 		// RetryClickListener.onClick.
-		Object[] state = this.state;
 		RetryClickListener.onClick((RetryClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

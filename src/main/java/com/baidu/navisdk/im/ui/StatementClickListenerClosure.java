@@ -14,7 +14,6 @@ public class StatementClickListenerClosure extends AroundClosure {
 	public Object run(Object[] os) {
 		// State order {listener, view, join point} must match the array built in
 		// StatementClickListener.onClick.
-		Object[] state = this.state;
 		StatementClickListener.onClick((StatementClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

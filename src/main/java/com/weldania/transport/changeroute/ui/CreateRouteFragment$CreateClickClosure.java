@@ -16,7 +16,6 @@ public class CreateRouteFragment$CreateClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CreateRouteFragment.saveOrUpdateRouteBody((CreateRouteFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -18,7 +18,6 @@ public class TransportChangeRouteFragment$AjcClosure3 extends AroundClosure {
      * void.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportChangeRouteFragment.initiateChangeAroundBody((TransportChangeRouteFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

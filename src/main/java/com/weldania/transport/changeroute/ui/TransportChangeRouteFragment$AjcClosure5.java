@@ -17,7 +17,6 @@ public class TransportChangeRouteFragment$AjcClosure5 extends AroundClosure {
      * Runs the add-route body with the stored state; it returns null because the body is void.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportChangeRouteFragment.addRouteAroundBody((TransportChangeRouteFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class TransportChangeRouteFragment$AjcClosure7 extends AroundClosure {
      * Runs the audit body with the stored state; it returns null because the body is void.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportChangeRouteFragment.examineAroundBody((TransportChangeRouteFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class BackClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BackClickListener listener = (BackClickListener) state[0];
         BackClickListener.handleBackClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -16,7 +16,6 @@ public class ClockClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ClockClickListener listener = (ClockClickListener) state[0];
         ClockClickListener.handleClockClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;

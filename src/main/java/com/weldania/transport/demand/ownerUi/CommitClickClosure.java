@@ -16,7 +16,6 @@ public class CommitClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CommitClickListener listener = (CommitClickListener) state[0];
         CommitClickListener.handleCommitClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;

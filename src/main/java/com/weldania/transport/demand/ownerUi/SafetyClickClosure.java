@@ -16,7 +16,6 @@ public class SafetyClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         SafetyClickListener listener = (SafetyClickListener) state[0];
         SafetyClickListener.handleSafetyClick(listener, (View) state[1], (JoinPoint) state[2]);
         return null;

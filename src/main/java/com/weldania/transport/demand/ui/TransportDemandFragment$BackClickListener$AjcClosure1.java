@@ -16,7 +16,6 @@ public class TransportDemandFragment$BackClickListener$AjcClosure1 extends Aroun
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		TransportDemandFragment$BackClickListener.handleClick((TransportDemandFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -16,7 +16,6 @@ public class TransportDemandFragment$NewRulesNoClickListener$AjcClosure1 extends
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		TransportDemandFragment$NewRulesNoClickListener.handleClick((TransportDemandFragment$NewRulesNoClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

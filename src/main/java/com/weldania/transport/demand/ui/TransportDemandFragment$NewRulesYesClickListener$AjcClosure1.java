@@ -16,7 +16,6 @@ public class TransportDemandFragment$NewRulesYesClickListener$AjcClosure1 extend
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		TransportDemandFragment$NewRulesYesClickListener.handleClick((TransportDemandFragment$NewRulesYesClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

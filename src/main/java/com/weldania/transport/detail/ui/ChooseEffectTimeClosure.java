@@ -16,7 +16,6 @@ public class ChooseEffectTimeClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         final ChooseEffectTimeListener listener = (ChooseEffectTimeListener) state[0];
         View view = (View) state[1];
         ChooseEffectTimeListener.handleClick(listener, view, (JoinPoint) state[2]);

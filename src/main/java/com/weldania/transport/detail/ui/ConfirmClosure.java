@@ -15,7 +15,6 @@ public class ConfirmClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices must match the array in ConfirmClickListener.onClick: listener, view, join
         // point.
         ConfirmClickListener.onClickAroundBody((ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class CopyPlanNumberClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices must match the array built in the listeners' onClick: listener, view, join point.
         // CopyPlanNumberListener (change price screen) and CopyPlanNumberClickListener (net cargo
         // screen) both hand their clicks here.

@@ -16,7 +16,6 @@ public class OpenChangeHistoryClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         final OpenChangeHistoryListener listener = (OpenChangeHistoryListener) state[0];
         View view = (View) state[1];
         OpenChangeHistoryListener.handleClick(listener, view, (JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class SubmitChangePriceClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         final SubmitChangePriceListener listener = (SubmitChangePriceListener) state[0];
         View view = (View) state[1];
         SubmitChangePriceListener.handleClick(listener, view, (JoinPoint) state[2]);

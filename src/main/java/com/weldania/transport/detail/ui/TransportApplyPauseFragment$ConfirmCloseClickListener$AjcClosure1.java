@@ -17,7 +17,6 @@ public class TransportApplyPauseFragment$ConfirmCloseClickListener$AjcClosure1 e
     public Object run(Object[] args) {
         // The run arguments are ignored; the captured state drives the call, and null is returned
         // because the click handler returns nothing.
-        Object[] state = this.state;
         TransportApplyPauseFragment$ConfirmCloseClickListener.handleClick((TransportApplyPauseFragment$ConfirmCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

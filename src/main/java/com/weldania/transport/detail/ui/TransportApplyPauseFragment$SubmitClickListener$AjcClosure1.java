@@ -17,7 +17,6 @@ public class TransportApplyPauseFragment$SubmitClickListener$AjcClosure1 extends
     public Object run(Object[] args) {
         // The run arguments are ignored; the captured state drives the call, and null is returned
         // because the click handler returns nothing.
-        Object[] state = this.state;
         TransportApplyPauseFragment$SubmitClickListener.handleClick((TransportApplyPauseFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

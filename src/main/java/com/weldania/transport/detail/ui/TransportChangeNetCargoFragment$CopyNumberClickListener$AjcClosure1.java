@@ -18,7 +18,6 @@ public class TransportChangeNetCargoFragment$CopyNumberClickListener$AjcClosure1
     public Object run(Object[] args) {
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
-        Object[] state = this.state;
         TransportChangeNetCargoFragment$CopyNumberClickListener.handleClick((TransportChangeNetCargoFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

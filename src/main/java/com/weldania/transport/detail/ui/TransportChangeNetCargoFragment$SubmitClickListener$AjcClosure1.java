@@ -18,7 +18,6 @@ public class TransportChangeNetCargoFragment$SubmitClickListener$AjcClosure1 ext
     public Object run(Object[] args) {
         // The state array must keep the order packed by the listener's onClick: listener, view,
         // join point.
-        Object[] state = this.state;
         TransportChangeNetCargoFragment$SubmitClickListener.handleClick((TransportChangeNetCargoFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

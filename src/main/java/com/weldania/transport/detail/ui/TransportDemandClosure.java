@@ -16,7 +16,6 @@ public class TransportDemandClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices must match the array in TransportDemandClickListener.onClick: listener, view,
         // join point.
         TransportDemandClickListener.onClickAroundBody((TransportDemandClickListener) state[0], (View) state[1], (JoinPoint) state[2]);

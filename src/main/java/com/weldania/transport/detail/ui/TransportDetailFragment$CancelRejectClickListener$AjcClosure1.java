@@ -16,7 +16,6 @@ public class TransportDetailFragment$CancelRejectClickListener$AjcClosure1 exten
   
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Casts must match the order in which
     // TransportDetailFragment$CancelRejectClickListener fills the state array.
     TransportDetailFragment$CancelRejectClickListener.handleClick((TransportDetailFragment$CancelRejectClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

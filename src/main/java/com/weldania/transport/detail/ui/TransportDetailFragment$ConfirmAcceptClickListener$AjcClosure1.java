@@ -16,7 +16,6 @@ public class TransportDetailFragment$ConfirmAcceptClickListener$AjcClosure1 exte
   
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Casts must match the order in which
     // TransportDetailFragment$ConfirmAcceptClickListener fills the state array.
     TransportDetailFragment$ConfirmAcceptClickListener.handleClick((TransportDetailFragment$ConfirmAcceptClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

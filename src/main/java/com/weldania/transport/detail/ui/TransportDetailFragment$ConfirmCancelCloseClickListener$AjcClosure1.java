@@ -16,7 +16,6 @@ public class TransportDetailFragment$ConfirmCancelCloseClickListener$AjcClosure1
   
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Casts must match the order in which
     // TransportDetailFragment$ConfirmCancelCloseClickListener fills the state array.
     TransportDetailFragment$ConfirmCancelCloseClickListener.handleClick((TransportDetailFragment$ConfirmCancelCloseClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -16,7 +16,6 @@ public class TransportDetailFragment$ConfirmRejectClickListener$AjcClosure1 exte
   
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Casts must match the order in which
     // TransportDetailFragment$ConfirmRejectClickListener fills the state array.
     TransportDetailFragment$ConfirmRejectClickListener.handleClick((TransportDetailFragment$ConfirmRejectClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -17,7 +17,6 @@ public class TransportProtocolFragment$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportProtocolFragment.signClickAroundBody(
                 (TransportProtocolFragment) state[0],
                 (View) state[1],

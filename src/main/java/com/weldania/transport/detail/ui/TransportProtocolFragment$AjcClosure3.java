@@ -17,7 +17,6 @@ public class TransportProtocolFragment$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportProtocolFragment.contractFrameAroundBody(
                 (TransportProtocolFragment) state[0],
                 (View) state[1],

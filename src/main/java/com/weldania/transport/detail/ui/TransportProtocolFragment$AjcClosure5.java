@@ -17,7 +17,6 @@ public class TransportProtocolFragment$AjcClosure5 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportProtocolFragment.contractTemplateAroundBody(
                 (TransportProtocolFragment) state[0],
                 (View) state[1],

@@ -15,7 +15,6 @@ public class TransportSplitOrderFragment$CopyNumberClickListener$AjcClosure1 ext
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportSplitOrderFragment$CopyNumberClickListener.handleClick((TransportSplitOrderFragment$CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

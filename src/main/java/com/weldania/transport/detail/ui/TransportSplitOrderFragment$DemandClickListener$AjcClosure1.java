@@ -15,7 +15,6 @@ public class TransportSplitOrderFragment$DemandClickListener$AjcClosure1 extends
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportSplitOrderFragment$DemandClickListener.handleClick((TransportSplitOrderFragment$DemandClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

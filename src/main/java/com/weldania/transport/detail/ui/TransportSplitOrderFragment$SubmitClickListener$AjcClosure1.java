@@ -15,7 +15,6 @@ public class TransportSplitOrderFragment$SubmitClickListener$AjcClosure1 extends
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportSplitOrderFragment$SubmitClickListener.handleClick((TransportSplitOrderFragment$SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class CompleteTransportClickListenerAjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ((TsOwnerParentFragment.CompleteTransportClickListener) state[0]).performClick((View) state[1], (JoinPoint) state[2]);
         return null;
     }

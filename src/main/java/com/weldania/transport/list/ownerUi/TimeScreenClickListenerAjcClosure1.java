@@ -16,7 +16,6 @@ public class TimeScreenClickListenerAjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ((TsOwnerParentFragment.TimeScreenClickListener) state[0]).performClick((View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class BackClickListenerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; state supplies everything.
-		Object[] state = this.state;
 		BackClickListener.doClick((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -17,7 +17,6 @@ public class ClearHistoryClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; fragment, view and join point come from state.
-		Object[] state = this.state;
 		TsOwnerSearchFragment.clearHistoryBody((TsOwnerSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

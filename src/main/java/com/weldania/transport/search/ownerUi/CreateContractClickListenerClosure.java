@@ -17,7 +17,6 @@ public class CreateContractClickListenerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; listener, view and join point come from state.
-		Object[] state = this.state;
 		CreateContractClickListener.doClick((CreateContractClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,6 @@ public class CreateContractClickListenerHookClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CreateContractClickListener.onClickBody((CreateContractClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class EndTransportClickListenerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; listener, view and join point come from state.
-		Object[] state = this.state;
 		EndTransportClickListener.doClick((EndTransportClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,6 @@ public class EndTransportClickListenerHookClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         EndTransportClickListener.onClickBody((EndTransportClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

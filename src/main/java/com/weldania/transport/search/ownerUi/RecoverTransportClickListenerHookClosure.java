@@ -15,7 +15,6 @@ public class RecoverTransportClickListenerHookClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         RecoverTransportClickListener.onClickBody((RecoverTransportClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

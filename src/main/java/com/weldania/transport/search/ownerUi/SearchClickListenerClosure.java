@@ -17,7 +17,6 @@ public class SearchClickListenerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// The args parameter is unused; state supplies everything.
-		Object[] state = this.state;
 		SearchClickListener.doClick((SearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

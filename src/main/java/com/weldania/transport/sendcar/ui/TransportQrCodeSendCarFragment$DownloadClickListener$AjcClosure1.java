@@ -16,7 +16,6 @@ public class TransportQrCodeSendCarFragment$DownloadClickListener$AjcClosure1 ex
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportQrCodeSendCarFragment$DownloadClickListener.handleClick((TransportQrCodeSendCarFragment$DownloadClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class TransportQrCodeSendCarFragment$RecreateCodeClickListener$AjcClosure
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportQrCodeSendCarFragment$RecreateCodeClickListener.handleClick((TransportQrCodeSendCarFragment$RecreateCodeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLos
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener.handleClick((TransportQrCodeSendCarFragment$RecreateCodeClickListener$ConfirmLossClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class TransportQrCodeSendCarFragment$ShareClickListener$AjcClosure1 exten
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the real click body only when the advice lets the join point proceed.
         TransportQrCodeSendCarFragment$ShareClickListener.handleClick((TransportQrCodeSendCarFragment$ShareClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

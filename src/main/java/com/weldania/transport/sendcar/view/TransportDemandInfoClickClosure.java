@@ -18,7 +18,6 @@ public class TransportDemandInfoClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads the stored state rather than args. Its indices follow the array built in onClick.
-        Object[] state = this.state;
         TransportDemandInfo.handleClick((TransportDemandInfo) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class TransportPayeeInfo$NextClickListener$AjcClosure1 extends AroundClos
      * args is ignored; state holds the handler at 0, the view at 1 and the join point at 2.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TransportPayeeInfo$NextClickListener.handleClick((TransportPayeeInfo$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

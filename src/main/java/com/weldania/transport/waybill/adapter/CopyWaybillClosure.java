@@ -16,7 +16,6 @@ public class CopyWaybillClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TsWayBillSearchAdapter.CopyWaybillClickListener inst = (TsWayBillSearchAdapter.CopyWaybillClickListener) state[0];
         View view = (View) state[1];
         JoinPoint point = (JoinPoint) state[2];

@@ -16,7 +16,6 @@ public class BackClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BackClickListener inst = (BackClickListener) state[0];
         View view = (View) state[1];
         JoinPoint point = (JoinPoint) state[2];

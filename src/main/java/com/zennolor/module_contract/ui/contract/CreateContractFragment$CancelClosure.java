@@ -15,7 +15,6 @@ public class CreateContractFragment$CancelClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
       CreateContractFragment.cancelAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class CreateContractFragment$ContractClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     // The three state entries must stay in the order fragment, view, join point for these casts.
-    Object[] state = this.state;
       CreateContractFragment.contractAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class CreateContractFragment$DetermineClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
       CreateContractFragment.determineAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class CreateContractFragment$FrameContractClosure extends AroundClosure {
   public Object run(Object[] args) {
     // Casts the stored fragment, view and join point back and runs frameContractAroundBody; always
     // returns null.
-    Object[] state = this.state;
       CreateContractFragment.frameContractAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

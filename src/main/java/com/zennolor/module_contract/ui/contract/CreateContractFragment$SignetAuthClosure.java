@@ -15,7 +15,6 @@ public class CreateContractFragment$SignetAuthClosure extends AroundClosure {
   public Object run(Object[] args) {
     // Same state layout as the other closures: fragment, view, then join point, cast back in
     // order.
-    Object[] state = this.state;
       CreateContractFragment.signetAuthAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class CreateContractFragment$SignetCancelClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
       CreateContractFragment.signetCancelAroundBody((View) state[0], (JoinPoint) state[1]);
     return null;
   }

@@ -14,7 +14,6 @@ public class CreateContractFragment$TemplateClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     // state is the array given at construction: fragment, clicked view, join point, in that order.
-    Object[] state = this.state;
       CreateContractFragment.templateAroundBody((CreateContractFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -16,7 +16,6 @@ public class SignClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Uses the captured state and ignores the args parameter.
-        Object[] state = this.state;
         ElectronicSignatureFragment.onSignClick((ElectronicSignatureFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class OwnerCarrierRankingDetailClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // The state slots are read by position and must match the array built in the click listener.
     OwnerCarrierRankingDetailAdapter.showReceiveDeliverTipsDialog((OwnerCarrierRankingDetailAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

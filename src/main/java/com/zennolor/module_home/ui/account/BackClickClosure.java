@@ -18,7 +18,6 @@ public class BackClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads state in the order it was packed in initListener: fragment, view, join point.
-        Object[] state = this.state;
         if (state[0] instanceof AccountTabFragment) {
             AccountTabFragment.onBackClickBody((AccountTabFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         } else if (state[0] instanceof AccountWaybillDetailFragment) {

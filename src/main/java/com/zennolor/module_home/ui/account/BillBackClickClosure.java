@@ -17,7 +17,6 @@ public class BillBackClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AccountBillDetailFragment.finishFromBack((AccountBillDetailFragment)state[0], (View)state[1],(JoinPoint)state[2]);
         return null;
     }

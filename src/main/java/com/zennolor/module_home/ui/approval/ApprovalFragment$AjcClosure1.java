@@ -10,7 +10,6 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ApprovalFragment$AjcClosure1 extends AroundClosure {
     public ApprovalFragment$AjcClosure1(Object[] args) { super(args); }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ApprovalFragment._lambda$initListener$1_aroundBody0((ApprovalFragment)state[0],(android.view.View)state[1],(JoinPoint)state[2]);
         return null;
     }

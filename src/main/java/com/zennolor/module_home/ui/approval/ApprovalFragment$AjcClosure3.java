@@ -10,7 +10,6 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ApprovalFragment$AjcClosure3 extends AroundClosure {
     public ApprovalFragment$AjcClosure3(Object[] args) { super(args); }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ApprovalFragment._lambda$initListener$0_aroundBody2((ApprovalFragment)state[0],(android.view.View)state[1],(JoinPoint)state[2]);
         return null;
     }

@@ -10,7 +10,6 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ApprovalFragment$SearchClickListener$AjcClosure1 extends AroundClosure {
     public ApprovalFragment$SearchClickListener$AjcClosure1(Object[] args) { super(args); }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener.handleClick((com.zennolor.module_home.ui.approval.ApprovalFragment$SearchClickListener)state[0],(android.view.View)state[1],(JoinPoint)state[2]);
         return null;
     }

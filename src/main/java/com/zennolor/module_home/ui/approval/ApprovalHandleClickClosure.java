@@ -13,7 +13,6 @@ public class ApprovalHandleClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// state holds the listener, the view and the join point in that order, as built in
 		// ApprovalHandleClickListener.onClick.
-		Object[] state = this.state;
 		ApprovalHandleClickListener.onClickBody((ApprovalHandleClickListener) state[0], (View) state[1],(JoinPoint) state[2]);
 		return null;
 	}

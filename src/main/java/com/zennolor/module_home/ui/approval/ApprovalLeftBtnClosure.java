@@ -13,7 +13,6 @@ public class ApprovalLeftBtnClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// Runs leftBtnClickBody when the aspect proceeds. The state order is fragment, view, join
 		// point, as built in initListener.
-		Object[] state = this.state;
 		ApprovalDetailFragment.leftBtnClickBody((ApprovalDetailFragment) state[0], (View) state[1],(JoinPoint) state[2]);
 		return null;
 	}

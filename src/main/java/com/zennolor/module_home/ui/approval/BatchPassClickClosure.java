@@ -11,7 +11,6 @@ public class BatchPassClickClosure extends AroundClosure {
  public Object run(Object[] args) { 
 		// The state holds fragment, id list, view and join point, in the order the pass dialog
 		// packed them.
-		Object[] state = this.state; 
 		ApprovalListParentFragment.batchPassClick((ApprovalListParentFragment)state[0], (List)state[1], (View)state[2], (JoinPoint)state[3]);
 		return null;
  } 

@@ -11,7 +11,6 @@ public class BatchRejectClickClosure extends AroundClosure {
  public Object run(Object[] args) { 
 		// The state holds fragment, comments, id list, view and join point, in the reject dialog's
 		// order.
-		Object[] state = this.state; 
 		ApprovalListParentFragment.batchRejectClick((ApprovalListParentFragment)state[0], (String)state[1], (List)state[2], (View)state[3], (JoinPoint)state[4]);
 		return null;
  } 

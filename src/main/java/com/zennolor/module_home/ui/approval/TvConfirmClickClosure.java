@@ -9,7 +9,6 @@ public class TvConfirmClickClosure extends AroundClosure {
  public Object run(Object[] args) { 
 		// The state holds fragment, view and join point, in the order the confirm listener packed
 		// them.
-		Object[] state = this.state; 
 		ApprovalListParentFragment.handleTvConfirmClick((ApprovalListParentFragment)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
  } 

@@ -9,7 +9,6 @@ public class TvLeftClickClosure extends AroundClosure {
  public Object run(Object[] args) { 
 		// The state holds fragment, view and join point, in the order the left-button listener
 		// packed them.
-		Object[] state = this.state; 
 		ApprovalListParentFragment.handleTvLeftClick((ApprovalListParentFragment)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
  } 

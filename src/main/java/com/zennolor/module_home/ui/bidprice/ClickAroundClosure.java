@@ -12,7 +12,6 @@ public class ClickAroundClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BidPriceDetailFragment.handleClick((BidPriceDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class TransMatterFragment$BottomLeftClick extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] state = this.state;
         // Reads state in initListener's packing order of view first, then point, and returns null
         // because a click yields nothing.
         TransMatterFragment.openOwnWaybillList((View) state[0], (JoinPoint) state[1]);

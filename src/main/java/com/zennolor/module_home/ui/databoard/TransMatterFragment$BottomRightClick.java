@@ -17,7 +17,6 @@ public class TransMatterFragment$BottomRightClick extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] state = this.state;
         // Reads state in initListener's packing order of view first, then point, and ignores the
         // objArr argument.
         TransMatterFragment.openNetWaybillList((View) state[0], (JoinPoint) state[1]);

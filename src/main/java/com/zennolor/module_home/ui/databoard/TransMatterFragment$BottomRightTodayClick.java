@@ -17,7 +17,6 @@ public class TransMatterFragment$BottomRightTodayClick extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] state = this.state;
         // state[0] must be the View and state[1] the JoinPoint, or the casts throw
         // ClassCastException.
         TransMatterFragment.openNetWaybillToday((View) state[0], (JoinPoint) state[1]);

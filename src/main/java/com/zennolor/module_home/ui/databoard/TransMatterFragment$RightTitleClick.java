@@ -17,7 +17,6 @@ public class TransMatterFragment$RightTitleClick extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] state = this.state;
         // state holds the view and join point in the order initListener packed them, and run
         // returns null because a click has no result.
         TransMatterFragment.openPushSubcontract((View) state[0], (JoinPoint) state[1]);

@@ -16,7 +16,6 @@ public class TransMatterFragment$RightTodayClick extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] state = this.state;
         // Reads state in initListener's packing order of view first, then point, and ignores the
         // objArr argument.
         TransMatterFragment.openPushToday((View) state[0], (JoinPoint) state[1]);

@@ -12,7 +12,6 @@ public class SecurityDepositDetailClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         SecurityDepositDetailFragment.onClickBody((SecurityDepositDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -13,7 +13,6 @@ public class ConfirmClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
 
-        Object[] state = this.state;
 
 
         // State order must match what ConfirmClickListener.onClick packs: listener, view, join

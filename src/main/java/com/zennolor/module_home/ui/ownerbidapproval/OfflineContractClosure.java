@@ -12,7 +12,6 @@ public class OfflineContractClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State order must match what OfflineContractListener.onClick packs: listener, view, join
         // point.
         OfflineContractListener.onClickBody((OfflineContractListener) state[0],(View) state[1], (JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$AjcClosure1 extends AroundClosure
          * order, or the casts fail.
          */
         public Object run(final Object[] array) {
-            final Object[] state = this.state;
             OwnerBidDetailFragment._lambda$initListener$2_aroundBody0((OwnerBidDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$AjcClosure3 extends AroundClosure
          * order, or the casts fail.
          */
         public Object run(final Object[] array) {
-            final Object[] state = this.state;
             OwnerBidDetailFragment._lambda$initListener$1_aroundBody2((OwnerBidDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }

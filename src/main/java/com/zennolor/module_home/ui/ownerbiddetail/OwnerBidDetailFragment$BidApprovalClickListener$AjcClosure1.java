@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$BidApprovalClickListener$AjcClosure1 extends
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$BidApprovalClickListener.handleClick((OwnerBidDetailFragment$BidApprovalClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$BidRecordClickListener$AjcClosure1 extends A
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$BidRecordClickListener.handleClick((OwnerBidDetailFragment$BidRecordClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$BidSignClickListener$AjcClosure1 extends Aro
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$BidSignClickListener.handleClick((OwnerBidDetailFragment$BidSignClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$CancelBidClickListener$AjcClosure1 extends A
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$CancelBidClickListener.handleClick((OwnerBidDetailFragment$CancelBidClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$ConfirmButtonClickListener$AjcClosure1 exten
          * built in onClick, or the casts fail.
          */
         public Object run(final Object[] array) {
-            final Object[] state = this.state;
             OwnerBidDetailFragment$ConfirmButtonClickListener.handleClick((OwnerBidDetailFragment$ConfirmButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }

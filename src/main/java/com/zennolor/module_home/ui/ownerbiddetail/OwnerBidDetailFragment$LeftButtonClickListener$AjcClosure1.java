@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$LeftButtonClickListener$AjcClosure1 extends 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$LeftButtonClickListener.handleClick((OwnerBidDetailFragment$LeftButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalCli
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener.handleClick((OwnerBidDetailFragment$NeedContractChoiceListener$SubmitApprovalClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$PerformanceDetailClickListener$AjcClosure1 e
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerBidDetailFragment$PerformanceDetailClickListener.handleClick((OwnerBidDetailFragment$PerformanceDetailClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

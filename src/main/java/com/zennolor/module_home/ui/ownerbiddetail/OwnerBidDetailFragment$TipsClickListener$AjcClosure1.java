@@ -16,7 +16,6 @@ public class OwnerBidDetailFragment$TipsClickListener$AjcClosure1 extends Around
          * order, matching onClick, or the casts fail.
          */
         public Object run(final Object[] array) {
-            final Object[] state = this.state;
             OwnerBidDetailFragment$TipsClickListener.handleClick((OwnerBidDetailFragment$TipsClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }

@@ -17,7 +17,6 @@ public class BackClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Indices match the order BackClickListener.onClick packs them in. The args parameter is
         // ignored.
-        Object[] state = this.state;
         BackClickListener.onClickBody((BackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class FilterClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Indices match the order FilterClickListener.onClick packs them in. The args parameter is
         // ignored.
-        Object[] state = this.state;
         FilterClickListener.onClickBody((FilterClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

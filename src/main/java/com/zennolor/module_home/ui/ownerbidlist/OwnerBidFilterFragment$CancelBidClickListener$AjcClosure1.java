@@ -12,7 +12,6 @@ public class OwnerBidFilterFragment$CancelBidClickListener$AjcClosure1 extends A
         }
         
         public Object run(final Object[] array) {
-            final Object[] state = this.state;
             OwnerBidFilterFragment$CancelBidClickListener.handleClick((OwnerBidFilterFragment$CancelBidClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
             return null;
         }

@@ -17,7 +17,6 @@ public class SearchClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Indices match the order SearchClickListener.onClick packs them in. The args parameter is
         // ignored.
-        Object[] state = this.state;
         SearchClickListener.onClickBody((SearchClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -11,7 +11,6 @@ public class OwnerBidRecordFragment$LeftButtonClickListener$AjcClosure1 extends 
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       // The state order must match the array built in onClick: listener, view, then join point.
       OwnerBidRecordFragment$LeftButtonClickListener.handleClick((OwnerBidRecordFragment$LeftButtonClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;

@@ -11,7 +11,6 @@ public class OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalCli
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       // The state order must match the array built in onClick: listener, view, then join point.
       OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener.handleClick((OwnerBidRecordFragment$NeedContractChoiceListener$SubmitApprovalClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;

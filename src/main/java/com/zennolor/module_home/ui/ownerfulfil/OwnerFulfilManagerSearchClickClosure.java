@@ -16,7 +16,6 @@ public class OwnerFulfilManagerSearchClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerFulfilManagerFragment.searchAroundBody((OwnerFulfilManagerFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class SearchClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerFulfilDetailSearchFragment activity = (OwnerFulfilDetailSearchFragment) state[0];
         View view = (View) state[1];
         JoinPoint jp = (JoinPoint) state[2];

@@ -14,7 +14,6 @@ public class PayOverDepositOfflineFragment$CommitClickListener$AjcClosure1 exten
    * array breaks these casts.
    */
   public Object run(Object[] args) {
-    Object[] state = this.state;
     PayOverDepositOfflineFragment$CommitClickListener.handleClick((PayOverDepositOfflineFragment$CommitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class PayOverDepositOfflineFragment$CopyAccountClickListener$AjcClosure1 
    * array breaks these casts.
    */
   public Object run(Object[] args) {
-    Object[] state = this.state;
     PayOverDepositOfflineFragment$CopyAccountClickListener.handleClick((PayOverDepositOfflineFragment$CopyAccountClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class PayOverDepositOfflineFragment$CopyBankClickListener$AjcClosure1 ext
    * array breaks these casts.
    */
   public Object run(Object[] args) {
-    Object[] state = this.state;
     PayOverDepositOfflineFragment$CopyBankClickListener.handleClick((PayOverDepositOfflineFragment$CopyBankClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }

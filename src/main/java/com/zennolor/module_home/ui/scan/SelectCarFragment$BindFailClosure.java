@@ -9,7 +9,6 @@ public class SelectCarFragment$BindFailClosure extends AroundClosure {
     public SelectCarFragment$BindFailClosure(Object[] args){ super(args);}
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Reads the array built in bindVehicleListFail: fragment, view, join point, in that order.
         SelectCarFragment.lambdaBindVehicleListFailAround((SelectCarFragment) state[0], (View) state[1], (JoinPoint) state[2]); return null;
     }

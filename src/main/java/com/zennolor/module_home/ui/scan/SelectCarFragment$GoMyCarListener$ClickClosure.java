@@ -9,7 +9,6 @@ public class SelectCarFragment$GoMyCarListener$ClickClosure extends AroundClosur
     public SelectCarFragment$GoMyCarListener$ClickClosure(Object[] args){ super(args);}
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state order (owner, view, join point) must match the array built in onClick.
         SelectCarFragment$GoMyCarListener.onClickAround((SelectCarFragment$GoMyCarListener) state[0], (View) state[1], (JoinPoint) state[2]); return null;
     }

@@ -15,7 +15,6 @@ public class DeletePathClickClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		DeletePathClickListener.handleClick((DeletePathClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -15,7 +15,6 @@ public class SubscribeAddPathFragmentClickClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		SubscribeAddPathFragment.handleClick((SubscribeAddPathFragment) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,6 @@ public class SupplyAllFragmentClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state order (fragment, view, join point) is fixed by onClick. The args passed at
         // proceed time are ignored.
-        Object[] state = this.state;
         SupplyAllFragment.onClickBody((SupplyAllFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

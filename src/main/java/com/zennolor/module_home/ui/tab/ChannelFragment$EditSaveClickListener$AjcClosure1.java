@@ -15,7 +15,6 @@ public class ChannelFragment$EditSaveClickListener$AjcClosure1 extends AroundClo
   public Object run(Object[] args) {
     // state holds the listener, the view and the join point in the order onClick packed them. The
     // args parameter is not read.
-    Object[] state = this.state;
     ChannelFragment$EditSaveClickListener.handleClick((ChannelFragment$EditSaveClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class BackClickListener$AjcClosure1 extends AroundClosure {
      * click body.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BackClickListener.handleClick((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

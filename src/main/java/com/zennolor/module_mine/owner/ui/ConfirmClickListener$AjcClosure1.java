@@ -15,7 +15,6 @@ public class ConfirmClickListener$AjcClosure1 extends AroundClosure {
      * confirm body.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ConfirmClickListener.handleClick((ConfirmClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

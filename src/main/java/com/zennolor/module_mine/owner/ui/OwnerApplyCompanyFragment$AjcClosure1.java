@@ -15,7 +15,6 @@ public class OwnerApplyCompanyFragment$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // The state must be fragment, view, join point in that order, matching the array built in
     // initListener.
-    Object[] state = this.state;
     OwnerApplyCompanyFragment.commitApply((OwnerApplyCompanyFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class OwnerApplyCompanyFragment$AjcClosure3 extends AroundClosure {
   public Object run(Object[] args) {
     // The state holds only the view and the join point. The company search click needs no
     // fragment.
-    Object[] state = this.state;
     OwnerApplyCompanyFragment.openCompanySearch((View) state[0], (JoinPoint) state[1]);
     return null;
   }

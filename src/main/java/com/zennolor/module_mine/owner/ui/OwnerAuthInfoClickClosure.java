@@ -16,7 +16,6 @@ public class OwnerAuthInfoClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices 0, 1 and 2 must match the array order built in onClick.
         OwnerAuthInfoFragment.onClickBody((OwnerAuthInfoFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -17,7 +17,6 @@ public class OwnerFaceAuthUploadFragment$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state[0..2] must stay in the order the fragment builds the array.
-        Object[] state = this.state;
         OwnerFaceAuthUploadFragment.handleClick((OwnerFaceAuthUploadFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class OwnerFaceAuthUploadFragment$AjcClosure3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state[0..2] must stay in the order built in initListener.
-        Object[] state = this.state;
         OwnerFaceAuthUploadFragment._lambda$initListener$0_aroundBody2((OwnerFaceAuthUploadFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

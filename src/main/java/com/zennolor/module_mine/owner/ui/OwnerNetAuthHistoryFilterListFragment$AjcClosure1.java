@@ -17,7 +17,6 @@ public class OwnerNetAuthHistoryFilterListFragment$AjcClosure1 extends AroundClo
     @Override
     public Object run(Object[] args) {
         // state[0..2] must stay in the order onClick builds the array.
-        Object[] state = this.state;
         OwnerNetAuthHistoryFilterListFragment.handleClick((OwnerNetAuthHistoryFilterListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class OwnerNetAuthHistoryInfoFragmentOnClickClosure extends AroundClosure
     public Object run(Object[] args) {
         // state is the constructor's array in the order fragment, view, join point; run's own
         // argument is not read.
-        Object[] state = this.state;
         OwnerNetAuthHistoryInfoFragment.onClickBody((OwnerNetAuthHistoryInfoFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

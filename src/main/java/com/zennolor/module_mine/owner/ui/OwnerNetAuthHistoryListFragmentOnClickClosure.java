@@ -14,7 +14,6 @@ public class OwnerNetAuthHistoryListFragmentOnClickClosure extends AroundClosure
     public Object run(Object[] args) {
         // state is the constructor's array in the order fragment, view, join point; run's own
         // argument is not read.
-        Object[] state = this.state;
         OwnerNetAuthHistoryListFragment.onClickBody((OwnerNetAuthHistoryListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class AddressDetailAddrSearchResultFragment$BackClickClosure extends Arou
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AddressDetailAddrSearchResultFragment.backClickBody((AddressDetailAddrSearchResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class AddressDetailAddrSearchResultFragment$SearchClickClosure extends Ar
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AddressDetailAddrSearchResultFragment.searchClickBody((AddressDetailAddrSearchResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

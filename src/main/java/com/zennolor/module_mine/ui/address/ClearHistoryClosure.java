@@ -16,7 +16,6 @@ public class ClearHistoryClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The run arguments are ignored; only the captured state is used.
         AddressDetailSearchFragment.clearHistoryAroundBody((AddressDetailSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

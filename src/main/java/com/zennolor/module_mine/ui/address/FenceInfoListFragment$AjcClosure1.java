@@ -12,7 +12,6 @@ public class FenceInfoListFragment$AjcClosure1 extends AroundClosure {
    * fragment, view, join point.
    */
   public Object run(Object[] argumentsArray) {
-    Object[] state = this.state;
 
     com.zennolor.module_mine.ui.address.FenceInfoListFragment.openDetailSearch((com.zennolor.module_mine.ui.address.FenceInfoListFragment) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
     return null;

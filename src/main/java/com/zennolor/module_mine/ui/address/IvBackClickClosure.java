@@ -13,7 +13,6 @@ public class IvBackClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Indices 0 to 2 match the args array built in the back handler: fragment, view, join
         // point.
-        Object[] state = this.state;
         EnclosureSearchSelectResultFragment.finishOnClick((EnclosureSearchSelectResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

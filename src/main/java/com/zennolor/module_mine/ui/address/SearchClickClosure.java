@@ -14,7 +14,6 @@ public class SearchClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Layout set in initListener: fragment, view, join point. The args parameter is not used.
-        Object[] state = this.state;
         AddressInfoListFragment.searchClickBody((AddressInfoListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

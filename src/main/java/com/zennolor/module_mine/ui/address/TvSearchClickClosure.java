@@ -13,7 +13,6 @@ public class TvSearchClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state holds the fragment, view and join point, in the order the search handler
         // packed them.
-        Object[] state = this.state;
         EnclosureSearchSelectResultFragment.loadDataOnClick((EnclosureSearchSelectResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

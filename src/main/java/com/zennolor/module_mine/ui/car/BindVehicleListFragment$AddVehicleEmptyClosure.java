@@ -21,7 +21,6 @@ public class BindVehicleListFragment$AddVehicleEmptyClosure extends AroundClosur
 
         // The args passed in are ignored, and the state holds the view and join point given at
         // construction.
-        Object[] state = this.state;
 
         BindVehicleListFragment.openAddVehicleFromEmpty((View) state[0],
                 (JoinPoint) state[1]);

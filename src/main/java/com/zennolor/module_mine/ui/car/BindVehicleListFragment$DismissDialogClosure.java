@@ -21,7 +21,6 @@ public class BindVehicleListFragment$DismissDialogClosure extends AroundClosure 
 
         // The args passed in are ignored, and the state holds the view and join point given at
         // construction.
-        Object[] state = this.state;
 
         BindVehicleListFragment.dismissDialogFromClick((View) state[0],
                 (JoinPoint) state[1]);

@@ -12,7 +12,6 @@ public class CarrierAuthOptionFragmentOnClickClosure extends AroundClosure {   p
     @Override
     public Object run(Object[] args) {
         // The args parameter is ignored; everything comes from the array built in onClick.
-        Object[] state = this.state;
         // Index order must match the array {fragment, view, join point}.
         CarrierAuthOptionFragment.handleClick((CarrierAuthOptionFragment) state[0], (View)state[1],(JoinPoint)state[2]);
         return null;

@@ -12,7 +12,6 @@ public class CarrierJoinCompanyFragmentOnCommitClickClosure extends AroundClosur
     @Override
     public Object run(Object[] args) {
         // The args parameter is ignored; the state array comes from the commit listener.
-        Object[] state = this.state;
         // Index order must match {fragment, view, join point} as built in initListener.
         CarrierJoinCompanyFragment.handleCommitClick((CarrierJoinCompanyFragment) state[0], (View)state[1],(JoinPoint)state[2]);
         return null;

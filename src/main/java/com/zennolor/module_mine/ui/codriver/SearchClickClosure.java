@@ -16,7 +16,6 @@ public class SearchClickClosure extends AroundClosure {
 	
 	@Override
 	public Object run (Object[] args) {
-		Object[] state = this.state;
 		CoDriverFragment.openSearchRoute((View) state[0],(JoinPoint) state[1]);
 		return null;
 	}

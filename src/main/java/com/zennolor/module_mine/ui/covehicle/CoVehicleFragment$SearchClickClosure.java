@@ -12,7 +12,6 @@ public class CoVehicleFragment$SearchClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CoVehicleFragment.searchAction((View)state[0],(JoinPoint)state[1]);
         return null;
     }

@@ -12,7 +12,6 @@ public class CoVehicleSearchFragment$SearchClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CoVehicleSearchFragment.searchAction((CoVehicleSearchFragment)state[0],
                 (View)state[1],(JoinPoint)state[2]);
         return null;

@@ -17,7 +17,6 @@ public class CoVehicleSearchResultFragment$AjcClosure3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // 取出对应的参数
-        Object[] state = this.state;
         CoVehicleSearchResultFragment fragment = (CoVehicleSearchResultFragment) state[0];
         View view = (View) state[1] ;
 

@@ -16,7 +16,6 @@ public class CheckPayAccountDialog$AjcClosure3 extends AroundClosure {
  }
  @Override
  public Object run(Object[] args) {
-  Object[] state = this.state;
   CheckPayAccountDialog.onCancelClick((CheckPayAccountDialog) state[0], (View) state[1], (JoinPoint) state[2]);
   return null;
  }

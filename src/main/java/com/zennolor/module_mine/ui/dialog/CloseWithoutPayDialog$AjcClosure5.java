@@ -16,7 +16,6 @@ public class CloseWithoutPayDialog$AjcClosure5 extends AroundClosure {
  }
  @Override
  public Object run(Object[] args) {
-  Object[] state = this.state;
   CloseWithoutPayDialog.onIconCloseClick((CloseWithoutPayDialog) state[0], (View) state[1], (JoinPoint) state[2]);
   return null;
  }

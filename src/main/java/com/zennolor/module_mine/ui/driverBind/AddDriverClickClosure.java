@@ -15,7 +15,6 @@ public class AddDriverClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AddDriverClickListener that = (AddDriverClickListener) state[0];
         android.view.View view = (android.view.View) state[1];
         AddDriverClickListener.openAddDriver(that, view, (JoinPoint) state[2]);

@@ -14,7 +14,6 @@ public class BackClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DriverSearchFragment that = (DriverSearchFragment) state[0];
         android.view.View view = (android.view.View) state[1];
         DriverSearchFragment.goBack(that, view, (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class ClearHistoryConfirmClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DriverSearchFragment that = (DriverSearchFragment) state[0];
         android.view.View view = (android.view.View) state[1];
         DriverSearchFragment.clearHistory(that, view, (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class SearchEntryClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         SearchEntryClickListener that = (SearchEntryClickListener) state[0];
         android.view.View view = (android.view.View) state[1];
         SearchEntryClickListener.openDriverSearch(that, view, (JoinPoint) state[2]);

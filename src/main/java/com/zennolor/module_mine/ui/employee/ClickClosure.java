@@ -15,7 +15,6 @@ public class ClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Indexes match the state array built in onClick.
     AddEmployeeFragment.handleClick((AddEmployeeFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

@@ -13,7 +13,6 @@ public class EmployeeManagerFragment$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // This is the array given to the constructor: fragment, view, join point, in that order.
-        Object[] state = this.state;
         EmployeeManagerFragment.handleClick((EmployeeManagerFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return  null;
     }

@@ -14,7 +14,6 @@ public class EmployeeManagerFragment$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // This is the array from the title bar listener: view, then join point. No fragment is
         // passed.
-        Object[] state = this.state;
         EmployeeManagerFragment._lambda$initView$0_aroundBody2((View) state[0], (JoinPoint) state[1]);
         return  null;
     }

@@ -17,7 +17,6 @@ public class EmployeeSearchFragment$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         EmployeeSearchFragment.confirmCleanBody((EmployeeSearchFragment) state[0], (View) state[1],
                 (JoinPoint) state[2]);
         return null;

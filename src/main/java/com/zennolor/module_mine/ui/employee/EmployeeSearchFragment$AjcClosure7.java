@@ -16,7 +16,6 @@ public class EmployeeSearchFragment$AjcClosure7 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         EmployeeSearchFragment.backClickBody((EmployeeSearchFragment) state[0], (View) state[1],
                 (JoinPoint) state[2]);
         return null;

@@ -16,7 +16,6 @@ public class IvBackClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
 
         EmployeeSearchResultFragment.finishOnBack((EmployeeSearchResultFragment) state[0],
                 (View) state[1], (JoinPoint) state[2]);

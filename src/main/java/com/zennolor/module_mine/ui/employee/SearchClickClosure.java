@@ -16,7 +16,6 @@ public class SearchClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
 
         SearchClickListener.handleSearchClick((SearchClickListener) state[0],
                 (View) state[1], (JoinPoint) state[2]);

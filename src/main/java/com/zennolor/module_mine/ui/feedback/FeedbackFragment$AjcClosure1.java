@@ -14,7 +14,6 @@ public class FeedbackFragment$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         FeedbackFragment.handleClick(((FeedbackFragment) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
         return null;
     }

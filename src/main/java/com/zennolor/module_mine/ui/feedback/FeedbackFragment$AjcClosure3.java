@@ -15,7 +15,6 @@ public class FeedbackFragment$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         FeedbackFragment._lambda$initView$0_aroundBody2(((FeedbackFragment) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
         return null;
     }

@@ -13,7 +13,6 @@ public class BackClosure extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       // Unpacks the state packed by the back button click. The run argument is ignored.
-      Object[] state = this.state;
       MyGoodsSearchFragment.backClick((MyGoodsSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -14,7 +14,6 @@ public class CleanHistoryClosure extends AroundClosure {
    public Object run(Object[] args) {
       // Unpacks the fragment, view and join point packed by the clear-history confirm click. The
       // run argument is ignored.
-      Object[] state = this.state;
       MyGoodsSearchFragment.cleanHistoryClick((MyGoodsSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

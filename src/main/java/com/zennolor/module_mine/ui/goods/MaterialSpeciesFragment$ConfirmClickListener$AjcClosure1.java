@@ -15,7 +15,6 @@ public class MaterialSpeciesFragment$ConfirmClickListener$AjcClosure1 extends Ar
     * is void, so this returns null.
     */
    public Object run(Object[] args) {
-      Object[] state = this.state;
       MaterialSpeciesFragment$ConfirmClickListener.handleClick((MaterialSpeciesFragment$ConfirmClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -13,7 +13,6 @@ public class SearchClosure extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       // Unpacks the state packed by the search button click. The run argument is ignored.
-      Object[] state = this.state;
       MyGoodsSearchFragment.searchClick((MyGoodsSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -17,7 +17,6 @@ public class ClickClosure extends AroundClosure {
      * Ignores args and uses the captured state, whose order the fragment fixes.
      */
     @Override public Object run(Object[] args) {
-        Object[] state = this.state;
         AddInspectorFragment.handleClick((AddInspectorFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

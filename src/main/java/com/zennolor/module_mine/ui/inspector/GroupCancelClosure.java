@@ -17,7 +17,6 @@ public class GroupCancelClosure extends AroundClosure {
      * Ignores args; state holds fragment, view and join point in that order.
      */
     @Override public Object run(Object[] args) {
-        Object[] state = this.state;
         AddInspectorFragment.cancelGroupDialog((AddInspectorFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

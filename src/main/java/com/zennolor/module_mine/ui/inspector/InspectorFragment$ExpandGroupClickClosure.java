@@ -13,7 +13,6 @@ public class InspectorFragment$ExpandGroupClickClosure extends AroundClosure{
 		super(args);
 	} 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		 InspectorFragment.expandGroupOnClick_aroundBody4((InspectorFragment) state[0],(View) state[1],  (JoinPoint) state[2]);
 		return null;
 	}

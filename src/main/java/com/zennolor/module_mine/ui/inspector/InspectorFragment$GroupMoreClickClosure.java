@@ -14,7 +14,6 @@ public class InspectorFragment$GroupMoreClickClosure extends AroundClosure{
 		super(args);
 	} 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		 InspectorFragment.hideOnGroupMoreClick_aroundBody2((InspectorFragment) state[0],(View) state[1],  (JoinPoint) state[2]);
 		return null;
 	}

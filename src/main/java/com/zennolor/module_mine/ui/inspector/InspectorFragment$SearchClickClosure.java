@@ -13,7 +13,6 @@ public class InspectorFragment$SearchClickClosure extends AroundClosure{
 		super(args);
 	} 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		 InspectorFragment.openSearchOnClick_aroundBody6((View) state[0],  (JoinPoint) state[1]);
 		return null;
 	}

@@ -11,7 +11,6 @@ public class InspectorSearchResultFragment$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ((InspectorSearchResultFragment) state[0]).onSearchClick((View) state[1]);
         return null;
     }

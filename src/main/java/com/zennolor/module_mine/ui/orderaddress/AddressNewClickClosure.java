@@ -15,7 +15,6 @@ public class AddressNewClickClosure extends AroundClosure {
      * body.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AddressNewClickListener._clickAroundBody0((AddressNewClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -9,7 +9,6 @@ public class ChangePhoneFragment$ConfirmClickListener$AjcClosure1 extends org.as
      public java.lang.Object run(Object[] args) {
         // The state array is read as listener, view and join point, the same order the onClick
         // method packs it.
-        Object[] state = this.state;
         ChangePhoneFragment$ConfirmClickListener.handleClick((ChangePhoneFragment$ConfirmClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         // The original click handler returns nothing, so the closure yields null.
         return null;

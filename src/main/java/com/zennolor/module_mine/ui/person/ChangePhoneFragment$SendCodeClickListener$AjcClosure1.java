@@ -10,7 +10,6 @@ public class ChangePhoneFragment$SendCodeClickListener$AjcClosure1 extends org.a
      }
 
      public java.lang.Object run(Object[] args) {
-        Object[] state = this.state;
         // Unpacks in the order used by ChangePhoneFragment$SendCodeClickListener.onClick.
         ChangePhoneFragment$SendCodeClickListener.handleClick((ChangePhoneFragment$SendCodeClickListener)state[0],(android.view.View)state[1],(org.aspectj.lang.JoinPoint)state[2]);
         return null;

@@ -13,7 +13,6 @@ public class MyPhotoListFragment$AddPhotoClickListener$AjcClosure1 extends Aroun
     public Object run(Object[] args) {
         // The state holds the listener, view and join point in that order, matching the array
         // built in onClick.
-        Object[] state = this.state;
         MyPhotoListFragment$AddPhotoClickListener.handleClick((MyPhotoListFragment$AddPhotoClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

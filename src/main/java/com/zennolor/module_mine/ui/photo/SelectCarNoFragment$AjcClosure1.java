@@ -13,7 +13,6 @@ public class SelectCarNoFragment$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The state holds the fragment, view and join point in that order, matching the array
         // built in onClick.
-        Object[] state = this.state;
         SelectCarNoFragment.handleClick((SelectCarNoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

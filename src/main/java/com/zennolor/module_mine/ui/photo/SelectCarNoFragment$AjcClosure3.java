@@ -13,7 +13,6 @@ public class SelectCarNoFragment$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // The state holds the fragment, view and join point in the order built by the retry lambda
         // in showError.
-        Object[] state = this.state;
         SelectCarNoFragment.retryLoadAroundBody((SelectCarNoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class ErrorClickClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     ErrorClickListener.onClickBody((ErrorClickListener)state[0],(View)state[1], (JoinPoint)state[2]);
     return null;
   }

@@ -15,7 +15,6 @@ public class FaceCloseClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state must be {listener, view, joinPoint} in that order. The run args are ignored.
         FaceCloseClickListener.handleClick((FaceCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

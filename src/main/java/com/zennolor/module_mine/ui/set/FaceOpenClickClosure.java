@@ -15,7 +15,6 @@ public class FaceOpenClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state must be {listener, view, joinPoint} in that order, as built in onClick. The run
         // args are ignored.
         FaceOpenClickListener.handleClick((FaceOpenClickListener) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -15,7 +15,6 @@ public class MorePrivacyClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
 
         // state is {fragment, view, joinPoint} in the order built in onClick. The run args are
         // ignored.

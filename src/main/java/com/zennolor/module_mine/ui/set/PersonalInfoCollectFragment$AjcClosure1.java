@@ -15,7 +15,6 @@ public class PersonalInfoCollectFragment$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // state is the array given to the constructor, holding fragment, view and join point; the
         // indices must match onClick.
-        Object[] state = this.state;
         PersonalInfoCollectFragment.handleClick((PersonalInfoCollectFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

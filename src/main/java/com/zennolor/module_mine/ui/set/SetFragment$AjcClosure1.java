@@ -16,7 +16,6 @@ public class SetFragment$AjcClosure1 extends AroundClosure {
 
     public Object run(Object[] args) {
         // state must be {fragment, view, join point} in the order built in onClick.
-        Object[] state = this.state;
         SetFragment.handleClick((SetFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

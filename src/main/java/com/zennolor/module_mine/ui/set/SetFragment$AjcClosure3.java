@@ -16,7 +16,6 @@ public class SetFragment$AjcClosure3 extends AroundClosure {
 
     public Object run(Object[] args) {
         // state must be {fragment, view, join point} in the order built in onLogoutConfirmClick.
-        Object[] state = this.state;
         SetFragment._lambda$onClick$1_aroundBody2((SetFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

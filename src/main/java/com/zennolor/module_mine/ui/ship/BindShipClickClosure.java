@@ -16,7 +16,6 @@ public class BindShipClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		BindShipClickListener.handleClick(
 				(BindShipClickListener) state[0],
 				(View) state[1],

@@ -16,7 +16,6 @@ public class MyShipClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		MyShipFragment.handleClick(
 				(MyShipFragment) state[0],
 				(View) state[1],

@@ -11,7 +11,6 @@ public class ShipAuthConfirmFragment$AjcClosure1 extends AroundClosure {
      * State is the array built in onClick: fragment, view, join point, in that order.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ShipAuthConfirmFragment.handleClick((ShipAuthConfirmFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

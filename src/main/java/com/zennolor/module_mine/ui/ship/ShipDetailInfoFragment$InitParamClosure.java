@@ -13,7 +13,6 @@ class ShipDetailInfoFragment$InitParamClosure extends AroundClosure {
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // This state has two entries (view, join point), not three, because no fragment is
         // captured.
         ShipDetailInfoFragment.initParamLambdaBody((View)state[0],(JoinPoint)state[1]);

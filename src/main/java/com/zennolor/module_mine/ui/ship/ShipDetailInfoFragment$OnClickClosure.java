@@ -13,7 +13,6 @@ class ShipDetailInfoFragment$OnClickClosure extends AroundClosure {
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Ignores the run arguments and uses state in the order the fragment built it.
         ShipDetailInfoFragment.onClickBody((ShipDetailInfoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;

@@ -13,7 +13,6 @@ class ShipDetailInfoFragment$ShowErrorClosure extends AroundClosure {
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state index order must match the array built in showError.
         ShipDetailInfoFragment.showErrorLambdaBody((ShipDetailInfoFragment)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;

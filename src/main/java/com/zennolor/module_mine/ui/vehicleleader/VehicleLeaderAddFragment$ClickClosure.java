@@ -15,7 +15,6 @@ public  class VehicleLeaderAddFragment$ClickClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
   // The casts depend on that packing order.
   VehicleLeaderAddFragment.onClickImpl((VehicleLeaderAddFragment) state[0], (View) state[1],(JoinPoint)state[2]);
 	 return null;

@@ -15,7 +15,6 @@ public  class VehicleLeaderDetailFragment$ClickClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
   VehicleLeaderDetailFragment.onClickImpl((VehicleLeaderDetailFragment) state[0], (View) state[1],(JoinPoint)state[2]);
 	 return null;
 	}

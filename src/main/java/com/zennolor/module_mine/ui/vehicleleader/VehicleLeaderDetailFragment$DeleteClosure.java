@@ -15,7 +15,6 @@ public  class VehicleLeaderDetailFragment$DeleteClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = this.state;
   VehicleLeaderDetailFragment.onDeleteImpl((VehicleLeaderDetailFragment) state[0], (View) state[1],(JoinPoint)state[2]);
 	 return null;
 	}

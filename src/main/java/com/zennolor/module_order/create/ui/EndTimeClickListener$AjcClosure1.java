@@ -15,7 +15,6 @@ public class EndTimeClickListener$AjcClosure1 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       EndTimeClickListener.onClickBody((EndTimeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -13,7 +13,6 @@ public class OrderPurchaseListFragment$OpenSearchClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OrderPurchaseListFragment.openSearchBody((OrderPurchaseListFragment) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -13,7 +13,6 @@ public class OrderPurchaseListFragment$RetryLoadClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OrderPurchaseListFragment.retryLoadBody((OrderPurchaseListFragment) state[0], (android.view.View) state[1], (JoinPoint) state[2]);
         return null;
     }

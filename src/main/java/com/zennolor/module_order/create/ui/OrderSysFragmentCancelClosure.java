@@ -14,7 +14,6 @@ public class OrderSysFragmentCancelClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the cancel body with the fragment, view and join point held in state; args is
         // ignored.
         OrderSysFragment.cancelClickBody((OrderSysFragment) state[0],(View) state[1],(JoinPoint) state[2]);

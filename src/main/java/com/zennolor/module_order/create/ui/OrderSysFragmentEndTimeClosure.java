@@ -14,7 +14,6 @@ public class OrderSysFragmentEndTimeClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the end-date body with the fragment, view and join point held in state; args is
         // ignored.
         OrderSysFragment.endTimeClickBody((OrderSysFragment) state[0],(View) state[1],(JoinPoint) state[2]);

@@ -14,7 +14,6 @@ public class OrderSysFragmentStartTimeClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the start-date body with the fragment, view and join point held in state; args is
         // ignored.
         OrderSysFragment.startTimeClickBody((OrderSysFragment) state[0],(View) state[1],(JoinPoint) state[2]);

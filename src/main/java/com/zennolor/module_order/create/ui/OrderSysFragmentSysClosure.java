@@ -14,7 +14,6 @@ public class OrderSysFragmentSysClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the submit body with the fragment, view and join point held in state; args is
         // ignored.
         OrderSysFragment.sysClickBody((OrderSysFragment) state[0],(View) state[1],(JoinPoint) state[2]);

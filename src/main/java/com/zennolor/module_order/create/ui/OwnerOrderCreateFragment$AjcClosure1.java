@@ -16,7 +16,6 @@ public class OwnerOrderCreateFragment$AjcClosure1 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       OwnerOrderCreateFragment._lambda$initListener$21_aroundBody0((View)state[0], (JoinPoint)state[1]);
       return null;
    }

@@ -16,7 +16,6 @@ public class OwnerOrderCreateFragment$AjcClosure17 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       OwnerOrderCreateFragment._lambda$handleSendAndReceiveAddress$13_aroundBody16((OwnerOrderCreateFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -16,7 +16,6 @@ public class OwnerOrderCreateFragment$AjcClosure25 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       OwnerOrderCreateFragment._lambda$handleSendAndReceiveAddress$9_aroundBody24((OwnerOrderCreateFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

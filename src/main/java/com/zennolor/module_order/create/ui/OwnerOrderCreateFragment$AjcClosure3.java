@@ -16,7 +16,6 @@ public class OwnerOrderCreateFragment$AjcClosure3 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       OwnerOrderCreateFragment._lambda$initListener$20_aroundBody2((View)state[0], (JoinPoint)state[1]);
       return null;
    }

@@ -15,7 +15,6 @@ public class OwnerOrderCreateFragment$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds the fragment, clicked View and JoinPoint in that order; the body is void,
         // hence null.
         OwnerOrderCreateFragment._lambda$initListener$18_aroundBody6((OwnerOrderCreateFragment) state[0], (View) state[1], (JoinPoint) state[2]);

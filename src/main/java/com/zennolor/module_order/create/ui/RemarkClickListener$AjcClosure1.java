@@ -15,7 +15,6 @@ public class RemarkClickListener$AjcClosure1 extends AroundClosure {
 
    @Override
    public Object run(Object[] args) {
-      Object[] state = this.state;
       RemarkClickListener.onClickBody((RemarkClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -15,7 +15,6 @@ public class ItemDeleteClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         // The state order must match the args array built in onClick: listener, view, join point.
-        Object[] state = this.state;
         ItemDeleteClickListener.onClickBody((ItemDeleteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerOrderFragmentSearchClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Uses the state captured in actionSearch; the args parameter is ignored.
-        Object[] state = this.state;
         OwnerOrderFragment.searchClickBody((OwnerOrderFragment) state[0], (View) state[1],
                 (JoinPoint) state[2]);
         return null;

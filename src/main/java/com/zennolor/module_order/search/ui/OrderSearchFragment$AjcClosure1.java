@@ -14,7 +14,6 @@ public class OrderSearchFragment$AjcClosure1 extends AroundClosure {
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       // Casts must follow the order in which the listener filled state.
       OrderSearchFragment.clearHistoryClick((OrderSearchFragment)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;

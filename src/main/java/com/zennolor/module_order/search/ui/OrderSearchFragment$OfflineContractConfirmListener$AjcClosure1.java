@@ -15,7 +15,6 @@ public class OrderSearchFragment$OfflineContractConfirmListener$AjcClosure1 exte
 
    public Object run(Object[] args) {
       // state holds the listener, the view and the join point, in that order.
-      Object[] state = this.state;
       OrderSearchFragment$OfflineContractConfirmListener.onClickBody((OrderSearchFragment$OfflineContractConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

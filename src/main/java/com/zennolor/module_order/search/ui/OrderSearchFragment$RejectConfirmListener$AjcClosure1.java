@@ -16,7 +16,6 @@ public class OrderSearchFragment$RejectConfirmListener$AjcClosure1 extends Aroun
 
    public Object run(Object[] args) {
       // state holds the listener, the view and the join point, in that order.
-      Object[] state = this.state;
       OrderSearchFragment$RejectConfirmListener.onClickBody((OrderSearchFragment$RejectConfirmListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -16,7 +16,6 @@ public class OrderSearchResultFragment$AjcClosure5 extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		OrderSearchResultFragment.backClick((OrderSearchResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -16,7 +16,6 @@ public class OrderSearchResultFragment$OfflineContractConfirmListener$AjcClosure
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		OrderSearchResultFragment$OfflineContractConfirmListener.onClickBody((OrderSearchResultFragment$OfflineContractConfirmListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -16,7 +16,6 @@ public class OrderSearchResultFragment$RejectConfirmListener$AjcClosure1 extends
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		OrderSearchResultFragment$RejectConfirmListener.onClickBody((OrderSearchResultFragment$RejectConfirmListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

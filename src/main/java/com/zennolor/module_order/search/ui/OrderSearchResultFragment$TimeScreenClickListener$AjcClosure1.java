@@ -16,7 +16,6 @@ public class OrderSearchResultFragment$TimeScreenClickListener$AjcClosure1 exten
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		OrderSearchResultFragment$TimeScreenClickListener.onClickBody((OrderSearchResultFragment$TimeScreenClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -16,7 +16,6 @@ public class TodoListDialogFragmentCloseClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // State indexes 0, 1 and 2 are the fragment, the view and the join point, in that order.
-        Object[] state = this.state;
         TodoListDialogFragment.closeClickAroundBody((TodoListDialogFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class TodoListDialogFragmentLookMoreClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads the state captured at construction and ignores run's own args.
-        Object[] state = this.state;
         TodoListDialogFragment.lookMoreClickAroundBody((TodoListDialogFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

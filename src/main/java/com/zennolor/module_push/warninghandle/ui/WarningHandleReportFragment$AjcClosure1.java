@@ -15,7 +15,6 @@ public class WarningHandleReportFragment$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WarningHandleReportFragment._lambda$initListener$2_aroundBody0((WarningHandleReportFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

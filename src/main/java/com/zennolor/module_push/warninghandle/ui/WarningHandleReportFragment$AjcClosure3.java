@@ -15,7 +15,6 @@ public class WarningHandleReportFragment$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WarningHandleReportFragment._lambda$initListener$1_aroundBody2((WarningHandleReportFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

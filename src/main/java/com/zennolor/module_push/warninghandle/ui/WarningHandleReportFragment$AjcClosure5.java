@@ -15,7 +15,6 @@ public class WarningHandleReportFragment$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         WarningHandleReportFragment._lambda$initView$0_aroundBody4((WarningHandleReportFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class ElectronicLockPwdFragment$GetPwdClickClosure extends AroundClosure 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Unpacks the fragment, view and join point in the order initListener stored them, then
         // runs the get-password body.
         ElectronicLockPwdFragment.getPwdClickBody((ElectronicLockPwdFragment) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -14,7 +14,6 @@ public class ExceptionReportDetailFragment$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // state is the array deleteClick packed: fragment, view and join point at indices 0, 1 and
         // 2.
-        Object[] state = this.state;
         ExceptionReportDetailFragment.deleteClickAroundBody((ExceptionReportDetailFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

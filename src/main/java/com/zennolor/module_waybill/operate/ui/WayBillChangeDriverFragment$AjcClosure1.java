@@ -16,7 +16,6 @@ public class WayBillChangeDriverFragment$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // The state order must match the array built in initListener: fragment, view, join point.
     WayBillChangeDriverFragment.submitClickBody((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

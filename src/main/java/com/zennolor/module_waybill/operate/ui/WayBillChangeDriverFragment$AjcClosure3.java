@@ -17,7 +17,6 @@ public class WayBillChangeDriverFragment$AjcClosure3 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // The state order must match the array built in initView: fragment, view, join point.
     WayBillChangeDriverFragment.chooseDriverClickBody((WayBillChangeDriverFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

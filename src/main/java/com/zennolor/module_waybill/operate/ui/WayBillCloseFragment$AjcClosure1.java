@@ -17,7 +17,6 @@ public class WayBillCloseFragment$AjcClosure1 extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // The state order must match the array built in initListener: fragment, view, join point.
     WayBillCloseFragment.submitClickBody((WayBillCloseFragment) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;

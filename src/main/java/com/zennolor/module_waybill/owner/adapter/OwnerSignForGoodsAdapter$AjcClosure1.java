@@ -13,7 +13,6 @@ public class OwnerSignForGoodsAdapter$AjcClosure1 extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     // Holds {adapter, view, joinPoint} in the order the click listener built it.
-    Object[] state = this.state;
     OwnerSignForGoodsAdapter.questionMarkClickBody((OwnerSignForGoodsAdapter) state[0], (View) state[1], (JoinPoint) state[2]);
     // The body returns void, so there is nothing to hand back.
     return null;

@@ -16,7 +16,6 @@ public class CancelClickListener$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices 0, 1 and 2 follow the order in which CancelClickListener.onClick fills the
         // array.
         CancelClickListener.handleClick(

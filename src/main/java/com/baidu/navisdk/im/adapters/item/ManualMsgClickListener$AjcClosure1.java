@@ -15,7 +15,6 @@ public class ManualMsgClickListener$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state order must match the array built in onClick: listener, view, join point.
         ManualMsgClickListener.onClickBody((ManualMsgClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;

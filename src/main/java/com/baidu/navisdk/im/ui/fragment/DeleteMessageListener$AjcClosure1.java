@@ -11,7 +11,6 @@ public class DeleteMessageListener$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DeleteMessageListener.handleClick((DeleteMessageListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -13,7 +13,6 @@ public class BottomBarQuitNaviView$AjcClosure1 extends AroundClosure {
     public Object run(Object[] objArr) {
         // state holds owner, view and join point in the order onClick packed them, and the casts
         // rely on that order.
-        Object[] state = this.state;
         BottomBarQuitNaviView.handleClick((BottomBarQuitNaviView) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

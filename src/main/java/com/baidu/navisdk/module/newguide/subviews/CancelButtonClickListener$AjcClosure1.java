@@ -13,7 +13,6 @@ public class CancelButtonClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] objArr) {
         // state holds listener, view and join point in the order onClick packed them, and the
         // casts rely on that order.
-        Object[] state = this.state;
         CancelButtonClickListener.handleClick((CancelButtonClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

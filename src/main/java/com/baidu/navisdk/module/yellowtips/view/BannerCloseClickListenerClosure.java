@@ -14,7 +14,6 @@ public class BannerCloseClickListenerClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Unpacks state in the order the listener filled it, then calls handleClick. The args
         // parameter is not read.
-        Object[] state = this.state;
         BannerCloseClickListener.handleClick((BannerCloseClickListener) state[0],(View) state[1],(JoinPoint) state[2]);
         return null;
     }

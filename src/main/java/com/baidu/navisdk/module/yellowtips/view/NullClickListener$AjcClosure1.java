@@ -14,7 +14,6 @@ public class NullClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The state order is listener, view, join point, matching the array built in onClick.
         // Reordering it breaks these casts.
-        Object[] state = this.state;
         NullClickListener.handleClick((NullClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class AccountGainFragmentOnClickClosure extends AroundClosure {
 
         // Works from the state captured at construction and ignores the args parameter; returns
         // null because onClick is void.
-        Object[] state = this.state;
         AccountGainFragment.onClickBody(
                 (AccountGainFragment)state[0],
                 (View)state[1],

@@ -17,7 +17,6 @@ public class AccountTransportFragmentOnClickClosure extends AroundClosure {
 
         // Uses the state captured at construction and ignores args; the index order must match
         // onClick's array. Returns null since onClick is void.
-        Object[] state = this.state;
         AccountTransportFragment.onClickBody(
                 (AccountTransportFragment) state[0],
                 (View) state[1],

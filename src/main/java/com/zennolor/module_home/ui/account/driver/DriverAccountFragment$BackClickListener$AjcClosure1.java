@@ -16,7 +16,6 @@ public class DriverAccountFragment$BackClickListener$AjcClosure1 extends AroundC
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DriverAccountFragment$BackClickListener.handleClick((DriverAccountFragment$BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

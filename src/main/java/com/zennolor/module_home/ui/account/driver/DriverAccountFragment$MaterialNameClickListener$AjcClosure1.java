@@ -16,7 +16,6 @@ public class DriverAccountFragment$MaterialNameClickListener$AjcClosure1 extends
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DriverAccountFragment$MaterialNameClickListener.handleClick((DriverAccountFragment$MaterialNameClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

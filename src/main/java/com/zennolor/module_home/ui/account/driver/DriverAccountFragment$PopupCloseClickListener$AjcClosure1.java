@@ -16,7 +16,6 @@ public class DriverAccountFragment$PopupCloseClickListener$AjcClosure1 extends A
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DriverAccountFragment$PopupCloseClickListener.handleClick((DriverAccountFragment$PopupCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

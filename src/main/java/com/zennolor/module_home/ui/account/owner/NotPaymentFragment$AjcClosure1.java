@@ -17,7 +17,6 @@ public class NotPaymentFragment$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Reads the state captured at construction and ignores run's args. The order must be
         // fragment, view, join point, as built in the listener.
-        Object[] state = this.state;
         NotPaymentFragment.handleSortAmountClick((NotPaymentFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

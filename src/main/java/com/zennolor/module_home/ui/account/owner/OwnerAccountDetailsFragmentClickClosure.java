@@ -14,7 +14,6 @@ public class OwnerAccountDetailsFragmentClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads the state in the order onClick packed it. Returns null because onClick returns
         // void.
-        Object[] state = this.state;
         OwnerAccountDetailsFragment fragment = (OwnerAccountDetailsFragment) state[0];
         View view = (View) state[1];
         JoinPoint point = (JoinPoint) state[2];

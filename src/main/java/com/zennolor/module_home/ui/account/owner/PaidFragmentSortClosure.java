@@ -16,7 +16,6 @@ public class PaidFragmentSortClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Uses the state captured at construction, in the order initListener packed it.
-        Object[] state = this.state;
         PaidFragment.handleSortClick((PaidFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class PartPaymentFragmentSortClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Uses the state captured at construction, in the order initListener packed it.
-        Object[] state = this.state;
         PartPaymentFragment.handleSortClick((PartPaymentFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

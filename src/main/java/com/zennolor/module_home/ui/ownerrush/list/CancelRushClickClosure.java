@@ -16,7 +16,6 @@ public class CancelRushClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CancelRushClickListener.cancelRushAroundBody0(((CancelRushClickListener) state[0]), ((View) state[1]), ((JoinPoint) state[2]));
         return null;
     }

@@ -15,7 +15,6 @@ public class OwnerRushCancelClickClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerRushCancelClickListener.cancelClickAroundBody((OwnerRushCancelClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class OwnerRushEmptyRetryClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerRushFilterResultFragment.retryLoadAroundBody((OwnerRushFilterResultFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

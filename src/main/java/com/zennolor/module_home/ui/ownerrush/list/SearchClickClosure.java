@@ -16,7 +16,6 @@ public class SearchClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
 
-        Object[] state = this.state;
         final SearchClickListener clazzObj = (SearchClickListener) state[0];
         final android.view.View view = (android.view.View) state[1];
         JoinPoint jp = (JoinPoint) state[2];

@@ -16,7 +16,6 @@ public class CarrierManagerFragment$AddCarrierClickClosure extends AroundClosure
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierManagerFragment.openSearchFromAddCarrier((View)state[0], (JoinPoint)state[1]);
         return null;
     }

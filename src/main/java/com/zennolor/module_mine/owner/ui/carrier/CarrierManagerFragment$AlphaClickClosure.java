@@ -16,7 +16,6 @@ public class CarrierManagerFragment$AlphaClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierManagerFragment.hideOnAlphaClick((CarrierManagerFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

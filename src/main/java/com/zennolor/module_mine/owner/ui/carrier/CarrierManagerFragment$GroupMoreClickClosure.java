@@ -16,7 +16,6 @@ public class CarrierManagerFragment$GroupMoreClickClosure extends AroundClosure 
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierManagerFragment.expandGroupOnClick((CarrierManagerFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class CarrierManagerFragment$SearchClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierManagerFragment.openSearchFromSearchView((View)state[0], (JoinPoint)state[1]);
         return null;
     }

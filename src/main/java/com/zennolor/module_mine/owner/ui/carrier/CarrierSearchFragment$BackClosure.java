@@ -17,7 +17,6 @@ public class CarrierSearchFragment$BackClosure extends AroundClosure {
     public Object run(Object[] params) {
         // The run params are ignored; only the captured state is used. It returns null because the
         // body is void.
-        Object[] state = this.state;
         CarrierSearchFragment.backAroundBody(
                 (CarrierSearchFragment)state[0],
                 (View)state[1],

@@ -17,7 +17,6 @@ public class CarrierSearchFragment$CleanHistoryClosure extends AroundClosure {
     public Object run(Object[] params) {
         // The run params are ignored; only the captured state is used. It returns null because the
         // body is void.
-        Object[] state = this.state;
         CarrierSearchFragment.cleanHistoryAroundBody(
                 (CarrierSearchFragment)state[0],
                 (View)state[1],

@@ -13,7 +13,6 @@ public class CarrierSearchResultFragment$AddCarrierClickClosure  extends AroundC
 	public Object run(Object[] args) {
 		// State holds only the view and the join point, matching the array built in the
 		// add-carrier listener.
-		Object[] state = this.state;
 		CarrierSearchResultFragment.addCarrierClickBody((View)state[0],(JoinPoint)state[1]);
 		return null;
 	}

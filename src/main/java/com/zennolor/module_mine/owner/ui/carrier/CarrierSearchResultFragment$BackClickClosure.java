@@ -13,7 +13,6 @@ public class CarrierSearchResultFragment$BackClickClosure  extends AroundClosure
 	public Object run(Object[] args) {
 		// The state array comes from the back listener: fragment, view and join point, in that
 		// order.
-		Object[] state = this.state;
 		CarrierSearchResultFragment.backClickBody((CarrierSearchResultFragment)state[0], (View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

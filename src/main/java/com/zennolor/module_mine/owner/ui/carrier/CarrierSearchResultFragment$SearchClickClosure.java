@@ -13,7 +13,6 @@ public class CarrierSearchResultFragment$SearchClickClosure  extends AroundClosu
 	public Object run(Object[] args) {
 		// The state array comes from the search listener: fragment, view and join point, in that
 		// order.
-		Object[] state = this.state;
 		CarrierSearchResultFragment.searchClickBody((CarrierSearchResultFragment)state[0], (View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

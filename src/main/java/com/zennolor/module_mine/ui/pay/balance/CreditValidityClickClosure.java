@@ -17,7 +17,6 @@ public class CreditValidityClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Expects fragment, view and join point at indexes 0, 1 and 2; the args parameter is
         // ignored.
-        Object[] state = this.state;
         CreditValidityListFragment.handleEmptyRetryClick((CreditValidityListFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

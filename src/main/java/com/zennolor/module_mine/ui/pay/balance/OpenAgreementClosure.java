@@ -17,7 +17,6 @@ public class OpenAgreementClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BalanceCashFragment.openAgreement((View) state[0], (JoinPoint) state[1]);
         return null;
     }

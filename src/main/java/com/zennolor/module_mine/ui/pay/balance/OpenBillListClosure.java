@@ -16,7 +16,6 @@ public class OpenBillListClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BalanceCashFragment.openBillList((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -17,7 +17,6 @@ public class OpenPaySequenceClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BalanceCashFragment.openPaySequence((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -17,7 +17,6 @@ public class OpenWithdrawClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BalanceCashFragment.openWithdraw((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -15,7 +15,6 @@ public class PayBillListFragment$AjcClosure1 extends AroundClosure {
 	}
 	@Override
 	public Object run(Object[] args) { 
-		Object[] state = this.state; 
 		PayBillListFragment.handleClick((PayBillListFragment)state[0], (View)state[1], (JoinPoint)state[2]);	return null;
  
 	} 

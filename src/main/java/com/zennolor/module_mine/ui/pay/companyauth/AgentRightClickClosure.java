@@ -16,7 +16,6 @@ public class AgentRightClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The indexes must match the array built in initListener.
         CompanyIdentityAuthFragment.agentRightClickAction((CompanyIdentityAuthFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

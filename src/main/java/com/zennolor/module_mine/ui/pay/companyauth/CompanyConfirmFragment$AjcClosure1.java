@@ -12,7 +12,6 @@ public class CompanyConfirmFragment$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] parms) {
-        Object[] state = this.state;
         // The state order must match the array built in onClick: fragment, view, then join point.
         // The parms argument is unused.
         CompanyConfirmFragment.handleClick((CompanyConfirmFragment)state[0],(View)state[1],(JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class NoOpClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The indexes must match the two-element array built in showPointer.
         CompanyIdentityAuthFragment.noOpClickAction((View) state[0], (JoinPoint) state[1]);
         return null;

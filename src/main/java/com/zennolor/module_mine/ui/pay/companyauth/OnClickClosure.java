@@ -18,7 +18,6 @@ public class OnClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state holds fragment, view and join point, in the order onClick packed them; args is
         // unused.
-        Object[] state = this.state;
         if (state[0] instanceof CompanyIdentityAuthFragment) {
             // The indexes must match the array built in onClick.
             CompanyIdentityAuthFragment.onClickAction((CompanyIdentityAuthFragment) state[0], (View) state[1], (JoinPoint) state[2]);

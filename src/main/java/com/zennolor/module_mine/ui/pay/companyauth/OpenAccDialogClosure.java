@@ -16,7 +16,6 @@ public class OpenAccDialogClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state holds fragment, view and join point, in the order the dialog button packed
         // them; args is unused.
-        Object[] state = this.state;
         CompanyBindBankFragment.handleOpenAccDialogClick((CompanyBindBankFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

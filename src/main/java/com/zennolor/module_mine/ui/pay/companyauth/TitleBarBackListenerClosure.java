@@ -16,7 +16,6 @@ public class TitleBarBackListenerClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slot order must match the array filled in TitleBarBackListener.onClick.
-        Object[] state = this.state;
         TitleBarBackListener.onClickAroundBody((TitleBarBackListener) state[0],
                 (View) state[1], (JoinPoint) state[2]);
         return null;

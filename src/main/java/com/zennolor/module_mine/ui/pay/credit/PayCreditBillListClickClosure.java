@@ -16,7 +16,6 @@ public class PayCreditBillListClickClosure extends AroundClosure {
 	 * the array built in onClick.
 	 */
 	public Object run(Object[] args) {
-        Object[] state = this.state;
 		PayCreditBillListFragment target = (PayCreditBillListFragment) state[0];
 		View unwrapped = (View) state[1];
 		JoinPoint jp = (JoinPoint) state[2];

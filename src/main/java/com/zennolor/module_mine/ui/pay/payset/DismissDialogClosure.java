@@ -13,7 +13,6 @@ public class DismissDialogClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The args parameter is ignored. The state holds {view, point} as packed by the dialog
         // handler.
-        Object[] state = this.state;
         PaySetFragment.dismissDialogBody((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -12,7 +12,6 @@ public class PayFaceClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         // State is {fragment, view, point}, set when the face payment click handler builds it.
-        Object[] state = this.state;
         PaySetFragment.showStayTunedFaceBody((PaySetFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

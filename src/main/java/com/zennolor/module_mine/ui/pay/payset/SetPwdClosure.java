@@ -12,7 +12,6 @@ public class SetPwdClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         // State is {fragment, view, point}, set when the set-password click handler builds it.
-        Object[] state = this.state;
         PaySetFragment.openVerifyInfoBody((PaySetFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class WithoutPwdClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         // State is {fragment, view, point}, set when the without-password click handler builds it.
-        Object[] state = this.state;
         PaySetFragment.checkSetPayPwdBody((PaySetFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

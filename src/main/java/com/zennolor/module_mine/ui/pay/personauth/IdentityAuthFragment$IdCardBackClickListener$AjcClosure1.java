@@ -15,7 +15,6 @@ public class IdentityAuthFragment$IdCardBackClickListener$AjcClosure1 extends Ar
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         IdentityAuthFragment$IdCardBackClickListener.handleClick((IdentityAuthFragment$IdCardBackClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class IdentityAuthFragment$IdCardFrontClickListener$AjcClosure1 extends A
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         IdentityAuthFragment$IdCardFrontClickListener.handleClick((IdentityAuthFragment$IdCardFrontClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

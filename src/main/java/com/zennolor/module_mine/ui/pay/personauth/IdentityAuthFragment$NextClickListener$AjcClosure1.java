@@ -15,7 +15,6 @@ public class IdentityAuthFragment$NextClickListener$AjcClosure1 extends AroundCl
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         IdentityAuthFragment$NextClickListener.handleClick((IdentityAuthFragment$NextClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

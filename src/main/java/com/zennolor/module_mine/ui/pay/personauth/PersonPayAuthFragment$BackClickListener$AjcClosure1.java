@@ -16,7 +16,6 @@ public class PersonPayAuthFragment$BackClickListener$AjcClosure1 extends AroundC
 
 	public Object run(Object[] args) {
 		// Slot order must match the array built in onClick: listener, view, join point.
-		Object[] state = this.state;
 		PersonPayAuthFragment$BackClickListener.handleClick((PersonPayAuthFragment$BackClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
 		return null;
 	}

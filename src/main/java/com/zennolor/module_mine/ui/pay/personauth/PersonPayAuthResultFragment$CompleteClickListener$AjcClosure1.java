@@ -16,7 +16,6 @@ public class PersonPayAuthResultFragment$CompleteClickListener$AjcClosure1 exten
 
 	public Object run(Object[] args) {
 		// Slot order must match the array built in onClick: listener, view, join point.
-		Object[] state = this.state;
 		PersonPayAuthResultFragment$CompleteClickListener.handleClick((PersonPayAuthResultFragment$CompleteClickListener)state[0],(View)state[1],(JoinPoint) state[2]);
 		return null;
 	}

@@ -16,7 +16,6 @@ public class SubAccountFragment$DetailClosure extends AroundClosure {
 
     @Override
     public java.lang.Object run(java.lang.Object[] args) {
-        Object[] state = this.state;
         SubAccountFragment$DetailClickListener.handleDetailClick((SubAccountFragment$DetailClickListener)state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

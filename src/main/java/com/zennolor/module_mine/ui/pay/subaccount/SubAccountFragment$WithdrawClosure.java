@@ -15,7 +15,6 @@ public class SubAccountFragment$WithdrawClosure extends AroundClosure {
 
     @Override
     public java.lang.Object run(java.lang.Object[] args) {
-        Object[] state = this.state;
         SubAccountFragment.openWithdrawPage((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -17,7 +17,6 @@ public class AutomaticAssignmentFragment$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The args parameter is unused; the values come from the state captured at click time.
-        Object[] state = this.state;
         AutomaticAssignmentFragment._lambda$initListener$0_aroundBody0((AutomaticAssignmentFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

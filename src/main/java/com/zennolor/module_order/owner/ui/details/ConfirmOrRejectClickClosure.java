@@ -15,7 +15,6 @@ public class ConfirmOrRejectClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// Uses the state captured in onClick, not args, so the index order must match how onClick
 		// fills it.
-		Object[] state = this.state;
 		ConfirmOrRejectClickListener.onClickBody((ConfirmOrRejectClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

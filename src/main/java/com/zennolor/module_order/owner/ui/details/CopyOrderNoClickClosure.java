@@ -17,7 +17,6 @@ public class CopyOrderNoClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = this.state;
 		OrderDetailFragment.copyOrderNoClickBody((OrderDetailFragment)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

@@ -19,7 +19,6 @@ public class CreateContractClickClosure extends AroundClosure {
     //在被代理方法里，有参数会在这里回调
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CreateContractClickListener.onClickBody((CreateContractClickListener) state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class DeleteOrderClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// Reads the array captured in onClick rather than args. The index order must match how
 		// onClick fills it.
-		Object[] state = this.state;
 		DeleteOrderClickListener.onClickBody((DeleteOrderClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

@@ -15,7 +15,6 @@ public class DeleteOrderConfirmClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// args is ignored. The casts rely on onClick storing listener, view and join point at
 		// indices 0, 1 and 2.
-		Object[] state = this.state;
 		DeleteOrderConfirmClickListener.onClickBody((DeleteOrderConfirmClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

@@ -15,7 +15,6 @@ class OrderDetailUnbindingFragment$ClickClosure extends AroundClosure {
      * built it.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OrderDetailUnbindingFragment.onClickBody((OrderDetailUnbindingFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ class OrderDetailUnbindingFragment$RuleClickClosure extends AroundClosure {
      * through.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OrderDetailUnbindingFragment.ruleClickBody((OrderDetailUnbindingFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ class OrderDetailUnbindingFragment$SaveClosure extends AroundClosure {
      * filter allows it.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OrderDetailUnbindingFragment.saveSplitBody((OrderDetailUnbindingFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

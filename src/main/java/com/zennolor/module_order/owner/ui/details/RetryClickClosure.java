@@ -14,7 +14,6 @@ public class RetryClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Holds the fragment, view and join point in the order showError builds them.
-        Object[] state = this.state;
         OrderFlowListFragment.showErrorRetryBody(
                 (OrderFlowListFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -15,7 +15,6 @@ public class ShippingCompanyClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 			// The args parameter is ignored. Everything comes from the array built in onClick, and
 			// these indices depend on its order.
-			Object[] state = this.state;
 			ShippingCompanyClickListener.onClickBody((ShippingCompanyClickListener)state[0],(View)state[1],(JoinPoint)state[2]);
 		return null;
 	}

@@ -15,7 +15,6 @@ public class ChangeTemplateClickClosure extends AroundClosure {
      */
     @Override
     public Object run(final Object[] args) {
-        final Object[] state = this.state;
         OwnerOrderRuleFragment.changeTemplateClickBody((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class FinishClickClosure extends AroundClosure {
      */
     @Override
     public Object run(final Object[] args) {
-        final Object[] state = this.state;
         FinishClickListener.onClickBody((FinishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         // Null, because the click body returns void.
         return null;

@@ -16,7 +16,6 @@ public class OwnerOrderRuleFragmentClickClosure extends AroundClosure {
      */
     @Override
     public Object run(final Object[] args) {
-        final Object[] state = this.state;
         OwnerOrderRuleFragment.onClickBody((OwnerOrderRuleFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OwnerRouteChooseFragmentCancelClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     OwnerRouteChooseFragment.cancelBody((View) state[0], (JoinPoint) state[1]);
     return null;
   }

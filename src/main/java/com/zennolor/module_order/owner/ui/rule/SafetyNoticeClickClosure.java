@@ -15,7 +15,6 @@ public class SafetyNoticeClickClosure extends AroundClosure {
      */
     @Override
     public Object run(final Object[] args) {
-        final Object[] state = this.state;
         SafetyNoticeClickListener.onClickBody((SafetyNoticeClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         // Null, as the wrapped click body returns void.
         return null;

@@ -17,7 +17,6 @@ public class SubcontractFragmentCompanyClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     SubcontractFragment$CompanyClickListener.onClickBody(
             (SubcontractFragment$CompanyClickListener) state[0], (View) state[1],
             (JoinPoint) state[2]);

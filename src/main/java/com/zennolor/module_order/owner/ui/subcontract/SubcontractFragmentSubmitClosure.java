@@ -17,7 +17,6 @@ public class SubcontractFragmentSubmitClosure extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     SubcontractFragment$SubmitClickListener.onClickBody((SubcontractFragment$SubmitClickListener) state[0], (View) state[1],
             (JoinPoint) state[2]);
     return null;

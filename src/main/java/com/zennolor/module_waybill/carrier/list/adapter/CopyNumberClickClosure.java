@@ -13,7 +13,6 @@ public class CopyNumberClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Unpacks the listener, view and join point captured in onClick, then runs the copy body.
-        Object[] state = this.state;
         CopyNumberClickListener.handleCopyClick((CopyNumberClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

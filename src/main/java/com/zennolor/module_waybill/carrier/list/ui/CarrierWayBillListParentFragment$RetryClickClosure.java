@@ -16,7 +16,6 @@ public class CarrierWayBillListParentFragment$RetryClickClosure extends AroundCl
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierWayBillListParentFragment.onRetryClick(
                 (CarrierWayBillListParentFragment) state[0],
                 (View) state[1],

@@ -16,7 +16,6 @@ public class CarrierWayBillListParentFragment$TimeScreenClickClosure extends Aro
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierWayBillListParentFragment.onTimeScreenClick(
                 (CarrierWayBillListParentFragment) state[0],
                 (View) state[1],

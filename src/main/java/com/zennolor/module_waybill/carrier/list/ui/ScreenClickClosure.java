@@ -16,7 +16,6 @@ public class ScreenClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] objects) {
-        Object[] state = this.state;
         CarrierWayBillFragment.onScreenClickBody((CarrierWayBillFragment) state[0], (View) state[1], (JoinPoint)state[2]);
         return null;
     }

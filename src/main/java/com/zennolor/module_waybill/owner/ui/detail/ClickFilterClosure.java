@@ -16,7 +16,6 @@ public class ClickFilterClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillRouteFragment.handleRouteClick((View) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -18,7 +18,6 @@ public class ExceptionDealClickClosure extends AroundClosure {
              * {fragment, view, join point} in that order.
              */
             public Object run(Object[] args) {
-                Object[] state = this.state;
         ExceptionDealFragment.onClickBody((ExceptionDealFragment)state[0], (View)state[1], (JoinPoint)state[2]);
                 return null;
             }

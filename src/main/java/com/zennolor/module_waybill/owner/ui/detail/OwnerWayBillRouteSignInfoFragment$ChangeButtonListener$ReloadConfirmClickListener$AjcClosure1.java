@@ -16,7 +16,6 @@ public class OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfir
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener.handleClick((OwnerWayBillRouteSignInfoFragment$ChangeButtonListener$ReloadConfirmClickListener) state[0],
                 (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -15,7 +15,6 @@ public class OwnerWayBillSignForFragment$AjcClosure1 extends AroundClosure {
 
     @Override  // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSignForFragment.submitClickBody((OwnerWayBillSignForFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

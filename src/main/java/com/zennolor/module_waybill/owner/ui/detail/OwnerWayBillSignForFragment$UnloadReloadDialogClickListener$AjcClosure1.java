@@ -14,7 +14,6 @@ public class OwnerWayBillSignForFragment$UnloadReloadDialogClickListener$AjcClos
      * Unpacks state in the order onClick packed it: listener, view, then join point.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSignForFragment$UnloadReloadDialogClickListener.handleClick((OwnerWayBillSignForFragment$UnloadReloadDialogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

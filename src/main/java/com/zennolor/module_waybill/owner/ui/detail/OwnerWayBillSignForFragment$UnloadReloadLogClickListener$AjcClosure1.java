@@ -14,7 +14,6 @@ public class OwnerWayBillSignForFragment$UnloadReloadLogClickListener$AjcClosure
      * Unpacks state in the order onClick packed it: listener, view, then join point.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSignForFragment$UnloadReloadLogClickListener.handleClick((OwnerWayBillSignForFragment$UnloadReloadLogClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class OwnerWayBillSignInFragment$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // The state is read by position as fragment, view, join point, the order set in
         // initListener.
-        Object[] state = this.state;
         OwnerWayBillSignInFragment.beforeCommitAroundBody((OwnerWayBillSignInFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class OwnerWaybillRatingFragment$AjcClosure1 extends AroundClosure {
      * the click body. It returns null because that body is void.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWaybillRatingFragment.commitClickBody((OwnerWaybillRatingFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

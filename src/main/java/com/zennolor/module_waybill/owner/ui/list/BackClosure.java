@@ -15,7 +15,6 @@ class BackClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSearchFragment.backClickedAroundBody((OwnerWayBillSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ class CleanHistoryClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSearchFragment.cleanHistoryClickedAroundBody((OwnerWayBillSearchFragment) state[0], (View) state[1],
                 (JoinPoint) state[2]);
         return null;

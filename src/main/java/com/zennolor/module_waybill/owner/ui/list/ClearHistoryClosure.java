@@ -16,7 +16,6 @@ class ClearHistoryClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSearchFragment.clearHistoryAroundBody((OwnerWayBillSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ class SearchClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OwnerWayBillSearchFragment.searchClickedAroundBody((OwnerWayBillSearchFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
 

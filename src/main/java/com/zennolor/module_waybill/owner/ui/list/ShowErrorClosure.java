@@ -14,7 +14,6 @@ public class ShowErrorClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads the {fragment, view, point} array built in showError. The indexes must match that
         // order.
-        Object[] state = this.state;
         OwnerWayBillListParentFragment.handleErrorRetryClick((OwnerWayBillListParentFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

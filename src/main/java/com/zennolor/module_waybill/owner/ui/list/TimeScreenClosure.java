@@ -14,7 +14,6 @@ public class TimeScreenClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads the {fragment, view, point} array built in initListener. The indexes must match
         // that order.
-        Object[] state = this.state;
         OwnerWayBillListParentFragment.handleTimeScreenClick((OwnerWayBillListParentFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -11,7 +11,6 @@ public class ProcurementTransOverviewFragment$OnClickClosure extends AroundClosu
     public Object run(Object[] args){
         // The slot order must match the array built in onClick: fragment, then view, then join
         // point.
-        Object[] state = this.state;
         ProcurementTransOverviewFragment.onClickAroundBody((ProcurementTransOverviewFragment)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

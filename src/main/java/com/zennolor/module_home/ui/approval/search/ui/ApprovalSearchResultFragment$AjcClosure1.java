@@ -16,7 +16,6 @@ public class ApprovalSearchResultFragment$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ApprovalSearchResultFragment._lambda$initListener$1_aroundBody0((ApprovalSearchResultFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class ApprovalSearchResultFragment$SearchClickListener$AjcClosure1 extend
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ApprovalSearchResultFragment$SearchClickListener.handleClick((ApprovalSearchResultFragment$SearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

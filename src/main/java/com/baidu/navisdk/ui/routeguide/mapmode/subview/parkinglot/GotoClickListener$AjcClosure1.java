@@ -17,7 +17,6 @@ public class GotoClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The index order must match the array built in GotoClickListener.onClick; run returns
         // null because the click body returns nothing.
-        Object[] state = this.state;
         android.view.View view = (android.view.View) state[1];
         GotoClickListener.handleClick((GotoClickListener) state[0], view, (JoinPoint) state[2]);
         return null;

@@ -17,7 +17,6 @@ public class ItemClickListener$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The index order must match the array built in onClick; run returns null because the
         // click body returns nothing.
-        Object[] state = this.state;
         android.view.View view = (android.view.View) state[1];
         ItemClickListener.handleClick((ItemClickListener) state[0], view, (JoinPoint) state[2]);
         return null;

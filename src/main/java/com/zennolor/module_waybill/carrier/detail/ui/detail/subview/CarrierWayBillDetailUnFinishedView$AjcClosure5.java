@@ -16,7 +16,6 @@ public class CarrierWayBillDetailUnFinishedView$AjcClosure5 extends AroundClosur
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CarrierWayBillDetailUnFinishedView.closeWaybillBody((CarrierWayBillDetailUnFinishedView) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -19,7 +19,6 @@ public class BottomLeftClickClosure extends AroundClosure {
 
         // args is ignored. state is read in the order the listener built it: view, clicked View,
         // join point.
-        Object[] state = this.state;
         WayBillDetailWillStartView.bottomLeftClickBody((WayBillDetailWillStartView)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class WayBillDetailUnFinishedView$LoadClockClosure extends AroundClosure 
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       WayBillDetailUnFinishedView.loadClockAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -15,7 +15,6 @@ public class WayBillDetailUnFinishedView$RemindDriverClosure extends AroundClosu
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       WayBillDetailUnFinishedView.remindDriverAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -15,7 +15,6 @@ public class WayBillDetailUnFinishedView$RevokeDetailClosure extends AroundClosu
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       WayBillDetailUnFinishedView.revokeDetailAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -15,7 +15,6 @@ public class WayBillDetailUnFinishedView$SubLoadClockClosure extends AroundClosu
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       WayBillDetailUnFinishedView.subLoadClockAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

@@ -15,7 +15,6 @@ public class WayBillDetailUnFinishedView$SubUnloadClockClosure extends AroundClo
    }
 
    public Object run(Object[] args) {
-      Object[] state = this.state;
       WayBillDetailUnFinishedView.subUnloadClockAroundBody((WayBillDetailUnFinishedView)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }

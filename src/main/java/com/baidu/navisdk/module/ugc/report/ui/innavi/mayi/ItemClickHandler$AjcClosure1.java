@@ -12,7 +12,6 @@ public class ItemClickHandler$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds the handler, view and join point in the order onClick packs them. Reordering
         // either side breaks these casts.
         ItemClickHandler.handleClick((ItemClickHandler) state[0], (View) state[1], (JoinPoint) state[2]);
