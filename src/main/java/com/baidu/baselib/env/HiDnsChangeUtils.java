@@ -22,8 +22,8 @@ public class HiDnsChangeUtils implements BaseHiDnsChangeUtils {
     private HiDnsChangeUtils() {
         isSwitchEnable = false;
         isSwitching = false;
-        // Seeded from the first built-in environment, falling back to the shared empty bean. A
-        // previously saved selection is not read here.
+        // Seeded from the saved selection, else the first built-in environment, falling back to
+        // the shared empty bean.
         currentDns = getCurrentDnsInternal();
     }
 
@@ -78,7 +78,10 @@ public class HiDnsChangeUtils implements BaseHiDnsChangeUtils {
     }
 
     private HiDnsChangeBean getCurrentDnsInternal() {
-        HiDnsChangeBean bean = HiDnsChangeData.getDefaultDns();
+        HiDnsChangeBean bean = HiDnsChangeData.getLastSelectHiDns();
+        if (bean == null) {
+            bean = HiDnsChangeData.getDefaultDns();
+        }
         if (bean != null) {
             return bean;
         }

@@ -64,4 +64,14 @@ public class HiDnsChangeDataTest {
 
         assertEquals("http://127.0.0.1:18001/", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
     }
+
+    @Test
+    public void savedChoiceIsCurrentAfterRestart() throws Exception {
+        HiDnsChangeData.saveEnv(HiDnsChangeData.getEnvironments().get(1));
+        Field current = HiDnsChangeUtils.class.getDeclaredField("currentDns");
+        current.setAccessible(true);
+        current.set(HiDnsChangeUtils.getInstance(), null);
+
+        assertEquals("http://127.0.0.1:18002/", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
+    }
 }
