@@ -36,8 +36,8 @@ public class UpdateUtil {
                     && version_server[i] != null && version_server[i].length() > 0) {
                 int v1 = -1, v2 = -1;
                 try {
-                    v1 = Integer.valueOf(version_local[i]);
                     v2 = Integer.valueOf(version_server[i]);
+                    v1 = Integer.valueOf(version_local[i]);
                 } catch (Exception e) {
                     // 解析失败时本地版本号按-1处理
                     v1 = -1;

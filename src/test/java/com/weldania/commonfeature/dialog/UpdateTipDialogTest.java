@@ -95,6 +95,11 @@ public class UpdateTipDialogTest {
     }
 
     @Test
+    public void newerPatchIsFoundPastALocalSuffix() {
+        assertTrue(com.baidu.baselib.utils.UpdateUtil.checkNeedUpgrade("1.0.2b", "1.0.3"));
+    }
+
+    @Test
     public void forcedUpdateHasNoCancel() {
         UpdateTipDialog tip = new UpdateTipDialog(activity, update(1, "9.0.0"), () -> cancelled++);
         tip.show();
