@@ -157,8 +157,8 @@ public class LogClient {
     }
 
     public int getLogcatLevel() {
-        for (FileLog log : fileLogList) {
-            return log.getFileLogLevel();
+        for (LogcatLog log : logcatLogList) {
+            return log.getLogLevel();
         }
         return 16;
     }
