@@ -172,7 +172,7 @@ public class StringUtils {
 
 
     //文字高亮
-    public static String heightStr(int color, String data, String str) {
+    public static CharSequence heightStr(int color, String data, String str) {
         if (data.isEmpty()) {
             return str;
         }
@@ -187,7 +187,7 @@ public class StringUtils {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        return spannableString.toString();
+        return spannableString;
     }
 
     public static CharSequence check(CharSequence input){
