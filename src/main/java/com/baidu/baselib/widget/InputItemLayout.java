@@ -47,8 +47,9 @@ public class InputItemLayout extends LinearLayout{
         int lineStyle = ta.getResourceId(R.styleable.InputItemLayout_inputBottomLineAppearance, 0);
         bottomLine = parseLineStyle(lineStyle);
         // The paint is configured only when the line is enabled, matching the same check in
-        // onDraw.
+        // onDraw. A layout without a background skips onDraw unless drawing is turned on.
         if (bottomLine.isEnable()) {
+            setWillNotDraw(false);
             bottomPaint.setColor(bottomLine.getColor());
             bottomPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             bottomPaint.setStrokeWidth(bottomLine.getHeight());
