@@ -63,8 +63,10 @@ public class TextItemLayout extends LinearLayout {
                 ta.getString(R.styleable.TextItemLayout_contentText));
 
         bottomLine = parseLineStyle(ta.getResourceId(R.styleable.TextItemLayout_bottomLineAppearance, 0));
-        // The paint is set up only for an enabled line, and onDraw draws nothing otherwise.
+        // The paint is set up only for an enabled line, and onDraw draws nothing otherwise. A
+        // layout without a background skips onDraw unless drawing is turned on.
         if (bottomLine.isEnable()) {
+            setWillNotDraw(false);
             bottomPaint.setColor(bottomLine.getColor());
             bottomPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             // The stroke is centred on the y passed in onDraw. A 2px line on a 100px-high view is
