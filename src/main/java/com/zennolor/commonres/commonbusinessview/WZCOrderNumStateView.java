@@ -153,8 +153,10 @@ public class WZCOrderNumStateView extends LinearLayoutCompat {
         }
         stateView.setText(config.stateName);
         // This goes through ContextCompat.getColor, so it must be a color resource id, not a color
-        // value.
-        stateView.setTextColor(ContextCompat.getColor(getContext(), config.stateNameColor));
+        // value. Without one (0) the state keeps its current color.
+        if (config.stateNameColor != 0) {
+            stateView.setTextColor(ContextCompat.getColor(getContext(), config.stateNameColor));
+        }
         if (config.stateStartDrawable > 0 && displayStyle == WZCOrderNumStateView.DISPLAY_STYLE_DEFAULT + 1) {
             stateView.setCompoundDrawablesWithIntrinsicBounds(config.stateStartDrawable, 0, 0, 0);
         } else {
