@@ -42,7 +42,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
-        invalidate();
+        requestLayout();
     }
 
 }
