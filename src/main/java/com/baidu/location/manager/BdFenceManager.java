@@ -129,9 +129,9 @@ public class BdFenceManager {
         mCircleOptions.add(circleOptions);
         // 创建实例
         DPoint ddPoint = new DPoint(latitude, longitude);
-        // The client fence is given radius 200 together with the bd09ll coordinate type. The drawn
-        // circle uses radius.
-        mGeoFenceClient.addGeoFence(ddPoint, "bd09ll", 200, GEO_KEY_CIRCLE);
+        // The client fence is given the same radius as the drawn circle, with the bd09ll coordinate
+        // type.
+        mGeoFenceClient.addGeoFence(ddPoint, "bd09ll", radius, GEO_KEY_CIRCLE);
         BdMapManager.getInstance().moveToLocation(baiduMap, new LatLng(latitude, longitude));
         // The label is added at once, while the circle appears only after the creation callback.
         if (!TextUtils.isEmpty(fenceName)) {
@@ -151,7 +151,7 @@ public class BdFenceManager {
         mCircleOptions.add(circleOptions);
         // 创建实例
         DPoint ddPoint = new DPoint(latitude, longitude);
-        mGeoFenceClient.addGeoFence(ddPoint, "bd09ll", 200, GEO_KEY_CIRCLE);
+        mGeoFenceClient.addGeoFence(ddPoint, "bd09ll", radius, GEO_KEY_CIRCLE);
         BdMapManager.getInstance().moveToLocation(baiduMap, new LatLng(latitude, longitude));
         if (!TextUtils.isEmpty(fenceName)) {
             BdMapManager.getInstance().addText(baiduMap, fenceName, latitude, longitude, lineColor);

@@ -93,6 +93,15 @@ public class BdFenceManagerTest {
     }
 
     @Test
+    public void positionInsideAWideCircleFence() {
+        TestPlaces.at(39.930, 116.404);
+        fences.createCenterFence(map, 39.915, 116.404, 2000, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(GeoFence.STATUS_IN), statuses);
+    }
+
+    @Test
     public void removeFenceClearsTheDrawnShapes() {
         TestPlaces.at(39.915, 116.404);
         fences.createPolygonFence(map, YARD, null);
