@@ -3,29 +3,29 @@ package com.baidu.commonservice.admin.login.entity.request;
 import java.io.Serializable;
 
 /**
- * Login request. Every field but appCode is an int, so an unset field carries 0 rather than being
- * absent, while an unset appCode stays null.
+ * Login request. userIdentity is an int, so an unset one carries 0 rather than being absent, while
+ * an unset text field stays null.
  */
 public class LoginReqBean implements Serializable {
-    private int mobile;
-    private int smsCode;
+    private String mobile;
+    private String smsCode;
     private String appCode;
     private int userIdentity;
-    private int deviceId;
+    private String deviceId;
 
-    public int getMobile() {
+    public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(int mobile) {
+    public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
-    public int getSmsCode() {
+    public String getSmsCode() {
         return smsCode;
     }
 
-    public void setSmsCode(int smsCode) {
+    public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
     }
 
@@ -45,11 +45,11 @@ public class LoginReqBean implements Serializable {
         this.userIdentity = userIdentity;
     }
 
-    public int getDeviceId() {
+    public String getDeviceId() {
         return deviceId;
     }
 
-    public void setDeviceId(int deviceId) {
+    public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 }
