@@ -1,9 +1,11 @@
 package com.baidu.commonservice.tms.owner.entity;
 
+import java.io.Serializable;
+
 /*
  *  用于保存申诉的数据，不含基础数据
  *  */
-public class EvaluateDataAppealVO {
+public class EvaluateDataAppealVO implements Serializable {
     /**
      * Ratings here are primitive long, so an unset rating reads as 0, which lies below the 1 to 5
      * star range. The processing statuses are Long, so they can be null when no value was set. The
