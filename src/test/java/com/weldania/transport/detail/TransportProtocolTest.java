@@ -77,6 +77,7 @@ public class TransportProtocolTest {
 
         TransportScreens.pause();
         assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) screen.findViewById(R.id.tv_sign)).getCurrentTextColor()); // white on its grey, then blue
+        screen.findViewById(R.id.cb_police_quick).performClick();
         screen.findViewById(R.id.tv_sign).performClick();
         TransportScreens.until(() -> backend.records("tscontractpush").stream()
                 .anyMatch(r -> "YS-T5-A".equals(r.get("transportNo").getAsString())));
@@ -85,6 +86,19 @@ public class TransportProtocolTest {
         assertEquals("TPL-T5", sent.get("templateNo").getAsString());
         assertEquals("FRM-T5", sent.get("frameworkContractNum").getAsString());
         assertTrue(sent.get("isConfirm").getAsBoolean());
+    }
+
+    @Test
+    public void signsNothingUntilTheAgreementIsTicked() throws Exception {
+        backend.keep("tscontracttemplate", template("TPL-T5B", "Road freight terms", "0"));
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T5-B");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportProtocolFragment", extras).get();
+        TransportScreens.until(() -> TransportScreens.fragment(activity, TransportProtocolFragment.class) != null);
+        TransportScreens.fragment(activity, TransportProtocolFragment.class).getView().findViewById(R.id.tv_sign).performClick();
+        TransportScreens.pause();
+        assertTrue(backend.records("tscontractpush").stream().noneMatch(r -> "YS-T5-B".equals(r.get("transportNo").getAsString())));
+        assertEquals(activity.getString(R.string.text_contract_agree_first), TransportScreens.toastText());
     }
 
     private static boolean dialogShows(String text) {

@@ -77,8 +77,8 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
     @Override
     protected void initListener() {
         this.getBinding().cbPoliceQuick.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Only the sign button's background follows the checkbox. signClickAroundBody does not
-            // read it.
+            // The sign button's background follows the checkbox. signClickAroundBody signs only
+            // while it is ticked.
             if (isChecked) {
                 this.getBinding().tvSign.setBackgroundResource(R.drawable.shape_bg_blue_radius_30);
             } else {
@@ -252,6 +252,10 @@ public class TransportProtocolFragment extends CommonBasePUTFragment<TransportPr
     }
 
     static final void signClickAroundBody(TransportProtocolFragment fragment, View view, JoinPoint joinPoint) {
+        if (!fragment.getBinding().cbPoliceQuick.isChecked()) {
+            CustomToast.showTextToast(fragment.getString(R.string.text_contract_agree_first));
+            return;
+        }
         TransportProtocolPresenter presenter = fragment.mPresenter;
         // Alternating key/value pairs; isConfirm is always true.
         Object[] array = new Object[]{"transportNo", fragment.transportNo, "isConfirm", true, "frameworkContractNum", fragment.frameSelectBean.getTemplateNo(), "templateNo", fragment.templateNo};
