@@ -47,5 +47,9 @@ class AccountSummaryFragment$StartCityPickListener extends OnCityItemClickListen
     @Override
     public void onCancel() {
         this.fragment.getBinding().tvStartAddress.setText("选择起点");
+        this.fragment.senderProvinceId = "";
+        this.fragment.senderCityId = "";
+        this.fragment.senderDistrictId = "";
+        this.fragment.getDate(this.fragment.senderProvinceId, this.fragment.senderCityId, this.fragment.senderDistrictId, this.fragment.receiverProvinceId, this.fragment.receiverCityId, this.fragment.receiverDistrictId, this.fragment.startTime, this.fragment.endTime);
     }
 }

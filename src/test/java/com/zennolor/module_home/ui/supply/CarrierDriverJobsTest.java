@@ -98,6 +98,29 @@ public class CarrierDriverJobsTest {
         assertEquals("Amount 0", summary.getBinding().tvPayment31ActualAmount.getText().toString());
     }
 
+    /** Cancelling the start picker after a start was chosen drops that start from the ledger's filter. */
+    @Test
+    public void carrierLedgerStartCancelDropsTheStart() throws Exception {
+        backend.keep("region", HomeSupport.json("{\"id\":\"150000\",\"name\":\"Inner Mongolia\",\"regionTreeVOList\":[]}"));
+        AccountSummaryFragment summary = HomeSupport.top(HomeSupport.open("/home/AccountSummaryFragment", null));
+        summary.getBinding().tvStartAddress.performClick();
+        HomeSupport.waitFor(() -> popup() != null && popup().isShowing());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> provinces = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) popup().getContentView().findViewById(com.baidu.baselib.R.id.recycler_province)).getAdapter();
+        provinces.getOnItemChildClickListener().onItemChildClick(provinces, null, 0);
+        popup().getContentView().findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
+        assertEquals("Inner Mongolia", summary.getBinding().tvStartAddress.getText().toString());
+        summary.getBinding().tvStartAddress.performClick();
+        popup().getContentView().findViewById(com.baidu.baselib.R.id.iv_close).performClick();
+        summary.getBinding().tvFinishWaybill.performClick();
+        Fragment tabs = HomeSupport.started("/home/AccountTabFragment");
+        assertEquals("", ((com.baidu.commonservice.bms.entity.res.account.AccountHomeIntentBean) tabs.requireArguments().getSerializable("bean")).getSenderProvinceId());
+    }
+
+    private static android.widget.PopupWindow popup() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     /** D6: the ledger's reconciliation block opens the bill tabs, whose unbilled rows name the shipper and goods. */
     @Test
     public void carrierLedgerBillRowsShowShipperAndGoods() throws Exception {
