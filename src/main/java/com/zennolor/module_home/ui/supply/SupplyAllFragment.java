@@ -199,9 +199,18 @@ public class SupplyAllFragment extends CommonBasePUTFragment<SupplyHallPresenter
 
     @Override
     public void getAllDataSuc(BasePageListEntity<SupplyHallContentVo> supplyHallContentVo) {
-        // A null or empty page shows the empty view and returns early. contentVoList, currentPage
-        // and the stored page are left unchanged.
+        // An empty or null load-more page only ends loading; any other empty or null page ends
+        // the refresh and shows the empty view. Both return before contentVoList, currentPage or
+        // the stored page change.
         if (supplyHallContentVo == null || supplyHallContentVo.getContent() == null || supplyHallContentVo.getContent().size() <= 0) {
+            if (!isRefresh) {
+                getBinding().swipeRefresh.closeLoadView();
+                getBinding().swipeRefresh.loadMoreComplete();
+                getBinding().swipeRefresh.setLoadMoreModel(LoadModel.NONE);
+                return;
+            }
+            getBinding().swipeRefresh.setEnablePullToRefresh(true);
+            getBinding().swipeRefresh.refreshComplete();
             getBinding().recycler.setVisibility(View.GONE);
             getBinding().viewEmpty.showDataEmpty();
             return;

@@ -1,6 +1,8 @@
 package com.zennolor.module_home.ui.supply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,5 +46,24 @@ public class SupplyHallTest {
         // the bar above the list reads where goods load and unload, each word whole on a phone
         assertEquals(all.getString(R.string.ordertransport_label_loading_place), all.getBinding().tvLoad.getText().toString());
         assertEquals(0, all.getBinding().tvUnload.getLayout().getEllipsisCount(0));
+    }
+
+    /** A pull-to-refresh whose page comes back empty still ends the refresh. */
+    @Test
+    public void emptyRefreshEndsTheRefresh() throws Exception {
+        HomeSupport.backend();
+        SupplyHallFragment hall = HomeSupport.top(HomeSupport.open("/home/SupplyHallFragment", null));
+        ((View) ((CommonNavigator) hall.getBinding().tabLayout.getNavigator()).getPagerTitleView(1)).performClick();
+        SupplyAllFragment all = (SupplyAllFragment) hall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SupplyAllFragment).findFirst().get();
+        com.baidu.baselib.widget.refreshLayout.EasyRefreshLayout layout = all.getBinding().swipeRefresh;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 100, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, 200, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 50, 600, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 50, 600, 0));
+        assertTrue(layout.isRefreshing());
+        all.getAllDataSuc(new com.baidu.baselib.bean.BasePageListEntity<>());
+        assertFalse(layout.isRefreshing());
     }
 }
