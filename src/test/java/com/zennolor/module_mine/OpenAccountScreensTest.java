@@ -85,6 +85,19 @@ public class OpenAccountScreensTest {
         assertEquals("1", started.getStringArrayListExtra("OPEN_ACC_SELECT_BANK").get(0));
     }
 
+    /** J52: a bank whose every region is already opened shows greyed, without its arrow. */
+    @Test
+    public void bankWithAllRegionsOpenedIsGreyed() throws Exception {
+        if (backend.records("openbank").isEmpty()) {
+            backend.keep("openbank", MineScreens.json("{\"bankName\":\"Harbour Bank\",\"locationVOList\":[{\"bankType\":1,\"locationType\":2,"
+                    + "\"locationName\":\"North\",\"status\":5,\"openStatus\":0}]}"));
+        }
+        MineContentActivity activity = MineScreens.open("/mine/OpenAccOptionsFragment", new Bundle());
+        OpenAccOptionsFragment page = MineScreens.top(activity);
+        MineScreens.waitFor(() -> page.getBinding().bankRecycler.getChildCount() == 1);
+        assertEquals(android.view.View.GONE, page.getBinding().bankRecycler.getChildAt(0).findViewById(R.id.iv_right).getVisibility());
+    }
+
     /** J52, J53: the personal and the company account steps survive their screen being recreated (a rotation). */
     @Test
     public void accountStepsSurviveRecreation() throws Exception {

@@ -44,8 +44,9 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
      */
     private int choosePosition=-1;
     /**
-     * Tallies of child sources for one bank at a time, reset in initRecycler and raised by the
-     * nested adapter's convert, so they reflect the last bank bound.
+     * Tallies of child sources for one bank at a time, counted in initRecycler before convert
+     * reads them; the nested adapter's convert raises them again when it binds later, so after
+     * layout they no longer reflect the bank.
      */
     int openNum =0;
     int unOpenNum=0;
@@ -97,10 +98,17 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
     private void initRecycler(RecyclerView rvSources,
                               OpenAccountBankListResBean dataBean,
                               int position) {
-        // Counters are zeroed before the child adapter is set so they only hold this bank's
-        // sources.
+        // Counters are zeroed and counted here, since the child adapter binds only at the next
+        // layout; openStatus 0 or 1 counts as open, as the child rows show it.
         openNum =0;
         unOpenNum=0;
+        for (LocationVOListBean bean : dataBean.getLocationVOList()) {
+            if (bean.getOpenStatus() == 0 || bean.getOpenStatus() == 1) {
+                openNum++;
+            } else {
+                unOpenNum++;
+            }
+        }
         rvSources.setLayoutManager(new GridLayoutManager(mContext, 2));
         // A fresh child adapter per bind captures the bank's layout position and bean, which its
         // click handlers report back.
