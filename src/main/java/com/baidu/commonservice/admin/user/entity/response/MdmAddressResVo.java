@@ -3,7 +3,7 @@ package com.baidu.commonservice.admin.user.entity.response;
 import java.io.Serializable;
 
 /**
- * 客户地址：所属客户、联系人、省市区与经纬度（lat / lng 为数字字符串），isDefault "1" 为默认地址。
+ * 客户地址：所属客户、联系人、省市区与经纬度（lat / lng 为数字字符串），isDefault "2" 为默认地址，"1" 为非默认。
  */
 public class MdmAddressResVo implements Serializable {
     private String address;
