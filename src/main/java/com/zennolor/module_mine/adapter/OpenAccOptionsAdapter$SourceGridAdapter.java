@@ -43,13 +43,11 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_already));
             tvSourceStatus.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             ivSelect.setImageResource(R.mipmap.circle_has_select_gray);
-            this.optionsAdapter.openNum++;
         }else if (bean.getOpenStatus()==1){
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_ing));
             tvSourceStatus.setTextColor(this.mContext.getResources().getColor(R.color.color_b8babf));
             ivSelect.setImageResource(R.mipmap.circle_has_select_gray);
-            this.optionsAdapter.openNum++;
         }else if (bean.getOpenStatus()==3){
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_303540));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_fail));
@@ -59,7 +57,6 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             // cl_root_view, since a view holds only one.
             holder.addOnClickListener(R.id.cl_root_view);
             holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$FailedSourceClickListener(this, holder));
-            this.optionsAdapter.unOpenNum++;
         }else{
             tvSourceName.setTextColor(this.mContext.getResources().getColor(R.color.color_303540));
             tvSourceStatus.setText(this.mContext.getResources().getString(R.string.pay_text_open_non));
@@ -67,7 +64,6 @@ class OpenAccOptionsAdapter$SourceGridAdapter extends BaseQuickAdapter {
             ivSelect.setImageResource(R.mipmap.circle_no_select);
             holder.addOnClickListener(R.id.cl_root_view);
             holder.getView(R.id.cl_root_view).setOnClickListener(new OpenAccOptionsAdapter$SourceGridAdapter$UnopenedSourceClickListener(this, holder));
-            this.optionsAdapter.unOpenNum++;
         }
     }
 

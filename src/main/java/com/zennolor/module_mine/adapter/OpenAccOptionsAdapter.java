@@ -45,8 +45,7 @@ public class OpenAccOptionsAdapter extends BaseQuickAdapter<OpenAccountBankListR
     private int choosePosition=-1;
     /**
      * Tallies of child sources for one bank at a time, counted in initRecycler before convert
-     * reads them; the nested adapter's convert raises them again when it binds later, so after
-     * layout they no longer reflect the bank.
+     * reads them, so they reflect the last bank bound.
      */
     int openNum =0;
     int unOpenNum=0;
