@@ -57,10 +57,7 @@ public class HiDnsChangeDataTest {
 
     @Test
     public void currentBaseUrlIsTheFirstBuiltIn() throws Exception {
-        // The switcher is a process-wide singleton seeded once: clear its choice as a fresh start would.
-        Field current = HiDnsChangeUtils.class.getDeclaredField("currentDns");
-        current.setAccessible(true);
-        current.set(HiDnsChangeUtils.getInstance(), null);
+        restart();
 
         assertEquals("http://127.0.0.1:18001/", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
     }
@@ -68,10 +65,15 @@ public class HiDnsChangeDataTest {
     @Test
     public void savedChoiceIsCurrentAfterRestart() throws Exception {
         HiDnsChangeData.saveEnv(HiDnsChangeData.getEnvironments().get(1));
+        restart();
+
+        assertEquals("http://127.0.0.1:18002/", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
+    }
+
+    /** The switcher is a process-wide singleton seeded once: clear its choice as a fresh start would. */
+    private static void restart() throws Exception {
         Field current = HiDnsChangeUtils.class.getDeclaredField("currentDns");
         current.setAccessible(true);
         current.set(HiDnsChangeUtils.getInstance(), null);
-
-        assertEquals("http://127.0.0.1:18002/", HiDnsChangeUtils.getInstance().getCurrentHiDns().getBaseUrl());
     }
 }
