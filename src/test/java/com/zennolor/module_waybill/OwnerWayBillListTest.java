@@ -90,4 +90,18 @@ public class OwnerWayBillListTest {
             assertTrue(numbers.add(((OwnerWayBillListResBean) row).getWaybillNo()));
         }
     }
+
+    @Test
+    public void pullingUpAfterAFailedFirstLoadKeepsTheRetry() throws Exception {
+        backend.refuse("/api/tms/v1/owner/waybillList", 500, "busy");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillFragment", null);
+        WayBillScreens.until(() -> {
+            OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
+            return list != null && WayBillScreens.shows(list.getView(), "Loading failed");
+        });
+        OwnerWayBillInTransitFragment list = WayBillScreens.fragment(activity, OwnerWayBillInTransitFragment.class);
+        // no page has come yet, so there is nothing further to load
+        HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvExecutedWaybill);
+        assertTrue(WayBillScreens.shows(list.getView(), "Retry"));
+    }
 }

@@ -109,8 +109,9 @@ public abstract class OwnerWayBillListParentFragment
             @Override
             public void onLoadMore() {
                 // A page with fewer than 10 items is treated as the last one, so load more does
-                // nothing. This 10 must match the page size subclasses request.
-                if (mWaybillListResBean.getContent() != null && mWaybillListResBean.getContent().size() >= 10) {
+                // nothing, as it does before any page has come. This 10 must match the page size
+                // subclasses request.
+                if (mWaybillListResBean != null && mWaybillListResBean.getContent() != null && mWaybillListResBean.getContent().size() >= 10) {
                     isRefresh = false;
                     mPage++;
                     loadData();
