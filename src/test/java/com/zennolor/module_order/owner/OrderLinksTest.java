@@ -113,4 +113,15 @@ public class OrderLinksTest {
         showsIn(activity, OrderWayBillListFragment.class, "YD-O9-1");
         org.junit.Assert.assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(com.zennolor.module_order.R.id.search_view)));
     }
+
+    @Test
+    public void pullingUpAfterAFailedFirstLoadKeepsTheRetry() throws Exception {
+        backend.refuse("/api/tms/v1/owner/dispatch/appList", 500, "busy");
+        OrderContentActivity activity = OrderScreens.open("/order/OrderWayBillListFragment", order("DD-O10")).get();
+        showsIn(activity, OrderWayBillListFragment.class, "Loading failed");
+        OrderWayBillListFragment list = OrderScreens.fragment(activity, OrderWayBillListFragment.class);
+        // no page has come yet, so there is nothing further to load
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvExecutedWaybill);
+        org.junit.Assert.assertTrue(OrderScreens.shows(list.getView(), "Retry"));
+    }
 }

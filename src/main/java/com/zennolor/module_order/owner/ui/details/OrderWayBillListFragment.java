@@ -76,8 +76,9 @@ public class OrderWayBillListFragment extends CommonBasePUTFragment<OrderWayBill
             @Override
             public void onLoadMore() {
                 // No request is sent when the last response held fewer than 10 rows, so that page
-                // counts as the last one.
-                if (mWaybillListResBean.getContent() == null
+                // counts as the last one, nor before any response has come.
+                if (mWaybillListResBean == null
+                        || mWaybillListResBean.getContent() == null
                         || mWaybillListResBean.getContent().size() < 10) {
                     return;
                 }
