@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import com.baidu.commonservice.base.config.GlobalConfig;
+import com.baidu.location.manager.BdNaviManager;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -26,7 +30,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -162,6 +170,24 @@ public class CarrierWayBillDetailTest {
             }
         }
         return null;
+    }
+
+    /** A route planned after the detail is closed (as Take order plans one) shows nothing on the closed screen. */
+    @Test
+    public void aClosedDetailLeavesNoRouteListener() throws Exception {
+        backend.keep("waybill", WayBillDetails.carrierWaybill("WB-75", "SW-75"));
+        Bundle extras = new Bundle();
+        extras.putString("path", "/WAYBILL/CarrierWayBillDetailFragment");
+        extras.putString("waybill_order_number", "WB-75");
+        ActivityController<WayBillContentActivity> screen = Robolectric.buildActivity(WayBillContentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class).putExtras(extras)).setup();
+        WayBillScreens.until(() -> WayBillScreens.shows(screen.get().findViewById(R.id.fl_parent), "WB-75"));
+        screen.pause().stop().destroy();
+        int shown = ShadowDialog.getShownDialogs().size();
+        BdNaviManager.getInstance().routePlanToNavi(39.915, 116.404, 39.003, 117.711);
+        shadowOf(Looper.getMainLooper()).idle();
+        // no loading dialog is put on the closed screen
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.arouter.ARouterHelper;
@@ -302,8 +304,9 @@ public class CarrierWayBillDetailParentView implements ICarrierWayBillDetailView
     }
 
     /**
-     * Registered on every showView call. routeStart shows loading, success and failure dismiss it,
-     * and routeToNavi opens the navigation screen.
+     * Registered on every showView call and released when the activity is destroyed, so the
+     * singleton keeps no listener of a closed screen. routeStart shows loading, success and
+     * failure dismiss it, and routeToNavi opens the navigation screen.
      */
     private void addNaviRouteListener() {
         BdNaviManager.getInstance().addNaviRouteInterface(new NaviRouteInterface() {
@@ -328,6 +331,11 @@ public class CarrierWayBillDetailParentView implements ICarrierWayBillDetailView
             @Override
             public void routeToNavi() {
                 BdNaviManager.getInstance().goToNaviActivity();
+            }
+        });
+        ((FragmentActivity) mContext).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                BdNaviManager.getInstance().addNaviRouteInterface(null);
             }
         });
     }
