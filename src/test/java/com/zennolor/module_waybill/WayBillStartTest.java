@@ -2,12 +2,16 @@ package com.zennolor.module_waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import com.baidu.commonservice.base.config.GlobalConfig;
+import com.baidu.location.manager.BdNaviManager;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.driver.detail.ui.detail.WayBillDetailDFragment;
@@ -17,7 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -76,6 +83,23 @@ public class WayBillStartTest {
         WayBillScreens.until(() -> backend.records("waybill").stream()
                 .anyMatch(r -> "WB-91".equals(r.get("dispatchCarNo").getAsString()) && "1".equals(r.get("subWaybillStatus").getAsString())));
         WayBillScreens.until(() -> activity.getString(R.string.text_start_waybill_succ).equals(WayBillScreens.toast()));
+    }
+
+    /** A route planned after the detail is closed (as Take order plans one) shows nothing on the closed screen. */
+    @Test
+    public void aClosedDetailLeavesNoRouteListener() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("path", "/WAYBILL/WayBillDetailFragment");
+        extras.putString("waybill_order_number", "WB-91");
+        ActivityController<WayBillContentActivity> screen = Robolectric.buildActivity(WayBillContentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WayBillContentActivity.class).putExtras(extras)).setup();
+        WayBillScreens.until(() -> WayBillScreens.shows(screen.get().findViewById(R.id.fl_parent), "WB-91"));
+        screen.pause().stop().destroy();
+        int shown = ShadowDialog.getShownDialogs().size();
+        BdNaviManager.getInstance().routePlanToNavi(39.915, 116.404, 39.003, 117.711);
+        shadowOf(Looper.getMainLooper()).idle();
+        // no loading dialog is put on the closed screen
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -26,6 +26,8 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.arouter.ARouterHelper;
@@ -109,7 +111,8 @@ public class WayBillDetailParentView implements IWayBillDetailView {
         // layout steps.
         initView();
         subView();
-        // Adds a new listener to the BdNaviManager singleton each time showView is called.
+        // Adds a new listener to the BdNaviManager singleton each time showView is called; it is
+        // cleared when the activity is destroyed.
         addNaviRouteListener();
     }
 
@@ -402,6 +405,11 @@ public class WayBillDetailParentView implements IWayBillDetailView {
             public void routeToNavi() {
                 // Called once route planning is done. It opens BdNaviManager's navigation screen.
                 BdNaviManager.getInstance().goToNaviActivity();
+            }
+        });
+        ((FragmentActivity) mContext).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                BdNaviManager.getInstance().addNaviRouteInterface(null);
             }
         });
     }
