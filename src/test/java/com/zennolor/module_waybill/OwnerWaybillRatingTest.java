@@ -11,7 +11,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.commonres.ratingbar.RatingBar;
+import com.zennolor.module_waybill.owner.ui.detail.OwnerWaybillRatingDetailFragment;
 import com.zennolor.module_waybill.owner.ui.detail.OwnerWaybillRatingFragment;
+import com.weldania.commonfeature.bean.ShowImageMultiVo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +60,11 @@ public class OwnerWaybillRatingTest {
     @Test
     public void ratingSendsTheStarsOfDriverAndCarrier() throws Exception {
         OwnerWaybillRatingFragment rating = open();
+        int before = backend.records("evaluate").size();
         rateAll(rating.getView(), 4f);
         rating.getView().findViewById(R.id.bt_commit).performClick();
-        WayBillScreens.until(() -> !backend.records("evaluate").isEmpty());
-        JsonObject sent = backend.records("evaluate").get(0);
+        WayBillScreens.until(() -> backend.records("evaluate").size() > before);
+        JsonObject sent = backend.records("evaluate").get(before);
         assertEquals("WB-1001", sent.get("businessCode").getAsString());
         assertEquals("4.0", sent.get("complianceRule").getAsString());
         assertEquals("4.0", sent.get("managementAbility").getAsString());
@@ -77,5 +80,24 @@ public class OwnerWaybillRatingTest {
         WayBillScreens.until(() -> !WayBillScreens.toast().isEmpty());
         assertEquals("评分项不能有空", WayBillScreens.toast());
         assertEquals(before, backend.records("evaluate").size());
+    }
+
+    /** The driver's answered appeal shows the driver's vouchers, not the carrier's. */
+    @Test
+    public void theDriverAppealShowsTheDriverVouchers() throws Exception {
+        backend.keep("evaluate", WayBillScreens.json("{\"businessCode\":\"WB-1002\",\"driverUserId\":\"d-1\",\"carrierUserId\":\"c-9\",\"complianceRule\":\"4\","
+                + "\"appealVO\":{\"driverProcessingStatus\":2,\"driverAppealContent\":\"Held at the gate\",\"driverAppealVoucher\":[\"http://img/driver-1.jpg\"],"
+                + "\"carrierProcessingStatus\":2,\"carrierAppealContent\":\"Road closed\",\"carrierAppealVoucher\":[\"http://img/carrier-1.jpg\"]}}"));
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-1002");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/OwnerWayBillDetailsRatingFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, OwnerWaybillRatingDetailFragment.class) != null);
+        OwnerWaybillRatingDetailFragment detail = WayBillScreens.fragment(activity, OwnerWaybillRatingDetailFragment.class);
+        detail.showData();
+        View driverCard = detail.getView().findViewById(R.id.card_rating3);
+        WayBillScreens.until(() -> WayBillScreens.shows(driverCard, "Held at the gate"));
+        androidx.recyclerview.widget.RecyclerView pictures = driverCard.findViewById(R.id.rv_pic);
+        ShowImageMultiVo picture = (ShowImageMultiVo) ((com.chad.library.adapter.base.BaseQuickAdapter) pictures.getAdapter()).getData().get(0);
+        assertEquals("http://img/driver-1.jpg", picture.getImgUrl());
     }
 }

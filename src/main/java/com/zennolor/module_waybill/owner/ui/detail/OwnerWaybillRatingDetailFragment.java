@@ -228,7 +228,7 @@ public class OwnerWaybillRatingDetailFragment extends CommonBasePUTFragment<Owne
             res_tv.setText(data.getDriverUpdateTime());
         }
         RecyclerView recyclerView = root.findViewById(R.id.rv_pic);
-        initImageAdapter(recyclerView,data.getCarrierAppealVoucher());
+        initImageAdapter(recyclerView,data.getDriverAppealVoucher());
     }
 
 
