@@ -102,6 +102,20 @@ public class CarrierWayBillDetailTest {
         return ((android.widget.TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString();
     }
 
+    /** On a waybill under way, the consignor's call row dials the consignor's phone, not the loading place's. */
+    @Test
+    public void theConsignorRowDialsTheConsignor() throws Exception {
+        JsonObject waybill = WayBillDetails.carrierWaybill("WB-76", "SW-76");
+        waybill.getAsJsonObject("loadInfo").addProperty("phone", "13700000000");
+        backend.keep("waybill", waybill);
+        Bundle extras = new Bundle();
+        extras.putString("waybill_order_number", "WB-76");
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillDetailFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.shows(activity.findViewById(R.id.ll_load_container), "Owner Co"));
+        activity.findViewById(R.id.ll_load_container).findViewById(R.id.ll_call_phone).performClick();
+        assertEquals("tel:13700000000", WayBillScreens.nextStarted().getDataString());
+    }
+
     /** A next page of fees the server fails to send is asked for again on the next pull-up, and then listed. */
     @Test
     public void aFailedFeePageIsAskedAgain() throws Exception {

@@ -196,7 +196,7 @@ public class CarrierWayBillDetailUnFinishedView extends CarrierWayBillDetailPare
 
     private void setLodeView(WaybillAllInfoBean bean) {
         addItemView(llLoadContainer, R.string.waybill_load_date, bean.getLoadInfoBean().getLoadGoodsDate());
-        addCallPhotoItemView(llLoadContainer, R.string.waybill_deliver_name, bean.getLoadInfoBean().getConsigner(), bean.getSenderInfo().getPhone());
+        addCallPhotoItemView(llLoadContainer, R.string.waybill_deliver_name, bean.getLoadInfoBean().getConsigner(), bean.getLoadInfoBean().getPhone());
     }
 
 
