@@ -99,13 +99,14 @@ public class WZCButton extends AppCompatTextView {
         } else {
             setTypeface(Typeface.DEFAULT);
         }
-        // LIGHT gets a white fill plus a stroke paint; DARK gets the gradient and no stroke paint.
+        // Both styles get the stroke paint, since either may be given a stroke width; LIGHT gets a
+        // white fill and DARK the gradient.
+        strokePaint = new Paint();
+        strokePaint.setAntiAlias(true);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(strokeColor);
+        strokePaint.setStrokeWidth(strokeWidth);
         if (btnStyle == LIGHT) {
-            strokePaint = new Paint();
-            strokePaint.setAntiAlias(true);
-            strokePaint.setStyle(Paint.Style.STROKE);
-            strokePaint.setColor(strokeColor);
-            strokePaint.setStrokeWidth(strokeWidth);
             setBackground(getLightBackground());
         } else {
             setBackground(getDarkBackground());
