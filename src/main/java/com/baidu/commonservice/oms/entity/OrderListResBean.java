@@ -1187,14 +1187,17 @@ public class OrderListResBean implements MultiItemEntity, Serializable {
     }
 
     /**
-     * Gives the multi-item adapter its view type for this row. It parses the raw orderStatus
-     * field, not the null-safe getter, so orderStatus must hold a decimal integer string: "3"
-     * gives view type 3. A null value, "" (what setOrderStatus stores for null) or any non-numeric
-     * text makes Integer.parseInt throw NumberFormatException while the list is being bound.
+     * Gives the multi-item adapter its view type for this row, parsed from orderStatus: "3" gives
+     * view type 3. A row without a status, or with "" (what setOrderStatus stores for null) or
+     * non-numeric text, gets view type 0 instead of failing the bind.
      */
     @Override
     public int getItemType() {
-        return Integer.parseInt(orderStatus);
+        try {
+            return Integer.parseInt(orderStatus);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public int getIsAppointTime() {
