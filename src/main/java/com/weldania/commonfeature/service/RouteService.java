@@ -23,6 +23,10 @@ public class RouteService extends Service {
     private double lat;
     private double lng;
     /**
+     * The persistent location callback registered in startLocation; onDestroy unregisters it.
+     */
+    private BaiduLBSManager.GeoLocationCallback locationCallback;
+    /**
      * Each message only re-runs uploadLocation, and that method posts the next message. Together
      * they form a 3 s loop on the looper of the thread that creates the service.
      */
@@ -86,7 +90,7 @@ public class RouteService extends Service {
         });
         // lat and lng stay 0.0 until the first successful update arrives. A null result keeps the
         // previous position.
-        BaiduLBSManager.getInstance().registerForLocationChanged(new BaiduLBSManager.GeoLocationCallback() {
+        BaiduLBSManager.getInstance().registerForLocationChanged(locationCallback = new BaiduLBSManager.GeoLocationCallback() {
             @Override
             public void onSuccessLocation(BDLocation bdLocation) {
                 if (bdLocation!=null){
@@ -108,6 +112,9 @@ public class RouteService extends Service {
         // the service.
         handler.removeMessages(0);
         handler = null;
+        // The location started in startLocation stops with the service, as the map screens stop it.
+        BaiduLBSManager.getInstance().unregisterForLocationChanged(locationCallback);
+        BaiduLBSManager.getInstance().stop();
         super.onDestroy();
     }
 }
