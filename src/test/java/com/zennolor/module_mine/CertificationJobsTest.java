@@ -22,10 +22,12 @@ import com.weldania.standin.StandIn;
 import com.google.gson.Gson;
 import com.baidu.commonservice.admin.user.entity.request.CarrierCertifiedReqBean;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
+import com.baidu.commonservice.tms.waybill.entity.FilterResBean;
 import com.zennolor.module_mine.owner.ui.InviteEnterCodeFragment;
 import com.zennolor.module_mine.owner.ui.OwnerAuthConfirmFragment;
 import com.zennolor.module_mine.owner.ui.OwnerAuthFragment;
 import com.zennolor.module_mine.owner.ui.OwnerFaceAuthFragment;
+import com.zennolor.module_mine.owner.ui.OwnerNetAuthHistoryListFragment;
 import com.zennolor.module_mine.ui.carrier.CarrierAuthConfirmFragment;
 import com.zennolor.module_mine.ui.carrier.CarrierAuthFragment;
 import com.zennolor.module_mine.ui.driver.PersonAuthConfirmFragment;
@@ -447,6 +449,34 @@ public class CertificationJobsTest {
         // its history opens as a page of its own, below the status bar
         MineContentActivity history = MineScreens.open("/mine/OwnerNetAuthHistoryListFragment", null);
         assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(history.findViewById(R.id.cl_title)));
+    }
+
+    /** J15: a status picked in the history filter and closed without confirm is dropped; the confirmed one stays chosen. */
+    @Test
+    public void historyFilterClosedUnconfirmedKeepsTheConfirmedStatus() throws Exception {
+        OwnerNetAuthHistoryListFragment page = MineScreens.top(MineScreens.open("/mine/OwnerNetAuthHistoryListFragment", null));
+        View pop = openHistoryFilter(page);
+        statuses(pop).getOnItemChildClickListener().onItemChildClick(statuses(pop), null, 0);
+        pop.findViewById(com.weldania.commonfeature.R.id.tv_confirm).performClick();
+        JobScreens.pastRepeatClick();
+        pop = openHistoryFilter(page);
+        statuses(pop).getOnItemChildClickListener().onItemChildClick(statuses(pop), null, 1);
+        pop.findViewById(com.weldania.commonfeature.R.id.view_alpha).performClick();
+        JobScreens.pastRepeatClick();
+        java.util.List<?> shown = statuses(openHistoryFilter(page)).getData();
+        assertTrue(((FilterResBean) shown.get(0)).isChecked());
+        assertFalse(((FilterResBean) shown.get(1)).isChecked());
+        assertEquals("1", page.getBinding().tvFilterCount.getText().toString());
+    }
+
+    private static View openHistoryFilter(OwnerNetAuthHistoryListFragment page) {
+        page.getBinding().ivScreen.performClick();
+        MineScreens.idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static BaseQuickAdapter<?, ?> statuses(View pop) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) pop.findViewById(com.weldania.commonfeature.R.id.rv_check_status)).getAdapter();
     }
 
     /** The certification choices, opened as pages of their own after login or from Mine, start below the status bar. */

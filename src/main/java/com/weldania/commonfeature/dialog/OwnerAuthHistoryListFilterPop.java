@@ -51,6 +51,10 @@ public class OwnerAuthHistoryListFilterPop {
     private int spanCount = 4;
     private boolean isClickConfirm = false;//标记是否点击了确认按钮
     private boolean isClickReset = false;//标记是否点击了重置按钮
+    /**
+     * The filter last sent to the listener; null until the first one is sent.
+     */
+    private OwnerNetAuthHistoryReqVo confirmedVo;
 
     private final Context mContext;
 
@@ -187,6 +191,7 @@ public class OwnerAuthHistoryListFilterPop {
         // after a reset.
         confirmListener.onConfirm(vo);
         isClickConfirm = true;
+        confirmedVo = vo;
     }
 
     /**
@@ -308,11 +313,9 @@ public class OwnerAuthHistoryListFilterPop {
     }
 
     public void showPlatform(ArrayList<FilterResBean> mCheckStatusLists, View parent) {
-        // A previously applied filter (count > 0) is treated as confirmed, so closing without
-        // pressing confirm keeps it instead of wiping it.
-        if (mSelectItemSize > 0) {
-            isClickConfirm = true;
-        } else isClickConfirm = false;
+        // Nothing is confirmed yet in this opening; closing without confirm puts back the filter
+        // last sent (see dismiss).
+        isClickConfirm = false;
 
         //弹框未显示时为view_alpha显示一个动画
         if (!popupWindow.isShowing()) {
@@ -349,9 +352,19 @@ public class OwnerAuthHistoryListFilterPop {
         if (popupWindow != null) {
             // Unconfirmed edits are discarded on close. After a reset, the now-empty filter is
             // sent to the listener so the caller reloads without conditions. This order matters:
-            // the reset must happen before the empty values are sent.
+            // the reset must happen before the empty values are sent. Otherwise the filter last
+            // sent is put back, with its status checked and its count.
             if (!isClickConfirm) resetAllData();
             if (isClickReset) checkConfirmFilter();
+            else if (!isClickConfirm && confirmedVo != null) {
+                mCheckStatus = confirmedVo.getCheckStatus();
+                startTime = confirmedVo.getApplyStartTime();
+                endTime = confirmedVo.getApplyEndTime();
+                startTimeCheck = confirmedVo.getCheckStartTime();
+                endTimeCheck = confirmedVo.getCheckEndTime();
+                for (FilterResBean data : mCheckStatusList) data.setChecked(mCheckStatus.equals(String.valueOf(data.getId())));
+                updateFilterCount();
+            }
             popupWindow.dismiss();
         }
     }
