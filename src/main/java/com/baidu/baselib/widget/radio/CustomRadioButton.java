@@ -74,9 +74,10 @@ public class CustomRadioButton extends LinearLayout {
      * @param defaultSelect
      */
     public void addData(ArrayList<RadioBean> radioList, int defaultSelect) {
-        // A defaultSelectName from an earlier call is kept, so the name can still match here too.
+        // A defaultSelectName from an earlier call is dropped, so only the value selects here.
         this.radioList = radioList;
         this.defaultSelect = defaultSelect;
+        this.defaultSelectName = null;
         addView();
     }
 
@@ -87,8 +88,7 @@ public class CustomRadioButton extends LinearLayout {
      * @param defaultSelectName
      */
     public void addData(ArrayList<RadioBean> radioList, String defaultSelectName) {
-        // defaultSelect keeps its last value, 0 at first, so a bean whose value is 0 is also
-        // preselected.
+        // While a name is set, defaultSelect is not matched, so only the name selects here.
         this.radioList = radioList;
         this.defaultSelectName = defaultSelectName;
         addView();
@@ -156,9 +156,9 @@ public class CustomRadioButton extends LinearLayout {
             itemRLayout.setGravity(Gravity.CENTER_VERTICAL);
             addView(itemRLayout);
 
-            // Both the value check and the name check can match, and several beans can match, so
+            // The value is matched only when no name is set. Several beans can still match, so
             // the callback may fire more than once per build.
-            if (defaultSelect == radioBean.getRadioValue()) {
+            if (TextUtils.isEmpty(defaultSelectName) && defaultSelect == radioBean.getRadioValue()) {
                 //如果值匹配的话默认选该项
                 image.setImageResource(selectBackground);
                 if (onSelectedListener != null) {
