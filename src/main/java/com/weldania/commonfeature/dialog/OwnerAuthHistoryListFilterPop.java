@@ -363,6 +363,12 @@ public class OwnerAuthHistoryListFilterPop {
                 startTimeCheck = confirmedVo.getCheckStartTime();
                 endTimeCheck = confirmedVo.getCheckEndTime();
                 for (FilterResBean data : mCheckStatusList) data.setChecked(mCheckStatus.equals(String.valueOf(data.getId())));
+                mCheckStatusAdapter.notifyDataSetChanged();
+                // The date fields show the day part of each restored time.
+                if (!TextUtils.isEmpty(startTime)) tvStartTime.setText(startTime.substring(0, 10));
+                if (!TextUtils.isEmpty(endTime)) tvEndTime.setText(endTime.substring(0, 10));
+                if (!TextUtils.isEmpty(startTimeCheck)) tvStartTimeCheck.setText(startTimeCheck.substring(0, 10));
+                if (!TextUtils.isEmpty(endTimeCheck)) tvEndTimeCheck.setText(endTimeCheck.substring(0, 10));
                 updateFilterCount();
             }
             popupWindow.dismiss();
