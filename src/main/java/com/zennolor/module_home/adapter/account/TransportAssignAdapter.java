@@ -33,10 +33,10 @@ public class TransportAssignAdapter extends BaseQuickAdapter<TransportSummaryBea
         TransportAssignChildAdapter transportAssignChildAdapter;
         //只有一条数据时按公司名长度设置行高
         if (item.getList().size() == 1) {
-            // Height is 35dp per full four characters of the name, using integer division. 10
-            // characters give 10/4*35 = 70dp, and fewer than four give 0. The child gets the same
-            // dp value so its single row matches.
-            view.getLayoutParams().height = ScreenUtils.dp2px(helper.itemView.getContext(), item.getCompanyName().length() / 4 * 35);
+            // Height is 35dp per full four characters of the name, using integer division, and at
+            // least 35dp. 10 characters give 10/4*35 = 70dp, and fewer than four give 35dp. The
+            // child gets the integer-division value (0, its own row height, for fewer than four).
+            view.getLayoutParams().height = ScreenUtils.dp2px(helper.itemView.getContext(), Math.max(1, item.getCompanyName().length() / 4) * 35);
             helper.setText(R.id.tv_company_name, item.getCompanyName());
             recyclerView = helper.getView(R.id.rv_assign_child);
             while (recyclerView.getItemDecorationCount() > 0) {
