@@ -43,6 +43,8 @@ public class OwnerFulfilBidDetailFragment extends OwnerFulfilDetailParentFragmen
                 if(bean.getTransportType()!=null&&!bean.getTransportType().isEmpty()){
                     transportStatus = String.valueOf(bean.getTransportType().get(0));
                 }
+                isRefresh = true;
+                mPage = 1;
                 loadData();
             });
         });

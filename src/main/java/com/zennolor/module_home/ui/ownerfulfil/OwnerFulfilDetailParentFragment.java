@@ -38,7 +38,7 @@ public abstract class OwnerFulfilDetailParentFragment extends CommonBasePUTFragm
     protected int mPage = 1;
     private OwnerFulfilDetailAdapter mAdapter;
     private BasePageListEntity<OwnerFulfilDetailResBean> mWaybillListResBean;
-    private boolean isRefresh = true;
+    protected boolean isRefresh = true;
     protected OwnerWayBillAndTransListFilterPop filterPop;
     protected String orderType = "2";
     protected FulfilListResBean fulfilListResBean;

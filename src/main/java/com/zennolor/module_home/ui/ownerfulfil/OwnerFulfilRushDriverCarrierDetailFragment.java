@@ -69,11 +69,13 @@ public class OwnerFulfilRushDriverCarrierDetailFragment extends OwnerFulfilDetai
     private String state;
 
     /**
-     * Stores the filter and reloads at once with the current mPage, which is not reset here.
+     * Stores the filter and reloads at once from page 1, replacing the rows already shown.
      */
     public void setState(String contractState, String state) {
         this.contractState = contractState;
         this.state = state;
+        isRefresh = true;
+        mPage = 1;
         loadData();
     }
 

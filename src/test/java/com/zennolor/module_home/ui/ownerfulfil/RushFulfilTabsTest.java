@@ -78,4 +78,34 @@ public class RushFulfilTabsTest {
         HomeSupport.waitFor(() -> carriers.getView() != null);
         assertEquals(View.GONE, carriers.getBinding().llTop.getVisibility());
     }
+
+    /** A filter applied after a second page was loaded lists the filtered rows from their first page. */
+    @Test
+    public void aFilterAfterLoadingMoreShowsItsFirstPage() throws Exception {
+        for (int i = 0; i < 12; i++) { // a full page and two more, one of them under way (transport status 3)
+            HomeSupport.backend().keep("rushfulfilcarrier", HomeSupport.json("{\"goodsNo\":\"R-600\",\"carrierName\":\"Carrier " + i + "\",\"transportStatus\":\""
+                    + (i == 11 ? 3 : 1) + "\",\"acceptWeight\":\"10\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
+        }
+        com.baidu.commonservice.oms.entity.bid.FulfilListResBean row = new com.baidu.commonservice.oms.entity.bid.FulfilListResBean();
+        row.setGoodsNo("R-600");
+        row.setOrderNo("O-600");
+        Bundle args = new Bundle();
+        args.putSerializable("bean", row);
+        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", args);
+        OwnerFulfilRushDetailFragment detail = HomeSupport.top(activity);
+        HomeSupport.waitFor(() -> title(detail.getBinding().magicIndicator, "Carriers") != null);
+        OwnerFulfilRushDriverCarrierDetailFragment carriers = pageOf(detail, "Carriers");
+        HomeSupport.waitFor(() -> carriers.getView() != null && carriers.getBinding().rvFulfil.getAdapter().getItemCount() == 10);
+        HomeSupport.pullUp(carriers.getBinding().swipeRefresh, carriers.getBinding().rvFulfil);
+        HomeSupport.waitFor(() -> carriers.getBinding().rvFulfil.getAdapter().getItemCount() == 12);
+
+        detail.getBinding().ivScreen.performClick();
+        View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        HomeSupport.waitFor(() -> title(pop.findViewById(com.weldania.commonfeature.R.id.rv_transport_status), "执行中") != null);
+        title(pop.findViewById(com.weldania.commonfeature.R.id.rv_transport_status), "执行中").performClick();
+        pop.findViewById(com.weldania.commonfeature.R.id.tv_confirm).performClick();
+        HomeSupport.waitFor(() -> carriers.getBinding().rvFulfil.getAdapter().getItemCount() < 12);
+        assertEquals(1, carriers.getBinding().rvFulfil.getAdapter().getItemCount());
+        assertEquals("Carrier 11", ((com.zennolor.module_home.adapter.OwnerFulfilDetailAdapter) carriers.getBinding().rvFulfil.getAdapter()).getData().get(0).getCarrierName());
+    }
 }
