@@ -8,10 +8,11 @@ import com.baidu.baselib.log.LogUtil;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -141,12 +142,10 @@ public class EncryptorUtil {
     }
 
     public static byte[] aesEncryptToBytes(String content, String encryptKey) throws Exception {
-        KeyGenerator kgen = KeyGenerator.getInstance("AES");
-        SecureRandom secureRandom = SecureRandom.getInstance("SHA1PRNG");
-        secureRandom.setSeed(encryptKey.getBytes());
-        kgen.init(128, secureRandom);
-        SecretKey secretKey = kgen.generateKey();
-        byte[] enCodeFormat = secretKey.getEncoded();
+        // The key is what a SHA1PRNG seeded with the password gives first, SHA-1 of the seed's SHA-1;
+        // Android's SHA1PRNG ignores the seed, so it is worked out here.
+        MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+        byte[] enCodeFormat = Arrays.copyOf(sha1.digest(sha1.digest(encryptKey.getBytes())), 16);
         SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
@@ -172,12 +171,10 @@ public class EncryptorUtil {
     }
 
     public static String aesDecryptByBytes(byte[] encryptBytes, String decryptKey) throws Exception {
-        KeyGenerator kgen = KeyGenerator.getInstance("AES");
-        SecureRandom secureRandom = SecureRandom.getInstance("SHA1PRNG");
-        secureRandom.setSeed(decryptKey.getBytes());
-        kgen.init(128, secureRandom);
-        SecretKey secretKey = kgen.generateKey();
-        byte[] enCodeFormat = secretKey.getEncoded();
+        // The key is what a SHA1PRNG seeded with the password gives first, SHA-1 of the seed's SHA-1;
+        // Android's SHA1PRNG ignores the seed, so it is worked out here.
+        MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+        byte[] enCodeFormat = Arrays.copyOf(sha1.digest(sha1.digest(decryptKey.getBytes())), 16);
         SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.DECRYPT_MODE, key);
