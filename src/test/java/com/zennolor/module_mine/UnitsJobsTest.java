@@ -77,6 +77,17 @@ public class UnitsJobsTest {
         org.junit.Assert.assertTrue(activity.findViewById(com.zennolor.module_mine.R.id.tv_enclosure_company).isShown()); // its basic info shows; only the contact rows are hidden
     }
 
+    /** J48: a fence loaded without enclosures still opens on the map with its info tab. */
+    @Test
+    public void fenceWithoutEnclosuresShowsItsInfo() throws Exception {
+        JobScreens.hold(backend, "fence", "{\"id\":\"f-26\",\"enclosureName\":\"Bare Fence\",\"companyName\":\"Bare Depot\","
+                + "\"enclosureAddressType\":\"1\",\"address\":\"2 Lake Road\"}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "f-26");
+        MineContentActivity activity = MineScreens.open("/mine/FenceCheckFragment", extras);
+        MineScreens.waitFor(() -> JobScreens.shown(activity, "Bare Depot"));
+    }
+
     /** J50: picking an address for an order lists the addresses of the order page. */
     @Test
     public void orderAddressPickerListsAddresses() throws Exception {

@@ -248,8 +248,9 @@ public class FenceCheckFragment extends CommonBasePUTFragment<FenceCheckPresente
         bundleBasic.putInt("FROM_TYPE", fromType);
         enclosureBasicFragment.setArguments(bundleBasic);
         fragments.add(enclosureBasicFragment);
-        // Kept in a field so page changes can redraw from it.
-        list = fenceVo.getEnclosureVoList();
+        // Kept in a field so page changes can redraw from it. A fence loaded without an enclosure
+        // list has none, so only the basic-info tab is built.
+        list = fenceVo.getEnclosureVoList() != null ? fenceVo.getEnclosureVoList() : new ArrayList<>();
         for (FenceVo.EnclosureVo enclosureVo : list) {
             // This pass sets the camera. Each matching enclosure overrides the zoom (13 for a
             // circle, 10 for a region, 12 for a polygon), so the last one in the list wins. The
