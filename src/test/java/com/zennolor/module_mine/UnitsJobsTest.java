@@ -88,6 +88,20 @@ public class UnitsJobsTest {
         MineScreens.waitFor(() -> JobScreens.shown(activity, "Bare Depot"));
     }
 
+    /** J48: leaving the fence map within a second of opening it closes it without a crash. */
+    @Test
+    public void fenceMapLeftAtOnceClosesCleanly() throws Exception {
+        JobScreens.hold(backend, "fence", "{\"id\":\"f-47\",\"enclosureName\":\"Quick Fence\",\"companyName\":\"Quick Depot\","
+                + "\"enclosureAddressType\":\"1\",\"address\":\"4 Lake Road\"}");
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), MineContentActivity.class)
+                .putExtra("id", "f-47").putExtra("path", "/mine/FenceCheckFragment");
+        org.robolectric.android.controller.ActivityController<MineContentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(MineContentActivity.class, intent).setup();
+        MineScreens.idle();
+        screen.pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     /** J50: picking an address for an order lists the addresses of the order page. */
     @Test
     public void orderAddressPickerListsAddresses() throws Exception {

@@ -145,9 +145,14 @@ public class FenceCheckFragment extends CommonBasePUTFragment<FenceCheckPresente
     }
 
     private void initMap() {
-        // The request is posted 1000 ms later on this thread's looper. Granting does nothing
-        // further and refusing only shows a toast.
-        new Handler().postDelayed(() -> RxPermissionsManager.getInstance().requestPermissions(requireActivity(), new RxPermissionListener() {
+        // The request is posted 1000 ms later on this thread's looper, and skipped when the
+        // fragment has left its activity by then. Granting does nothing further and refusing only
+        // shows a toast.
+        new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
+            RxPermissionsManager.getInstance().requestPermissions(requireActivity(), new RxPermissionListener() {
             @Override
             public void accept() {
             }
@@ -156,7 +161,8 @@ public class FenceCheckFragment extends CommonBasePUTFragment<FenceCheckPresente
             public void refused() {
                 CustomToast.showTextToast(R.string.no_permission_no_use);
             }
-        }, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), 1000);
+        }, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }, 1000);
     }
 
     @Override
