@@ -95,6 +95,18 @@ public class BillScreensTest {
         assertEquals("200.00", bills(list).get(0).getExpendMoney());
     }
 
+    /** J63: once the credit bills are in, tapping the header's month opens the month picker. */
+    @Test
+    public void creditBillsMonthPickerOpens() throws Exception {
+        creditBillsListed();
+        PayCreditBillListFragment page = MineScreens.top(MineScreens.open("/mine/PayCreditBillListFragment", null));
+        MineScreens.waitFor(() -> page.getBinding().inBillHeader.tvCurTime.getText().length() > 0);
+        page.getBinding().inBillHeader.llCurTime.performClick();
+        MineScreens.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertTrue(picker != null && picker.isShowing());
+    }
+
     @SuppressWarnings("unchecked")
     private static List<BillListBean> bills(RecyclerView list) {
         return (List<BillListBean>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();

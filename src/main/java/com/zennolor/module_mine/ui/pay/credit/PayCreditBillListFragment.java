@@ -292,7 +292,7 @@ public class PayCreditBillListFragment extends CommonBasePUTFragment<CreditBillL
                 nearlyYearTime, mContext.getResources().getString(R.string.time_format_ymdhms));
         ChooseTimeManager.chooseTime(getActivity(), getString(R.string.base_text_choose_year_month),
                 getString(R.string.time_format_y_zh_m),
-                timeStamp, System.currentTimeMillis(), Color.parseColor("#70203"),
+                timeStamp, System.currentTimeMillis(), Color.parseColor("#F70203"),
                 new ChooseTimeListener() {
                     @Override
                     public void result(String time) {
