@@ -342,6 +342,26 @@ public class CertificationJobsTest {
         assertEquals("8 Dock Road", form.getBinding().editCompanyDetailAddress.getText().toString());
     }
 
+    /** J10: a carrier company's licence photo taken on an earlier visit is read again from its uploaded copy. */
+    @Test
+    public void carrierLicenceUploadedEarlierIsReadAgain() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-46");
+        KVUtils.get().putString("CARRIER_AGREE_COLLECT_SENSITIVE" + "u-46", "Y");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        CarrierAuthFragment page = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
+        page.getBinding().rlUploadLicense.performClick();
+        page.onActivityResult(20000, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.List.of(photo("licence.png")))));
+        MineScreens.waitFor(() -> KVUtils.get().getString("u-46CARRIER_AUTH_LICENSE2") != null);
+        java.util.List<com.google.gson.JsonObject> files = backend.records("files");
+        MineScreens.answerWith(backend, "ocrbusinesslicense", "{\"companyName\":\"Quay Carriers\",\"address\":\"5 Quay Road\","
+                + "\"url\":\"" + files.get(files.size() - 1).get("url").getAsString() + "\"}");
+
+        CarrierAuthFragment again = MineScreens.top(MineScreens.open("/mine/CarrierAuthFragment", extras));
+        MineScreens.waitFor(() -> "Quay Carriers".equals(bean(again).getCompanyName()));
+    }
+
     /** J13: an owner company needs its business licence photo; then the confirm page sends the certification. */
     @Test
     public void ownerCompanyPhotosAreCheckedThenConfirmOpens() throws Exception {
@@ -575,6 +595,24 @@ public class CertificationJobsTest {
         ((com.baidu.baselib.widget.CustomDateTimePicker.DateTimePicker) picker.findViewById(com.baidu.baselib.R.id.dateTimePicker))
                 .setDefaultMillisecond(day.getTimeInMillis());
         picker.findViewById(com.baidu.baselib.R.id.tv_submit).performClick();
+    }
+
+    /** A small picture in the app's cache folder, as the album hands it back. */
+    private static String photo(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static CarrierCertifiedReqBean bean(CarrierAuthFragment page) {
+        try {
+            return (CarrierCertifiedReqBean) field(page, "reqBean");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object field(Object target, String name) throws Exception {

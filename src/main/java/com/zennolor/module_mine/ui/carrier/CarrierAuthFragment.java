@@ -339,8 +339,7 @@ public class CarrierAuthFragment extends CommonBaseUploadImageFragment<CarrierAu
 
     @Override
     public void uploadImageSuccess(UpLoad uploadImageRsp) {
-        // Keep this order. saveDataToLocal rewrites the URL on uploadImageRsp to the local path,
-        // so OCR and display must read it first.
+        // OCR and display take the server URL, and saveDataToLocal caches the same entry.
         ocrImage(uploadImageRsp.getUrl(),mUploadType);
         showImage(uploadImageRsp.getUrl(), mUploadType);
         saveDataToLocal(uploadImageRsp, mUploadType);
@@ -416,10 +415,8 @@ public class CarrierAuthFragment extends CommonBaseUploadImageFragment<CarrierAu
         if (type == -1)
             return;
         String userId = KVUtils.get().getString("KEY_USER_ID");
-        // The cached copy stores the local file path instead of the server URL. uploadImageSuccess
-        // calls ocrImage and showImage before this method, so they still get the server URL.
-        // Calling saveDataToLocal first would hand them the local path.
-        uploadImageRsp.setUrl(localSaveFile.getPath());
+        // The cached copy keeps the server URL, which showLocalData sends to OCR again on the next
+        // visit. The local file is only tracked for the delete event.
         uploadFile.add(localSaveFile);
         if (carrierType == 1) {
             if (type == TYPE_CARD) {
