@@ -554,6 +554,27 @@ public class CertificationJobsTest {
         assertEquals("/mine/ShipAuthConfirmFragment", started.getStringExtra("path"));
     }
 
+    /** J30: a certificate photo picked from the album goes on to the confirm page by its uploaded URL. */
+    @Test
+    public void marinerCertificatePhotoGoesOnByItsUrl() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-30");
+        KVUtils.get().putString("SHIP_AGREE_COLLECT_SENSITIVE" + "u-30", "Y");
+        KVUtils.get().remove("u-30SHIP_AUTH_SHIP");
+        cacheUpload("PERSON_AUTH_ID_CARD");
+        cacheUpload("PERSON_AUTH_ID_CARD_REVERSE");
+        ShipAuthFragment page = MineScreens.top(MineScreens.open("/mine/ShipAuthFragment", null));
+        page.getBinding().rlUploadShip.performClick();
+        page.onActivityResult(20000, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.List.of(photo("certificate.png")))));
+        MineScreens.waitFor(() -> KVUtils.get().getString("u-30SHIP_AUTH_SHIP") != null);
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.util.List<com.google.gson.JsonObject> files = backend.records("files");
+        assertEquals(files.get(files.size() - 1).get("url").getAsString(),
+                ((ShipCertifiedReqBean) started.getSerializableExtra("bean")).getCompetencyCertificatesPicture());
+    }
+
     /** J30: the confirm page needs the certificate number; with all fields, the dates chosen in their pickers, the certification is sent. */
     @Test
     public void marinerCertificationIsSent() throws Exception {

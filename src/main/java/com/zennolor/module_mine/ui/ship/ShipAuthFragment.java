@@ -299,8 +299,7 @@ public class ShipAuthFragment  extends CommonBaseUploadImageFragment<ShipAuthPre
 
     @Override
     public void uploadImageSuccess(UpLoad o) {
-        // Order matters: OCR and display take the URL returned by the upload, and saveDataToLocal
-        // then rewrites it to the local path.
+        // OCR and display take the URL returned by the upload, and saveDataToLocal caches it.
         ocrImage(o.getUrl(), mUploadType);
         showImage(o.getUrl(),mUploadType);
         saveDataToLocal(o,mUploadType);
@@ -343,10 +342,8 @@ public class ShipAuthFragment  extends CommonBaseUploadImageFragment<ShipAuthPre
         if(upLoadType==NO_NEED)return;
         String mUserId = KVUtils.get().getString(
                 "KEY_USER_ID");
-        // The uploaded URL is replaced by the local file path before it is stored, so the saved
-        // JSON and the request bean both hold a local path. uploadImageSuccess must run OCR and
-        // showImage before this call, because this line changes the same object.
-        o.setUrl(localSaveFile.getPath());
+        // The saved JSON and the request bean both keep the uploaded URL, which the certification
+        // sends and showLocalData sends to OCR again on the next visit.
         // Files collected here are deleted only when the MARINER_UPLOAD_DELETE_IMAGES event
         // arrives.
         uploadFile.add(localSaveFile);
@@ -439,8 +436,8 @@ public class ShipAuthFragment  extends CommonBaseUploadImageFragment<ShipAuthPre
     }
 
     /**
-     * Returning false keeps the local file after upload. Its path is stored and shown again by
-     * showLocalData on the next visit.
+     * Returning false keeps the local file after upload, until the MARINER_UPLOAD_DELETE_IMAGES
+     * event deletes it.
      */
     @Override
     protected boolean needDeleteUploadSuccessFile() {
