@@ -111,6 +111,17 @@ public class WalletScreensTest {
         dialog.findViewById(com.baidu.baselib.R.id.btn_confirm).performClick();
     }
 
+    /** The bank picked on the bank list, which comes back to the change page as an event. */
+    static void pickBank(String bankNo, String bankName) {
+        Bundle picked = new Bundle();
+        picked.putSerializable("SELECT_BANK_DATA", GsonUtils.fromJson("{\"bankNo\":\"" + bankNo + "\",\"bankName\":\"" + bankName + "\"}",
+                com.baidu.commonservice.bms.entity.res.BankListResBean.class));
+        com.baidu.baselib.eventbus.LiveEventBean<Object> bank = new com.baidu.baselib.eventbus.LiveEventBean<>();
+        bank.setBundle(picked);
+        com.baidu.baselib.eventbus.LiveEventBusHelper.getInstance().livePost("PAY_SELECT_BANK", bank);
+        MineScreens.idle();
+    }
+
     /** The dialog fragment shown with this tag by the page, null until it is. */
     static DialogFragment dialogFragment(Fragment page, String tag) {
         return (DialogFragment) page.getChildFragmentManager().findFragmentByTag(tag);
@@ -245,7 +256,7 @@ public class WalletScreensTest {
         ChangeBankFragment form = MineScreens.top(change);
         MineScreens.idle();
         form.getBinding().etBankNum.setText("6217000099998888");
-        form.getBinding().tvAccountBank.setText("Harbour Bank");
+        pickBank("102", "Harbour Bank");
         form.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
         form.getBinding().etBankDepositAddress.setText("Port City");
         form.getBinding().etBankUserName.setText("Zhao");
@@ -280,7 +291,7 @@ public class WalletScreensTest {
         ChangeBankFragment form = MineScreens.top(change);
         MineScreens.waitFor(() -> "busy".equals(MineScreens.toastText()));
         form.getBinding().etBankNum.setText("6217000099996666");
-        form.getBinding().tvAccountBank.setText("Harbour Bank");
+        pickBank("102", "Harbour Bank");
         form.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
         form.getBinding().etBankDepositAddress.setText("Port City");
         form.getBinding().etBankUserName.setText("Zhao");
@@ -304,6 +315,33 @@ public class WalletScreensTest {
         MineScreens.waitFor(() -> page.getBinding().tvBankNumber.getText().toString().replace(" ", "").contains("6217000011112222"));
     }
 
+    /** J56: a scanned card of another bank than the one picked is sent only once its bank is picked. */
+    @Test
+    public void scannedCardOfAnotherBankNeedsItsBankPicked() throws Exception {
+        MineScreens.answerWith(backend, "usercenter", "{\"userId\":\"u-1\",\"carrierType\":\"1\",\"companyId\":\"co-7\"}");
+        MineScreens.answerWith(backend, "ocrbankcard", "{\"bankCardNumber\":\"6217000099995555\",\"bankName\":\"Delta Bank\",\"holderName\":\"Zhao\"}");
+        MineContentActivity change = MineScreens.open("/mine/ChangeBankFragment", withAccount(ACCOUNT));
+        ChangeBankFragment form = MineScreens.top(change);
+        MineScreens.idle();
+        pickBank("102", "Harbour Bank");
+        com.baidu.commonservice.third.upload.entity.UpLoad card = new com.baidu.commonservice.third.upload.entity.UpLoad();
+        card.setUrl("http://127.0.0.1/card.jpg");
+        form.upLoadSuccess(card);
+        MineScreens.waitFor(() -> "Delta Bank".contentEquals(form.getBinding().tvAccountBank.getText()));
+        form.getBinding().etBankDepositName.setText("Delta Bank East Branch");
+        form.getBinding().etBankDepositAddress.setText("Port City");
+        form.getBinding().etBankReservedPhone.setText("13900000009");
+        form.getBinding().tvCommit.performClick();
+        MineScreens.idle();
+        assertEquals(change.getString(R.string.hint_please_select_bank), MineScreens.toastText());
+        assertNull(ManagerScreensTest.saved(backend, "bankcard", "cardNo", "6217000099995555"));
+
+        pickBank("103", "Delta Bank");
+        form.getBinding().tvCommit.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "bankcard", "cardNo", "6217000099995555") != null);
+        assertEquals("103", ManagerScreensTest.saved(backend, "bankcard", "cardNo", "6217000099995555").get("bankId").getAsString());
+    }
+
     /** J56: a new card without its reserved phone is refused before anything is sent. */
     @Test
     public void bankCardWithoutPhoneRefused() throws Exception {
@@ -313,7 +351,7 @@ public class WalletScreensTest {
         ChangeBankFragment form = MineScreens.top(change);
         MineScreens.idle();
         form.getBinding().etBankNum.setText("6217000099997777");
-        form.getBinding().tvAccountBank.setText("Harbour Bank");
+        pickBank("102", "Harbour Bank");
         form.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
         form.getBinding().etBankDepositAddress.setText("Port City");
         form.getBinding().etBankUserName.setText("Zhao");

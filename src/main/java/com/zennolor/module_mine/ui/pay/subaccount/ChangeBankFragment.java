@@ -123,12 +123,13 @@ public class ChangeBankFragment
     private void commitInfo() {
 
         // The checks run in on-screen order. Only the first empty field raises a toast, and
-        // nothing is sent until all six are filled.
+        // nothing is sent until all six are filled and the bank has its id from the bank list or a
+        // bind record.
         if (TextUtils.isEmpty(getBinding().etBankNum.getText())) {
             CustomToast.showTextToast(getString(R.string.mine_pay_please_input_bank_num));
             return;
         }
-        if (TextUtils.isEmpty(getBinding().tvAccountBank.getText())) {
+        if (TextUtils.isEmpty(getBinding().tvAccountBank.getText()) || TextUtils.isEmpty(bankNumber)) {
             CustomToast.showTextToast(getString(R.string.hint_please_select_bank));
             return;
         }
@@ -254,6 +255,10 @@ public class ChangeBankFragment
     @Override
     public void getBankCardInfoSuc(BankCardInfo bankCardInfo) {
         getBinding().etBankNum.setText(bankCardInfo.getBankCardNumber());
+        // OCR gives the bank's name but not its id, so an id picked for another bank is dropped.
+        if (!TextUtils.equals(getBinding().tvAccountBank.getText(), bankCardInfo.getBankName())) {
+            bankNumber = null;
+        }
         getBinding().tvAccountBank.setText(bankCardInfo.getBankName());
         getBinding().etBankUserName.setText(bankCardInfo.getHolderName());
     }
@@ -276,8 +281,8 @@ public class ChangeBankFragment
     @Override
     public void upLoadSuccess(UpLoad upLoad) {
         // OCR is asked to read the front side of the uploaded card image. The result fills only
-        // card number, bank name and holder name. bankNumber and the star markers stay as they
-        // were.
+        // card number, bank name and holder name. The star markers stay as they were, and
+        // bankNumber only while the bank name is unchanged.
         mPresenter.getBankCardInfo(RequestJsonUtil.requestJson("url", upLoad.getUrl(), "side", "front"));
     }
 
