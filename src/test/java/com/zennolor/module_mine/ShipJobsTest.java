@@ -47,6 +47,16 @@ public class ShipJobsTest {
         KVUtils.get().putString(key, "{\"fileKey\":\"" + key + ".jpg\",\"url\":\"http://127.0.0.1/files/" + key + ".jpg\"}");
     }
 
+    /** A small picture in the app's cache folder, as the album hands it back. */
+    private static String photo(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
     /** Fills every field the confirm page needs for a ship whose switch was left off. */
     private static void fill(ShipConfirmFragment form, String name, String ais) {
         form.getBinding().editShipName.setText(name);
@@ -89,6 +99,30 @@ public class ShipJobsTest {
         assertEquals("13900000027", ship.get("tranUserPhone").getAsString());
         assertEquals("2700", ship.get("shipVolume").getAsString());
         assertEquals("http://127.0.0.1/files/u-27SHIP_WATER_TRANSPORT.jpg", ship.get("tranPermit").getAsString());
+    }
+
+    /** J27: a permit photo picked from the album is sent with the ship by its uploaded URL. */
+    @Test
+    public void shipPhotoIsSentByItsUrl() throws Exception {
+        KVUtils.get().putString("KEY_USER_ID", "u-27");
+        KVUtils.get().remove("u-27SHIP_WATER_TRANSPORT");
+        cacheUpload("u-27SHIP_UPLOAD_LICENSE");
+        cacheUpload("u-27SHIP_UPLOAD_HEAD_IMAGE");
+        AddShipFragment page = MineScreens.top(MineScreens.open("/mine/AddShipFragment", null));
+        page.getBinding().rlUploadDriver.performClick();
+        page.onActivityResult(20000, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.List.of(photo("permit.png")))));
+        MineScreens.waitFor(() -> KVUtils.get().getString("u-27SHIP_WATER_TRANSPORT") != null);
+        page.getBinding().btnNext.performClick();
+        MineScreens.idle();
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShipConfirmFragment form = MineScreens.top(MineScreens.open(confirm.getStringExtra("path"), confirm.getExtras()));
+        fill(form, "Yangtze 127", "413000127");
+        form.getBinding().btnCommit.performClick();
+        MineScreens.waitFor(() -> ManagerScreensTest.saved(backend, "shipbind", "shipName", "Yangtze 127") != null);
+        java.util.List<JsonObject> files = backend.records("files");
+        assertEquals(files.get(files.size() - 1).get("url").getAsString(),
+                ManagerScreensTest.saved(backend, "shipbind", "shipName", "Yangtze 127").get("tranPermit").getAsString());
     }
 
     /** J27: the confirm page's two switches, turned on, are sent as on. */

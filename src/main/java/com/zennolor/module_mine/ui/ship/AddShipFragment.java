@@ -48,8 +48,9 @@ public class AddShipFragment extends CommonBaseUploadImageFragment<AddShipPresen
      */
     private int mUploadType = -1;
     /**
-     * Request assembled across the page: one image path per slot, plus authTag from the switch. It
-     * is taken from the arguments or created in initParam, so it is non-null after that call.
+     * Request assembled across the page: one uploaded image url per slot, plus authTag from the
+     * switch. It is taken from the arguments or created in initParam, so it is non-null after that
+     * call.
      */
     private AddShipReqBean reqBean;
     /**
@@ -332,9 +333,7 @@ public class AddShipFragment extends CommonBaseUploadImageFragment<AddShipPresen
 
     @Override
     public void uploadImageSuccess(UpLoad upLoad) {
-        // The display uses the url returned by the upload; saveDataToLocal then overwrites that
-        // url with the local file path before caching, so showImage must run first to show the
-        // returned url.
+        // The display uses the url returned by the upload, and saveDataToLocal caches it.
         showImage(upLoad.getUrl(), mUploadType);
         saveDataToLocal(upLoad,mUploadType);
     }
@@ -392,10 +391,9 @@ public class AddShipFragment extends CommonBaseUploadImageFragment<AddShipPresen
         if (type==NO_NEED)return;
 
         String userId= KVUtils.get().getString("KEY_USER_ID");
-        // From here both the cached JSON and reqBean hold the path of the inherited localSaveFile,
-        // not the returned url. For example, after a license upload the cache entry under userId
-        // plus "SHIP_UPLOAD_LICENSE" holds that local path, and so does operatePermit.
-        upLoad.setUrl(localSaveFile.getPath());
+        // Both the cached JSON and reqBean keep the returned url, which the add-ship request sends.
+        // For example, after a license upload the cache entry under userId plus
+        // "SHIP_UPLOAD_LICENSE" holds that url, and so does operatePermit.
         // Tracked so the delete event can remove this file later.
         uploadFile.add(localSaveFile);
         if (type==TYPE_WATER_TRANSPORT){
