@@ -146,7 +146,7 @@ public class DashboardJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         HomeFragment home = home();
         home.getBinding().ivScan.performClick();
-        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        scannerOpened();
         LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>("0::7::1::QR-77"));
 
         HomeSupport.waitFor(() -> "人脸识别校验失败，请重试".equals(HomeSupport.toastText()));
@@ -160,7 +160,7 @@ public class DashboardJobsTest {
     public void scanningAPcLoginCodeOpensItsAuthorisation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         home().getBinding().ivScan.performClick();
-        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        scannerOpened();
         LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>("0::1::0::pc-qr-31"));
         android.content.Intent[] next = new android.content.Intent[1];
         HomeSupport.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -188,7 +188,7 @@ public class DashboardJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         home().getBinding().ivScan.performClick();
-        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        scannerOpened();
         LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>(code));
         com.zennolor.module_home.ui.scan.TakeOrderFragment take = (com.zennolor.module_home.ui.scan.TakeOrderFragment) HomeSupport.started("/home/TakeOrderFragment");
         assertEquals("North Quarry 1 Quarry Road East Mill 9 Mill Lane", take.getBinding().tvLoadArea.getText() + " " + take.getBinding().tvLoadAreaDetail.getText()
@@ -202,11 +202,20 @@ public class DashboardJobsTest {
                 + " " + goods.get("weight").getAsString() + goods.get("unit").getAsString()); // the order's unit, as its own dispatch keeps it
         // the same code scanned again reads what the order has left, 30t of its 60t
         home().getBinding().ivScan.performClick();
-        HomeSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        scannerOpened();
         LiveEventBusHelper.getInstance().livePost("SCAN_RESULT", new LiveEventBean<>(code));
         com.zennolor.module_home.ui.scan.TakeOrderFragment again = (com.zennolor.module_home.ui.scan.TakeOrderFragment) HomeSupport.started("/home/TakeOrderFragment");
         HomeSupport.waitFor(() -> again.getBinding().goodsRecycler.getChildCount() > 0);
         assertEquals("Remaining: 30 t", ((TextView) again.getBinding().goodsRecycler.getChildAt(0).findViewById(R.id.tv_goods_info1)).getText().toString());
+    }
+
+    /** Waits for the scanner screen that a scan tap opens once its permissions are granted, passing by other screens started before it. */
+    private static void scannerOpened() throws InterruptedException {
+        HomeSupport.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && com.weldania.scan.ScanActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     @Test
