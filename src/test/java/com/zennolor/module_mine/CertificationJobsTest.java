@@ -619,7 +619,7 @@ public class CertificationJobsTest {
     }
 
     /** A small picture in the app's cache folder, as the album hands it back. */
-    private static String photo(String name) throws Exception {
+    static String photo(String name) throws Exception {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)

@@ -47,16 +47,6 @@ public class ShipJobsTest {
         KVUtils.get().putString(key, "{\"fileKey\":\"" + key + ".jpg\",\"url\":\"http://127.0.0.1/files/" + key + ".jpg\"}");
     }
 
-    /** A small picture in the app's cache folder, as the album hands it back. */
-    private static String photo(String name) throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     /** Fills every field the confirm page needs for a ship whose switch was left off. */
     private static void fill(ShipConfirmFragment form, String name, String ais) {
         form.getBinding().editShipName.setText(name);
@@ -111,7 +101,7 @@ public class ShipJobsTest {
         AddShipFragment page = MineScreens.top(MineScreens.open("/mine/AddShipFragment", null));
         page.getBinding().rlUploadDriver.performClick();
         page.onActivityResult(20000, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.List.of(photo("permit.png")))));
+                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new java.util.ArrayList<>(java.util.List.of(CertificationJobsTest.photo("permit.png")))));
         MineScreens.waitFor(() -> KVUtils.get().getString("u-27SHIP_WATER_TRANSPORT") != null);
         page.getBinding().btnNext.performClick();
         MineScreens.idle();
