@@ -141,11 +141,17 @@ public class EncryptorUtil {
         return new SecretKeySpec(keyBytes, "AES");
     }
 
-    public static byte[] aesEncryptToBytes(String content, String encryptKey) throws Exception {
-        // The key is what a SHA1PRNG seeded with the password gives first, SHA-1 of the seed's SHA-1;
-        // Android's SHA1PRNG ignores the seed, so it is worked out here.
+    /**
+     * The AES key that a SHA1PRNG seeded with the password gives first: the first 16 bytes of SHA-1
+     * of the password's SHA-1. Android's SHA1PRNG ignores the seed, so it is worked out here.
+     */
+    private static byte[] seededKey(String password) throws NoSuchAlgorithmException {
         MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-        byte[] enCodeFormat = Arrays.copyOf(sha1.digest(sha1.digest(encryptKey.getBytes())), 16);
+        return Arrays.copyOf(sha1.digest(sha1.digest(password.getBytes())), 16);
+    }
+
+    public static byte[] aesEncryptToBytes(String content, String encryptKey) throws Exception {
+        byte[] enCodeFormat = seededKey(encryptKey);
         SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
@@ -171,10 +177,7 @@ public class EncryptorUtil {
     }
 
     public static String aesDecryptByBytes(byte[] encryptBytes, String decryptKey) throws Exception {
-        // The key is what a SHA1PRNG seeded with the password gives first, SHA-1 of the seed's SHA-1;
-        // Android's SHA1PRNG ignores the seed, so it is worked out here.
-        MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-        byte[] enCodeFormat = Arrays.copyOf(sha1.digest(sha1.digest(decryptKey.getBytes())), 16);
+        byte[] enCodeFormat = seededKey(decryptKey);
         SecretKeySpec key = new SecretKeySpec(enCodeFormat, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.DECRYPT_MODE, key);
