@@ -14,9 +14,7 @@ import com.baidu.commonservice.base.config.GlobalConfig;
 import com.baidu.commonservice.admin.user.entity.request.OwnerCertifiedReqBean;
 import com.baidu.commonservice.bms.entity.req.CompanyOpenAccountReqBean;
 import com.baidu.commonservice.bms.entity.req.PersonOpenAccountReqBean;
-import com.baidu.commonservice.bms.entity.res.BankListResBean;
 import com.baidu.commonservice.third.upload.entity.UpLoad;
-import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weldania.transport.TransportScreens;
@@ -147,12 +145,7 @@ public class OpenAccountScreensTest {
         MineScreens.idle();
         assertEquals(activity.getString(R.string.hint_please_select_bank), MineScreens.toastText());
         // The bank picked on the bank list comes back as an event and shows in the Bank row.
-        Bundle picked = new Bundle();
-        picked.putSerializable("SELECT_BANK_DATA", GsonUtils.fromJson("{\"bankNo\":\"102\",\"bankName\":\"Harbour Bank\"}", BankListResBean.class));
-        LiveEventBean<Object> bank = new LiveEventBean<>();
-        bank.setBundle(picked);
-        LiveEventBusHelper.getInstance().livePost("PAY_SELECT_BANK", bank);
-        MineScreens.idle();
+        WalletScreensTest.pickBank("102", "Harbour Bank");
         assertTrue(TransportScreens.shows(bind.getBinding().clBankDeposit, "Harbour Bank"));
         bind.getBinding().etBankDepositName.setText("Harbour Bank North Branch");
         bind.getBinding().etBankDepositAddress.setText("Port City");
