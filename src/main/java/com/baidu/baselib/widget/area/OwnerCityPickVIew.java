@@ -299,8 +299,7 @@ public class OwnerCityPickVIew implements CanShow {
                             bean.setSelected(false);
                         }
                         districts.get(i).setSelected(true);
-                        // The helper's district bean changes only on a name match here or on a
-                        // click; otherwise the previous value is what confirm reports.
+                        // Without a name match, the district at districtDefault is set below.
                         parseHelper.setDistrictBean(districts.get(i));
                         districtDefault = i;
                         break;
@@ -311,6 +310,7 @@ public class OwnerCityPickVIew implements CanShow {
         if (districtDefault == -1) {
             districtDefault = 0;
         }
+        parseHelper.setDistrictBean(districts.isEmpty() ? null : districts.get(districtDefault));
         OwneDistrictAdapter districtAdapter = new OwneDistrictAdapter(context, districts);
         mRvDistrict.smoothScrollToPosition(districtDefault);
         mRvDistrict.setAdapter(districtAdapter);

@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.baselib.R;
 import com.baidu.baselib.widget.area.bean.CityBean;
 import com.baidu.baselib.widget.area.bean.DistrictBean;
 import com.baidu.baselib.widget.area.bean.ProvinceBean;
 import com.baidu.baselib.widget.area.config.CityConfig;
 import com.baidu.baselib.widget.area.config.CityParseHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,5 +166,33 @@ public class AreaPickerTest {
         // Nothing matches, so the first province and its first city stand.
         assertEquals("110000", ((ProvinceBean) chosen[0]).getId());
         assertEquals("110100", ((CityBean) chosen[1]).getId());
+    }
+
+    @Test
+    public void ownerPickerWithNoDistrictNameReportsADistrictOfTheProvinceClicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerCityPickVIew picker = new OwnerCityPickVIew();
+        picker.init(activity, tree());
+        picker.setConfig(new CityConfig.Builder().province("北京市").city("北京市").district("").build());
+        Object[] chosen = new Object[3];
+        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
+                chosen[0] = p;
+                chosen[1] = c;
+                chosen[2] = d;
+            }
+        });
+        picker.showCityPicker(true, activity.findViewById(android.R.id.content));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View content = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView provinces = content.findViewById(R.id.rv_province);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) provinces.getAdapter();
+        // 广东省: its first city and that city's first district are the choice.
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
+        content.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals("440100", ((CityBean) chosen[1]).getId());
+        assertEquals("天河区", ((DistrictBean) chosen[2]).getName());
     }
 }
