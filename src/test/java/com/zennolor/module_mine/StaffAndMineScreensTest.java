@@ -3,6 +3,7 @@ package com.zennolor.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
+import com.baidu.baselib.widget.CommonDialog;
 import com.baidu.commonservice.admin.user.entity.response.EmployeeVo;
 import com.baidu.commonservice.base.config.GlobalConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +67,22 @@ public class StaffAndMineScreensTest {
         // the wallet card (J52/J53): no account held yet, it offers to open one
         MineScreens.waitFor(() -> page.getString(R.string.mine_pay_go_open).contentEquals(page.getBinding().tvGoWallet.getText()));
         assertEquals(page.getString(R.string.mine_label_show_or_hide_the_balance), page.getBinding().ivHideMoney.getContentDescription()); // its eye names what it does
+    }
+
+    /** J01: a carrier in two companies picks one on the Mine page; the loading dialog stays up while the choice is sent. */
+    @Test
+    public void companyPickedOnTheMinePageKeepsTheLoadingDialog() throws Exception {
+        GlobalConfig.getInstance().setUSER_IDENTITY(3);
+        MineScreens.answerWith(backend, "usercenter", ("{\"userId\":\"u-3\",\"usrName\":\"Qian\",\"mobile\":\"13900000003\","
+                + "\"checkStatus\":\"3\",\"authStatus\":true,\"companyName\":\"River Haulage\",\"companyId\":\"co-7\","
+                + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"River Haulage\"},{\"companyId\":\"co-8\",\"companyName\":\"Inland Haulage\"}]}"));
+        MineFragment page = MineScreens.top(MineScreens.open("/mine/MineFragment", null));
+        MineScreens.waitFor(() -> page.getBinding().llChooseCompany.getVisibility() == View.VISIBLE);
+
+        page.getBinding().llChooseCompany.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();
+        assertTrue(CommonDialog.getDialog() != null && CommonDialog.getDialog().isShowing());
+        MineScreens.waitFor(() -> CommonDialog.getDialog() == null);
     }
 
     /** J36 then J35: an employee added on the add page is saved and listed on the staff page. */

@@ -1639,16 +1639,15 @@ public class CommonDialog {
 
 
         TextView tvConfirm = inflate.findViewById(R.id.tv_confirm);
-        // The listener runs before dismissDialog(). A dialog it opens through this class becomes
-        // the shared one and is dismissed right after.
+        // dismissDialog() runs before the listener, so a dialog it opens through this class stays
+        // open.
         tvConfirm.setOnClickListener(v -> {
             String seletedItem = wheelView.getSeletedItem();
             wheelView.getSeletedIndex();
+            dismissDialog();
             if (clickListener != null) {
                 clickListener.onPositive(seletedItem);
             }
-
-            dismissDialog();
         });
 
         dialog.setContentView(inflate);
@@ -1798,7 +1797,7 @@ public class CommonDialog {
         tvCancel.setOnClickListener(v -> dismissDialog());
 
         TextView tvConfirm = inflate.findViewById(R.id.tv_confirm);
-        // The listener runs before dismissDialog(), as in wheelSelected.
+        // The listener runs before dismissDialog().
         tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onPositive(roleVos);
