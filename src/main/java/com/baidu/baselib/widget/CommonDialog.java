@@ -1717,10 +1717,10 @@ public class CommonDialog {
             String seletedItem = wheelView.getSeletedItem();
             // The item and its index are read together at the moment confirm is tapped.
             int selectedPos = wheelView.getSeletedIndex();
+            dismissDialog();
             if (clickListener != null) {
                 clickListener.onPositive(seletedItem, selectedPos);
             }
-            dismissDialog();
         });
         dialog.setContentView(inflate);
         if (isCancelOutside != null && isCancelOutside.length > 0) {

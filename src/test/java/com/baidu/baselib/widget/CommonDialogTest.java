@@ -98,6 +98,24 @@ public class CommonDialogTest {
         assertTrue(KVUtils.get().getBoolean("IS_NEVER_SHOW_RATING_TIPS"));
     }
 
+    @Test
+    public void loadingOpenedByAWheelChoiceStaysUp() {
+        // As the waybill ledger's status wheel: the choice asks for the list again behind a loading dialog.
+        CommonDialog.wheelSelected(activity, "Status", java.util.Arrays.asList("All", "In transit"), new CommonDialog.WheelItemSelect() {
+            @Override
+            public void onPositive(String content, int position) {
+                CommonDialog.loading(activity);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(CommonDialog.getDialog() != null && CommonDialog.getDialog().isShowing());
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
