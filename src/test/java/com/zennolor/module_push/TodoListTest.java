@@ -1,5 +1,6 @@
 package com.zennolor.module_push;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -177,6 +178,30 @@ public class TodoListTest {
         assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Revoke reason: Driver ill"));
         assertTrue(PushScreens.shows(tab(activity, 2).getView(), "Applied: 2026-12-16 10:00:00"));
         backend.records("agenda").stream().filter(r -> r.get("id").equals(approval.get("id"))).forEach(r -> r.addProperty("status", 2)); // done: off the other tests' lists
+    }
+
+    /** Picture keys come back to the caller as their URLs once the server has answered. */
+    @Test
+    public void pictureKeysComeBackAsUrls() throws Exception {
+        JsonObject file = new JsonObject();
+        file.addProperty("fileKey", "todo-69.jpg");
+        file.addProperty("url", "http://127.0.0.1/todo-69.jpg");
+        backend.keep("files", file);
+        PushContentActivity activity = PushScreens.open(PushContentActivity.class, "/push/TodoListHostFragment", null);
+        PushScreens.until(() -> tab(activity, 1) != null);
+        java.util.List<com.baidu.commonservice.third.upload.entity.UpLoad> urls = new java.util.ArrayList<>();
+        tab(activity, 1).mPresenter.fileKeyToUrl("{\"fileKey\":[\"todo-69.jpg\"]}", new com.baidu.commonservice.base.config.BaseCallBack<java.util.ArrayList<com.baidu.commonservice.third.upload.entity.UpLoad>>() {
+            @Override
+            public void onSuccess(java.util.ArrayList<com.baidu.commonservice.third.upload.entity.UpLoad> data) {
+                urls.addAll(data);
+            }
+
+            @Override
+            public void onError(int code, String msg, Object data) {
+            }
+        });
+        PushScreens.until(() -> !urls.isEmpty());
+        assertEquals("http://127.0.0.1/todo-69.jpg", urls.get(0).getUrl());
     }
 
     /** The to-do list tab of the given type (1 plans, 2 approvals, 3 certificates). */

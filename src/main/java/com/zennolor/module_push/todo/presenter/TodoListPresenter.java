@@ -399,22 +399,21 @@ public class TodoListPresenter extends BasePresenter<TodoListContract.View> impl
     }
 
 
-    public ArrayList<UpLoad> fileKeyToUrl(String req) {
+    public void fileKeyToUrl(String req, BaseCallBack<ArrayList<UpLoad>> callBack) {
         mUi.showLoading();
-        ArrayList<UpLoad> list = new ArrayList<>();
         upLoadService.generatePreSignUrl(req, new BaseCallBack<ArrayList<UpLoad>>() {
             @Override
             public void onSuccess(ArrayList<UpLoad> data) {
                 mUi.hideLoading();
-                list.addAll(data);
+                callBack.onSuccess(data);
             }
 
             @Override
             public void onError(int code, String msg, Object content) {
                 mUi.hideLoading();
+                callBack.onError(code, msg, content);
             }
         });
-        return list;
     }
 
     /**
