@@ -76,9 +76,10 @@ public class BdFenceManager {
         public void onGeoFenceCreateFinished(List<GeoFence> geoFenceList, int errorCode, String customId) {
             LogUtil.e("----------围栏信息onGeoFenceCreateFinished", customId + "  " + errorCode);
             switch (errorCode) {
-                // Only error code 7 (ADDGEOFENCE_SUCCESS) is treated as success. On success, every stored option list of
-                // the matching kind is drawn, not only the newest entry. Any other code shows a
-                // toast, except 14, which is ignored silently.
+                // Only error code 7 (ADDGEOFENCE_SUCCESS) is treated as success. On success, every option of
+                // the matching kind stored since the last success is drawn and then dropped, so a later
+                // success draws only newer ones. Any other code shows a toast, except 14, which is
+                // ignored silently.
                 case GeoFence.ADDGEOFENCE_SUCCESS: // 判断围栏是否创建成功
                     Overlay overlay;
                     switch (customId) {
@@ -90,18 +91,21 @@ public class BdFenceManager {
                                 overlay = mBaiduMap.addOverlay(options);
                                 overlayList.add(overlay);
                             }
+                            mCircleOptions.clear();
                             break;
                         case GEO_KEY_POLYGON:
                             for (PolygonOptions options : mPolygonOptions) {
                                 overlay = mBaiduMap.addOverlay(options);
                                 overlayList.add(overlay);
                             }
+                            mPolygonOptions.clear();
                             break;
                         case GEO_KEY_REGION:
                             for (PolygonOptions options : mRegionOptions) {
                                 overlay = mBaiduMap.addOverlay(options);
                                 overlayList.add(overlay);
                             }
+                            mRegionOptions.clear();
                             break;
                         default:
                             break;

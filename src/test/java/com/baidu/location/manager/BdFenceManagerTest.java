@@ -102,6 +102,16 @@ public class BdFenceManagerTest {
     }
 
     @Test
+    public void aSecondCircleFenceDrawsEachCircleOnce() {
+        fences.createCenterFence(map, 39.915, 116.404, 200, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        fences.createCenterFence(map, 39.925, 116.404, 200, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, map.getOverlays().size());
+    }
+
+    @Test
     public void removeFenceClearsTheDrawnShapes() {
         TestPlaces.at(39.915, 116.404);
         fences.createPolygonFence(map, YARD, null);
