@@ -322,7 +322,8 @@ public class BdFenceManager {
         // The overlays are removed from the map before overlayList is cleared; in the reverse
         // order the handles would be lost. The option lists are emptied so a later success
         // callback cannot redraw shapes from before the removal. Text labels from addText are not
-        // held in overlayList and are not removed here.
+        // held in overlayList and are not removed here. clear drops the listener, so it is set
+        // again for the fences created after this.
         mGeoFenceClient.removeGeoFence(); // 移除添加的围栏
         if (baiduMap != null) {
             baiduMap.removeOverLays(overlayList);
@@ -332,6 +333,7 @@ public class BdFenceManager {
         mPolygonOptions.clear(); // 清空坐标
         mRegionOptions.clear(); // 清空坐标
         mGeoFenceClient.clear(); // 清空围栏监听
+        mGeoFenceClient.setGeoFenceListener(fenceListener);
     }
 
     /**

@@ -121,4 +121,15 @@ public class BdFenceManagerTest {
         fences.removeFence(map);
         assertEquals(0, map.getOverlays().size());
     }
+
+    @Test
+    public void aFenceCreatedAfterRemoveFenceIsDrawn() {
+        fences.createPolygonFence(map, YARD, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        fences.removeFence(map);
+
+        fences.createPolygonFence(map, YARD, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, map.getOverlays().size());
+    }
 }
