@@ -172,4 +172,26 @@ public class ExceptionReportTest {
         WayBillScreens.until(() -> backend.records("exception").stream().noneMatch(r -> "e-211".equals(r.get("id").getAsString())));
         WayBillScreens.until(() -> rows.size() == 10 && rows.stream().noneMatch(r -> "e-211".equals(((com.baidu.commonservice.csc.entity.ExceptionReportResBean) r).getId())));
     }
+
+    /** A load-more that failed is asked for again by the next pull, and its row then shows. */
+    @Test
+    public void theNextPullUpLoadsThePageThatFailed() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            backend.keep("exception", WayBillScreens.json("{\"id\":\"e-3" + i + "\",\"subWaybillNo\":\"SW-21\",\"typeName\":\"Delay " + i
+                    + "\",\"exceptionDesc\":\"Queue at the gate\",\"createTime\":\"2026-12-01 12:00\"}"));
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("waybill_bean_1", new Gson().fromJson(WayBillDetails.carrierWaybill("WB-21", "SW-21"), WaybillAllInfoBean.class));
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/ExceptionReportListFragment", extras);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, ExceptionReportListFragment.class) != null);
+        ExceptionReportListFragment list = WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvReports.getAdapter()).getData();
+        WayBillScreens.until(() -> rows.size() == 10);
+
+        backend.refuse("/api/csc/v1/exception/page", 500, "busy");
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvReports);
+        WayBillScreens.until(() -> !list.getBinding().swipeRefresh.isLoading());
+        com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvReports);
+        WayBillScreens.until(() -> rows.size() == 11);
+    }
 }

@@ -297,6 +297,14 @@ public class ExceptionReportListFragment extends CommonBasePUTFragment<Exception
 
     @Override
     public void showError(String msg) {
+        // A failed refresh ends its pull animation. A failed load-more steps the page back, so the
+        // next pull asks for the same page again.
+        getBinding().swipeRefresh.refreshComplete();
+        if (!isRefresh && getBinding().swipeRefresh.isLoading()) {
+            getBinding().swipeRefresh.closeLoadView();
+            getBinding().swipeRefresh.loadMoreComplete();
+            mPage--;
+        }
         CustomToast.showTextToast(msg);
     }
 
