@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.weldania.standin.StandIn;
 import com.zennolor.module_waybill.carrier.list.ui.all.CarrierWayBillAllFragment;
 import com.zennolor.module_waybill.carrier.list.ui.depart.CarrierWayBillDepartFragment;
+import com.zennolor.module_waybill.carrier.list.ui.settled.CarrierWayBillSettledFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +115,33 @@ public class CarrierWayBillListTest {
         assertFalse(row.findViewById(R.id.ll_waybill_sell).isShown());
         // a signed, unpaid waybill reads when it was completed, not paid
         assertTrue(WayBillScreens.shows(row, "Completed at 2026-12-02"));
+    }
+
+    /** A waybill awaiting payment reads "To pay" on the Settled tab. */
+    @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough for the row to be laid out
+    public void anUnpaidRowReadsToPay() throws Exception {
+        JsonObject unpaid = WayBillDetails.carrierWaybill("WB-119", "SW-119");
+        unpaid.addProperty("status", "3");
+        unpaid.addProperty("subWaybillStatus", "11");
+        backend.keep("carrierwaybill", unpaid);
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/CarrierWayBillFragment", null);
+        ((ViewPager) activity.findViewById(R.id.vp_waybill)).setCurrentItem(2);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, CarrierWayBillSettledFragment.class) != null);
+        RecyclerView rows = WayBillScreens.fragment(activity, CarrierWayBillSettledFragment.class).getView().findViewById(R.id.rv_executed_waybill);
+        WayBillScreens.until(() -> {
+            java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if ("WB-119".equals(((com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean) data.get(i)).getDispatchCarNo())) {
+                    rows.scrollToPosition(i);
+                }
+            }
+            return WayBillScreens.shows(rows, "WB-119");
+        });
+        View row = WayBillScreens.textView(rows, "WB-119");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        assertEquals(activity.getString(R.string.waybill_will_pay), ((android.widget.TextView) row.findViewById(R.id.tv_state)).getText().toString());
     }
 }

@@ -394,7 +394,7 @@ public class CarrierWayBillListAdapter extends BaseMultiItemQuickAdapter<Waybill
                 //待支付
                 bottomView.setVisibility(View.VISIBLE);
 
-                tvStatus.setText(R.string.waybill_wait_sign_for);
+                tvStatus.setText(R.string.waybill_will_pay);
                 tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_ff9326));
 
                 helper.setText(R.id.tv_left, R.string.waybill_predict_pay_money);
