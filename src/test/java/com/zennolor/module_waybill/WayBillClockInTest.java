@@ -17,6 +17,7 @@ import com.zennolor.module_waybill.driver.detail.ui.detail.WayBillDetailDFragmen
 import com.zennolor.module_waybill.driver.detail.ui.fee.WayBillFeeFragment;
 import com.zennolor.module_waybill.driver.list.ui.all.WayBillAllFragment;
 import com.zennolor.module_waybill.driver.list.ui.execut.WayBillExecutedFragment;
+import com.zennolor.module_waybill.driver.list.ui.paied.WayBillPaidFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +108,33 @@ public class WayBillClockInTest {
         android.widget.TextView action = rows.findViewById(R.id.tv_detail); // its clock-in reads as a button, white on blue
         assertEquals(android.graphics.Color.WHITE, action.getCurrentTextColor());
         assertTrue(action.getBackground() != null);
+    }
+
+    /** A waybill awaiting payment reads "To pay" on the Paid tab. */
+    @Test
+    public void anUnpaidRowReadsToPay() throws Exception {
+        JsonObject unpaid = WayBillDetails.carrierWaybill("WB-33", "SWB-33");
+        unpaid.addProperty("status", "3");
+        unpaid.addProperty("subWaybillStatus", "11");
+        backend.keep("waybill", unpaid);
+        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/WayBillFragment", null);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_waybill)).setCurrentItem(2);
+        WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillPaidFragment.class) != null);
+        androidx.recyclerview.widget.RecyclerView rows = WayBillScreens.fragment(activity, WayBillPaidFragment.class).getView().findViewById(R.id.rv_executed_waybill);
+        WayBillScreens.until(() -> {
+            java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if ("WB-33".equals(((com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean) data.get(i)).getDispatchCarNo())) {
+                    rows.scrollToPosition(i);
+                }
+            }
+            return WayBillScreens.shows(rows, "WB-33");
+        });
+        View row = WayBillScreens.textView(rows, "WB-33");
+        while (row.getId() != R.id.ll_item) {
+            row = (View) row.getParent();
+        }
+        assertEquals(activity.getString(R.string.waybill_will_pay), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
     }
 
     /** The finished detail is drawn whole, down to its car, and its fee tab opens on it. */

@@ -390,7 +390,7 @@ public class WayBillListAdapter extends BaseMultiItemQuickAdapter<WaybillAllInfo
         switch (status) {
             case "11":
                 layout.setVisibility(View.VISIBLE);
-                tvState.setText(R.string.waybill_wait_sign_for);
+                tvState.setText(R.string.waybill_will_pay);
                 tvState.setTextColor(mContext.getResources().getColor(R.color.color_ff9326));
                 holder.setText(R.id.tv_left, R.string.waybill_predict_pay_money);
                 holder.setText(R.id.tv_right, "￥0");
