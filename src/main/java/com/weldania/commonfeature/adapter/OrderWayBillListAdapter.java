@@ -135,8 +135,8 @@ public class OrderWayBillListAdapter extends BaseQuickAdapter<OrderWaybillListRe
         helper.setText(R.id.tv_trans_end_time, mContext.getString(R.string.text_transport_expire_time_s, item.getDeadLine()));
         TextView statusTv = helper.getView(R.id.tv_state);
         statusTv.setTextColor(mContext.getResources().getColor(R.color.color_30bf13));
-        // Statuses 1 and 4 match no case, so tv_state keeps whatever text it had from an earlier
-        // bind and only its colour changes.
+        // Statuses 1 and 4 match no case and show an empty label.
+        statusTv.setText("");
         switch (String.valueOf(item.getStatus())) {
             case "3":
                 // 车次->待装货

@@ -114,6 +114,22 @@ public class OrderLinksTest {
         org.junit.Assert.assertTrue(com.zennolor.module_home.HomeSupport.underStatusBar(activity.findViewById(com.zennolor.module_order.R.id.search_view)));
     }
 
+    /** A row bound again for a waybill of status 1 keeps no state of the waybill it showed before. */
+    @Test
+    public void aRowBoundAgainKeepsNoEarlierState() throws Exception {
+        backend.keep("orderwaybill", com.google.gson.JsonParser.parseString("{\"planWaybillNo\":\"DD-O11\",\"waybillNo\":\"YD-O11-3\",\"status\":3,\"goodsInfoList\":[]}").getAsJsonObject());
+        backend.keep("orderwaybill", com.google.gson.JsonParser.parseString("{\"planWaybillNo\":\"DD-O11\",\"waybillNo\":\"YD-O11-1\",\"status\":1,\"goodsInfoList\":[]}").getAsJsonObject());
+        OrderContentActivity activity = OrderScreens.open("/order/OrderWayBillListFragment", order("DD-O11")).get();
+        String waitLoad = activity.getString(com.weldania.commonfeature.R.string.text_wait_load);
+        showsIn(activity, OrderWayBillListFragment.class, waitLoad);
+        // the search leaves only the status 1 waybill, in the row that showed the status 3 one
+        OrderWayBillListFragment list = OrderScreens.fragment(activity, OrderWayBillListFragment.class);
+        list.getBinding().searchView.setText("YD-O11-1");
+        list.getBinding().tvSearch.performClick();
+        OrderScreens.until(() -> !OrderScreens.shows(list.getView(), "YD-O11-3") && OrderScreens.shows(list.getView(), "YD-O11-1"));
+        org.junit.Assert.assertFalse(OrderScreens.shows(list.getView(), waitLoad));
+    }
+
     @Test
     public void pullingUpAfterAFailedFirstLoadKeepsTheRetry() throws Exception {
         backend.refuse("/api/tms/v1/owner/dispatch/appList", 500, "busy");
