@@ -265,4 +265,44 @@ public class SendCarTest {
                     && tag.getWidth() >= tag.getPaint().measureText(tag.getText().toString()) + tag.getTotalPaddingLeft() + tag.getTotalPaddingRight() - 1);
         }
     }
+
+    /** A goods row put back after the car filled the one row left comes back with its own weight, blank. */
+    @Test
+    public void aRestoredGoodsRowReadsItsOwnWeight() throws Exception {
+        JsonObject plan = TransportScreens.plan("YS-T4-D", "3");
+        String goods = "[{\"id\":\"i-1\",\"itemName\":\"Sand\",\"itemUnit\":\"1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"},"
+                + "{\"id\":\"i-2\",\"itemName\":\"Gravel\",\"itemUnit\":\"1\",\"itemWeight\":\"30\",\"assignedWeight\":\"0\",\"restWeight\":\"30\"}]";
+        plan.add("items", JsonParser.parseString(goods));
+        plan.add("goodsVoList", JsonParser.parseString(goods));
+        backend.keep("tsplan", plan);
+        backend.keep("car", JsonParser.parseString("{\"carId\":\"c-4d\",\"carNo\":\"LU-A4D\",\"loadCapacity\":\"18\",\"authTag\":\"2\"}").getAsJsonObject());
+        backend.keep("binddriver", JsonParser.parseString("{\"driverId\":\"d-4d\",\"driverUserName\":\"Zhao\",\"isBlack\":\"0\",\"enableFlag\":\"0\",\"isExpire\":\"0\"}").getAsJsonObject());
+        Bundle extras = new Bundle();
+        extras.putString("transport_no", "YS-T4-D");
+        TransportContentActivity activity = TransportScreens.open("/transport/TransportSendCarFragment", extras).get();
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.ts_info_goods_recycler);
+        TransportScreens.until(() -> rows.getAdapter() != null && rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.ll_delete).performClick();
+        TransportScreens.until(() -> rows.getAdapter().getItemCount() == 1);
+
+        // a car and driver fill the one row left with the car's load
+        activity.findViewById(R.id.cl_select_car).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView cars = sheet.findViewById(R.id.car_recycler);
+        TransportScreens.until(() -> TransportScreens.find(cars, "LU-A4D") != null);
+        View car = TransportScreens.find(cars, "LU-A4D");
+        while (car.getParent() != cars) {
+            car = (View) car.getParent();
+        }
+        car.findViewById(R.id.cl_choose_car).performClick();
+        androidx.recyclerview.widget.RecyclerView drivers = sheet.findViewById(R.id.driver_recycler);
+        TransportScreens.until(() -> drivers.getChildCount() > 0);
+        drivers.getChildAt(0).findViewById(R.id.cl_select_driver).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        TransportScreens.until(() -> "18".equals(((android.widget.EditText) rows.getChildAt(0).findViewById(R.id.et_input)).getText().toString()));
+
+        activity.findViewById(R.id.cl_add_goods).performClick();
+        TransportScreens.until(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("", ((android.widget.EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_input)).getText().toString());
+    }
 }

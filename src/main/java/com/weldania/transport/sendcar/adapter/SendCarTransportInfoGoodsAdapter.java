@@ -100,8 +100,8 @@ public class SendCarTransportInfoGoodsAdapter extends BaseQuickAdapter<MaterialR
 						+ ":" + StringUtils.keepTwoDecimalPlaces(getResetWeightList(item.getId()))
 						+ FeatureUnitTranUtil.tranUnit(mContext, item.getItemUnit()));
 			} else if (payload.toString().equals("TS_PAYLOAD_DISTRIBUTION")) {
-				// This partial refresh writes the item's own distribution weight, while a full
-				// bind fills in the adapter-wide distributionWeight.
+				// This partial refresh writes the item's own distribution weight, as a full bind
+				// does.
 				helper.setText(R.id.et_input, item.getDistributionWeight());
 			} else if (payload.toString().equals("TS_PAYLOAD_HIDE_DELETE")) {
 				helper.setGone(R.id.ll_delete, false);
@@ -143,7 +143,7 @@ public class SendCarTransportInfoGoodsAdapter extends BaseQuickAdapter<MaterialR
 		if (oldWatcher instanceof TextWatcher) {
 			etInput.removeTextChangedListener((TextWatcher) oldWatcher);
 		}
-		etInput.setText(getDistributionWeight());
+		etInput.setText(item.getDistributionWeight());
 		MyTextWatcher watcher = new MyTextWatcher(helper, item, helper.getLayoutPosition());
 		etInput.addTextChangedListener(watcher);
 		etInput.setTag(R.id.et_input, watcher);
