@@ -352,6 +352,17 @@ public class OwnerOrderCreateTest {
         }
     }
 
+    /** A goods row keeps the count and price typed into it when another row is added. */
+    @Test
+    public void typedCountAndPriceStayWhenARowIsAdded() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Coal56", "30");
+        form.findViewById(R.id.fl_add_goods).performClick();
+        RecyclerView goods = form.findViewById(R.id.recyclerView);
+        OrderScreens.until(() -> goods.getChildCount() == 2);
+        assertEquals("30", ((EditText) goodsRow(form).findViewById(R.id.et_goods_count)).getText().toString());
+        assertEquals("12", ((EditText) goodsRow(form).findViewById(R.id.et_goods_price)).getText().toString());
+    }
+
     @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal4", "");

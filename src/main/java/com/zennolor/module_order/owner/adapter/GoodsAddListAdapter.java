@@ -30,8 +30,9 @@ import java.math.RoundingMode;
 import java.util.List;
 
 /**
- * Edits goods rows in place. Count and price edits are written back into each GoodsInfoBean, and
- * the row total is reported through listener.
+ * Edits goods rows in place. Count edits (except a reference 1 row's, whose itemWeight bounds
+ * its count) and price edits are written back into each GoodsInfoBean, and the row total is
+ * reported through listener.
  */
 public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapter.ViewHolder> {
     List<GoodsInfoBean> itemList;
@@ -225,6 +226,11 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
                             break;
                     }
                 }
+                // A reference 1 row's itemWeight is the bound checked above, so only other rows
+                // keep the typed count.
+                if (item.getReference() != 1) {
+                    item.setItemWeight(s.toString());
+                }
                 float price = 0.0F;
                 if (!TextUtils.isEmpty(holder.etGoodsPrice.getText().toString())) {
                     price = Float.parseFloat(holder.etGoodsPrice.getText().toString());
@@ -280,6 +286,7 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
                     e.printStackTrace();
                 }
                 holder.etGoodsPrice.addTextChangedListener(this);
+                item.setItemPrice(holder.etGoodsPrice.getText().toString());
 
                 float count = 0F;
                 if (!TextUtils.isEmpty(holder.etGoodsCount.getText().toString())) {
