@@ -363,6 +363,16 @@ public class OwnerOrderCreateTest {
         assertEquals("12", ((EditText) goodsRow(form).findViewById(R.id.et_goods_price)).getText().toString());
     }
 
+    /** A goods row keeps the goods picked for it when another row is added. */
+    @Test
+    public void pickedGoodsNameStaysWhenARowIsAdded() throws Exception {
+        OrderContentActivity form = openFormWithGoods("Coal57", "30");
+        form.findViewById(R.id.fl_add_goods).performClick();
+        RecyclerView goods = form.findViewById(R.id.recyclerView);
+        OrderScreens.until(() -> goods.getChildCount() == 2);
+        assertEquals("Coal57", ((TextView) goodsRow(form).findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+
     @Test
     public void goodsRowWithoutQuantityIsRefused() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal4", "");

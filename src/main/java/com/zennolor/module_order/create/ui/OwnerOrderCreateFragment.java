@@ -535,6 +535,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
             currentItemNameTv.setText(goodsName);
             currentItemNameTv.setTag(id + "," +speciesId + "," + speciesName);
             GoodsInfoBean row = goodsInfoBeans.get(getBinding().recyclerView.findContainingViewHolder(currentItemNameTv).getBindingAdapterPosition());
+            row.setItemName(goodsName);
             row.setItemId(id);
             row.setSpeciesId(speciesId);
             row.setSpeciesName(speciesName);
