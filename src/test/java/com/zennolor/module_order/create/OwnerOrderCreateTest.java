@@ -248,6 +248,34 @@ public class OwnerOrderCreateTest {
         assertTrue(OrderScreens.shows(row, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
+    /** A copied order keeps its own business type after its company's settings have come in. */
+    @Test
+    public void copiedOrderKeepsItsBusinessType() throws Exception {
+        JsonObject company = backend.records("shipperdetail").get(0).deepCopy();
+        company.addProperty("companyId", "7062");
+        company.getAsJsonObject("mdmCompanyConfigDTO").addProperty("isSettlementConfigure", "1");
+        company.getAsJsonObject("mdmCompanyConfigDTO").addProperty("loadDeviceCheck", "1");
+        company.getAsJsonObject("mdmCompanyConfigDTO").addProperty("loadDeviceAmount", "62");
+        backend.keep("shipperdetail", company);
+        backend.keep("address", JsonParser.parseString("{\"id\":\"a-5\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}").getAsJsonObject());
+        backend.keep("address", JsonParser.parseString("{\"id\":\"a-6\",\"customerName\":\"Mill Co\",\"addressName\":\"Mill\",\"fullAddress\":\"2 Mill Road\"}").getAsJsonObject());
+        OrderContentActivity form = openFormWithGoods("Lime62", "20");
+        pickAddress("SELECT_SEND_ADDRESS", "a-5", "Quarry", "Li");
+        pickAddress("SELECT_RECEIVE_ADDRESS", "a-6", "Mill", "Wu");
+        form.findViewById(R.id.submitButton).performClick();
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Lime62") != null);
+        JsonObject order = orderWithGoods(backend.records("order"), "Lime62");
+        order.addProperty("companyId", "7062");
+        order.addProperty("businessType", "2"); // settlement
+
+        Bundle args = new Bundle();
+        args.putInt("CREATE_ORDER_TYPE", 3);
+        args.putString("orderNo", order.get("orderNo").getAsString());
+        OrderContentActivity copy = OrderScreens.open("/order/OwnerOrderCreateFragment", args).get();
+        OrderScreens.until(() -> "62".equals(((TextView) copy.findViewById(R.id.ed_load_device_amount)).getText().toString()));
+        assertEquals(R.id.cb_order_bus_3, ((android.widget.RadioGroup) copy.findViewById(R.id.radio_group_bus)).getCheckedRadioButtonId());
+    }
+
     /** Answers the form's address picker as the address list does. */
     private static void pickAddress(String event, String addressId, String addressName, String userName) {
         Bundle picked = new Bundle();

@@ -439,6 +439,7 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
             companyName = bundle.getString("name");
             orderInfoBean.setCompanyName(bundle.getString("name"));
             orderInfoBean.setCompanyId(companyId);
+            orderInfoBean.setBusinessType(null);
             getBinding().companyInfo.tvCompanyName.setText(bundle.getString("name"));
             mPresenter.getShipperDetail(RequestJsonUtil.requestJson("companyId", companyId));
         });
@@ -2245,9 +2246,11 @@ public class OwnerOrderCreateFragment extends CommonBasePUTFragment<OwnerOrderCr
         setCheckBoxVisibility(getBinding().companyInfo.cbOrderBus1, ownerOperated);
         setCheckBoxVisibility(getBinding().companyInfo.cbOrderBus2, platformSelfSupport);
         setCheckBoxVisibility(getBinding().companyInfo.cbOrderBus3, isSettlementConfigure);
-        // Runs on every shipper-detail response, so each company change or loaded order resets the
-        // business type to the company default.
-        setDefaultRadioButtonSelection(ownerOperated,platformSelfSupport);
+        // A loaded order keeps its own business type; a fresh form or a company change takes the
+        // company default.
+        if (TextUtils.isEmpty(orderInfoBean.getBusinessType())) {
+            setDefaultRadioButtonSelection(ownerOperated,platformSelfSupport);
+        }
         if("1".equals(bean.getMdmCompanyConfigDTO().getDispatchCheck())){
             getBinding().companyInfo.clExamineWaybill.setVisibility(View.VISIBLE);
         }else{
