@@ -59,6 +59,16 @@ public class OrderAssignTest {
         return o;
     }
 
+    /** The carrier the owner picks (the stand-in keeps it for the tests after too). */
+    private static JsonObject swiftHaul() {
+        JsonObject carrier = new JsonObject();
+        carrier.addProperty("carrierId", "c-10");
+        carrier.addProperty("carrierName", "Swift Haul");
+        carrier.addProperty("carrierType", "2");
+        carrier.addProperty("mobile", "13800000010");
+        return carrier;
+    }
+
     @Test
     public void orderIsAssignedToTheChosenCarrier() throws Exception {
         backend.keep("order", openOrder("DD-O10"));
@@ -67,12 +77,7 @@ public class OrderAssignTest {
         rule.addProperty("orderRuleName", "Default");
         rule.addProperty("emissionStandard", "6");
         backend.keep("orderrule", rule);
-        JsonObject carrier = new JsonObject();
-        carrier.addProperty("carrierId", "c-10");
-        carrier.addProperty("carrierName", "Swift Haul");
-        carrier.addProperty("carrierType", "2");
-        carrier.addProperty("mobile", "13800000010");
-        backend.keep("carrier", carrier);
+        backend.keep("carrier", swiftHaul());
 
         Bundle args = new Bundle();
         args.putString("orderNo", "DD-O10");
@@ -120,6 +125,29 @@ public class OrderAssignTest {
         OrderContentActivity plans = OrderScreens.open("/order/OrderChildTransportFragment", args).get();
         OrderScreens.until(() -> OrderScreens.shows(plans.findViewById(R.id.rv_transport), plan.get("transportNo").getAsString())
                 && OrderScreens.shows(plans.findViewById(R.id.rv_transport), "Swift Haul"));
+    }
+
+    /** Weight and price typed before the carrier is chosen stay in the goods row. */
+    @Test
+    public void typedGoodsStayWhenTheCarrierIsChosen() throws Exception {
+        backend.keep("order", openOrder("DD-O67"));
+        backend.keep("carrier", swiftHaul());
+        Bundle args = new Bundle();
+        args.putString("orderNo", "DD-O67");
+        OrderContentActivity activity = OrderScreens.open("/order/OrderAssignFragment", args).get();
+        RecyclerView rows = activity.findViewById(R.id.rv_product);
+        OrderScreens.until(() -> rows.getChildCount() == 1);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_send_weight)).setText("10");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_price)).setText("35");
+
+        activity.findViewById(R.id.tv_carrier_name).performClick();
+        OrderContentActivity picker = Robolectric.buildActivity(OrderContentActivity.class, TransportScreens.nextStarted()).setup().get();
+        OrderScreens.until(() -> OrderScreens.shows(picker.findViewById(R.id.rv_carrier), "Swift Haul"));
+        ((RecyclerView) picker.findViewById(R.id.rv_carrier)).getChildAt(0).findViewById(R.id.ll_item).performClick();
+        OrderScreens.until(() -> "Swift Haul".equals(((TextView) activity.findViewById(R.id.tv_carrier_name)).getText().toString()));
+        OrderScreens.until(() -> !rows.isLayoutRequested());
+        assertEquals("10", ((EditText) rows.getChildAt(0).findViewById(R.id.edit_send_weight)).getText().toString());
+        assertEquals("35", ((EditText) rows.getChildAt(0).findViewById(R.id.edit_price)).getText().toString());
     }
 
     @Test

@@ -219,7 +219,10 @@ public class OrderAssignFragment extends CommonBasePUTFragment<OrderAssignPresen
             carrierBean = (CarrierListResBean) ((LiveEventBean) liveEventBus).getBundle().getSerializable("bean");
             getBinding().tvCarrierName.setText(carrierBean.getCarrierName());
             hideLoading();
-            initFilterGoodsData();
+            // Rows already built keep the weights and prices typed into them.
+            if (productList.isEmpty()) {
+                initFilterGoodsData();
+            }
         });
 
         LiveEventBusHelper.getInstance().liveObserve(this, "REFRESH_TS_TEMPLATE", liveEventBus -> {
