@@ -107,6 +107,21 @@ public class RuleTemplateSaveTest {
         rule.setAlarmReceiver(new java.util.ArrayList<>());
         rule.setCalculateMethod(2); // a whole-vehicle price
         rule.setCalculatePrice("300");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("ORDER_IS_CREATE_NEW", false);
+        args.putString("ORDER_DATA", held(rule).toString());
+        args.putInt("from_where", 5); // the rule of an order being split
+        OrderContentActivity editing = OrderScreens.open("/order/OwnerOrderRuleFragment", args).get();
+        OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
+        assertEquals("300", ((EditText) editing.findViewById(R.id.edt_input_price)).getText().toString());
+        editing.findViewById(R.id.tv_save_template).performClick();
+        OrderScreens.until(() -> !android.text.TextUtils.isEmpty(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")));
+        JsonObject sent = com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
+        assertEquals("2 300", sent.get("calculateMethod").getAsString() + " " + sent.get("calculatePrice").getAsString());
+    }
+
+    /** The rule as an order holds it: its switches off, the first choice of each setting, no age limits. */
+    private static JsonObject held(com.baidu.commonservice.oms.entity.rules.OrderRuleVO rule) {
         JsonObject held = com.google.gson.JsonParser.parseString(com.blankj.utilcode.util.GsonUtils.toJson(rule)).getAsJsonObject();
         for (String off : new String[]{"isLineAdjustment", "provideInvoice", "provideLoad", "provideUnload", "isAlbum", "isQrCode",
                 "stopAlarm", "autoSign", "beiDouStatus"}) {
@@ -117,16 +132,29 @@ public class RuleTemplateSaveTest {
         }
         held.addProperty("travelYears", 0);
         held.addProperty("drivingYears", 0);
+        return held;
+    }
+
+    /** A safety notice typed into an order's rule is handed back as last typed, also after a save that was refused. */
+    @Test
+    public void safetyNoticeIsHandedBackAsLastTyped() throws Exception {
+        com.baidu.commonservice.oms.entity.rules.OrderRuleVO rule = com.baidu.commonservice.oms.entity.rules.OrderRuleFactory.createDefaultOrderRule();
+        rule.setAlarmReceiver(new java.util.ArrayList<>());
+        rule.setCalculateMethod(2); // a whole-vehicle price
         android.os.Bundle args = new android.os.Bundle();
         args.putBoolean("ORDER_IS_CREATE_NEW", false);
-        args.putString("ORDER_DATA", held.toString());
+        args.putString("ORDER_DATA", held(rule).toString());
         args.putInt("from_where", 5); // the rule of an order being split
         OrderContentActivity editing = OrderScreens.open("/order/OwnerOrderRuleFragment", args).get();
         OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
-        assertEquals("300", ((EditText) editing.findViewById(R.id.edt_input_price)).getText().toString());
+        ((EditText) editing.findViewById(R.id.edt_input_safeWarn)).setText("Wear helmets");
+        editing.findViewById(R.id.tv_save_template).performClick();
+        assertEquals("请输入整车价格", TransportScreens.toastText());
+        ((EditText) editing.findViewById(R.id.edt_input_safeWarn)).setText("Wear helmets and vests");
+        ((EditText) editing.findViewById(R.id.edt_input_price)).setText("300");
         editing.findViewById(R.id.tv_save_template).performClick();
         OrderScreens.until(() -> !android.text.TextUtils.isEmpty(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")));
         JsonObject sent = com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
-        assertEquals("2 300", sent.get("calculateMethod").getAsString() + " " + sent.get("calculatePrice").getAsString());
+        assertEquals("Wear helmets and vests", sent.get("context").getAsString());
     }
 }

@@ -1263,9 +1263,9 @@ public class OwnerOrderRuleFragment extends CommonBaseUploadImageFragment<OwnerO
      */
     private boolean setSaveData() {
         reqBean.setRemark(getBinding().edtInputRemark.getText().toString().trim());
-        // An existing, non-empty context is kept when editing, and the field text replaces it only
-        // for a new rule. getContext() must not be null here.
-        if (isCreateNew || reqBean.getContext().isEmpty()) {
+        // A stored notice shown read-only when editing (llSafeWarn hidden) is kept; the field text
+        // is taken for a new rule or whenever the field is shown.
+        if (isCreateNew || getBinding().llSafeWarn.getVisibility() == View.VISIBLE) {
             reqBean.setContext(getBinding().edtInputSafeWarn.getText().toString().trim());
         }
         // Short-circuit order matters. The first rule that fails stops the chain and shows its own
