@@ -276,6 +276,27 @@ public class OwnerOrderCreateTest {
         assertEquals(R.id.cb_order_bus_3, ((android.widget.RadioGroup) copy.findViewById(R.id.radio_group_bus)).getCheckedRadioButtonId());
     }
 
+    /** A row added blank to an order from a sales document takes a count before its goods are picked. */
+    @Test
+    public void blankDocumentRowTakesACount() throws Exception {
+        backend.keep("purchase", JsonParser.parseString("{\"orderCode\":\"XS-75\",\"pOrderCode\":\"P-XS-75\",\"companyId\":\"7001\",\"resTxt\":\"Ore\","
+                + "\"createTime\":\"2026-12-01 08:00\",\"orderType\":\"1\",\"reference\":\"1\",\"itemList\":["
+                + "{\"itemName\":\"Iron ore\",\"itemWeight\":\"50\",\"itemUnit\":\"1\"},{\"itemName\":\"Coke\",\"itemWeight\":\"20\",\"itemUnit\":\"1\"}]}").getAsJsonObject());
+        Bundle args = new Bundle();
+        args.putInt("CREATE_ORDER_TYPE", 4);
+        args.putString("orderCode", "XS-75");
+        OrderContentActivity form = OrderScreens.open("/order/OwnerOrderCreateFragment", args).get();
+        RecyclerView goods = form.findViewById(R.id.recyclerView);
+        OrderScreens.until(() -> goods.getChildCount() == 2);
+        goods.getChildAt(1).findViewById(R.id.tv_goods_delete).performClick();
+        OrderScreens.until(() -> goods.getChildCount() == 1);
+        form.findViewById(R.id.fl_add_goods).performClick();
+        OrderScreens.until(() -> goods.getChildCount() == 2);
+        EditText count = goods.getChildAt(1).findViewById(R.id.et_goods_count);
+        count.setText("5");
+        assertEquals("5", count.getText().toString());
+    }
+
     /** Answers the form's address picker as the address list does. */
     private static void pickAddress(String event, String addressId, String addressName, String userName) {
         Bundle picked = new Bundle();

@@ -218,8 +218,9 @@ public class GoodsAddListAdapter extends RecyclerView.Adapter<GoodsAddListAdapte
                         case 1:
                             // For unmatched external goods the count may not exceed the bound
                             // itemWeight. Above it, only a toast shows and the total is not
-                            // updated.
-                            if (Float.parseFloat(s.toString().trim()) > Float.parseFloat(item.getItemWeight())){
+                            // updated. A row added blank has no bound until its goods are picked.
+                            if (!TextUtils.isEmpty(item.getItemWeight())
+                                    && Float.parseFloat(s.toString().trim()) > Float.parseFloat(item.getItemWeight())){
                                 CustomToast.showTextToast("不能超过货物数量最大值");
                                 return;
                             }
