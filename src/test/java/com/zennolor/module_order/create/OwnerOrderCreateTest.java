@@ -401,25 +401,16 @@ public class OwnerOrderCreateTest {
         }
     }
 
-    /** A goods row keeps the count and price typed into it when another row is added. */
+    /** A goods row keeps the goods picked for it and the count and price typed into it when another row is added. */
     @Test
-    public void typedCountAndPriceStayWhenARowIsAdded() throws Exception {
+    public void goodsRowKeepsWhatWasEnteredWhenARowIsAdded() throws Exception {
         OrderContentActivity form = openFormWithGoods("Coal56", "30");
         form.findViewById(R.id.fl_add_goods).performClick();
         RecyclerView goods = form.findViewById(R.id.recyclerView);
         OrderScreens.until(() -> goods.getChildCount() == 2);
+        assertEquals("Coal56", ((TextView) goodsRow(form).findViewById(R.id.tv_goods_name)).getText().toString());
         assertEquals("30", ((EditText) goodsRow(form).findViewById(R.id.et_goods_count)).getText().toString());
         assertEquals("12", ((EditText) goodsRow(form).findViewById(R.id.et_goods_price)).getText().toString());
-    }
-
-    /** A goods row keeps the goods picked for it when another row is added. */
-    @Test
-    public void pickedGoodsNameStaysWhenARowIsAdded() throws Exception {
-        OrderContentActivity form = openFormWithGoods("Coal57", "30");
-        form.findViewById(R.id.fl_add_goods).performClick();
-        RecyclerView goods = form.findViewById(R.id.recyclerView);
-        OrderScreens.until(() -> goods.getChildCount() == 2);
-        assertEquals("Coal57", ((TextView) goodsRow(form).findViewById(R.id.tv_goods_name)).getText().toString());
     }
 
     @Test

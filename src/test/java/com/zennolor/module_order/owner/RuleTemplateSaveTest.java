@@ -107,17 +107,28 @@ public class RuleTemplateSaveTest {
         rule.setAlarmReceiver(new java.util.ArrayList<>());
         rule.setCalculateMethod(2); // a whole-vehicle price
         rule.setCalculatePrice("300");
+        OrderContentActivity editing = openHeld(rule);
+        assertEquals("300", ((EditText) editing.findViewById(R.id.edt_input_price)).getText().toString());
+        editing.findViewById(R.id.tv_save_template).performClick();
+        JsonObject sent = savedRule();
+        assertEquals("2 300", sent.get("calculateMethod").getAsString() + " " + sent.get("calculatePrice").getAsString());
+    }
+
+    /** Opens the rule of an order being split, as the order holds it (see held). */
+    private static OrderContentActivity openHeld(com.baidu.commonservice.oms.entity.rules.OrderRuleVO rule) throws Exception {
         android.os.Bundle args = new android.os.Bundle();
         args.putBoolean("ORDER_IS_CREATE_NEW", false);
         args.putString("ORDER_DATA", held(rule).toString());
         args.putInt("from_where", 5); // the rule of an order being split
         OrderContentActivity editing = OrderScreens.open("/order/OwnerOrderRuleFragment", args).get();
         OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
-        assertEquals("300", ((EditText) editing.findViewById(R.id.edt_input_price)).getText().toString());
-        editing.findViewById(R.id.tv_save_template).performClick();
+        return editing;
+    }
+
+    /** The rule the screen handed back once it is saved. */
+    private static JsonObject savedRule() throws Exception {
         OrderScreens.until(() -> !android.text.TextUtils.isEmpty(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")));
-        JsonObject sent = com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
-        assertEquals("2 300", sent.get("calculateMethod").getAsString() + " " + sent.get("calculatePrice").getAsString());
+        return com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
     }
 
     /** The rule as an order holds it: its switches off, the first choice of each setting, no age limits. */
@@ -141,20 +152,14 @@ public class RuleTemplateSaveTest {
         com.baidu.commonservice.oms.entity.rules.OrderRuleVO rule = com.baidu.commonservice.oms.entity.rules.OrderRuleFactory.createDefaultOrderRule();
         rule.setAlarmReceiver(new java.util.ArrayList<>());
         rule.setCalculateMethod(2); // a whole-vehicle price
-        android.os.Bundle args = new android.os.Bundle();
-        args.putBoolean("ORDER_IS_CREATE_NEW", false);
-        args.putString("ORDER_DATA", held(rule).toString());
-        args.putInt("from_where", 5); // the rule of an order being split
-        OrderContentActivity editing = OrderScreens.open("/order/OwnerOrderRuleFragment", args).get();
-        OrderScreens.until(() -> OrderScreens.fragment(editing, OwnerOrderRuleFragment.class) != null);
+        OrderContentActivity editing = openHeld(rule);
         ((EditText) editing.findViewById(R.id.edt_input_safeWarn)).setText("Wear helmets");
         editing.findViewById(R.id.tv_save_template).performClick();
         assertEquals("请输入整车价格", TransportScreens.toastText());
         ((EditText) editing.findViewById(R.id.edt_input_safeWarn)).setText("Wear helmets and vests");
         ((EditText) editing.findViewById(R.id.edt_input_price)).setText("300");
         editing.findViewById(R.id.tv_save_template).performClick();
-        OrderScreens.until(() -> !android.text.TextUtils.isEmpty(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")));
-        JsonObject sent = com.google.gson.JsonParser.parseString(com.baidu.baselib.mmkv.KVUtils.get().getString("TEMP_ORDER_RULE")).getAsJsonObject();
+        JsonObject sent = savedRule();
         assertEquals("Wear helmets and vests", sent.get("context").getAsString());
     }
 }

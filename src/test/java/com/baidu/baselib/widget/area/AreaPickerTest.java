@@ -70,6 +70,18 @@ public class AreaPickerTest {
         return provinces;
     }
 
+    /** A listener that puts the province, city and district it is handed into chosen. */
+    private static OnCityItemClickListener recordInto(Object[] chosen) {
+        return new OnCityItemClickListener() {
+            @Override
+            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
+                chosen[0] = p;
+                chosen[1] = c;
+                chosen[2] = d;
+            }
+        };
+    }
+
     @Test
     public void parseHelperIndexesCitiesByProvinceAndDistrictsByProvinceAndCity() {
         CityParseHelper helper = new CityParseHelper();
@@ -91,14 +103,7 @@ public class AreaPickerTest {
         picker.init(activity, tree());
         picker.setConfig(new CityConfig.Builder().province("广东省").city("深圳市").district("南山区").build());
         Object[] chosen = new Object[3];
-        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
-            @Override
-            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
-                chosen[0] = p;
-                chosen[1] = c;
-                chosen[2] = d;
-            }
-        });
+        picker.setOnCityItemClickListener(recordInto(chosen));
 
         picker.showCityPicker();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,14 +123,8 @@ public class AreaPickerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         JDCityPickerView picker = new JDCityPickerView();
         picker.init(activity, tree());
-        Object[] chosen = new Object[2];
-        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
-            @Override
-            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
-                chosen[0] = p;
-                chosen[1] = c;
-            }
-        });
+        Object[] chosen = new Object[3];
+        picker.setOnCityItemClickListener(recordInto(chosen));
         picker.showCityPicker();
         shadowOf(Looper.getMainLooper()).idle();
         // 广东省 > 深圳市 (the second city), then back to 北京市, which has one city.
@@ -148,14 +147,8 @@ public class AreaPickerTest {
         OwnerCityPickVIew picker = new OwnerCityPickVIew();
         picker.init(activity, tree());
         picker.setConfig(new CityConfig.Builder().province("上海市").city("上海市").district("黄浦区").build());
-        Object[] chosen = new Object[2];
-        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
-            @Override
-            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
-                chosen[0] = p;
-                chosen[1] = c;
-            }
-        });
+        Object[] chosen = new Object[3];
+        picker.setOnCityItemClickListener(recordInto(chosen));
 
         picker.showCityPicker(true, activity.findViewById(android.R.id.content));
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,14 +168,7 @@ public class AreaPickerTest {
         picker.init(activity, tree());
         picker.setConfig(new CityConfig.Builder().province("北京市").city("北京市").district("").build());
         Object[] chosen = new Object[3];
-        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
-            @Override
-            public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
-                chosen[0] = p;
-                chosen[1] = c;
-                chosen[2] = d;
-            }
-        });
+        picker.setOnCityItemClickListener(recordInto(chosen));
         picker.showCityPicker(true, activity.findViewById(android.R.id.content));
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View content = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();

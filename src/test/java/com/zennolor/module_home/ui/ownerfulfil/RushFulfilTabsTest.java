@@ -54,17 +54,22 @@ public class RushFulfilTabsTest {
         return (OwnerFulfilRushDriverCarrierDetailFragment) page;
     }
 
-    @Test
-    public void tabsNameTheirPages() throws Exception {
-        // opened as the fulfilment list opens it, with the project's row
+    /** The project's detail, opened as the fulfilment list opens it, with the project's row; once its tabs are named. */
+    private static OwnerFulfilRushDetailFragment openDetail(String goodsNo, String orderNo) throws Exception {
         com.baidu.commonservice.oms.entity.bid.FulfilListResBean row = new com.baidu.commonservice.oms.entity.bid.FulfilListResBean();
-        row.setGoodsNo("R-400");
-        row.setOrderNo("O-400");
+        row.setGoodsNo(goodsNo);
+        row.setOrderNo(orderNo);
         Bundle args = new Bundle();
         args.putSerializable("bean", row);
         HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", args);
         OwnerFulfilRushDetailFragment detail = HomeSupport.top(activity);
         HomeSupport.waitFor(() -> title(detail.getBinding().magicIndicator, "Carriers") != null);
+        return detail;
+    }
+
+    @Test
+    public void tabsNameTheirPages() throws Exception {
+        OwnerFulfilRushDetailFragment detail = openDetail("R-400", "O-400");
         assertTrue(HomeSupport.underStatusBar(detail.getBinding().clTitle));
 
         // The drivers' page shows its summary row (llTop); the carriers' page has none.
@@ -86,14 +91,7 @@ public class RushFulfilTabsTest {
             HomeSupport.backend().keep("rushfulfilcarrier", HomeSupport.json("{\"goodsNo\":\"R-600\",\"carrierName\":\"Carrier " + i + "\",\"transportStatus\":\""
                     + (i == 11 ? 3 : 1) + "\",\"acceptWeight\":\"10\",\"inTransitSchedule\":\"0.4\",\"acceptSchedule\":\"0.5\",\"carrySchedule\":\"0.2\"}"));
         }
-        com.baidu.commonservice.oms.entity.bid.FulfilListResBean row = new com.baidu.commonservice.oms.entity.bid.FulfilListResBean();
-        row.setGoodsNo("R-600");
-        row.setOrderNo("O-600");
-        Bundle args = new Bundle();
-        args.putSerializable("bean", row);
-        HomeContentActivity activity = HomeSupport.open("/home/OwnerFulfilRushDetailFragment", args);
-        OwnerFulfilRushDetailFragment detail = HomeSupport.top(activity);
-        HomeSupport.waitFor(() -> title(detail.getBinding().magicIndicator, "Carriers") != null);
+        OwnerFulfilRushDetailFragment detail = openDetail("R-600", "O-600");
         OwnerFulfilRushDriverCarrierDetailFragment carriers = pageOf(detail, "Carriers");
         HomeSupport.waitFor(() -> carriers.getView() != null && carriers.getBinding().rvFulfil.getAdapter().getItemCount() == 10);
         HomeSupport.pullUp(carriers.getBinding().swipeRefresh, carriers.getBinding().rvFulfil);
