@@ -148,20 +148,26 @@ public class ExceptionReportTest {
         assertEquals(before, backend.records("exception").size());
     }
 
-    /** A report deleted from the list after its second page was loaded leaves the list, which starts again at page 1. */
-    @Test
-    public void aRowDeletedAfterLoadingMoreLeavesTheList() throws Exception {
+    /** Keeps eleven reports of the waybill (ids idPrefix1 to idPrefix11) and opens its list on their first page of ten. */
+    private ExceptionReportListFragment listOfElevenReports(String idPrefix, String waybillNo, String subWaybillNo) throws Exception {
         for (int i = 1; i <= 11; i++) {
-            backend.keep("exception", WayBillScreens.json("{\"id\":\"e-2" + i + "\",\"subWaybillNo\":\"SW-20\",\"typeName\":\"Delay " + i
+            backend.keep("exception", WayBillScreens.json("{\"id\":\"" + idPrefix + i + "\",\"subWaybillNo\":\"" + subWaybillNo + "\",\"typeName\":\"Delay " + i
                     + "\",\"exceptionDesc\":\"Queue at the gate\",\"createTime\":\"2026-12-01 12:00\"}"));
         }
         Bundle extras = new Bundle();
-        extras.putSerializable("waybill_bean_1", new Gson().fromJson(WayBillDetails.carrierWaybill("WB-20", "SW-20"), WaybillAllInfoBean.class));
+        extras.putSerializable("waybill_bean_1", new Gson().fromJson(WayBillDetails.carrierWaybill(waybillNo, subWaybillNo), WaybillAllInfoBean.class));
         WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/ExceptionReportListFragment", extras);
         WayBillScreens.until(() -> WayBillScreens.fragment(activity, ExceptionReportListFragment.class) != null);
         ExceptionReportListFragment list = WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
+        WayBillScreens.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvReports.getAdapter()).getData().size() == 10);
+        return list;
+    }
+
+    /** A report deleted from the list after its second page was loaded leaves the list, which starts again at page 1. */
+    @Test
+    public void aRowDeletedAfterLoadingMoreLeavesTheList() throws Exception {
+        ExceptionReportListFragment list = listOfElevenReports("e-2", "WB-20", "SW-20");
         java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvReports.getAdapter()).getData();
-        WayBillScreens.until(() -> rows.size() == 10);
         com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvReports);
         WayBillScreens.until(() -> rows.size() == 11);
         list.getBinding().rvReports.scrollToPosition(10);
@@ -176,17 +182,8 @@ public class ExceptionReportTest {
     /** A load-more that failed is asked for again by the next pull, and its row then shows. */
     @Test
     public void theNextPullUpLoadsThePageThatFailed() throws Exception {
-        for (int i = 1; i <= 11; i++) {
-            backend.keep("exception", WayBillScreens.json("{\"id\":\"e-3" + i + "\",\"subWaybillNo\":\"SW-21\",\"typeName\":\"Delay " + i
-                    + "\",\"exceptionDesc\":\"Queue at the gate\",\"createTime\":\"2026-12-01 12:00\"}"));
-        }
-        Bundle extras = new Bundle();
-        extras.putSerializable("waybill_bean_1", new Gson().fromJson(WayBillDetails.carrierWaybill("WB-21", "SW-21"), WaybillAllInfoBean.class));
-        WayBillContentActivity activity = WayBillScreens.open("/WAYBILL/ExceptionReportListFragment", extras);
-        WayBillScreens.until(() -> WayBillScreens.fragment(activity, ExceptionReportListFragment.class) != null);
-        ExceptionReportListFragment list = WayBillScreens.fragment(activity, ExceptionReportListFragment.class);
+        ExceptionReportListFragment list = listOfElevenReports("e-3", "WB-21", "SW-21");
         java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvReports.getAdapter()).getData();
-        WayBillScreens.until(() -> rows.size() == 10);
 
         backend.refuse("/api/csc/v1/exception/page", 500, "busy");
         com.zennolor.module_home.HomeSupport.pullUp(list.getBinding().swipeRefresh, list.getBinding().rvReports);

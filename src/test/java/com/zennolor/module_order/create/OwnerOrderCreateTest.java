@@ -210,16 +210,22 @@ public class OwnerOrderCreateTest {
         assertEquals("2", orderWithGoods(backend.records("order"), "Sand9").get("carSync").getAsString());
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h1600dp") // the order list shows both rows at once
-    public void copiedOrderOpensWithItsGoodsAndSubmits() throws Exception {
+    /** Submits an order of 20 of the goods from Quarry to Mill and returns it as the backend keeps it. */
+    private JsonObject submitQuarryToMillOrder(String goodsName) throws Exception {
         backend.keep("address", JsonParser.parseString("{\"id\":\"a-5\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}").getAsJsonObject());
         backend.keep("address", JsonParser.parseString("{\"id\":\"a-6\",\"customerName\":\"Mill Co\",\"addressName\":\"Mill\",\"fullAddress\":\"2 Mill Road\"}").getAsJsonObject());
-        OrderContentActivity form = openFormWithGoods("Lime5", "20");
+        OrderContentActivity form = openFormWithGoods(goodsName, "20");
         pickAddress("SELECT_SEND_ADDRESS", "a-5", "Quarry", "Li");
         pickAddress("SELECT_RECEIVE_ADDRESS", "a-6", "Mill", "Wu");
         form.findViewById(R.id.submitButton).performClick();
-        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Lime5") != null);
+        OrderScreens.until(() -> orderWithGoods(backend.records("order"), goodsName) != null);
+        return orderWithGoods(backend.records("order"), goodsName);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the order list shows both rows at once
+    public void copiedOrderOpensWithItsGoodsAndSubmits() throws Exception {
+        submitQuarryToMillOrder("Lime5");
 
         Bundle args = new Bundle();
         args.putInt("CREATE_ORDER_TYPE", 3);
@@ -257,14 +263,7 @@ public class OwnerOrderCreateTest {
         company.getAsJsonObject("mdmCompanyConfigDTO").addProperty("loadDeviceCheck", "1");
         company.getAsJsonObject("mdmCompanyConfigDTO").addProperty("loadDeviceAmount", "62");
         backend.keep("shipperdetail", company);
-        backend.keep("address", JsonParser.parseString("{\"id\":\"a-5\",\"customerName\":\"Quarry Co\",\"addressName\":\"Quarry\",\"fullAddress\":\"1 Pit Road\"}").getAsJsonObject());
-        backend.keep("address", JsonParser.parseString("{\"id\":\"a-6\",\"customerName\":\"Mill Co\",\"addressName\":\"Mill\",\"fullAddress\":\"2 Mill Road\"}").getAsJsonObject());
-        OrderContentActivity form = openFormWithGoods("Lime62", "20");
-        pickAddress("SELECT_SEND_ADDRESS", "a-5", "Quarry", "Li");
-        pickAddress("SELECT_RECEIVE_ADDRESS", "a-6", "Mill", "Wu");
-        form.findViewById(R.id.submitButton).performClick();
-        OrderScreens.until(() -> orderWithGoods(backend.records("order"), "Lime62") != null);
-        JsonObject order = orderWithGoods(backend.records("order"), "Lime62");
+        JsonObject order = submitQuarryToMillOrder("Lime62");
         order.addProperty("companyId", "7062");
         order.addProperty("businessType", "2"); // settlement
 
