@@ -168,8 +168,8 @@ public class FleetJobsTest {
         extras.putString("id", "s-28");
         MineContentActivity activity = MineScreens.open("/mine/ShipCertificationDetailFragment", extras);
         ShipDetailInfoFragment page = MineScreens.top(activity);
-        MineScreens.waitFor(() -> page.getBinding().btnResubmit.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, page.getBinding().rlStatusRefused.getVisibility());
+        MineScreens.waitFor(() -> page.getBinding().rlStatusRefused.getVisibility() == View.VISIBLE); // the layout shows btnResubmit before the detail
+        assertEquals(View.VISIBLE, page.getBinding().btnResubmit.getVisibility());
         assertEquals(View.GONE, page.getBinding().tvStatusReview.getVisibility());
     }
 

@@ -77,7 +77,9 @@ public class StaffAndMineScreensTest {
                 + "\"checkStatus\":\"3\",\"authStatus\":true,\"companyName\":\"River Haulage\",\"companyId\":\"co-7\","
                 + "\"companyBaseVOList\":[{\"companyId\":\"co-7\",\"companyName\":\"River Haulage\"},{\"companyId\":\"co-8\",\"companyName\":\"Inland Haulage\"}]}"));
         MineFragment page = MineScreens.top(MineScreens.open("/mine/MineFragment", null));
-        MineScreens.waitFor(() -> page.getBinding().llChooseCompany.getVisibility() == View.VISIBLE);
+        // the layout shows the picker before the user arrives; the company name comes with the list
+        MineScreens.waitFor(() -> "River Haulage".equals(page.getBinding().tvCarrierCompanyName.getText().toString())
+                && page.getBinding().llChooseCompany.getVisibility() == View.VISIBLE);
 
         page.getBinding().llChooseCompany.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.baidu.baselib.R.id.tv_confirm).performClick();

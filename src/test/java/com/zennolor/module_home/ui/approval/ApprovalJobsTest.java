@@ -49,7 +49,10 @@ public class ApprovalJobsTest {
         args.putString("APPROVAL_PROCESS_INSTANCE_ID", "pd-1");
         HomeContentActivity activity = HomeSupport.open("/home/ApprovalDetailFragment", args);
         ApprovalDetailFragment detail = HomeSupport.top(activity);
-        HomeSupport.waitFor(() -> detail.getBinding().tvBtnRight.getVisibility() == View.VISIBLE);
+        // the layout already shows the button with its placeholder text; the detail sets the real one
+        String placeholder = detail.getString(R.string.home_label_tv_btn_right);
+        HomeSupport.waitFor(() -> detail.getBinding().tvBtnRight.getVisibility() == View.VISIBLE
+                && !placeholder.equals(detail.getBinding().tvBtnRight.getText().toString()));
         return detail;
     }
 
