@@ -169,11 +169,7 @@ public class CarrierWayBillDetailTest {
     }
 
     private static View warningsTag(View route) {
-        View tag = WayBillScreens.textView(route.findViewById(R.id.rv_map_tag), "Warnings");
-        while (tag.getId() != R.id.ll_item) {
-            tag = (View) tag.getParent();
-        }
-        return tag;
+        return WayBillScreens.item(route.findViewById(R.id.rv_map_tag), "Warnings");
     }
 
     /** A mark on the map: a warning's (which carries its index) or another. */

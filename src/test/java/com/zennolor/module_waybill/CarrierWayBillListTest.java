@@ -58,10 +58,7 @@ public class CarrierWayBillListTest {
             return f != null && WayBillScreens.shows(f.getView(), "WB-111");
         });
         // the row shows no pay line it never fills, no empty linked-waybill or card-password lines, and its remind-driver button sits at the end
-        View row = WayBillScreens.textView(WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class).getView(), "WB-111");
-        while (row.getId() != R.id.ll_item) {
-            row = (View) row.getParent();
-        }
+        View row = WayBillScreens.item(WayBillScreens.fragment(activity, CarrierWayBillDepartFragment.class).getView(), "WB-111");
         assertFalse(row.findViewById(R.id.cl_bottom).isShown());
         assertFalse(row.findViewById(R.id.ll_waybill_buy).isShown());
         assertFalse(row.findViewById(R.id.ll_lock).isShown());
@@ -106,10 +103,7 @@ public class CarrierWayBillListTest {
             CarrierWayBillAllFragment f = WayBillScreens.fragment(activity, CarrierWayBillAllFragment.class);
             return f != null && WayBillScreens.shows(f.getView(), "WB-118");
         });
-        View row = WayBillScreens.textView(WayBillScreens.fragment(activity, CarrierWayBillAllFragment.class).getView(), "WB-118");
-        while (row.getId() != R.id.ll_item) {
-            row = (View) row.getParent();
-        }
+        View row = WayBillScreens.item(WayBillScreens.fragment(activity, CarrierWayBillAllFragment.class).getView(), "WB-118");
         assertFalse(row.findViewById(R.id.ll_bottom).isShown());
         assertFalse(row.findViewById(R.id.rl_repeal_bottom).isShown());
         assertFalse(row.findViewById(R.id.ll_waybill_sell).isShown());
@@ -129,19 +123,7 @@ public class CarrierWayBillListTest {
         ((ViewPager) activity.findViewById(R.id.vp_waybill)).setCurrentItem(2);
         WayBillScreens.until(() -> WayBillScreens.fragment(activity, CarrierWayBillSettledFragment.class) != null);
         RecyclerView rows = WayBillScreens.fragment(activity, CarrierWayBillSettledFragment.class).getView().findViewById(R.id.rv_executed_waybill);
-        WayBillScreens.until(() -> {
-            java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-            for (int i = 0; i < data.size(); i++) {
-                if ("WB-119".equals(((com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean) data.get(i)).getDispatchCarNo())) {
-                    rows.scrollToPosition(i);
-                }
-            }
-            return WayBillScreens.shows(rows, "WB-119");
-        });
-        View row = WayBillScreens.textView(rows, "WB-119");
-        while (row.getId() != R.id.ll_item) {
-            row = (View) row.getParent();
-        }
+        View row = WayBillScreens.waybillRow(rows, "WB-119");
         assertEquals(activity.getString(R.string.waybill_will_pay), ((android.widget.TextView) row.findViewById(R.id.tv_state)).getText().toString());
     }
 }

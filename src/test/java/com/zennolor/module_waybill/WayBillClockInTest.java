@@ -121,19 +121,7 @@ public class WayBillClockInTest {
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_waybill)).setCurrentItem(2);
         WayBillScreens.until(() -> WayBillScreens.fragment(activity, WayBillPaidFragment.class) != null);
         androidx.recyclerview.widget.RecyclerView rows = WayBillScreens.fragment(activity, WayBillPaidFragment.class).getView().findViewById(R.id.rv_executed_waybill);
-        WayBillScreens.until(() -> {
-            java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-            for (int i = 0; i < data.size(); i++) {
-                if ("WB-33".equals(((com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean) data.get(i)).getDispatchCarNo())) {
-                    rows.scrollToPosition(i);
-                }
-            }
-            return WayBillScreens.shows(rows, "WB-33");
-        });
-        View row = WayBillScreens.textView(rows, "WB-33");
-        while (row.getId() != R.id.ll_item) {
-            row = (View) row.getParent();
-        }
+        View row = WayBillScreens.waybillRow(rows, "WB-33");
         assertEquals(activity.getString(R.string.waybill_will_pay), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
     }
 

@@ -14,9 +14,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.baselib.mmkv.KVUtils;
 import com.baidu.commonservice.admin.user.entity.response.UserCenterButtonBean;
+import com.baidu.commonservice.tms.waybill.entity.WaybillAllInfoBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.weldania.commonfeature.util.BPermission;
@@ -154,6 +157,29 @@ final class WayBillScreens {
             }
         }
         return null;
+    }
+
+    /** The item (R.id.ll_item) that holds the first shown TextView under root containing the text. */
+    static View item(View root, String text) {
+        View item = textView(root, text);
+        while (item.getId() != R.id.ll_item) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    /** The row of a waybill list for the waybill with this dispatch number, scrolled to once the list holds it. */
+    static View waybillRow(RecyclerView rows, String dispatchCarNo) throws InterruptedException {
+        until(() -> {
+            List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (dispatchCarNo.equals(((WaybillAllInfoBean) data.get(i)).getDispatchCarNo())) {
+                    rows.scrollToPosition(i);
+                }
+            }
+            return shows(rows, dispatchCarNo);
+        });
+        return item(rows, dispatchCarNo);
     }
 
     /** Debug: the view tree under root, one line a view. */
